@@ -1,0 +1,8 @@
+package app.deviceid;
+
+public class DefaultTracker extends ServiceFactory {
+    @Override
+    protected StorageProvider createStore() {
+        return new FileStore();
+    }
+}

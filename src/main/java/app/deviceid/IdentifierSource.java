@@ -1,0 +1,9 @@
+package app.deviceid;
+
+public interface IdentifierSource {
+    String getOaid();
+
+    void release();
+
+    String getVaid();
+}

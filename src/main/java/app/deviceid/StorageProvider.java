@@ -1,0 +1,7 @@
+package app.deviceid;
+
+/**
+ * Supplies the IdStorage that IdStore fetches once, in its constructor.
+ */
+public abstract class StorageProvider implements ParamsSource<IdStorage> {
+}

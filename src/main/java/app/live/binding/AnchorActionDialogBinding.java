@@ -1,0 +1,77 @@
+package app.live.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenrerio.client.live.R;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * All four views are required. bind fails on the first one it cannot find and names it in the
+ * exception.
+ */
+public final class AnchorActionDialogBinding implements ViewBinding {
+    public final ConstraintLayout anchorActionLayout;
+    public final AppCompatImageView anchorCameraBtn;
+    public final AppCompatImageView anchorVideoBtn;
+    public final AppCompatImageView anchorVoiceBtn;
+    private final ConstraintLayout rootView;
+
+    private AnchorActionDialogBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3) {
+        this.rootView = constraintLayout;
+        this.anchorActionLayout = constraintLayout2;
+        this.anchorCameraBtn = appCompatImageView;
+        this.anchorVideoBtn = appCompatImageView2;
+        this.anchorVoiceBtn = appCompatImageView3;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static AnchorActionDialogBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * viewGroup must be non-null whenever attachToParent is true, or addView throws. Passing false
+     * with a parent still gives the root layout params for that parent.
+     */
+    public static AnchorActionDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.live_dialog_ml_anchor_action, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static AnchorActionDialogBinding bind(View view) {
+        int i = R.id.anchorActionLayout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        if (constraintLayout != null) {
+            i = R.id.anchorCameraBtn;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            if (appCompatImageView != null) {
+                i = R.id.anchorVideoBtn;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                if (appCompatImageView2 != null) {
+                    i = R.id.anchorVoiceBtn;
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                    if (appCompatImageView3 != null) {
+                        // The root is cast to ConstraintLayout only after all four children are
+                        // found. Another root class fails here with a ClassCastException.
+                        return new AnchorActionDialogBinding((ConstraintLayout) view, constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,95 @@
+package app.room2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
+import app.util.DisposableUtil
+import com.zenrerio.framework.bean.request.FamilyCodeVerifyBean
+import com.zenrerio.tool.net.util.Result
+import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
+import com.zenrerio.tool.net.util.netRequest.UserRequestUtil
+
+/**
+ * All three requests share one slot. Starting any of them disposes the one still pending, so only
+ * the latest call delivers a result.
+ */
+class FamilyCodeViewModel : ViewModel() {
+    private var request: RxJavaObserverImpl<*>? = null
+    /**
+     * Starts as null. Also gets null on a network error or a rejected result.
+     */
+    val verifyResult = a0_2<FamilyCodeVerifyBean?>(null)
+    val familyVerifyResult= a0_2<FamilyCodeVerifyBean?>(null)
+    val addResult = a0_2<Result<String?>?>(null)
+
+    /**
+     * 添加家族
+     */
+    fun addFamilyCode(fid: String?) {
+        DisposableUtil.dispose(request)
+        request = UserRequestUtil.familyCodeAdd(fid)
+                .subscribeWith(object : RxJavaObserverImpl<Result<String?>>(false) {
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        // A network error posts null. A server-side failure is posted as the
+                        // Result itself, so callers must check isSuccess.
+                        addResult.p(null)
+                    }
+
+                    override fun onNext(result: Result<String?>) {
+                        addResult.p(result)
+                    }
+                })
+    }
+
+    /**
+     * 校验家族码
+     */
+    fun verifyFamilyCode(inputCode: String?) {
+        DisposableUtil.dispose(request)
+        request = UserRequestUtil.familyCodeVerify(inputCode)
+                .subscribeWith(object : RxJavaObserverImpl<Result<FamilyCodeVerifyBean?>>(false) {
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        verifyResult.p(null)
+                    }
+
+                    override fun onNext(result: Result<FamilyCodeVerifyBean?>) {
+                        // Counts as verified only with success, non-null data and fid above 0.
+                        // Anything else posts null and shows the server message.
+                        if (result.isSuccess && result.data != null && result.data!!.fid > 0) {
+                            verifyResult.p(result.data)
+                        } else {
+                            verifyResult.p(null)
+                            result.showResponseContent();
+                        }
+                    }
+                })
+    }
+    /**
+     * showError only controls whether a rejected result shows the server message. The posted value
+     * is null either way.
+     */
+    fun checkFamily(showError:Boolean) {
+        DisposableUtil.dispose(request)
+        request = UserRequestUtil.familyVerify()
+                .subscribeWith(object : RxJavaObserverImpl<Result<FamilyCodeVerifyBean?>>(false) {
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        familyVerifyResult.p(null)
+                    }
+
+                    override fun onNext(result: Result<FamilyCodeVerifyBean?>) {
+                        if (result.isSuccess && result.data != null && result.data!!.fid > 0) {
+                            familyVerifyResult.p(result.data)
+                        } else {
+                            familyVerifyResult.p(null)
+                            if(showError){
+                                result.showResponseContent();
+                            }
+                        }
+                    }
+                })
+    }
+
+
+}

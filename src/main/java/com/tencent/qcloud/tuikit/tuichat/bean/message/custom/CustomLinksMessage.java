@@ -1,0 +1,22 @@
+package com.tencent.qcloud.tuikit.tuichat.bean.message.custom;
+
+import java.io.Serializable;
+
+import le.c_2;
+
+public class CustomLinksMessage implements Serializable {
+    public int ltype;
+    /**
+     * The value is held as a long. AnnouncementMessageBean reads "goto" as a string.
+     */
+    @c_2("goto")
+    public long gotoStr;
+
+    @Override
+    public String toString() {
+        return "CustomLinksMessage{" +
+                "ltype=" + ltype +
+                ", gotoStr=" + gotoStr +
+                '}';
+    }
+}

@@ -1,0 +1,532 @@
+package com.zenrerio.client.voice;
+
+// Identifiers of the app's string resources.
+public final class R$string {
+    /**
+     * Each id is a compile-time constant, so Java copies its value into every class that reads it
+     * at compile time; a class built against an older copy keeps the old number until it is
+     * recompiled. Because the fields are static final ints, they can also serve as switch case
+     * labels.
+     */
+    public static final int str_res_289 = 0x7f110436;
+    /**
+     * Entries are ordered by name as text, not by the number in the name, so str_res_29 sits
+     * between str_res_289 and str_res_290. Adding or removing a name anywhere moves the id of
+     * every entry after it by one. Stored or hard-coded copies of these numbers therefore go
+     * stale; look the resource up through the field instead.
+     */
+    public static final int str_res_29 = 0x7f110437;
+    public static final int str_res_290 = 0x7f110438;
+    /**
+     * The numbers in the names jump from 290 to 298, but the ids do not: 0x7f110438 is followed
+     * directly by 0x7f110439. The number in a name says nothing about its id or its position.
+     */
+    public static final int str_res_298 = 0x7f110439;
+    public static final int str_res_299 = 0x7f11043a;
+    /**
+     * A shorter number sorts after longer ones that share its first digit. str_res_3 follows
+     * str_res_299 and comes before str_res_30, so new single- or double-digit names land deep
+     * inside the run and shift the ids of everything after them.
+     */
+    public static final int str_res_3 = 0x7f11043b;
+    public static final int str_res_30 = 0x7f11043c;
+    public static final int str_res_300 = 0x7f11043d;
+    public static final int str_res_301 = 0x7f11043e;
+    public static final int str_res_307 = 0x7f11043f;
+    public static final int str_res_308 = 0x7f110440;
+    public static final int str_res_31 = 0x7f110441;
+    public static final int str_res_311 = 0x7f110442;
+    public static final int str_res_312 = 0x7f110443;
+    public static final int str_res_313 = 0x7f110444;
+    public static final int str_res_314 = 0x7f110445;
+    public static final int str_res_315 = 0x7f110446;
+    public static final int str_res_316 = 0x7f110447;
+    public static final int str_res_317 = 0x7f110448;
+    public static final int str_res_318 = 0x7f110449;
+    public static final int str_res_32 = 0x7f11044a;
+    public static final int str_res_320 = 0x7f11044b;
+    public static final int str_res_321 = 0x7f11044c;
+    public static final int str_res_324 = 0x7f11044d;
+    public static final int str_res_325 = 0x7f11044e;
+    public static final int str_res_327 = 0x7f11044f;
+    public static final int str_res_328 = 0x7f110450;
+    public static final int str_res_329 = 0x7f110451;
+    public static final int str_res_33 = 0x7f110452;
+    public static final int str_res_331 = 0x7f110453;
+    public static final int str_res_332 = 0x7f110454;
+    public static final int str_res_335 = 0x7f110455;
+    public static final int str_res_338 = 0x7f110456;
+    public static final int str_res_34 = 0x7f110457;
+    public static final int str_res_341 = 0x7f110458;
+    public static final int str_res_342 = 0x7f110459;
+    public static final int str_res_343 = 0x7f11045a;
+    public static final int str_res_344 = 0x7f11045b;
+    public static final int str_res_345 = 0x7f11045c;
+    public static final int str_res_346 = 0x7f11045d;
+    public static final int str_res_347 = 0x7f11045e;
+    public static final int str_res_348 = 0x7f11045f;
+    public static final int str_res_349 = 0x7f110460;
+    public static final int str_res_35 = 0x7f110461;
+    public static final int str_res_350 = 0x7f110462;
+    public static final int str_res_351 = 0x7f110463;
+    public static final int str_res_352 = 0x7f110464;
+    public static final int str_res_353 = 0x7f110465;
+    public static final int str_res_354 = 0x7f110466;
+    public static final int str_res_355 = 0x7f110467;
+    public static final int str_res_356 = 0x7f110468;
+    public static final int str_res_357 = 0x7f110469;
+    public static final int str_res_358 = 0x7f11046a;
+    public static final int str_res_359 = 0x7f11046b;
+    public static final int str_res_36 = 0x7f11046c;
+    public static final int str_res_360 = 0x7f11046d;
+    public static final int str_res_361 = 0x7f11046e;
+    public static final int str_res_362 = 0x7f11046f;
+    public static final int str_res_363 = 0x7f110470;
+    public static final int str_res_364 = 0x7f110471;
+    public static final int str_res_365 = 0x7f110472;
+    public static final int str_res_366 = 0x7f110473;
+    public static final int str_res_367 = 0x7f110474;
+    public static final int str_res_368 = 0x7f110475;
+    public static final int str_res_369 = 0x7f110476;
+    public static final int str_res_37 = 0x7f110477;
+    public static final int str_res_370 = 0x7f110478;
+    public static final int str_res_371 = 0x7f110479;
+    public static final int str_res_372 = 0x7f11047a;
+    public static final int str_res_373 = 0x7f11047b;
+    public static final int str_res_377 = 0x7f11047c;
+    public static final int str_res_378 = 0x7f11047d;
+    public static final int str_res_379 = 0x7f11047e;
+    public static final int str_res_38 = 0x7f11047f;
+    public static final int str_res_380 = 0x7f110480;
+    public static final int str_res_381 = 0x7f110481;
+    public static final int str_res_385 = 0x7f110482;
+    public static final int str_res_386 = 0x7f110483;
+    public static final int str_res_388 = 0x7f110484;
+    public static final int str_res_389 = 0x7f110485;
+    public static final int str_res_39 = 0x7f110486;
+    public static final int str_res_390 = 0x7f110487;
+    public static final int str_res_391 = 0x7f110488;
+    public static final int str_res_392 = 0x7f110489;
+    public static final int str_res_393 = 0x7f11048a;
+    public static final int str_res_394 = 0x7f11048b;
+    public static final int str_res_397 = 0x7f11048c;
+    public static final int str_res_398 = 0x7f11048d;
+    public static final int str_res_399 = 0x7f11048e;
+    public static final int str_res_4 = 0x7f11048f;
+    public static final int str_res_40 = 0x7f110490;
+    public static final int str_res_400 = 0x7f110491;
+    public static final int str_res_405 = 0x7f110492;
+    public static final int str_res_406 = 0x7f110493;
+    public static final int str_res_407 = 0x7f110494;
+    public static final int str_res_408 = 0x7f110495;
+    public static final int str_res_409 = 0x7f110496;
+    public static final int str_res_41 = 0x7f110497;
+    public static final int str_res_410 = 0x7f110498;
+    public static final int str_res_411 = 0x7f110499;
+    public static final int str_res_412 = 0x7f11049a;
+    public static final int str_res_413 = 0x7f11049b;
+    public static final int str_res_414 = 0x7f11049c;
+    public static final int str_res_415 = 0x7f11049d;
+    public static final int str_res_416 = 0x7f11049e;
+    public static final int str_res_417 = 0x7f11049f;
+    public static final int str_res_418 = 0x7f1104a0;
+    public static final int str_res_419 = 0x7f1104a1;
+    public static final int str_res_42 = 0x7f1104a2;
+    public static final int str_res_421 = 0x7f1104a3;
+    public static final int str_res_422 = 0x7f1104a4;
+    public static final int str_res_423 = 0x7f1104a5;
+    public static final int str_res_424 = 0x7f1104a6;
+    public static final int str_res_425 = 0x7f1104a7;
+    public static final int str_res_426 = 0x7f1104a8;
+    public static final int str_res_427 = 0x7f1104a9;
+    public static final int str_res_428 = 0x7f1104aa;
+    public static final int str_res_429 = 0x7f1104ab;
+    public static final int str_res_43 = 0x7f1104ac;
+    public static final int str_res_430 = 0x7f1104ad;
+    public static final int str_res_431 = 0x7f1104ae;
+    public static final int str_res_432 = 0x7f1104af;
+    public static final int str_res_434 = 0x7f1104b0;
+    public static final int str_res_435 = 0x7f1104b1;
+    public static final int str_res_439 = 0x7f1104b2;
+    public static final int str_res_44 = 0x7f1104b3;
+    public static final int str_res_440 = 0x7f1104b4;
+    public static final int str_res_442 = 0x7f1104b5;
+    public static final int str_res_443 = 0x7f1104b6;
+    public static final int str_res_445 = 0x7f1104b7;
+    public static final int str_res_446 = 0x7f1104b8;
+    public static final int str_res_448 = 0x7f1104b9;
+    public static final int str_res_449 = 0x7f1104ba;
+    public static final int str_res_45 = 0x7f1104bb;
+    public static final int str_res_450 = 0x7f1104bc;
+    public static final int str_res_451 = 0x7f1104bd;
+    public static final int str_res_452 = 0x7f1104be;
+    public static final int str_res_453 = 0x7f1104bf;
+    public static final int str_res_454 = 0x7f1104c0;
+    public static final int str_res_455 = 0x7f1104c1;
+    public static final int str_res_456 = 0x7f1104c2;
+    public static final int str_res_457 = 0x7f1104c3;
+    public static final int str_res_458 = 0x7f1104c4;
+    public static final int str_res_459 = 0x7f1104c5;
+    public static final int str_res_46 = 0x7f1104c6;
+    public static final int str_res_460 = 0x7f1104c7;
+    public static final int str_res_461 = 0x7f1104c8;
+    public static final int str_res_467 = 0x7f1104c9;
+    public static final int str_res_468 = 0x7f1104ca;
+    public static final int str_res_469 = 0x7f1104cb;
+    public static final int str_res_47 = 0x7f1104cc;
+    public static final int str_res_470 = 0x7f1104cd;
+    public static final int str_res_471 = 0x7f1104ce;
+    public static final int str_res_472 = 0x7f1104cf;
+    public static final int str_res_474 = 0x7f1104d0;
+    public static final int str_res_478 = 0x7f1104d1;
+    public static final int str_res_479 = 0x7f1104d2;
+    public static final int str_res_48 = 0x7f1104d3;
+    public static final int str_res_480 = 0x7f1104d4;
+    public static final int str_res_481 = 0x7f1104d5;
+    public static final int str_res_484 = 0x7f1104d6;
+    public static final int str_res_486 = 0x7f1104d7;
+    public static final int str_res_488 = 0x7f1104d8;
+    public static final int str_res_489 = 0x7f1104d9;
+    public static final int str_res_49 = 0x7f1104da;
+    public static final int str_res_490 = 0x7f1104db;
+    public static final int str_res_491 = 0x7f1104dc;
+    public static final int str_res_492 = 0x7f1104dd;
+    public static final int str_res_493 = 0x7f1104de;
+    public static final int str_res_494 = 0x7f1104df;
+    public static final int str_res_495 = 0x7f1104e0;
+    public static final int str_res_496 = 0x7f1104e1;
+    public static final int str_res_497 = 0x7f1104e2;
+    public static final int str_res_498 = 0x7f1104e3;
+    public static final int str_res_499 = 0x7f1104e4;
+    public static final int str_res_5 = 0x7f1104e5;
+    public static final int str_res_50 = 0x7f1104e6;
+    public static final int str_res_500 = 0x7f1104e7;
+    public static final int str_res_501 = 0x7f1104e8;
+    public static final int str_res_502 = 0x7f1104e9;
+    public static final int str_res_503 = 0x7f1104ea;
+    public static final int str_res_504 = 0x7f1104eb;
+    public static final int str_res_505 = 0x7f1104ec;
+    public static final int str_res_506 = 0x7f1104ed;
+    public static final int str_res_508 = 0x7f1104ee;
+    public static final int str_res_509 = 0x7f1104ef;
+    public static final int str_res_51 = 0x7f1104f0;
+    public static final int str_res_510 = 0x7f1104f1;
+    public static final int str_res_511 = 0x7f1104f2;
+    public static final int str_res_512 = 0x7f1104f3;
+    public static final int str_res_513 = 0x7f1104f4;
+    public static final int str_res_514 = 0x7f1104f5;
+    public static final int str_res_515 = 0x7f1104f6;
+    public static final int str_res_516 = 0x7f1104f7;
+    public static final int str_res_517 = 0x7f1104f8;
+    public static final int str_res_518 = 0x7f1104f9;
+    public static final int str_res_519 = 0x7f1104fa;
+    public static final int str_res_52 = 0x7f1104fb;
+    public static final int str_res_520 = 0x7f1104fc;
+    public static final int str_res_521 = 0x7f1104fd;
+    public static final int str_res_522 = 0x7f1104fe;
+    public static final int str_res_523 = 0x7f1104ff;
+    public static final int str_res_524 = 0x7f110500;
+    public static final int str_res_525 = 0x7f110501;
+    public static final int str_res_526 = 0x7f110502;
+    public static final int str_res_527 = 0x7f110503;
+    public static final int str_res_528 = 0x7f110504;
+    public static final int str_res_53 = 0x7f110505;
+    public static final int str_res_533 = 0x7f110506;
+    public static final int str_res_534 = 0x7f110507;
+    public static final int str_res_536 = 0x7f110508;
+    public static final int str_res_537 = 0x7f110509;
+    public static final int str_res_538 = 0x7f11050a;
+    public static final int str_res_539 = 0x7f11050b;
+    public static final int str_res_54 = 0x7f11050c;
+    public static final int str_res_540 = 0x7f11050d;
+    public static final int str_res_541 = 0x7f11050e;
+    public static final int str_res_542 = 0x7f11050f;
+    public static final int str_res_543 = 0x7f110510;
+    public static final int str_res_544 = 0x7f110511;
+    public static final int str_res_545 = 0x7f110512;
+    public static final int str_res_546 = 0x7f110513;
+    public static final int str_res_547 = 0x7f110514;
+    public static final int str_res_548 = 0x7f110515;
+    public static final int str_res_549 = 0x7f110516;
+    public static final int str_res_55 = 0x7f110517;
+    public static final int str_res_550 = 0x7f110518;
+    public static final int str_res_551 = 0x7f110519;
+    public static final int str_res_552 = 0x7f11051a;
+    public static final int str_res_553 = 0x7f11051b;
+    public static final int str_res_554 = 0x7f11051c;
+    public static final int str_res_555 = 0x7f11051d;
+    public static final int str_res_556 = 0x7f11051e;
+    public static final int str_res_557 = 0x7f11051f;
+    /**
+     * A suffixed name sorts right after its base name, since the base is a prefix of it. It comes
+     * before str_res_558 because the character '7' is less than '8'. The suffixed entry takes the
+     * next id, 0x7f110520, so str_res_558 moves to 0x7f110521.
+     */
+    public static final int str_res_557_1 = 0x7f110520;
+    public static final int str_res_558 = 0x7f110521;
+    public static final int str_res_559 = 0x7f110522;
+    public static final int str_res_56 = 0x7f110523;
+    public static final int str_res_560 = 0x7f110524;
+    public static final int str_res_561 = 0x7f110525;
+    public static final int str_res_562 = 0x7f110526;
+    public static final int str_res_563 = 0x7f110527;
+    public static final int str_res_564 = 0x7f110528;
+    public static final int str_res_565 = 0x7f110529;
+    public static final int str_res_566 = 0x7f11052a;
+    public static final int str_res_567 = 0x7f11052b;
+    public static final int str_res_568 = 0x7f11052c;
+    public static final int str_res_569 = 0x7f11052d;
+    public static final int str_res_57 = 0x7f11052e;
+    public static final int str_res_570 = 0x7f11052f;
+    public static final int str_res_571 = 0x7f110530;
+    public static final int str_res_572 = 0x7f110531;
+    public static final int str_res_573 = 0x7f110532;
+    public static final int str_res_574 = 0x7f110533;
+    public static final int str_res_575 = 0x7f110534;
+    public static final int str_res_576 = 0x7f110535;
+    public static final int str_res_577 = 0x7f110536;
+    public static final int str_res_578 = 0x7f110537;
+    public static final int str_res_579 = 0x7f110538;
+    public static final int str_res_58 = 0x7f110539;
+    public static final int str_res_580 = 0x7f11053a;
+    public static final int str_res_581 = 0x7f11053b;
+    public static final int str_res_582 = 0x7f11053c;
+    public static final int str_res_583 = 0x7f11053d;
+    public static final int str_res_584 = 0x7f11053e;
+    public static final int str_res_585 = 0x7f11053f;
+    public static final int str_res_586 = 0x7f110540;
+    public static final int str_res_587 = 0x7f110541;
+    public static final int str_res_589 = 0x7f110542;
+    public static final int str_res_59 = 0x7f110543;
+    public static final int str_res_590 = 0x7f110544;
+    public static final int str_res_591 = 0x7f110545;
+    public static final int str_res_592 = 0x7f110546;
+    public static final int str_res_593 = 0x7f110547;
+    public static final int str_res_596 = 0x7f110548;
+    public static final int str_res_597 = 0x7f110549;
+    public static final int str_res_599 = 0x7f11054a;
+    public static final int str_res_6 = 0x7f11054b;
+    public static final int str_res_60 = 0x7f11054c;
+    public static final int str_res_600 = 0x7f11054d;
+    public static final int str_res_601 = 0x7f11054e;
+    public static final int str_res_606 = 0x7f11054f;
+    public static final int str_res_607 = 0x7f110550;
+    public static final int str_res_608 = 0x7f110551;
+    public static final int str_res_609 = 0x7f110552;
+    public static final int str_res_61 = 0x7f110553;
+    public static final int str_res_611 = 0x7f110554;
+    public static final int str_res_612 = 0x7f110555;
+    public static final int str_res_613 = 0x7f110556;
+    public static final int str_res_614 = 0x7f110557;
+    public static final int str_res_615 = 0x7f110558;
+    public static final int str_res_618 = 0x7f110559;
+    public static final int str_res_619 = 0x7f11055a;
+    public static final int str_res_62 = 0x7f11055b;
+    public static final int str_res_620 = 0x7f11055c;
+    public static final int str_res_621 = 0x7f11055d;
+    public static final int str_res_622 = 0x7f11055e;
+    public static final int str_res_624 = 0x7f11055f;
+    public static final int str_res_625 = 0x7f110560;
+    public static final int str_res_626 = 0x7f110561;
+    public static final int str_res_63 = 0x7f110562;
+    public static final int str_res_634 = 0x7f110563;
+    public static final int str_res_635 = 0x7f110564;
+    public static final int str_res_636 = 0x7f110565;
+    public static final int str_res_637 = 0x7f110566;
+    public static final int str_res_638 = 0x7f110567;
+    public static final int str_res_639 = 0x7f110568;
+    public static final int str_res_640 = 0x7f110569;
+    public static final int str_res_641 = 0x7f11056a;
+    public static final int str_res_642 = 0x7f11056b;
+    public static final int str_res_643 = 0x7f11056c;
+    public static final int str_res_644 = 0x7f11056d;
+    public static final int str_res_645 = 0x7f11056e;
+    public static final int str_res_646 = 0x7f11056f;
+    public static final int str_res_647 = 0x7f110570;
+    public static final int str_res_648 = 0x7f110571;
+    public static final int str_res_649 = 0x7f110572;
+    public static final int str_res_650 = 0x7f110573;
+    public static final int str_res_651 = 0x7f110574;
+    public static final int str_res_652 = 0x7f110575;
+    public static final int str_res_653 = 0x7f110576;
+    /**
+     * Like str_res_557_1, this suffixed entry sits between str_res_653 and str_res_654 and shifts
+     * every later id by one. Renaming either one to drop the suffix would reorder it and change
+     * the ids that follow.
+     */
+    public static final int str_res_653_s = 0x7f110577;
+    public static final int str_res_654 = 0x7f110578;
+    public static final int str_res_657 = 0x7f110579;
+    public static final int str_res_658 = 0x7f11057a;
+    public static final int str_res_659 = 0x7f11057b;
+    public static final int str_res_66 = 0x7f11057c;
+    public static final int str_res_660 = 0x7f11057d;
+    public static final int str_res_661 = 0x7f11057e;
+    public static final int str_res_662 = 0x7f11057f;
+    public static final int str_res_663 = 0x7f110580;
+    public static final int str_res_664 = 0x7f110581;
+    public static final int str_res_666 = 0x7f110582;
+    public static final int str_res_667 = 0x7f110583;
+    public static final int str_res_668 = 0x7f110584;
+    public static final int str_res_671 = 0x7f110585;
+    public static final int str_res_673 = 0x7f110586;
+    /**
+     * The suffix is part of the name only. This is a separate resource with its own id, one above
+     * str_res_673. Nothing here ties their texts together.
+     */
+    public static final int str_res_673_newline = 0x7f110587;
+    public static final int str_res_674 = 0x7f110588;
+    public static final int str_res_675 = 0x7f110589;
+    public static final int str_res_676 = 0x7f11058a;
+    public static final int str_res_677 = 0x7f11058b;
+    public static final int str_res_678 = 0x7f11058c;
+    public static final int str_res_679 = 0x7f11058d;
+    public static final int str_res_681 = 0x7f11058e;
+    public static final int str_res_682 = 0x7f11058f;
+    public static final int str_res_683 = 0x7f110590;
+    public static final int str_res_684 = 0x7f110591;
+    public static final int str_res_685 = 0x7f110592;
+    public static final int str_res_686 = 0x7f110593;
+    public static final int str_res_687 = 0x7f110594;
+    public static final int str_res_688 = 0x7f110595;
+    public static final int str_res_689 = 0x7f110596;
+    public static final int str_res_69 = 0x7f110597;
+    public static final int str_res_690 = 0x7f110598;
+    public static final int str_res_691 = 0x7f110599;
+    public static final int str_res_692 = 0x7f11059a;
+    public static final int str_res_694 = 0x7f11059b;
+    public static final int str_res_696 = 0x7f11059c;
+    public static final int str_res_697 = 0x7f11059d;
+    public static final int str_res_698 = 0x7f11059e;
+    public static final int str_res_699 = 0x7f11059f;
+    public static final int str_res_7 = 0x7f1105a0;
+    public static final int str_res_70 = 0x7f1105a1;
+    public static final int str_res_700 = 0x7f1105a2;
+    public static final int str_res_701 = 0x7f1105a3;
+    public static final int str_res_702 = 0x7f1105a4;
+    public static final int str_res_703 = 0x7f1105a5;
+    public static final int str_res_704 = 0x7f1105a6;
+    public static final int str_res_705 = 0x7f1105a7;
+    public static final int str_res_706 = 0x7f1105a8;
+    public static final int str_res_707 = 0x7f1105a9;
+    public static final int str_res_708 = 0x7f1105aa;
+    public static final int str_res_709 = 0x7f1105ab;
+    public static final int str_res_71 = 0x7f1105ac;
+    public static final int str_res_710 = 0x7f1105ad;
+    public static final int str_res_711 = 0x7f1105ae;
+    public static final int str_res_714 = 0x7f1105af;
+    public static final int str_res_715 = 0x7f1105b0;
+    public static final int str_res_716 = 0x7f1105b1;
+    public static final int str_res_717 = 0x7f1105b2;
+    public static final int str_res_718 = 0x7f1105b3;
+    public static final int str_res_719 = 0x7f1105b4;
+    public static final int str_res_72 = 0x7f1105b5;
+    public static final int str_res_720 = 0x7f1105b6;
+    public static final int str_res_721 = 0x7f1105b7;
+    public static final int str_res_722 = 0x7f1105b8;
+    public static final int str_res_723 = 0x7f1105b9;
+    public static final int str_res_724 = 0x7f1105ba;
+    public static final int str_res_725 = 0x7f1105bb;
+    public static final int str_res_726 = 0x7f1105bc;
+    public static final int str_res_727 = 0x7f1105bd;
+    public static final int str_res_728 = 0x7f1105be;
+    public static final int str_res_729 = 0x7f1105bf;
+    public static final int str_res_73 = 0x7f1105c0;
+    public static final int str_res_730 = 0x7f1105c1;
+    public static final int str_res_731 = 0x7f1105c2;
+    public static final int str_res_732 = 0x7f1105c3;
+    public static final int str_res_733 = 0x7f1105c4;
+    public static final int str_res_734 = 0x7f1105c5;
+    public static final int str_res_735 = 0x7f1105c6;
+    public static final int str_res_736 = 0x7f1105c7;
+    public static final int str_res_737 = 0x7f1105c8;
+    public static final int str_res_739 = 0x7f1105c9;
+    public static final int str_res_74 = 0x7f1105ca;
+    public static final int str_res_740 = 0x7f1105cb;
+    public static final int str_res_741 = 0x7f1105cc;
+    public static final int str_res_742 = 0x7f1105cd;
+    public static final int str_res_744 = 0x7f1105ce;
+    public static final int str_res_745 = 0x7f1105cf;
+    public static final int str_res_746 = 0x7f1105d0;
+    public static final int str_res_747 = 0x7f1105d1;
+    public static final int str_res_748 = 0x7f1105d2;
+    public static final int str_res_749 = 0x7f1105d3;
+    public static final int str_res_75 = 0x7f1105d4;
+    public static final int str_res_750 = 0x7f1105d5;
+    public static final int str_res_751 = 0x7f1105d6;
+    public static final int str_res_752 = 0x7f1105d7;
+    public static final int str_res_754 = 0x7f1105d8;
+    public static final int str_res_755 = 0x7f1105d9;
+    public static final int str_res_756 = 0x7f1105da;
+    public static final int str_res_757 = 0x7f1105db;
+    public static final int str_res_758 = 0x7f1105dc;
+    public static final int str_res_759 = 0x7f1105dd;
+    public static final int str_res_76 = 0x7f1105de;
+    public static final int str_res_760 = 0x7f1105df;
+    public static final int str_res_761 = 0x7f1105e0;
+    public static final int str_res_762 = 0x7f1105e1;
+    public static final int str_res_763 = 0x7f1105e2;
+    public static final int str_res_764 = 0x7f1105e3;
+    public static final int str_res_765 = 0x7f1105e4;
+    public static final int str_res_766 = 0x7f1105e5;
+    public static final int str_res_767 = 0x7f1105e6;
+    public static final int str_res_768 = 0x7f1105e7;
+    public static final int str_res_769 = 0x7f1105e8;
+    public static final int str_res_77 = 0x7f1105e9;
+    public static final int str_res_770 = 0x7f1105ea;
+    public static final int str_res_771 = 0x7f1105eb;
+    public static final int str_res_772 = 0x7f1105ec;
+    public static final int str_res_773 = 0x7f1105ed;
+    public static final int str_res_774 = 0x7f1105ee;
+    public static final int str_res_775 = 0x7f1105ef;
+    public static final int str_res_776 = 0x7f1105f0;
+    public static final int str_res_777 = 0x7f1105f1;
+    public static final int str_res_778 = 0x7f1105f2;
+    public static final int str_res_779 = 0x7f1105f3;
+    /**
+     * The three str_res_779 entries are independent ids in name order: 0x7f1105f3, 0x7f1105f4,
+     * 0x7f1105f5. Sharing a base name groups them only visually, and each one must be looked up on
+     * its own.
+     */
+    public static final int str_res_779_format = 0x7f1105f4;
+    public static final int str_res_779_offline = 0x7f1105f5;
+    public static final int str_res_78 = 0x7f1105f6;
+    public static final int str_res_780 = 0x7f1105f7;
+    public static final int str_res_781 = 0x7f1105f8;
+    public static final int str_res_782 = 0x7f1105f9;
+    public static final int str_res_785 = 0x7f1105fa;
+    public static final int str_res_786 = 0x7f1105fb;
+    public static final int str_res_787 = 0x7f1105fc;
+    public static final int str_res_788 = 0x7f1105fd;
+    public static final int str_res_789 = 0x7f1105fe;
+    public static final int str_res_79 = 0x7f1105ff;
+    public static final int str_res_790 = 0x7f110600;
+    public static final int str_res_791 = 0x7f110601;
+    public static final int str_res_792 = 0x7f110602;
+    public static final int str_res_793 = 0x7f110603;
+    public static final int str_res_794 = 0x7f110604;
+    public static final int str_res_795 = 0x7f110605;
+    public static final int str_res_796 = 0x7f110606;
+    public static final int str_res_797 = 0x7f110607;
+    public static final int str_res_798 = 0x7f110608;
+    public static final int str_res_799 = 0x7f110609;
+    public static final int str_res_8 = 0x7f11060a;
+    public static final int str_res_80 = 0x7f11060b;
+    public static final int str_res_800 = 0x7f11060c;
+    public static final int str_res_801 = 0x7f11060d;
+    public static final int str_res_802 = 0x7f11060e;
+    public static final int str_res_806 = 0x7f11060f;
+    public static final int str_res_807 = 0x7f110610;
+    public static final int str_res_808 = 0x7f110611;
+    /**
+     * A suffixed name still sorts before the next base number, so str_res_808_d takes 0x7f110612
+     * and pushes str_res_809 to 0x7f110613.
+     */
+    public static final int str_res_808_d = 0x7f110612;
+    public static final int str_res_809 = 0x7f110613;
+    /**
+     * str_res_81 comes after str_res_809 because "81" is compared character by character with
+     * "809" and '1' is greater than '0'. Its id, 0x7f110614, is the highest one in this class.
+     */
+    public static final int str_res_81 = 0x7f110614;
+}

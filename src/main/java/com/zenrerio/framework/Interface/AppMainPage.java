@@ -1,0 +1,21 @@
+package com.zenrerio.framework.Interface;
+
+import b1.a_2;
+
+import com.zenrerio.base.client.BaseActivity;
+
+/**
+ * getCurActivity returns the current activity typed by the caller's T.
+ */
+public interface AppMainPage {
+    void setCurShowPageItem(int page, boolean isRefresh);
+    int getCurShowPageItem();
+    void bindInviteCode();
+    void tryConnectIM();
+   /**
+    * Deprecated, so new code should not call it.
+    */
+   @Deprecated void changeTopBgState(boolean top);
+    void languageConfigChange();
+    <T extends a_2>BaseActivity<T> getCurActivity();
+}

@@ -1,0 +1,5 @@
+package com.zenrerio.framework.Interface
+
+interface IBackPress {
+    fun onPageBackPress(): Boolean
+}

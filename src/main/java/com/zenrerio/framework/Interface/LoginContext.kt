@@ -1,0 +1,7 @@
+package com.zenrerio.framework.Interface
+
+import com.zenrerio.tool.manager.LoginManager
+
+interface LoginContext {
+    fun getLoginManager(): LoginManager
+}

@@ -1,0 +1,5 @@
+package com.zenrerio.framework.Interface
+
+interface OnTimeChangeListener {
+    fun onTimeChange()
+}

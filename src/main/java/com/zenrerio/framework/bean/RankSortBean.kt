@@ -1,0 +1,16 @@
+package com.zenrerio.framework.bean
+
+import adapter.ItemTypeProvider
+
+/**
+ * Holds up to three RankBean entries per row, and any of them may be null.
+ */
+class RankSortBean : ItemTypeProvider {
+    var data1: RankBean? = null
+    var data2: RankBean? = null
+    var data3: RankBean? = null
+    var topData = false
+
+    override val itemType: Int
+        get() = if (topData) 111 else 118
+}

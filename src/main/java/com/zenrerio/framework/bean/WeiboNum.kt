@@ -1,0 +1,6 @@
+package com.zenrerio.framework.bean
+
+class WeiboNum {
+    @JvmField
+    var online: Int = 0
+}

@@ -1,0 +1,11 @@
+package com.zenrerio.framework.bean.config
+
+class AppconfigAnimationVer {
+    /**
+     * Every field is null until it is assigned.
+     */
+    var cars: String? = null
+    var noble: String? = null
+    var guard: String? = null
+    var starWars: String? = null
+}

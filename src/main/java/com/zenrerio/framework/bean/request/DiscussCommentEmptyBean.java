@@ -1,0 +1,7 @@
+package com.zenrerio.framework.bean.request;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class DiscussCommentEmptyBean {
+}

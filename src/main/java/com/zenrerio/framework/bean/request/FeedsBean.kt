@@ -1,0 +1,128 @@
+package com.zenrerio.framework.bean.request
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import le.c_2
+
+@Parcelize
+class FeedsBean : Parcelable {
+
+    @c_2("Uid")
+    @JvmField
+    var uid: Long = 0
+
+    @c_2("Fid")
+    @JvmField
+    var fid: Int = 0
+
+    @c_2("Content")
+    @JvmField
+    var content: String? = null
+
+    @c_2("Type")
+    @JvmField
+    var type: Int = 0
+
+    @c_2("Atlas")
+    @JvmField
+    var atlas: List<AtlasBean>? = null
+
+    @c_2("Address")
+    @JvmField
+    var address: String? = null
+
+    @c_2("LikeNum")
+    @JvmField
+    var likeNum: Int = 0
+
+    @c_2("CommentNum")
+    @JvmField
+    var commentNum: Int = 0
+
+    @c_2("CreatedAt")
+    var createdAt: Long = 0
+
+    @c_2("IsLike")
+    @JvmField
+    var isLike: Boolean = false
+
+    @c_2("TIMID")
+    @JvmField
+    var tIMID: String? = null
+
+    @c_2("User")
+    @JvmField
+    var user: DiscussUserBean? = null
+
+    @c_2("Visibility")
+    @JvmField
+    var visibility: Int = 0
+
+    @c_2("ShareNum")
+    @JvmField
+    var shareNum: Int = 0
+
+    @c_2("CollectNum")
+    @JvmField
+    var collectNum: Int = 0
+
+    @c_2("IsCollect")
+    @JvmField
+    var isCollect: Boolean = false
+
+    @JvmField
+    var IsVote: Boolean = false
+    @JvmField
+    var IsCanVote: Boolean = false
+    @JvmField
+    var PopularityRank: Int = 0
+    /**
+     * PopularityNum is a Long, while PopularityRank is an Int.
+     */
+    @JvmField
+    var PopularityNum: Long = 0
+    /**
+     * PageTime is never null and starts as "0", unlike the nullable strings above.
+     */
+    @JvmField
+    var PageTime: String = "0"
+    @JvmField
+    var CategoryId: Int = 0
+    @JvmField
+    var Status: Int = 0
+
+    /**
+     * CategoryId and Status are left out of this text; user and atlas print through their own
+     * toString.
+     */
+    override fun toString(): String {
+        return "FeedsBean(uid=$uid, fid=$fid, content=$content, type=$type, atlas=$atlas, " +
+                "address=$address, likeNum=$likeNum, commentNum=$commentNum, createdAt=$createdAt, " +
+                "isLike=$isLike, tIMID=$tIMID, user=$user, visibility=$visibility, shareNum=$shareNum, " +
+                "collectNum=$collectNum, isCollect=$isCollect, IsVote=$IsVote, IsCanVote=$IsCanVote, " +
+                "PopularityRank=$PopularityRank, PopularityNum=$PopularityNum, PageTime='$PageTime')"
+    }
+
+    /**
+     * height and width start at 0, so a ratio from them divides by zero until both are set.
+     */
+    @Parcelize
+    class AtlasBean : Parcelable {
+        @c_2("Vid")
+        @JvmField
+        var vid: String? = null
+
+        @c_2("Height")
+        @JvmField
+        var height: Int = 0
+
+        @c_2("Url")
+        @JvmField
+        var url: String? = null
+
+        @c_2("Width")
+        @JvmField
+        var width: Int = 0
+    }
+
+}

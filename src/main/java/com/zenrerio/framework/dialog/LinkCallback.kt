@@ -1,0 +1,5 @@
+package com.zenrerio.framework.dialog
+
+interface LinkCallback {
+    fun onDone()
+}

@@ -1,0 +1,30 @@
+package com.zenrerio.framework.entity;
+
+import tablayout.TabEntity;
+
+public class TabEntntityImp implements TabEntity {
+
+    public String title;
+
+    public TabEntntityImp(String t){
+        this.title = t;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    /**
+     * Both icon getters return 0 for every tab, so only the title varies.
+     */
+    @Override
+    public int getTabSelectedIcon() {
+        return 0;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return 0;
+    }
+}

@@ -1,0 +1,92 @@
+package com.zenrerio.framework.module.common.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding.RoomListBinding
+import com.zenrerio.base.client.BaseActivity
+import com.zenrerio.framework.adapter.recycleAdapter.RoomListAdapter
+import com.zenrerio.framework.bean.request.RoomChildBean
+import com.zenrerio.framework.view.live.WrapperGridLayoutManager
+import com.zenrerio.tool.net.util.Result
+import com.zenrerio.tool.net.util.netRequest.HomeRequestUtil
+import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
+import com.zenrerio.tool.util.ToolBarUtil
+import r2.ContactDividerDecoration
+import app.analytics.FilterKeys
+
+@SuppressLint("NonConstantResourceId")
+class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
+    private var categoryId: String? = null
+    private var roomList: ArrayList<RoomChildBean>? = null
+    private var adapter: RoomListAdapter? = null
+
+    private fun requestRoomList() {
+        unSubscription()
+        subscription = HomeRequestUtil.getRoomListP(categoryId).subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<RoomChildBean>>>() {
+            override fun onError(e: Throwable) {
+                if (isDestroyed) {
+                    return
+                }
+                viewBinding!!.roomListContent.refreshLayout.E()
+                adapter!!.showEmptyView()
+            }
+
+            override fun onNext(result: Result<ArrayList<RoomChildBean>>) {
+                if (isDestroyed) {
+                    return
+                }
+                viewBinding!!.roomListContent.refreshLayout.E()
+                if (result.isSuccess()) {
+                    if (result.data != null && !result.data!!.isEmpty()) {
+                        roomList!!.clear()
+                        roomList!!.addAll(result.data!!)
+                        adapter!!.notifyDataSetChanged()
+                        viewBinding!!.roomListContent.recyclerView.smoothScrollToPosition(0)
+                    }
+                } else {
+                    roomList!!.clear()
+                }
+                adapter!!.notifyDataSetChanged()
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tabName = intent.getStringExtra("TAG_NAVNAME")
+        categoryId = intent.getStringExtra(FilterKeys.liveFragmentFilter)
+        if (TextUtils.isEmpty(categoryId)) {
+            finish()
+            return
+        }
+        if (!TextUtils.isEmpty(categoryId)) {
+            ToolBarUtil.setTitle(this, tabName)
+        }
+        roomList = ArrayList()
+        val layoutManager: GridLayoutManager = WrapperGridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
+
+        //用于设置item 是否独占一行 根据返回的SpanSize来确定
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                if (roomList != null && !roomList!!.isEmpty()) {
+                    return 1
+                }
+                return 2
+            }
+        }
+        viewBinding!!.roomListContent.recyclerView.setHasFixedSize(true)
+        viewBinding!!.roomListContent.recyclerView.layoutManager = layoutManager
+        adapter = RoomListAdapter(this, roomList)
+        viewBinding!!.roomListContent.recyclerView.adapter = adapter
+        viewBinding!!.roomListContent.recyclerView.addItemDecoration(ContactDividerDecoration(false))
+        viewBinding!!.roomListContent.refreshLayout.U(object : uf.f_2 {
+            override fun onRefresh(refreshLayout: sf.f_2) {
+                requestRoomList()
+            }
+        })
+        viewBinding!!.roomListContent.refreshLayout.y()
+        requestRoomList()
+    }
+}

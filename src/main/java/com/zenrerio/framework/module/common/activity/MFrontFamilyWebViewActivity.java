@@ -1,0 +1,228 @@
+package com.zenrerio.framework.module.common.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.binding.WebViewBinding;
+
+import com.zenrerio.base.client.BaseThemeActivity;
+import com.zenrerio.client.main.R;
+import com.zenrerio.framework.Interface.WebPageJsCallBack;
+import com.zenrerio.framework.util.CommonAndroidJs;
+import com.zenrerio.framework.util.WebViewUtil;
+import com.zenrerio.framework.util.WrapperIntentUtil;
+import com.zenrerio.tool.net.util.UrlUtil;
+import com.zenrerio.tool.util.ActivityUtils;
+import com.zenrerio.tool.util.ShowUtil;
+import com.tencent.smtt.export.external.interfaces.SslError;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+
+@SuppressLint("NonConstantResourceId")
+public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBinding> implements WebPageJsCallBack {
+
+    private WebView webView;
+
+    private boolean finished = false;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private void initView() {
+        viewBinding.toolbar.ivReturn.setOnClickListener(this);
+        viewBinding.toolbar.btnRight.setOnClickListener(this);
+        viewBinding.toolbar.btnClose.setOnClickListener(this);
+
+        viewBinding.toolbar.toolbarLayout.setVisibility(View.GONE);
+        webView = new WebView(this);
+        WebViewUtil.addX5WebSetting(webView);
+
+
+        WebSettings settings = webView.getSettings();
+        // always allow mixed content
+        settings.setMixedContentMode(0);
+        String userAgent = settings.getUserAgentString();
+        settings.setUserAgentString(userAgent + "; exampleapp");
+
+        webView.addJavascriptInterface(new CommonAndroidJs(m_handler), "AndroidJs");
+        webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
+
+            @Override
+            public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String s) {
+                super.onPageFinished(webView, s);
+            }
+
+
+            @Override
+            public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+                WebViewUtil.onReceivedSslError(sslErrorHandler, MFrontFamilyWebViewActivity.this);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String urlStr) {
+                if (finished) {
+                    return false;
+                }
+                Uri uri = Uri.parse(urlStr);
+                String scheme = uri.getScheme();
+                // non-http links are opened by other apps
+                if (TextUtils.isEmpty(scheme) || scheme.startsWith("http")) {
+                    view.loadUrl(urlStr);
+                } else {
+                    WrapperIntentUtil.viewUriToOtherApp(MFrontFamilyWebViewActivity.this, uri);
+                }
+                return true;
+            }
+
+        });
+        webView.setWebChromeClient(new com.tencent.smtt.sdk.WebChromeClient() {
+
+            @Override
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
+                super.onProgressChanged(webView, i);
+                if (finished || viewBinding == null) {
+                    return;
+                }
+                viewBinding.progressBar.setProgress(i);
+                if (i == 100) {
+                    viewBinding.progressBar.setVisibility(View.GONE);
+                } else {
+                    viewBinding.progressBar.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onReceivedTitle(com.tencent.smtt.sdk.WebView webView, String s) {
+                super.onReceivedTitle(webView, s);
+                if (finished) {
+                    return;
+                }
+
+                setWebTitle(s, false);
+            }
+        });
+        viewBinding.webContainer.addView(webView);
+    }
+
+    private void loadPageFromIntent() {
+        Intent intent = getIntent();
+        String title = intent.getStringExtra("KEY_WEB_TITLE");
+        String urlStr = intent.getStringExtra("KEY_WEB_URL");
+        if (!TextUtils.isEmpty(urlStr)) {
+            urlStr = UrlUtil.addFingerprintLocalSp(urlStr);
+            urlStr = UrlUtil.webUrlParameterConvert(urlStr);
+            webView.loadUrl(urlStr);
+            com.zenrerio.tool.util.Log.e("----------webView----url--->" + urlStr);
+        }
+        setWebTitle(title, false);
+    }
+
+    public static void startWebPage(Context context, String webUrl, String title) {
+        if (TextUtils.isEmpty(webUrl)) {
+            ShowUtil.showToast(R.string.str_res_53);
+            return;
+        }
+        Intent intent = new Intent(context, MFrontFamilyWebViewActivity.class);
+        intent.putExtra("KEY_WEB_URL", webUrl);
+        if (!TextUtils.isEmpty(title)) {
+            intent.putExtra("KEY_WEB_TITLE", title);
+        }
+        ActivityUtils.startActivity(context, intent);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        finished = true;
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivReturn) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        createHandlerMessage();
+
+        initView();
+        loadPageFromIntent();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onHandleMessage(Message msg) {
+        if (msg.what != 100866) {
+            return;
+        }
+        CommonAndroidJs.CommonJSMethodName methodName = (CommonAndroidJs.CommonJSMethodName) msg.obj;
+        Bundle bundle = msg.getData();
+
+        switch (methodName) {
+            case backPressed:
+                finish();
+                break;
+            case newPage: {
+                if (bundle == null) {
+                    break;
+                }
+                String webUrl = bundle.getString("KEY_WEB_URL");
+                if (TextUtils.isEmpty(webUrl)) {
+                    break;
+                }
+                startWebPage(this, webUrl, null);
+                break;
+            }
+            default:
+                CommonAndroidJs.handlerMessage(msg, this, this);
+                break;
+        }
+    }
+
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (finished && webView != null) {
+            webView.stopLoading();
+            webView.clearHistory();
+            viewBinding.webContainer.removeView(webView);
+            webView.removeAllViews();
+            webView.destroy();
+        }
+    }
+
+    @Override
+    public void setWebTitle(String title, boolean fromH5) {
+        if (finished || viewBinding == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(title)) {
+            CommonAndroidJs.setWebTitle(viewBinding.toolbar.tvTitle, title, fromH5);
+        }
+    }
+
+}

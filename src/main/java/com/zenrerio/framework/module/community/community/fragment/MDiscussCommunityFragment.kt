@@ -1,0 +1,763 @@
+package com.zenrerio.framework.module.community.community.fragment
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.community.binding.CommunityFragmentBinding
+
+import com.zenrerio.client.community.R
+import com.zenrerio.framework.Interface.IDataKitCallback
+import com.zenrerio.framework.bean.User
+import com.zenrerio.framework.bean.feed.CategoryListItemBean
+import com.zenrerio.framework.bean.request.DiscussAddCommentResult
+import com.zenrerio.framework.bean.request.DiscussListResult
+import com.zenrerio.framework.bean.request.FeedsBean
+import com.zenrerio.framework.database.AppSaveDatabase
+import com.zenrerio.framework.dialog.CommentCallback
+import com.zenrerio.framework.dialog.CommentDialogFragment
+import com.zenrerio.framework.module.common.fragment.BaseFragment
+import com.zenrerio.framework.module.community.community.activity.MDiscussCommunityFenquActivity
+import com.zenrerio.framework.module.community.fragment.MDiscussListFragment
+import com.zenrerio.framework.module.community.videoplayer.MDiscussAutoVodPlayerView
+import com.zenrerio.framework.util.LocationUtil
+import com.zenrerio.framework.util.WrapperIntentUtil
+import com.zenrerio.framework.view.live.WrapperGridLayoutManager
+import com.zenrerio.framework.view.live.WrapperLinearLayoutManager
+import com.zenrerio.tool.manager.AccountManager
+import com.zenrerio.tool.manager.BranchManager
+import com.zenrerio.tool.net.util.Result
+import com.zenrerio.tool.net.util.netRequest.CommunityRequestUtil
+import com.zenrerio.tool.net.util.netRequest.PlatformRequest
+import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
+import com.zenrerio.tool.util.AnimationUtil
+import com.zenrerio.tool.util.DisplayUtil
+import com.zenrerio.tool.util.ImageUtil
+import com.zenrerio.tool.util.ShowUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserStatus
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+import community.discuss.DiscussListAdapter
+
+import event.EventBus
+import event.EventMessage
+
+import listener.ItemClickListener
+
+import refreshlayout.RefreshLayout
+
+import refreshlistener.OnRefreshLoadMoreListener
+
+import rx.DisposableUtil
+
+import util.ViewVisibilityUtil
+
+class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Observer<EventMessage?>, CommentCallback {
+    private var feedsAdapter: DiscussListAdapter? = null
+    private var commentDialog: CommentDialogFragment? = null
+    /**
+     * Feed targeted by the comment dialog; 0 until an item is clicked.
+     */
+    private var currentFeedId  = 0
+    private var deleteSubscription: RxJavaObserverImpl<*>? = null
+    private var addCommentSubscription: RxJavaObserverImpl<*>? = null
+    private var categoryAdapter: CategoryAdapter? = null
+    /**
+     * Limits the category network fetch to a single attempt.
+     */
+    private var categoryRequested = false
+    private var scrollPosition = 0
+    private val feeds: MutableList<FeedsBean> = ArrayList<FeedsBean>()
+    /**
+     * The user is read once, on first use, and kept for the life of the fragment.
+     */
+    private val currentUserLazy = lazy { AccountManager.getInstance().currentUser }
+    /**
+     * "0" requests the first page.
+     */
+    private var pageTime = "0"
+    private val categories: MutableList<CategoryListItemBean> = ArrayList<CategoryListItemBean>()
+    /**
+     * -1 means no item is selected for autoplay.
+     */
+    private var playingPosition = -1
+
+    private val layoutManagerLazy = lazy {
+        WrapperLinearLayoutManager(
+            this@MDiscussCommunityFragment.requireActivity()
+        )
+    }
+
+    /**
+     * autoRefresh is posted to run on a later main-loop pass, after the current one; the direct
+     * call starts the first page at once.
+     */
+    override fun loadData() {
+        EventBus.getInstance().register(this)
+        val bind = binding
+        if (bind != null) {
+            bind.refreshLayout.post { bind.refreshLayout.autoRefresh() }
+        }
+        loadFeedsPage(true)
+    }
+
+    /**
+     * Disposing these keeps late delete and comment results from reaching the adapter once the
+     * view is gone; unregister matches the register in loadData.
+     */
+    public override fun onDestroyView() {
+        DisposableUtil.dispose(deleteSubscription)
+        DisposableUtil.dispose(addCommentSubscription)
+        EventBus.getInstance().unregister(this)
+        super.onDestroyView()
+    }
+
+    /**
+     * The first call creates and attaches the adapter; later calls only redraw it.
+     */
+    private fun setupFeedsAdapter() {
+        if (feedsAdapter == null) {
+            val discussListAdapter = DiscussListAdapter(
+                requireActivity(), feeds, currentUser, this, 0, -1
+            )
+            feedsAdapter = discussListAdapter
+            binding!!.refreshLayout.getRecyclerView().adapter = discussListAdapter
+            discussListAdapter.setItemListener(object : DiscussListAdapter.OnDiscussItemListener {
+                override fun onItemClick(feedsBean: FeedsBean?) {
+                    if (feedsBean == null) {
+                        return
+                    }
+                    currentFeedId = feedsBean.fid
+                    this@MDiscussCommunityFragment.dismissCommentDialog()
+                    this@MDiscussCommunityFragment.showCommentDialog()
+                }
+
+                override fun onCommentClick(feedsBean: FeedsBean?) {
+                    val bundle = Bundle()
+                    bundle.putInt("KEY_ID", feedsBean!!.fid)
+                    bundle.putInt("KEY_PAGE", 0)
+                    bundle.putString("KEY_PAGE_TIME", feedsBean.PageTime)
+                    bundle.putParcelable("KEY_DATA", feedsBean)
+                    WrapperIntentUtil.toActivity(bundle, "/community_router/c_discussDetail")
+                }
+
+                override fun onDeleteClick(feedsBean: FeedsBean?, i: Int) {
+                    this@MDiscussCommunityFragment.deleteFeed(feedsBean!!.fid, i)
+                }
+            })
+        } else {
+            feedsAdapter!!.refreshAll()
+        }
+    }
+
+    /**
+     * Only IDs missing from the shared cache are requested, so the list sent may be empty.
+     */
+    private fun fetchUserStatus(feedsBeans: List<FeedsBean>) {
+        val arrayList = ArrayList<String>()
+        for (feedsBean in feedsBeans) {
+            if (!MDiscussListFragment.userStatusCache.containsKey(feedsBean.tIMID)) {
+                arrayList.add(java.lang.String.valueOf(feedsBean.tIMID))
+            }
+        }
+        V2TIMManager.getInstance()
+            .getUserStatus(arrayList, object : V2TIMValueCallback<List<V2TIMUserStatus>?> {
+                public override fun onSuccess(list: List<V2TIMUserStatus>?) {
+                    // An empty result changes nothing and skips the redraw; errors are ignored, so
+                    // missing statuses are simply not cached.
+                    if (list.isNullOrEmpty()) {
+                        return
+                    }
+                    for (v2TIMUserStatus in list) {
+                        MDiscussListFragment.userStatusCache.put(v2TIMUserStatus.userID, v2TIMUserStatus)
+                    }
+                    feedsAdapter?.notifyDataSetChanged()
+                }
+
+                public override fun onError(i: Int, str: String) {}
+            })
+    }
+
+    /**
+     * z is true for a refresh or first load and false for load-more. pageTime from the response
+     * becomes the cursor for the next load-more.
+     */
+    private fun handleFeedsResult(z: Boolean, result: Result<DiscussListResult>) {
+        if (result.isSuccess) {
+            val data = result.data
+            pageTime = data!!.pageTime
+            val feedsBeans = data.feeds
+            if (!feedsBeans.isNullOrEmpty()) {
+                if (z) {
+                    binding!!.refreshLayout.setEnableLoadMore(true)
+                    feeds.clear()
+                    feeds.addAll(feedsBeans)
+                    setupFeedsAdapter()
+                    fetchUserStatus(feedsBeans)
+                } else {
+                    // Load-more assumes an earlier first page already created the adapter.
+                    feedsAdapter!!.addListData(feedsBeans)
+                }
+            } else if (z) {
+                feeds.clear()
+                setupFeedsAdapter()
+            } else {
+                binding!!.refreshLayout.setEnableLoadMore(false)
+                val feedsBean = FeedsBean()
+                feedsBean.type = 3
+                feedsAdapter!!.addItem(feedsBean)
+            }
+        } else {
+            ShowUtil.showToast(result.msg)
+        }
+        // Runs after success and failure alike so the spinners stop and the empty view matches
+        // feeds.
+        val bind = binding
+        if (bind != null) {
+            updateRefreshState(bind)
+        }
+    }
+
+    /**
+     * i is the feed id sent to the server and i2 the adapter position removed on success. Only one
+     * delete is outstanding at a time.
+     */
+    private fun deleteFeed(i: Int, i2: Int) {
+        DisposableUtil.dispose(deleteSubscription)
+        deleteSubscription = CommunityRequestUtil.delFeeds(
+            currentUser.idx.toString(),
+            currentUser.sign, i
+        )
+            .subscribeWith(object : RxJavaObserverImpl<Result<String>>() {
+                public override fun onError(th: Throwable) {
+                    super.onError(th)
+                }
+
+                public override fun onNext(result: Result<String>) {
+                    super.onNext(result)
+                    if (result.isSuccess) {
+                        ShowUtil.showToast(R.string.str_res_discuss_15)
+                        // Removes by the position captured at click time.
+                        feedsAdapter!!.removeItem(i2)
+                    } else {
+                        ShowUtil.showToast(result.msg)
+                    }
+                }
+            })
+    }
+
+    /**
+     * Comment id 0 matches the 0 that sendComment passes to addComment.
+     */
+    private fun showCommentDialog() {
+        dismissCommentDialog()
+        val commentDialogFragment = CommentDialogFragment()
+        this.commentDialog = commentDialogFragment
+        commentDialogFragment.setCallback(this)
+        val bundle = Bundle()
+        bundle.putString("reply_prefix", "")
+        bundle.putInt("comment_id", 0)
+        commentDialogFragment.setArguments(bundle)
+        commentDialogFragment.show(childFragmentManager, "CommentDialogFragment")
+    }
+
+    private fun dismissCommentDialog() {
+        val dialogFragment = commentDialog
+        if (dialogFragment != null) {
+            dialogFragment.dismiss()
+            this.commentDialog = null
+        }
+    }
+
+    /**
+     * The dialog closes before validation; null or empty text shows a toast and sends nothing.
+     */
+    public override fun send(obj: String?) {
+        dismissCommentDialog()
+        if (TextUtils.isEmpty(obj)) {
+            ShowUtil.showToast(getString(R.string.str_res_discuss_2))
+        } else {
+            sendComment(obj)
+        }
+    }
+
+
+    /**
+     * Comments on the feed picked last in onItemClick; only one send is outstanding at a time.
+     */
+    private fun sendComment(str: String?) {
+        DisposableUtil.dispose(this.addCommentSubscription)
+        this.addCommentSubscription = CommunityRequestUtil.addComment(
+            currentUser.idx.toString(),
+            currentUser.sign, this.currentFeedId, 0, str
+        ).subscribeWith(object :
+            RxJavaObserverImpl<Result<DiscussAddCommentResult>>() {
+            public override fun onError(th: Throwable) {
+                super.onError(th)
+            }
+
+            public override fun onNext(result: Result<DiscussAddCommentResult>) {
+                super.onNext(result)
+                if (result.isSuccess) {
+                    ShowUtil.showToast(getString(R.string.str_res_discuss_14))
+                    // On success only the first row with the same fid gets a local count increase
+                    // and a redraw; if the feed has left the list, nothing changes.
+                    for (i in 0 until feedsAdapter!!.feeds!!.size) {
+                        if (feedsAdapter!!.feeds!![i].fid == currentFeedId) {
+                            feedsAdapter!!.feeds!![i].commentNum++
+                            feedsAdapter?.notifyItemChanged(i)
+                            return
+                        }
+                    }
+                } else {
+                    ShowUtil.showToast((result.msg))
+                }
+            }
+        })
+    }
+
+    /**
+     * Both spinners are finished whichever one was running.
+     */
+    private fun updateRefreshState(bind: CommunityFragmentBinding) {
+        bind.refreshLayout.finishRefresh()
+        bind.refreshLayout.finishLoadMore()
+        bind.refreshLayout.showEmptyView(this.feeds.isEmpty(), R.string.str_res_discuss_67)
+        bind.hotTitle.visibility = if (this.feeds.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private val currentUser: User
+        get() = this.currentUserLazy.value
+
+    /**
+     * A refresh resets the cursor to "0" and clears the shared status cache so statuses are
+     * fetched again; load-more sends the stored pageTime.
+     */
+    private fun loadFeedsPage(z: Boolean) {
+        var str = "0"
+        if (z) {
+            MDiscussListFragment.userStatusCache.clear()
+            this.pageTime = "0"
+        }
+        // The previous list request is cancelled before the new one is stored in subscriber.
+        cancelSubscription()
+        val userId = this.currentUser.idx.toString()
+        val sign = this.currentUser.sign
+        val pageTime = this.pageTime
+        if (!z) {
+            str = pageTime
+        }
+        this.subscriber = CommunityRequestUtil.getSquareFeedsList(
+            userId,
+            sign,
+            str,
+            LocationUtil.getLongitude(),
+            LocationUtil.getLatitude(),
+            0,
+            0,
+            -1
+        ).subscribeWith(object :
+            RxJavaObserverImpl<Result<DiscussListResult>>() {
+            // Stops the spinners even when the request fails.
+            public override fun onError(th: Throwable) {
+                super.onError(th)
+                val bind = binding
+                if (bind != null) {
+                    updateRefreshState(bind)
+                }
+            }
+
+            public override fun onNext(result: Result<DiscussListResult>) {
+                super.onNext(result)
+                handleFeedsResult(z, result)
+            }
+        })
+    }
+
+    private fun getLayoutManager() =
+        this.layoutManagerLazy.value
+
+    private val scrollCheckTask: Runnable = Runnable {
+        val bind = binding
+        if (bind != null) {
+            val linearLayoutManager = bind.refreshLayout.getRecyclerView()
+                .getLayoutManager() as LinearLayoutManager
+            val findFirstCompletelyVisibleItemPosition =
+                linearLayoutManager.findFirstCompletelyVisibleItemPosition()
+            val z = bind.scrollToTop.visibility == View.VISIBLE
+            // findFirstCompletelyVisibleItemPosition gives -1 when no item fits fully, which
+            // counts as away from the top and shows the button.
+            if (findFirstCompletelyVisibleItemPosition == 0) {
+                // Animations run only when the state changes, not on every check.
+                if (z) {
+                    bind.scrollToTop.startAnimation(AnimationUtil.rightHideAnimation(0))
+                    bind.scrollToTop.isEnabled = false
+                    bind.scrollToTop.visibility = View.INVISIBLE
+                    return@Runnable
+                }
+                return@Runnable
+            } else if (z) {
+                return@Runnable
+            } else {
+                bind.scrollToTop.startAnimation(AnimationUtil.rightShowAnimation(0))
+                bind.scrollToTop.isEnabled = true
+                bind.scrollToTop.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun scheduleBackToTopUpdate() {
+        if (binding == null) {
+            return
+        }
+        // The 200 ms delay lets a scroll or scrollToPosition settle before the first visible item
+        // is read.
+        handler.postDelayed(scrollCheckTask, 200)
+    }
+
+    override fun initView() {
+        val bind = binding
+        if (bind != null) {
+            val recyclerView = bind.refreshLayout.getRecyclerView()
+            recyclerView.setLayoutManager(getLayoutManager())
+            val itemAnimator = recyclerView.getItemAnimator()
+            itemAnimator?.x(0L)
+
+            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                // RecyclerView reports onScrolled(0, 0) after a layout pass with no user scroll,
+                // so autoplay is also checked when data first appears.
+                public override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    if (dx == 0 && dy == 0) {
+                        this@MDiscussCommunityFragment.checkVisibleVideos()
+                    }
+                }
+
+                public override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+                    super.onScrollStateChanged(recyclerView, i)
+                    // 0 is SCROLL_STATE_IDLE; autoplay, the saved position and the back-to-top
+                    // button update only once scrolling stops.
+                    if (i == 0) {
+                        this@MDiscussCommunityFragment.checkVisibleVideos()
+                        val layoutManager = recyclerView.getLayoutManager()
+                        val mLayoutManager = layoutManager as LinearLayoutManager
+                        this@MDiscussCommunityFragment.scrollPosition =
+                            mLayoutManager.findFirstCompletelyVisibleItemPosition()
+                        this@MDiscussCommunityFragment.scheduleBackToTopUpdate()
+                    }
+                }
+            })
+            bind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                public override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    this@MDiscussCommunityFragment.loadFeedsPage(false)
+                }
+
+                public override fun onRefresh(refreshLayout: RefreshLayout) {
+                    this@MDiscussCommunityFragment.loadFeedsPage(true)
+                }
+            })
+            // Expands the app bar and jumps, without animation, to the first item.
+            bind.scrollToTop.setOnClickListener { view: View? ->
+                bind.appBar.setExpanded(true, true)
+                this@MDiscussCommunityFragment.scrollPosition = 0
+                bind.refreshLayout.getRecyclerView().scrollToPosition(
+                    this@MDiscussCommunityFragment.scrollPosition
+                )
+                this@MDiscussCommunityFragment.scheduleBackToTopUpdate()
+            }
+        }
+        loadCategories()
+    }
+
+    public override fun getInitialText(): String? {
+        return null
+    }
+    public override fun onTextChanged(str: String?) {
+
+    }
+    public override fun sendReply(str: String?, i: Int) {}
+    private inner class CategoryAdapter(itemBeans: MutableList<CategoryListItemBean>) : BaseQuickAdapter<CategoryListItemBean, BaseViewHolder>(
+        R.layout.item_discuss_community_fenqu, itemBeans
+    ) {
+        protected override fun convert(baseViewHolder: BaseViewHolder, item: CategoryListItemBean) {
+            ImageUtil.loadImage(
+                context,
+                baseViewHolder.getView<AppCompatImageView>(R.id.img), item.getPicurl()
+            )
+            baseViewHolder.setText(R.id.text, item.getCategoryName())
+        }
+    }
+
+    private fun loadCategories() {
+        // Cached data under "GetCategoryList"; error data is shown the same way as success data.
+        AppSaveDatabase.instanceHolder.getInstance().readInterfaceListDataByKeyScoped(lifecycleScope, "GetCategoryList", CategoryListItemBean::class.java, object : IDataKitCallback<MutableList<CategoryListItemBean>>() {
+            override fun onSuccess(list: MutableList<CategoryListItemBean>) {
+                this@MDiscussCommunityFragment.showCategories(list)
+            }
+
+            override fun onErrorData(list: MutableList<CategoryListItemBean>) {
+                this@MDiscussCommunityFragment.showCategories(list)
+            }
+        })
+    }
+
+    /**
+     * Each call appends to categories rather than replacing them.
+     */
+    private fun showCategories(list: List<CategoryListItemBean>?) {
+        if (!list.isNullOrEmpty()) {
+            val arrayList = arrayListOf<CategoryListItemBean>()
+            for (categoryListItemBean in list) {
+                // Category 4 is dropped only while BranchManager.sdShing() is true.
+                if (categoryListItemBean.getCategoryId() != 4 || !BranchManager.sdShing()) {
+                    arrayList.add(categoryListItemBean)
+                }
+            }
+            this.categories.addAll(arrayList)
+            val bind = binding
+            if (bind != null) {
+                bind.fenquList.setLayoutManager(
+                    WrapperGridLayoutManager(
+                        this@MDiscussCommunityFragment.requireActivity(),
+                        2
+                    )
+                )
+                categoryAdapter = CategoryAdapter(this.categories)
+                categoryAdapter!!.setOnItemClickListener(itemClickListener)
+                bind.fenquList.setAdapter(categoryAdapter)
+                updateCategoryVisibility()
+            }
+        } else if (this.categoryRequested) {
+        } else {
+            this.categoryRequested = true
+            PlatformRequest.getCategoryList(object : IDataKitCallback<Boolean>() {
+                override fun onSuccess(data: Boolean) {
+                    loadCategories()
+                }
+            })
+        }
+    }
+
+    private val itemClickListener =
+        ItemClickListener { _, _, i ->
+            val categoryListItemBean = categories.getOrNull(i) ?: return@ItemClickListener
+            val bundle = Bundle()
+            bundle.putParcelable("KEY_DATA", categoryListItemBean)
+            WrapperIntentUtil.toActivityIntent(
+                this@MDiscussCommunityFragment.requireActivity(),
+                bundle,
+                MDiscussCommunityFenquActivity::class.java
+            )
+        }
+
+    private fun updateCategoryVisibility() {
+        val bind = binding
+        if (bind != null) {
+            val size = categories.size
+            if (size == 0) {
+                bind.fenquList.visibility = View.GONE
+            } else {
+                bind.fenquList.visibility = View.VISIBLE
+                // Number of rows in the two-column grid
+                val ceil = (size + 1) / 2
+                bind.fenquList.viewTreeObserver
+                    .addOnPreDrawListener(object :
+                        ViewTreeObserver.OnPreDrawListener {
+                        public override fun onPreDraw(): Boolean {
+                            // The listener removes itself, so the height is set once per call;
+                            // returning true lets this draw go ahead.
+                            bind.fenquList.viewTreeObserver
+                                .removeOnPreDrawListener(this)
+                            // Row height derived from half the available width, plus spacing
+                            val f = (bind.appBar.width - DisplayUtil.dip2px(40.0f)) / 2 * 0.48809522f + DisplayUtil.dip2px(16.0f)
+                            bind.fenquList.layoutParams
+                                .height =
+                                f.toInt() * ceil + bind.fenquList.paddingTop + bind.fenquList.paddingBottom
+                            return true
+                        }
+                    })
+            }
+        }
+    }
+
+    // Selects the visible item that should auto-play
+    fun checkVisibleVideos() {
+        // With no items both positions are -1; the loop then runs once, finds no view and collects
+        // nothing.
+        var first = getLayoutManager().findFirstVisibleItemPosition()
+        val last = getLayoutManager().findLastVisibleItemPosition()
+        val arrayList = ArrayList<Int>()
+        if (first <= last) {
+            while (true) {
+                val itemView = getLayoutManager().findViewByPosition(first)
+                if (itemView != null && itemView.getGlobalVisibleRect(Rect())) {
+                    arrayList.add(first)
+                }
+                if (first == last) {
+                    break
+                }
+                first++
+            }
+        }
+        val size = arrayList.size
+        for (i in 0 until size) {
+            val positionView = getLayoutManager().findViewByPosition(arrayList[i])
+            // Adapter positions index feeds directly, so the list must hold no header or extra
+            // rows ahead of the feeds.
+            if (positionView != null && arrayList[i] < feedsAdapter!!.itemCount) {
+                // Every branch below returns, so only the first visible type 2 item with an
+                // on-screen player is handled; type 1 items do not stop the scan, and a later one
+                // can take the selection.
+                if (feedsAdapter!!.feeds!![arrayList[i]].type == 2) {
+                    val findViewById =
+                        getLayoutManager().findViewByPosition(arrayList[i])!!
+                            .findViewById<MDiscussAutoVodPlayerView>(R.id.tcVodPlayer)
+                    if (findViewById != null && ViewVisibilityUtil.isVisibleOnScreen(findViewById)) {
+                        if (playingPosition != arrayList[i]) {
+                            // Posting moves the selection change to a later main-loop pass,
+                            // outside the current scroll or layout callback.
+                            binding!!.refreshLayout.post {
+                                this.setAutoPlayPosition(
+                                    arrayList[i]
+                                )
+                            }
+                            return
+                        } else if (findViewById.isIdle()) {   //如果index相同，但是状态又是未开始播放的状态，就也重新播放
+                            binding!!.refreshLayout.post {
+                                this.setAutoPlayPosition(
+                                    arrayList[i]
+                                )
+                            }
+                            return
+                        } else {
+                            return
+                        }
+                    }
+                } else if (feedsAdapter!!.feeds!![arrayList[i]].type == 1) {
+                    val findViewById2 =
+                        getLayoutManager().findViewByPosition(arrayList[i])!!
+                            .findViewById<FrameLayout>(R.id.flCenter)
+                    if (findViewById2 != null && ViewVisibilityUtil.isVisibleOnScreen(findViewById2)) {
+                        // Clears the previous selection before marking this item.
+                        feedsAdapter!!.switchSelected(-1)
+                        feedsAdapter!!.setSelectedPosition(arrayList[i])
+                        if (arrayList[i] != playingPosition) {
+                            this.playingPosition = arrayList[i]
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setAutoPlayPosition(i: Int) {
+        feedsAdapter!!.updateSelected(i)
+        playingPosition = i
+    }
+
+    /**
+     * Each update changes the first feed with a matching fid in place and redraws only that row.
+     */
+    override fun onChanged(t: EventMessage?) {
+        if (t == null) {
+            return
+        }
+        if ("refreshNotify" == t.action) {
+            loadFeedsPage(true)
+            // The bus is cleared after a reload.
+            EventBus.getInstance().clear()
+        } else if ("likeNotify" == t.action) {
+            val list = feedsAdapter?.feeds
+            if (!list.isNullOrEmpty()) {
+                for (i in list.indices) {
+                    val feedsBean = list[i]
+                    if (feedsBean.fid == t.feedId) {
+                        feedsBean.isLike = t.isLike
+                        if (t.isLike) {
+                            feedsBean.likeNum++
+                        } else {
+                            // An unlike never takes the count below zero.
+                            if (feedsBean.likeNum > 0) {
+                                feedsBean.likeNum = feedsBean.likeNum - 1
+                            }
+                        }
+                        feedsAdapter?.notifyItemChanged(i)
+                        return
+                    }
+                }
+            }
+        } else if ("FAV_NOTIFY" == t.action) {
+            val list2 = feedsAdapter?.feeds
+            if (!list2.isNullOrEmpty()) {
+                val feedsBean2 = t.feed
+                if (feedsBean2 != null) {
+                    for (i2 in list2.indices) {
+                        val feedsBean3 = list2[i2]
+                        if (feedsBean3.fid == feedsBean2.fid) {
+                            feedsBean3.isCollect = feedsBean2.isCollect
+                            feedsBean3.collectNum = feedsBean2.collectNum
+                            feedsAdapter?.notifyItemChanged(i2)
+                            return
+                        }
+                    }
+                }
+            }
+        } else if ("deleteNotify" == t.action) {
+            val list3 = feedsAdapter?.feeds
+            if (!list3.isNullOrEmpty()) {
+                for (i3 in list3.indices) {
+                    if (list3[i3].fid == t.feedId) {
+                        feedsAdapter!!.removeItem(i3)
+                        return
+                    }
+                }
+            }
+        } else if ("voteNumNotify" == t.action) {
+            val list4 = feedsAdapter?.feeds
+            if (!list4.isNullOrEmpty()) {
+                for (i4 in list4.indices) {
+                    val feedsBean4 = list4[i4]
+                    if (feedsBean4.fid == t.feedId) {
+                        feedsBean4.PopularityNum += t.voteNum.toLong()
+                        feedsBean4.IsVote = true
+                        // The true payload asks the adapter for a partial rebind of that row.
+                        feedsAdapter?.notifyItemChanged(i4, true)
+                        return
+                    }
+                }
+            }
+        } else if ("commentNumNotify" == t.action) {
+            val list5 = feedsAdapter?.feeds
+            if (!list5.isNullOrEmpty()) {
+                for (i5 in list5.indices) {
+                    val feedsBean5 = list5[i5]
+                    if (feedsBean5.fid == t.feedId) {
+                        // The count is set to the event's value, not incremented.
+                        feedsBean5.commentNum = t.commentNum
+                        feedsAdapter?.notifyItemChanged(i5, "commentNumNotify")
+                        return
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): MDiscussCommunityFragment {
+            return MDiscussCommunityFragment()
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.zenrerio.framework.module.community.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.binding.CommonRefreshListBinding
+import com.zenrerio.client.community.R
+import com.zenrerio.framework.adapter.base.EmptyViewQuickAdapter
+import com.zenrerio.framework.bean.livedata.DiscussItemClickBean
+import com.zenrerio.framework.bean.request.DiscussListResult
+import com.zenrerio.framework.bean.request.FeedsBean
+import com.zenrerio.framework.module.common.fragment.BaseFragment
+import com.zenrerio.framework.util.GlideOptionUtil
+import com.zenrerio.framework.util.WrapperIntentUtil
+import com.zenrerio.framework.view.live.WrapperGridLayoutManager
+import com.zenrerio.tool.manager.AccountManager
+import com.zenrerio.tool.net.util.Result
+import com.zenrerio.tool.net.util.netRequest.CommunityRequestUtil
+import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
+import com.zenrerio.tool.util.DisplayUtil
+import com.zenrerio.tool.util.ImageUtil
+import com.zenrerio.tool.util.ShowUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.listener.ItemClickListener
+import app.event.EventBus
+import app.event.EventMessage
+import app.nav.AppRouter
+
+class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observer<EventMessage>, ItemClickListener {
+    companion object Fr {
+        @JvmStatic
+        fun newInstance(idx: Long): MDiscussListFavFragment {
+            val instance = MDiscussListFavFragment()
+            val args = Bundle()
+            args.putLong("KEY_IDX", idx)
+            instance.arguments = args
+            return instance
+        }
+    }
+
+    /**
+     * Without arguments idx is 0, which matches no signed-in user's idx in onChanged.
+     */
+    private val idx by lazy { arguments?.getLong("KEY_IDX") ?: 0L }
+    private val feeds by lazy { ArrayList<FeedsBean>() }
+    private val currentUser by lazy { AccountManager.getInstance().currentUser }
+    private var pageTime = "0"
+    private var adapter: FavAdapter? = null
+    private var layoutManager: WrapperGridLayoutManager? = null
+
+    override fun onChanged(eventMessage: EventMessage?) {
+        if (eventMessage == null) {
+            return
+        }
+        if ("FAV_NOTIFY" != eventMessage.key) {
+            return
+        }
+
+        val user = currentUser
+        // Only a list showing the signed-in user's own favourites reacts, because only there does
+        // an unfavourite mean the item must disappear.
+        if (user == null || idx != user.idx) {
+            return
+        }
+
+        val adapter = adapter ?: return
+
+        if (adapter.data.isEmpty()) return
+        // Removes just the first item whose fid matches the event's intValue. If nothing matches,
+        // the list is left unchanged.
+        for (i in adapter.data.indices) {
+            if (adapter.data[i].fid == eventMessage.intValue) {
+                adapter.removeAt(i)
+                return
+            }
+        }
+    }
+
+    private fun applyResult(isRefresh: Boolean, result: Result<DiscussListResult>?) {
+        if (result != null) {
+            if (result.isSuccess) {
+                // The server's pageTime becomes the cursor for the next load-more call.
+                pageTime = result.data!!.pageTime
+                // An empty page clears the list only on refresh. On load-more the items already
+                // shown stay.
+                if (result.data!!.feeds == null || result.data!!.feeds.size <= 0) {
+                    if (isRefresh) {
+                        feeds.clear()
+                    }
+                } else {
+                    if (isRefresh) {
+                        mVDBinding!!.refresher.c(true)
+                        feeds.clear()
+                        feeds.addAll(result.data!!.feeds)
+                    } else {
+                        feeds.addAll(result.data!!.feeds)
+                    }
+                }
+            } else {
+                ShowUtil.showToast(result.msg)
+            }
+        }
+        if (isRefresh) {
+            mVDBinding!!.refresher.E()
+        } else {
+            mVDBinding!!.refresher.z()
+        }
+        // The empty view follows the backing list, so it shows after a failed or empty refresh
+        // only when nothing is loaded.
+        setEmptyViewVisible(feeds.isEmpty())
+        adapter!!.setList(feeds)
+    }
+
+    private fun setEmptyViewVisible(isVisible: Boolean) {
+        mVDBinding?.run {
+            emptyView.visibility = if (isVisible) View.VISIBLE else View.GONE
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+    override fun loadData() {
+        mVDBinding!!.refresher.y()
+        loadFeeds(true)
+    }
+    private fun loadFeeds(isRefresh: Boolean) {
+        if (isRefresh) {
+            // "0" asks for the first page. Later pages send the pageTime cursor from the previous
+            // response.
+            pageTime = "0"
+        }
+        // Only one request may be in flight, so a slower earlier response cannot append to or
+        // overwrite the list after a newer one.
+        cancelSubscription()
+        subscriber = CommunityRequestUtil.getCollectFeedList(idx, pageTime, 0, 0).subscribeWith(object : RxJavaObserverImpl<Result<DiscussListResult>>() {
+            override fun onNext(result: Result<DiscussListResult>) {
+                super.onNext(result)
+                applyResult(isRefresh, result)
+            }
+
+            override fun onError(throwable: Throwable) {
+                // applyResult dereferences the binding with !!, so an error that arrives after the
+                // view is gone is dropped here.
+                if (mVDBinding == null) return
+                // A null result skips the data handling but still ends the refresh or load-more
+                // state and redraws the list.
+                applyResult(isRefresh, null)
+                super.onError(throwable)
+            }
+        })
+    }
+    override fun initView() {
+        if (mVDBinding!!.recyclerView.itemAnimator != null) {
+            mVDBinding!!.recyclerView.itemAnimator!!.x(0L)
+        }
+        // Three columns per row.
+        layoutManager = WrapperGridLayoutManager(mContext, 3)
+        mVDBinding!!.recyclerView.setPadding(
+            DisplayUtil.dip2px(8.0f), DisplayUtil.dip2px(16.0f),
+            DisplayUtil.dip2px(8.0f), 0
+        )
+        mVDBinding!!.recyclerView.layoutManager = layoutManager
+        mVDBinding!!.refresher.V(object : uf.g_2 {
+            override fun onLoadMore(refreshLayout: sf.f_2) {
+                loadFeeds(false)
+            }
+
+            override fun onRefresh(refreshLayout: sf.f_2) {
+                // A pull-to-refresh drops the shared user-status cache before reloading.
+                MDiscussListFragment.userStatusCache.clear()
+                loadFeeds(true)
+            }
+        })
+        adapter = FavAdapter(feeds)
+        adapter?.setOnItemClickListener(this)
+        mVDBinding!!.recyclerView.setAdapter(adapter)
+        mVDBinding!!.emptyView.guidePercent(0.22f)
+        EventBus.get().observe(this, this)
+    }
+
+    private inner class FavAdapter(dataList: ArrayList<FeedsBean>) : EmptyViewQuickAdapter<FeedsBean, BaseViewHolder>(R.layout.layout_item_discuss_fav, dataList) {
+        override fun convert(helper: BaseViewHolder, item: FeedsBean) {
+            // A cover is loaded only for types 1 and 2 with a non-empty atlas, and the first atlas
+            // entry is the cover.
+            when (item.type) {
+                1, 2 -> {
+                    if (item.atlas != null && !item.atlas.isEmpty()) {
+                        val cover = item.atlas!![0]
+                        ImageUtil.loadImage(
+                            requireActivity(),
+                            helper.getView<View>(R.id.favImg) as ImageView,
+                            cover.url,
+                            GlideOptionUtil.getHBOption()
+                        )
+                    }
+                }
+            }
+            helper.setText(R.id.favNumText, item.likeNum.toString())
+        }
+
+    }
+
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+
+        var fb = this.adapter!!.getItem(position)
+        // Type 1 opens the detail route by fid, type 2 goes through AppRouter, and other types
+        // ignore the click.
+        if (fb?.type == 1){
+            val bundle = Bundle()
+            bundle.putInt("KEY_ID",fb.fid)
+            bundle.putString("KEY_PAGE_TIME",app.live.PageTime)
+
+            WrapperIntentUtil.toActivity(bundle,
+                "/community_router/c_discussDetail")
+        }else if (fb?.type == 2){
+            AppRouter.getInstance().openDiscussItem( requireActivity(), DiscussItemClickBean(fb, 70, currentUser!!.idx))
+        }
+
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        super.onStateChanged(source, event)
+    }
+}

@@ -1,0 +1,113 @@
+package com.zenrerio.framework.module.main.fragment.history
+
+import android.os.AsyncTask
+import android.os.Bundle
+import android.os.Message
+import android.view.View
+import android.widget.AdapterView
+import android.widget.FrameLayout
+import android.widget.ImageView
+import app.databinding.FrontFragmentHistoryPhoneBinding
+import app.live.pk.RoomGridAdapter
+import com.zenrerio.client.main.R
+import com.zenrerio.framework.Interface.ClearListener
+import com.zenrerio.framework.Interface.DataCallBack
+import com.zenrerio.framework.bean.RoomInfo
+import com.zenrerio.framework.module.common.fragment.BaseFragment
+import com.zenrerio.framework.trouter.manager.ModuleProviderManager
+import com.zenrerio.tool.task.MFrontGetRoomsListForLookedTask
+import com.zenrerio.tool.util.RoomUtil
+import provider.ILiveProvider
+
+class MFrontHistoryPhoneFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>(), AdapterView.OnItemClickListener, ClearListener {
+    private var adapter: RoomGridAdapter? = null
+
+    private var roomsTask: MFrontGetRoomsListForLookedTask? = null
+
+    private var rooms: MutableList<RoomInfo>? = null
+
+    protected override fun initView() {
+        val imageView = ImageView(mContext)
+        imageView.setImageResource(R.drawable.common_icon_no_content_img)
+        addEmptyView(imageView, FrameLayout.LayoutParams(-1, -2))
+    }
+
+    protected override fun afterInitView() {
+        binding!!.roomsGrid.onItemClickListener = this
+    }
+
+    private fun loadRooms() {
+        if (roomsTask != null && roomsTask!!.status == AsyncTask.Status.RUNNING) {
+            roomsTask!!.cancel(true)
+        }
+        roomsTask =
+            MFrontGetRoomsListForLookedTask(handler, 4391, "vshow.adapter.LobbyRoomsAdapter5.SetLookedPhoneLive")
+        roomsTask!!.execute()
+    }
+
+    private fun showRooms(list: MutableList<RoomInfo>?) {
+        if (list == null) {
+            rooms = ArrayList()
+        } else {
+            rooms = list
+        }
+        if (adapter != null) {
+            adapter!!.updateData(rooms)
+        } else {
+            adapter = RoomGridAdapter(mContext, rooms, "vshow.adapter.LobbyRoomsAdapter5.SetLookedPhoneLive")
+            binding!!.roomsGrid.adapter = adapter
+        }
+        hideLoading()
+        if (rooms!!.isEmpty()) {
+            showEmpty()
+        }
+        (mContext as DataCallBack<Any?>).onDataCallBack(rooms)
+    }
+
+    protected override fun onHandleMessage(message: Message) {
+        // 4391: result of the looked-rooms task started in loadRooms()
+        if (message.what == 4391) {
+            showRooms(message.obj as MutableList<RoomInfo>)
+        }
+    }
+
+    override fun isLoadingEnabled(): Boolean {
+        return true
+    }
+
+    protected override fun loadData() {
+        loadRooms()
+    }
+
+    override fun clear() {
+        if (rooms == null) {
+            return
+        }
+        rooms!!.clear()
+        adapter!!.notifyDataSetChanged()
+        RoomUtil.clearHistory("vshow.adapter.LobbyRoomsAdapter5.SetLookedPhoneLive")
+        (mContext as DataCallBack<Any?>).onDataCallBack(rooms)
+        showEmpty()
+    }
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        if (rooms == null || rooms!!.size <= 0) {
+            return
+        }
+        val liveProvider: ILiveProvider = ModuleProviderManager.getInstance().liveProvider ?: return
+        val roomInfo = rooms!![position]
+        val bundle = Bundle()
+        bundle.putInt("KEY_ROOMCNO", roomInfo.id)
+        bundle.putInt("KEY_USERIDX", roomInfo.idx.toInt())
+        liveProvider.openSettings(mContext, bundle)
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser && rooms != null) {
+            (mContext as DataCallBack<Any?>).onDataCallBack(rooms)
+        }
+    }
+
+    companion object
+}

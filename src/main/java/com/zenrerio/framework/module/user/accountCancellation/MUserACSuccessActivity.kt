@@ -1,0 +1,57 @@
+package com.zenrerio.framework.module.user.accountCancellation
+
+import android.os.Bundle
+import android.view.View
+
+import app.user.binding.AccountSuccessBinding
+
+import com.zenrerio.base.client.BaseThemeActivity
+import com.zenrerio.framework.event.MainPagerItemFilterEvent
+import com.zenrerio.framework.trouter.manager.ModuleProviderManager
+import com.zenrerio.framework.util.WrapperIntentUtil
+import com.zenrerio.tool.manager.AccountManager
+import com.zenrerio.tool.util.ToolBarUtil
+
+import dl.c_2
+import provider.MainProvider
+
+class MUserACSuccessActivity : BaseThemeActivity<AccountSuccessBinding>() {
+
+    override fun finish() {
+        super.finish()
+    }
+
+    /**
+     * The same click handler serves the button and the back key.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding!!.btnSubmit.setOnClickListener(this)
+        initData()
+    }
+
+    /**
+     * Back runs the button action, so leaving always logs out and opens the main screen.
+     */
+    override fun onBackPressed() {
+        onClick(viewBinding!!.btnSubmit)
+    }
+
+    private fun initData() {
+        ToolBarUtil.hideBottomDivider(this)
+        createLoginManager()
+    }
+
+    override fun onClick(view: View) {
+        val provider: MainProvider? = ModuleProviderManager.getInstance().mainProvider
+        if (provider != null) {
+            provider.refreshRoom()
+        }
+        // Logs out, then posts the filter event and opens the main screen before closing.
+        AccountManager.getInstance().logOut(loginManager)
+        c_2.c().k(MainPagerItemFilterEvent(1))
+        WrapperIntentUtil.toMain(this)
+        this.finish()
+    }
+
+}

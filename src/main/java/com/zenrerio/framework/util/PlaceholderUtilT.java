@@ -1,0 +1,4 @@
+package com.zenrerio.framework.util;
+
+public final class PlaceholderUtilT {
+}

@@ -1,0 +1,113 @@
+package com.zenrerio.framework.widget.refresh
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.binding.RefreshListBinding2
+
+import com.zenrerio.common.R
+
+import uf.e_2
+import uf.f_2
+import uf.g_2
+
+/**
+ * Only the (Context, AttributeSet) constructor exists, so this view can be inflated from XML but
+ * not built with a context alone.
+ */
+class MyRefreshLayout : FrameLayout {
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initView(context, attrs)
+    }
+
+    /**
+     * Lazy, so the bind runs on first use, after initView has inflated the layout that contains
+     * R.id.smartRefreshLayout.
+     */
+    private val binding by lazy { RefreshListBinding2.bind(findViewById(R.id.smartRefreshLayout)) }
+
+
+    private fun initView(context: Context, attr: AttributeSet?) {
+        inflate(context, R.layout.layout_common_my_refresh_list, this)
+    }
+
+
+    fun isRefreshing(): Boolean{
+        return binding.refresher.t()
+    }
+
+    fun isLoading(): Boolean{
+        return binding.refresher.y()
+    }
+
+    fun setHeaderPercent(percent:Float){
+        binding.noContentViewGroup.setGuidePercent(percent)
+    }
+
+    fun finishRefresh(){
+        binding.refresher.z()
+    }
+
+    fun finishLoadMore(){
+        binding.refresher.E()
+    }
+
+
+    fun isLoadingMore(): Boolean{
+        return binding.refresher.M()
+    }
+
+    fun getRecyclerView(): RecyclerView{
+        return binding.recyclerView
+    }
+
+    fun setLoadingVisible(visible: Boolean){
+        binding.loadingView.visibility = if(visible) View.VISIBLE else View.GONE
+    }
+
+    fun setHeaderVisible(visible: Boolean){
+        // The container's own visibility is set first, then the view group applies its own
+        // visibility and child rules.
+        binding.noContentViewGroup.visibility = if(visible) View.VISIBLE else View.GONE
+        binding.noContentViewGroup.setNoContentVisible(visible)
+    }
+
+    fun setHeaderVisibleWithResId(visible: Boolean, dRes: Int){
+        binding.noContentViewGroup.visibility = if(visible) View.VISIBLE else View.GONE
+        binding.noContentViewGroup.setNoContentVisibleWithData(visible, dRes)
+    }
+
+    fun setEnableLoadMore(enabled: Boolean){
+        binding.refresher.c(enabled)
+    }
+
+    fun setEnableRefresh(enabled: Boolean){
+        binding.refresher.R(enabled)
+    }
+
+    fun setNoMoreData(noMoreData: Boolean){
+        binding.refresher.S(noMoreData)
+    }
+
+    fun setOnLoadMoreListener(listener: e_2){
+        binding.refresher.T(listener)
+    }
+
+    fun setOnRefreshListener(listener: f_2){
+        binding.refresher.U(listener)
+        // Registering a refresh-only listener turns load-more off. Call setEnableLoadMore(true)
+        // afterwards if both are needed.
+        setEnableLoadMore(false)
+    }
+
+    fun setOnRefreshLoadMoreListener(listener: g_2){
+        binding.refresher.V(listener)
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package im.callback;
+
+import android.content.Intent;
+
+/**
+ * Callback receiving an Intent.
+ */
+public interface IntentHandler {
+    void onIntentReceived(Intent i);
+}

@@ -1,0 +1,80 @@
+package viewmodel.live
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenrerio.framework.bean.request.LiveFriendsBean
+import com.zenrerio.tool.net.util.Result
+import com.zenrerio.tool.net.util.netRequest.LiveRequestUtil
+import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
+import com.zenrerio.tool.util.Log
+import util.DisposableUtil
+import java.util.ArrayList
+
+class RecentPkViewModel : ViewModel() {
+    /**
+     * 最近pk主播Live数据
+     */
+    private var _recentPkFirstLiveData: MutableLiveData<Result<ArrayList<LiveFriendsBean>?>>? = null
+    private var _recentPkSecondLiveData: MutableLiveData<Result<ArrayList<LiveFriendsBean>?>>? = null
+
+    /**
+     * 网络请求
+     */
+    private var disposable: RxJavaObserverImpl<*>? = null
+    /**
+     * Both list types share one disposable. Requesting type "1" right after type "0" hands the "0"
+     * request to DisposableUtil.dispose.
+     */
+    fun requestRecentPk(pkType: String,roomidx: Long) {
+        Log.e("=====RecentPkViewModel=getData==================>")
+        DisposableUtil.dispose(disposable)
+        disposable =LiveRequestUtil.getRoomRecentPK(pkType,roomidx)
+            .subscribeWith(RecentPkObserver(pkType, this@RecentPkViewModel))
+    }
+
+    /**
+     * The result is routed by pkType: "0" goes to the first LiveData and "1" to the second. Any
+     * other type is dropped, on success and on error alike.
+     */
+    class RecentPkObserver(
+        private val type: String,
+        private val viewModel: RecentPkViewModel
+    ) : RxJavaObserverImpl<Result<ArrayList<LiveFriendsBean>?>>() {
+        override fun onError(e: Throwable) {
+            // On failure the matching LiveData receives null, so observers must handle a null
+            // Result.
+            if ("0" == type) {
+                viewModel.recentPkFirstLiveData.p(null)
+            } else if ("1" == type) {
+                viewModel.recentPkSecondLiveData.p(null)
+            }
+        }
+
+        public override fun onNext(result: Result<ArrayList<LiveFriendsBean>?>) {
+            if ("0" == type) {
+                viewModel.recentPkFirstLiveData.p(result)
+            } else if ("1" == type) {
+                viewModel.recentPkSecondLiveData.p(result)
+            }
+        }
+    }
+
+    /**
+     * Both LiveData objects are created lazily, and the observer goes through these getters. That
+     * means a result is never lost to a missing LiveData.
+     */
+    val recentPkFirstLiveData: MutableLiveData<Result<ArrayList<LiveFriendsBean>?>>
+        get() {
+            if (_recentPkFirstLiveData == null) {
+                _recentPkFirstLiveData = MutableLiveData()
+            }
+            return _recentPkFirstLiveData!!
+        }
+    val recentPkSecondLiveData: MutableLiveData<Result<ArrayList<LiveFriendsBean>?>>
+        get() {
+            if (_recentPkSecondLiveData == null) {
+                _recentPkSecondLiveData = MutableLiveData()
+            }
+            return _recentPkSecondLiveData!!
+        }
+}
