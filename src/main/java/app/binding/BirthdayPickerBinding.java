@@ -6,7 +6,7 @@ import com.zenrerio.common.R;
  * Binding for R.layout.popwindow_select_birthday. The constructor is private, so instances come
  * only from bind, with every field non-null.
  */
-public final class BirthdayPickerBinding implements b1.a_2 {
+public final class BirthdayPickerBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final android.view.View blankView;
@@ -59,7 +59,7 @@ public final class BirthdayPickerBinding implements b1.a_2 {
     missingId: {
       id = R.id.blankView;
       // Kept as a plain View, so a view of any type with this id passes.
-      android.view.View blankView = b1.b_2.a(rootView, id);
+      android.view.View blankView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (blankView == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class BirthdayPickerBinding implements b1.a_2 {
       // The remaining checks run in field order, and the first absent id is the one the exception
       // names.
       id = R.id.dateConfirm;
-      com.zenrerio.base.view.CustomFontBaseTextView dateConfirm = (com.zenrerio.base.view.CustomFontBaseTextView) b1.b_2.a(rootView, id);
+      com.zenrerio.base.view.CustomFontBaseTextView dateConfirm = (com.zenrerio.base.view.CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateConfirm == null) {
         break missingId;
       }
 
       id = R.id.dateTitle;
-      com.zenrerio.base.view.CustomFontBaseTextView dateTitle = (com.zenrerio.base.view.CustomFontBaseTextView) b1.b_2.a(rootView, id);
+      com.zenrerio.base.view.CustomFontBaseTextView dateTitle = (com.zenrerio.base.view.CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateTitle == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class BirthdayPickerBinding implements b1.a_2 {
       id = R.id.reset;
       // Must be a RoundTextView. Another type with this id throws ClassCastException, not the
       // missing-view exception.
-      com.flyco.roundview.RoundTextView reset = (com.flyco.roundview.RoundTextView) b1.b_2.a(rootView, id);
+      com.flyco.roundview.RoundTextView reset = (com.flyco.roundview.RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.timePickerLayout;
-      android.widget.FrameLayout timePickerLayout = (android.widget.FrameLayout) b1.b_2.a(rootView, id);
+      android.widget.FrameLayout timePickerLayout = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timePickerLayout == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import com.zenrerio.common.R;
 /**
  * Binding for R.layout.activity_common_fragment_page: a FrameLayout and an included toolbar.
  */
-public final class CommonFragmentPageBinding implements b1.a_2 {
+public final class CommonFragmentPageBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final android.widget.FrameLayout frameLayout;
@@ -48,13 +48,13 @@ public final class CommonFragmentPageBinding implements b1.a_2 {
     missingId: {
       // frameLayout is checked first and is the one named when both views are absent.
       id = R.id.frameLayout;
-      android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) b1.b_2.a(rootView, id);
+      android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View view = b1.b_2.a(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

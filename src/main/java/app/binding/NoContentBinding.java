@@ -6,7 +6,7 @@ import com.zenrerio.common.R;
  * Binding for R.layout.view_no_content. noContentLayout and getRoot() are the same
  * ConstraintLayout.
  */
-public final class NoContentBinding implements b1.a_2 {
+public final class NoContentBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final androidx.constraintlayout.widget.Guideline guideline;
@@ -55,13 +55,13 @@ public final class NoContentBinding implements b1.a_2 {
       // Lookups run guideline, iv_no_content, tv_no_content. When several are absent, the first in
       // this order is named.
       id = R.id.guideline;
-      androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) b1.b_2.a(rootView, id);
+      androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_no_content;
-      androidx.appcompat.widget.AppCompatImageView ivNoContent = (androidx.appcompat.widget.AppCompatImageView) b1.b_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivNoContent = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNoContent == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class NoContentBinding implements b1.a_2 {
       androidx.constraintlayout.widget.ConstraintLayout noContentLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
       id = R.id.tv_no_content;
-      androidx.appcompat.widget.AppCompatTextView tvNoContent = (androidx.appcompat.widget.AppCompatTextView) b1.b_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView tvNoContent = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoContent == null) {
         break missingId;
       }

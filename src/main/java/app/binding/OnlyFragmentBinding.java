@@ -7,7 +7,7 @@ import com.zenrerio.common.R;
 /**
  * Binding for R.layout.activity_only_fragment. content is the root view itself.
  */
-public final class OnlyFragmentBinding implements b1.a_2 {
+public final class OnlyFragmentBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final androidx.appcompat.widget.LinearLayoutCompat content;
@@ -56,7 +56,7 @@ public final class OnlyFragmentBinding implements b1.a_2 {
       // fragment_container_view is checked before toolbar and is the one named when both are
       // absent.
       id = R.id.fragment_container_view;
-      android.widget.FrameLayout fragmentContainerView = (android.widget.FrameLayout) b1.b_2.a(rootView, id);
+      android.widget.FrameLayout fragmentContainerView = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class OnlyFragmentBinding implements b1.a_2 {
       // Only the include's root id is checked here. Its inner views are left to
       // TransparentImgToolbarBinding.bind.
       id = R.id.toolbar;
-      View view = b1.b_2.a(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

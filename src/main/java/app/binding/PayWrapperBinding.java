@@ -9,7 +9,7 @@ import com.zenrerio.common.R;
 /**
  * Binding for R.layout.pay_wrapper_layout, whose root is a NestedScrollView.
  */
-public final class PayWrapperBinding implements b1.a_2 {
+public final class PayWrapperBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.core.widget.NestedScrollView rootView;
 
   public final androidx.appcompat.widget.LinearLayoutCompat payWayLayout;
@@ -50,7 +50,7 @@ public final class PayWrapperBinding implements b1.a_2 {
     missingId: {
       // payWayLayout is the only id checked, so it is the only id the exception can name.
       id = R.id.payWayLayout;
-      androidx.appcompat.widget.LinearLayoutCompat payWayLayout = (androidx.appcompat.widget.LinearLayoutCompat) b1.b_2.a(rootView, id);
+      androidx.appcompat.widget.LinearLayoutCompat payWayLayout = (androidx.appcompat.widget.LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payWayLayout == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.zenrerio.common.R;
  * Holds the views of R.layout.m_discuss_activity_photo_select. The constructor is private, so
  * instances come only from bind, and every field is non-null once built.
  */
-public final class PhotoSelectBinding implements b1.a_2 {
+public final class PhotoSelectBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final android.widget.RelativeLayout bottomLayout;
@@ -66,25 +66,25 @@ public final class PhotoSelectBinding implements b1.a_2 {
     missingId: {
       id = R.id.id_bottom_ly;
       // Checks run in this order, and the first null result decides which id the exception names.
-      android.widget.RelativeLayout bottomLayout = (android.widget.RelativeLayout) b1.b_2.a(rootView, id);
+      android.widget.RelativeLayout bottomLayout = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.id_choose_dir;
-      androidx.appcompat.widget.AppCompatTextView chooseDir = (androidx.appcompat.widget.AppCompatTextView) b1.b_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView chooseDir = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chooseDir == null) {
         break missingId;
       }
 
       id = R.id.id_gridView;
-      androidx.recyclerview.widget.RecyclerView gridView = (androidx.recyclerview.widget.RecyclerView) b1.b_2.a(rootView, id);
+      androidx.recyclerview.widget.RecyclerView gridView = (androidx.recyclerview.widget.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.id_total_count;
-      androidx.appcompat.widget.AppCompatTextView totalCount = (androidx.appcompat.widget.AppCompatTextView) b1.b_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView totalCount = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class PhotoSelectBinding implements b1.a_2 {
       // Only the include's root id is checked here. Its inner views are left to
       // WhiteImgToolbarBinding.bind.
       id = R.id.toolbar;
-      View view = b1.b_2.a(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import com.zenrerio.common.R;
  * Binding for R.layout.progress_dialog: a text view and a loading view under a LinearLayoutCompat
  * root.
  */
-public final class ProgressDialogBinding implements b1.a_2 {
+public final class ProgressDialogBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final androidx.appcompat.widget.AppCompatTextView loadingTv;
@@ -47,7 +47,7 @@ public final class ProgressDialogBinding implements b1.a_2 {
     missingId: {
       // loading_tv is checked before progress and is the one named when both are absent.
       id = R.id.loading_tv;
-      androidx.appcompat.widget.AppCompatTextView loadingTv = (androidx.appcompat.widget.AppCompatTextView) b1.b_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView loadingTv = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingTv == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class ProgressDialogBinding implements b1.a_2 {
       id = R.id.progress;
       // A view with this id that is not a CommonLoadingView throws ClassCastException rather than
       // the missing-view exception.
-      com.zenrerio.framework.view.CommonLoadingView progress = (com.zenrerio.framework.view.CommonLoadingView) b1.b_2.a(rootView, id);
+      com.zenrerio.framework.view.CommonLoadingView progress = (com.zenrerio.framework.view.CommonLoadingView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.zenrerio.common.R;
  * Binding for R.layout.activity_common_refresh_list. refreshLayout and toolbar are nested bindings
  * of included layouts.
  */
-public final class RefreshListBinding implements b1.a_2 {
+public final class RefreshListBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final com.zenrerio.framework.view.LoadingLayout loading;
@@ -51,7 +51,7 @@ public final class RefreshListBinding implements b1.a_2 {
     missingId: {
       // The order is loading, refreshLayout, toolbar, and the first absent id is the one reported.
       id = R.id.loading;
-      com.zenrerio.framework.view.LoadingLayout loading = (com.zenrerio.framework.view.LoadingLayout) b1.b_2.a(rootView, id);
+      com.zenrerio.framework.view.LoadingLayout loading = (com.zenrerio.framework.view.LoadingLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -59,14 +59,14 @@ public final class RefreshListBinding implements b1.a_2 {
       id = R.id.refreshLayout;
       // Only the include's root id is checked here. Its inner views are left to
       // CommonRefreshListBinding.bind.
-      android.view.View view = b1.b_2.a(rootView, id);
+      android.view.View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       CommonRefreshListBinding refreshLayout = CommonRefreshListBinding.bind(view);
 
       id = R.id.toolbar;
-      View view1 = b1.b_2.a(rootView, id);
+      View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

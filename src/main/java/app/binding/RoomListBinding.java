@@ -7,7 +7,7 @@ import com.zenrerio.common.R;
 /**
  * Binding for R.layout.activity_common_room_list. content and getRoot() refer to the same view.
  */
-public final class RoomListBinding implements b1.a_2 {
+public final class RoomListBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final androidx.appcompat.widget.LinearLayoutCompat content;
@@ -58,7 +58,7 @@ public final class RoomListBinding implements b1.a_2 {
       androidx.appcompat.widget.LinearLayoutCompat content = (androidx.appcompat.widget.LinearLayoutCompat) rootView;
 
       id = R.id.contentFramelayout;
-      android.widget.FrameLayout contentFramelayout = (android.widget.FrameLayout) b1.b_2.a(rootView, id);
+      android.widget.FrameLayout contentFramelayout = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFramelayout == null) {
         break missingId;
       }
@@ -66,14 +66,14 @@ public final class RoomListBinding implements b1.a_2 {
       // refreshLayout and toolbar are includes. Only their root ids are checked here, and their
       // inner views by their own bind.
       id = R.id.refreshLayout;
-      View view = b1.b_2.a(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       CommonRefreshListBinding refreshLayout = CommonRefreshListBinding.bind(view);
 
       id = R.id.toolbar;
-      View view1 = b1.b_2.a(rootView, id);
+      View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

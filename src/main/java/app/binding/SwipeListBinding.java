@@ -8,7 +8,7 @@ import com.zenrerio.common.R;
  * Binding for R.layout.activity_bold_white_bar_swipe_list. Both fields are nested bindings of
  * included layouts.
  */
-public final class SwipeListBinding implements b1.a_2 {
+public final class SwipeListBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final CommonRefreshListBinding smartRefreshLayout;
@@ -50,14 +50,14 @@ public final class SwipeListBinding implements b1.a_2 {
       // The refresh include is checked before the toolbar, so when both are absent the exception
       // names smartRefreshLayout.
       id = R.id.smartRefreshLayout;
-      View view = b1.b_2.a(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       CommonRefreshListBinding smartRefreshLayout = CommonRefreshListBinding.bind(view);
 
       id = R.id.toolbar;
-      View view1 = b1.b_2.a(rootView, id);
+      View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

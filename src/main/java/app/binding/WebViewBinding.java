@@ -8,7 +8,7 @@ import com.zenrerio.common.R;
  * Binding for R.layout.activity_common_webview: a progress bar, an included toolbar and a
  * FrameLayout.
  */
-public final class WebViewBinding implements b1.a_2 {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final android.widget.ProgressBar progress;
@@ -52,7 +52,7 @@ public final class WebViewBinding implements b1.a_2 {
       // The order is progress, toolbar, webViewLayout, and the first absent id is the one
       // reported.
       id = R.id.progress;
-      android.widget.ProgressBar progress = (android.widget.ProgressBar) b1.b_2.a(rootView, id);
+      android.widget.ProgressBar progress = (android.widget.ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -60,14 +60,14 @@ public final class WebViewBinding implements b1.a_2 {
       // Only the include's root id is checked here. Its inner views are left to
       // TransparentImgToolbarBinding.bind.
       id = R.id.toolbar;
-      View view = b1.b_2.a(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(view);
 
       id = R.id.webViewLayout;
-      android.widget.FrameLayout webViewLayout = (android.widget.FrameLayout) b1.b_2.a(rootView, id);
+      android.widget.FrameLayout webViewLayout = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webViewLayout == null) {
         break missingId;
       }

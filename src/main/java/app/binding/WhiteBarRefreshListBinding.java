@@ -8,7 +8,7 @@ import com.zenrerio.common.R;
  * Binding for R.layout.activity_common_white_bar_refresh_list. Unlike RefreshListBinding,
  * refreshLayout is bound with LoadMoreSwipeRefreshBinding.
  */
-public final class WhiteBarRefreshListBinding implements b1.a_2 {
+public final class WhiteBarRefreshListBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
   public final LoadMoreSwipeRefreshBinding refreshLayout;
@@ -49,14 +49,14 @@ public final class WhiteBarRefreshListBinding implements b1.a_2 {
       // The refresh include is checked first, so if both includes are absent the message names
       // refreshLayout.
       id = R.id.refreshLayout;
-      android.view.View view = b1.b_2.a(rootView, id);
+      android.view.View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       LoadMoreSwipeRefreshBinding refreshLayout = LoadMoreSwipeRefreshBinding.bind(view);
 
       id = R.id.toolbar;
-      View view1 = b1.b_2.a(rootView, id);
+      View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -2,24 +2,24 @@ package danmaku.source;
 
 import java.io.InputStream;
 
-import datasource.AcfunDataSource;
-import loader.DataSourceProvider;
+import master.flame.danmaku.danmaku.parser.android.JSONSource;
+import master.flame.danmaku.danmaku.loader.ILoader;
 import master.flame.danmaku.danmaku.loader.IllegalDataException;
 
 /**
  * Process-wide holder for the most recently loaded Acfun data source; only getDataSource exposes
  * it, and it stays null until load succeeds.
  */
-public class AcfunSourceHolder implements DataSourceProvider {
+public class AcfunSourceHolder implements ILoader {
 
     private static volatile AcfunSourceHolder instance;
-    private AcfunDataSource dataSource;
+    private JSONSource dataSource;
 
     private AcfunSourceHolder() {
 
     }
 
-    public static DataSourceProvider getInstance() {
+    public static ILoader getInstance() {
         // Double-checked locking: volatile makes the second check under the lock see a fully built
         // instance, so only one is ever created.
         if (instance == null) {
@@ -38,7 +38,7 @@ public class AcfunSourceHolder implements DataSourceProvider {
         // Any parse failure is rethrown as IllegalDataException, and the earlier data source stays
         // in place because the assignment never runs.
         try {
-            dataSource = new AcfunDataSource(inputStream);
+            dataSource = new JSONSource(inputStream);
         } catch (Exception e) {
             throw new IllegalDataException(e);
         }
@@ -46,7 +46,7 @@ public class AcfunSourceHolder implements DataSourceProvider {
     }
 
     @Override
-    public AcfunDataSource getDataSource() {
+    public JSONSource getDataSource() {
 
         return dataSource;
     }

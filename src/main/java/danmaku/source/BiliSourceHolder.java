@@ -2,13 +2,13 @@ package danmaku.source;
 
 import java.io.InputStream;
 
-import datasource.BiliDataSource;
-import loader.DataSourceProvider;
+import master.flame.danmaku.danmaku.parser.android.AndroidFileSource;
+import master.flame.danmaku.danmaku.loader.ILoader;
 
-public class BiliSourceHolder implements DataSourceProvider {
+public class BiliSourceHolder implements ILoader {
 
     private static BiliSourceHolder instance;
-    private BiliDataSource dataSource;
+    private AndroidFileSource dataSource;
 
     private BiliSourceHolder() {
 
@@ -27,11 +27,11 @@ public class BiliSourceHolder implements DataSourceProvider {
     @Override
     public void load(InputStream inputStream) {
         // Each load replaces the previous data source; constructor exceptions propagate as thrown.
-        dataSource = new BiliDataSource(inputStream);
+        dataSource = new AndroidFileSource(inputStream);
     }
 
     @Override
-    public BiliDataSource getDataSource() {
+    public AndroidFileSource getDataSource() {
         return dataSource;
     }
 }

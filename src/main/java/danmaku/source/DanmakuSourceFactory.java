@@ -1,6 +1,6 @@
 package danmaku.source;
 
-import loader.DataSourceProvider;
+import master.flame.danmaku.danmaku.loader.ILoader;
 
 public class DanmakuSourceFactory {
 
@@ -10,7 +10,7 @@ public class DanmakuSourceFactory {
     /**
      * Matching ignores case, so "BILI" also works; any other name, including null, yields null.
      */
-    public static DataSourceProvider forName(String resourceTypeName) {
+    public static ILoader forName(String resourceTypeName) {
         if (biliName.equalsIgnoreCase(resourceTypeName)) {
             return BiliSourceHolder.getInstance();
         } else if (acfunName.equalsIgnoreCase(resourceTypeName)) {

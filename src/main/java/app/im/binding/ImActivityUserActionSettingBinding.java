@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.binding.TransparentImgToolbarBinding;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.im.R;
@@ -23,7 +23,7 @@ import com.flyco.roundview.RoundConstraintLayout;
  * constructor and is non-null, because bind throws before construction if any required view is
  * absent.
  */
-public final class ImActivityUserActionSettingBinding implements a_2 {
+public final class ImActivityUserActionSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -106,55 +106,55 @@ public final class ImActivityUserActionSettingBinding implements a_2 {
     // exception below.
     missingId: {
       id = R.id.blackText;
-      CustomFontBaseTextView blackText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView blackText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (blackText == null) {
         break missingId;
       }
 
       id = R.id.btnSwitch;
-      AppCompatImageView btnSwitch = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
       id = R.id.cancelHideText;
-      CustomFontBaseTextView cancelHideText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView cancelHideText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelHideText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.hiddenSwitch;
-      AppCompatImageView hiddenSwitch = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView hiddenSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hiddenSwitch == null) {
         break missingId;
       }
 
       id = R.id.rangeSetLayout;
-      RoundConstraintLayout rangeSetLayout = (RoundConstraintLayout) b_2.a(rootView, id);
+      RoundConstraintLayout rangeSetLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rangeSetLayout == null) {
         break missingId;
       }
 
       id = R.id.reportText;
-      CustomFontBaseTextView reportText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView reportText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (reportText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.im.R;
@@ -21,7 +21,7 @@ import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
  * Typed handle to the views of im_common_title_bar_layout. All fields are non-null once bind
  * returns, and titleBar is the same object that getRoot returns.
  */
-public final class ImCommonTitleBarLayoutBinding implements a_2 {
+public final class ImCommonTitleBarLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,13 +124,13 @@ public final class ImCommonTitleBarLayoutBinding implements a_2 {
     // in this order. A wrong view type fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.countryFlag;
-      AppCompatImageView countryFlag = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
       id = R.id.livingImg;
-      AppCompatImageView livingImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView livingImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (livingImg == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class ImCommonTitleBarLayoutBinding implements a_2 {
       // The layout ids from here on use underscores while the fields use their camelCase forms.
       // Renaming an id in the layout means changing the matching R.id constant here too.
       id = R.id.new_message_total_unread;
-      UnreadCountTextView newMessageTotalUnread = (UnreadCountTextView) b_2.a(rootView, id);
+      UnreadCountTextView newMessageTotalUnread = (UnreadCountTextView) ViewBindings.findChildViewById(rootView, id);
       if (newMessageTotalUnread == null) {
         break missingId;
       }
 
       id = R.id.page_title;
-      CustomFontBaseTextView pageTitle = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pageTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
@@ -154,49 +154,49 @@ public final class ImCommonTitleBarLayoutBinding implements a_2 {
       ConstraintLayout titleBar = (ConstraintLayout) rootView;
 
       id = R.id.page_title_left_group;
-      LinearLayout pageTitleLeftGroup = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout pageTitleLeftGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftGroup == null) {
         break missingId;
       }
 
       id = R.id.page_title_left_icon;
-      AppCompatImageView pageTitleLeftIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView pageTitleLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.page_title_left_text;
-      CustomFontBaseTextView pageTitleLeftText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pageTitleLeftText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftText == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_group;
-      LinearLayout pageTitleRightGroup = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout pageTitleRightGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightGroup == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_icon;
-      AppCompatImageView pageTitleRightIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView pageTitleRightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightIcon == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_report_icon;
-      AppCompatImageView pageTitleRightReportIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView pageTitleRightReportIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightReportIcon == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_text;
-      CustomFontBaseTextView pageTitleRightText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pageTitleRightText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightText == null) {
         break missingId;
       }
 
       id = R.id.page_title_state;
-      CustomFontBaseTextView pageTitleState = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pageTitleState = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleState == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.im.R;
@@ -20,7 +20,7 @@ import com.flyco.roundview.RoundTextView;
  * Typed handle to the views of im_dialog_cancel_follow. All five child fields are required, and
  * they are non-null once bind returns.
  */
-public final class ImDialogCancelFollowBinding implements a_2 {
+public final class ImDialogCancelFollowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ImDialogCancelFollowBinding implements a_2 {
     // so later views are never checked.
     missingId: {
       id = R.id.avatar;
-      CircleImageView avatar = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      RoundTextView btnCancel = (RoundTextView) b_2.a(rootView, id);
+      RoundTextView btnCancel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      CustomFontBaseTextView btnSubmit = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView btnSubmit = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.nickName;
-      CustomFontBaseTextView nickName = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView nickName = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      CustomFontBaseTextView text1 = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView text1 = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.client.im.R;
 
@@ -19,7 +19,7 @@ import com.zenrerio.client.im.R;
  * exist in the layout even if some are hidden at run time. Removing one from the XML makes bind
  * throw.
  */
-public final class ImDialogConversationActionBinding implements a_2 {
+public final class ImDialogConversationActionBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -86,37 +86,37 @@ public final class ImDialogConversationActionBinding implements a_2 {
     // view that is not an AppCompatTextView fails its cast instead.
     missingId: {
       id = R.id.btn1;
-      AppCompatTextView btn1 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView btn1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn2;
-      AppCompatTextView btn2 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView btn2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn3;
-      AppCompatTextView btn3 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView btn3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn4;
-      AppCompatTextView btn4 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView btn4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn5;
-      AppCompatTextView btn5 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView btn5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      AppCompatTextView cancel = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }

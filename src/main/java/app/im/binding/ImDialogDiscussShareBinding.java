@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.im.R;
@@ -27,7 +27,7 @@ import com.flyco.roundview.RoundLinearLayout;
  * rootView1 and rootView are the same object, so getRoot and rootView1 can be used
  * interchangeably.
  */
-public final class ImDialogDiscussShareBinding implements a_2 {
+public final class ImDialogDiscussShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -163,61 +163,61 @@ public final class ImDialogDiscussShareBinding implements a_2 {
       // This layout id uses an underscore (btn_confirm) while the field is btnConfirm. Renaming
       // the id in the layout means changing this constant.
       id = R.id.btn_confirm;
-      CustomFontBaseTextView btnConfirm = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView btnConfirm = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.discussDes;
-      CustomFontBaseTextView discussDes = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView discussDes = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (discussDes == null) {
         break missingId;
       }
 
       id = R.id.discussDetailLayout;
-      RoundConstraintLayout discussDetailLayout = (RoundConstraintLayout) b_2.a(rootView, id);
+      RoundConstraintLayout discussDetailLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discussDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.discussImg;
-      RoundCornerImageView discussImg = (RoundCornerImageView) b_2.a(rootView, id);
+      RoundCornerImageView discussImg = (RoundCornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (discussImg == null) {
         break missingId;
       }
 
       id = R.id.discussNick;
-      CustomFontBaseTextView discussNick = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView discussNick = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (discussNick == null) {
         break missingId;
       }
 
       id = R.id.discussVideoImg;
-      AppCompatImageView discussVideoImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView discussVideoImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (discussVideoImg == null) {
         break missingId;
       }
 
       id = R.id.dividerView1;
-      View dividerView1 = b_2.a(rootView, id);
+      View dividerView1 = ViewBindings.findChildViewById(rootView, id);
       if (dividerView1 == null) {
         break missingId;
       }
 
       id = R.id.friendList;
-      RecyclerView friendList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView friendList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (friendList == null) {
         break missingId;
       }
 
       id = R.id.inviteDes;
-      AppCompatEditText inviteDes = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText inviteDes = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (inviteDes == null) {
         break missingId;
       }
 
       id = R.id.inviteLayout;
-      ConstraintLayout inviteLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout inviteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inviteLayout == null) {
         break missingId;
       }
@@ -227,49 +227,49 @@ public final class ImDialogDiscussShareBinding implements a_2 {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.shareCopyLayout;
-      LinearLayoutCompat shareCopyLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat shareCopyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (shareCopyLayout == null) {
         break missingId;
       }
 
       id = R.id.shareFaceBookLayout;
-      LinearLayoutCompat shareFaceBookLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat shareFaceBookLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (shareFaceBookLayout == null) {
         break missingId;
       }
 
       id = R.id.shareLayout;
-      HorizontalScrollView shareLayout = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView shareLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.shareOtherLayout;
-      RoundLinearLayout shareOtherLayout = (RoundLinearLayout) b_2.a(rootView, id);
+      RoundLinearLayout shareOtherLayout = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareOtherLayout == null) {
         break missingId;
       }
 
       id = R.id.shareWhatsAppLayout;
-      LinearLayoutCompat shareWhatsAppLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat shareWhatsAppLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (shareWhatsAppLayout == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      ConstraintLayout titleLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CustomFontBaseTextView tvTitle = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView tvTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvdes;
-      CustomFontBaseTextView tvdes = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView tvdes = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvdes == null) {
         break missingId;
       }

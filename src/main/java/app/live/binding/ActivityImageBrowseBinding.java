@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zenrerio.client.live.R;
 
 import app.binding.TransparentImgToolbarBinding;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.live_activity_image_browse. The toolbar field wraps an included

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.client.live.R;
 
@@ -22,7 +22,7 @@ import com.zenrerio.client.live.R;
  * Binding for live_layout_anchor_bottom_panel. It has fifteen looked-up children, and the root
  * itself is also exposed as rootLayout.
  */
-public final class AnchorBottomPanelBinding implements a_2 {
+public final class AnchorBottomPanelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,61 +136,61 @@ public final class AnchorBottomPanelBinding implements a_2 {
       id = R.id.audienceHorizontalScroll;
       // A view with this id but another class throws ClassCastException instead of the
       // missing-view message. The same holds for every cast lookup below.
-      HorizontalScrollView audienceHorizontalScroll = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView audienceHorizontalScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (audienceHorizontalScroll == null) {
         break missingId;
       }
 
       id = R.id.chatPanelLayout;
-      LinearLayoutCompat chatPanelLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat chatPanelLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (chatPanelLayout == null) {
         break missingId;
       }
 
       id = R.id.linksBtn;
-      AppCompatImageView linksBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView linksBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (linksBtn == null) {
         break missingId;
       }
 
       id = R.id.luckyHbBtn;
-      AppCompatImageView luckyHbBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView luckyHbBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (luckyHbBtn == null) {
         break missingId;
       }
 
       id = R.id.mlLinkBtn;
-      AppCompatImageView mlLinkBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView mlLinkBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlLinkBtn == null) {
         break missingId;
       }
 
       id = R.id.mlLinkNum;
-      AppCompatTextView mlLinkNum = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView mlLinkNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mlLinkNum == null) {
         break missingId;
       }
 
       id = R.id.mlVoiceBtn;
-      AppCompatImageView mlVoiceBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView mlVoiceBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlVoiceBtn == null) {
         break missingId;
       }
 
       id = R.id.plChatBtn;
-      AppCompatTextView plChatBtn = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView plChatBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (plChatBtn == null) {
         break missingId;
       }
 
       id = R.id.plCloseBtn;
-      AppCompatImageView plCloseBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView plCloseBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.plGiftBtn;
-      AppCompatImageView plGiftBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView plGiftBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plGiftBtn == null) {
         break missingId;
       }
@@ -200,31 +200,31 @@ public final class AnchorBottomPanelBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.plMoreBtn;
-      AppCompatImageView plMoreBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView plMoreBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plMoreBtn == null) {
         break missingId;
       }
 
       id = R.id.plPkBtn;
-      AppCompatImageView plPkBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView plPkBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plPkBtn == null) {
         break missingId;
       }
 
       id = R.id.plPkDot;
-      AppCompatImageView plPkDot = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView plPkDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plPkDot == null) {
         break missingId;
       }
 
       id = R.id.plPkLayout;
-      FrameLayout plPkLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout plPkLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (plPkLayout == null) {
         break missingId;
       }
 
       id = R.id.taskDot;
-      AppCompatImageView taskDot = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView taskDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (taskDot == null) {
         break missingId;
       }

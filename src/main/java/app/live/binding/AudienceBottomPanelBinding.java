@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.client.live.R;
 
@@ -21,7 +21,7 @@ import com.zenrerio.client.live.R;
  * Binds the audience bottom panel. All thirteen looked-up children are required, so removing any
  * of their views from the layout makes bind throw.
  */
-public final class AudienceBottomPanelBinding implements a_2 {
+public final class AudienceBottomPanelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,61 +132,61 @@ public final class AudienceBottomPanelBinding implements a_2 {
       // audienceHorizontalScroll is checked first.
       id = R.id.audienceHorizontalScroll;
       HorizontalScrollView audienceHorizontalScroll =
-          (HorizontalScrollView) b_2.a(rootView, id);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (audienceHorizontalScroll == null) {
         break missingId;
       }
 
       id = R.id.chatPanelLayout;
-      LinearLayoutCompat chatPanelLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat chatPanelLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (chatPanelLayout == null) {
         break missingId;
       }
 
       id = R.id.linksBtn;
-      AppCompatImageView linksBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView linksBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (linksBtn == null) {
         break missingId;
       }
 
       id = R.id.elreRexBtn;
-      AppCompatImageView elreRexBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView elreRexBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (elreRexBtn == null) {
         break missingId;
       }
 
       id = R.id.luckyHbBtn;
-      AppCompatImageView luckyHbBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView luckyHbBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (luckyHbBtn == null) {
         break missingId;
       }
 
       id = R.id.mlLinkBtn;
-      AppCompatImageView mlLinkBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView mlLinkBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlLinkBtn == null) {
         break missingId;
       }
 
       id = R.id.mlLinkNum;
-      AppCompatTextView mlLinkNum = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView mlLinkNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mlLinkNum == null) {
         break missingId;
       }
 
       id = R.id.plChatBtn;
-      AppCompatTextView plChatBtn = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView plChatBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (plChatBtn == null) {
         break missingId;
       }
 
       id = R.id.plCloseBtnHide;
-      AppCompatImageView plCloseBtnHide = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView plCloseBtnHide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plCloseBtnHide == null) {
         break missingId;
       }
 
       id = R.id.plGiftBtn;
-      AppCompatImageView plGiftBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView plGiftBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plGiftBtn == null) {
         break missingId;
       }
@@ -196,19 +196,19 @@ public final class AudienceBottomPanelBinding implements a_2 {
       ConstraintLayout rootLayoutPanel = (ConstraintLayout) rootView;
 
       id = R.id.plMoreBtn;
-      AppCompatImageView plMoreBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView plMoreBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plMoreBtn == null) {
         break missingId;
       }
 
       id = R.id.sxEntranceBtn;
-      AppCompatImageView sxEntranceBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView sxEntranceBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sxEntranceBtn == null) {
         break missingId;
       }
 
       id = R.id.taskDot;
-      AppCompatImageView taskDot = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView taskDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (taskDot == null) {
         break missingId;
       }

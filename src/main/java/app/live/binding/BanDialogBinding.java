@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.live.R;
 

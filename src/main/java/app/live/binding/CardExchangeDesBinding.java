@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.client.live.R;
 import com.flyco.roundview.RoundTextView;
 

@@ -16,8 +16,8 @@ import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.live.R;
 import com.flyco.roundview.RoundLinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fourteen child views of R.layout.live_dialog_single_push_chose_link_type. Instances

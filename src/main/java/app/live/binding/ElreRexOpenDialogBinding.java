@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.live.R;
@@ -20,7 +20,7 @@ import com.zenrerio.framework.view.widget.MLiveElreRexOpenResultLayout;
  * Binds the lucky box open dialog: nine result slots, the boxCD views and the result panel. All
  * nineteen looked-up children are required, and bind throws on the first one missing.
  */
-public final class ElreRexOpenDialogBinding implements a_2 {
+public final class ElreRexOpenDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -162,123 +162,123 @@ public final class ElreRexOpenDialogBinding implements a_2 {
       // lowest-numbered one is reported, e.g. box3Layout rather than box7Layout.
       id = R.id.box1Layout;
       MLiveElreRexOpenResultLayout box1Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box1Layout == null) {
         break missingId;
       }
 
       id = R.id.box2Layout;
       MLiveElreRexOpenResultLayout box2Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box2Layout == null) {
         break missingId;
       }
 
       id = R.id.box3Layout;
       MLiveElreRexOpenResultLayout box3Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box3Layout == null) {
         break missingId;
       }
 
       id = R.id.box4Layout;
       MLiveElreRexOpenResultLayout box4Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box4Layout == null) {
         break missingId;
       }
 
       id = R.id.box5Layout;
       MLiveElreRexOpenResultLayout box5Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box5Layout == null) {
         break missingId;
       }
 
       id = R.id.box6Layout;
       MLiveElreRexOpenResultLayout box6Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box6Layout == null) {
         break missingId;
       }
 
       id = R.id.box7Layout;
       MLiveElreRexOpenResultLayout box7Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box7Layout == null) {
         break missingId;
       }
 
       id = R.id.box8Layout;
       MLiveElreRexOpenResultLayout box8Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box8Layout == null) {
         break missingId;
       }
 
       id = R.id.box9Layout;
       MLiveElreRexOpenResultLayout box9Layout =
-          (MLiveElreRexOpenResultLayout) b_2.a(rootView, id);
+          (MLiveElreRexOpenResultLayout) ViewBindings.findChildViewById(rootView, id);
       if (box9Layout == null) {
         break missingId;
       }
 
       id = R.id.boxCDImg;
-      AppCompatImageView boxCDImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView boxCDImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (boxCDImg == null) {
         break missingId;
       }
 
       id = R.id.boxCDLayout;
-      ConstraintLayout boxCDLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout boxCDLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxCDLayout == null) {
         break missingId;
       }
 
       id = R.id.boxResultBg;
-      AppCompatImageView boxResultBg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView boxResultBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (boxResultBg == null) {
         break missingId;
       }
 
       id = R.id.boxResultBtn;
-      AppCompatImageView boxResultBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView boxResultBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (boxResultBtn == null) {
         break missingId;
       }
 
       id = R.id.boxResultClose;
-      AppCompatImageView boxResultClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView boxResultClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (boxResultClose == null) {
         break missingId;
       }
 
       id = R.id.boxResultCoin;
-      CustomFontBaseTextView boxResultCoin = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView boxResultCoin = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (boxResultCoin == null) {
         break missingId;
       }
 
       id = R.id.boxResultLayout;
-      ConstraintLayout boxResultLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout boxResultLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxResultLayout == null) {
         break missingId;
       }
 
       id = R.id.boxResultTitle;
-      AppCompatImageView boxResultTitle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView boxResultTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (boxResultTitle == null) {
         break missingId;
       }
 
       id = R.id.boxResultValue;
-      CustomFontBaseTextView boxResultValue = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView boxResultValue = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (boxResultValue == null) {
         break missingId;
       }
 
       id = R.id.startImg;
-      AppCompatImageView startImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView startImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (startImg == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.flyco.roundview.RoundConstraintLayout;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.live_fragment_start_push_config, thirty-one in all. The constructor

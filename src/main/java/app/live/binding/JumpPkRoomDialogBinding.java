@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.live.R;
@@ -20,7 +20,7 @@ import com.flyco.roundview.RoundTextView;
  * Holds the root and four required children of live_dialog_jump_pk_room. bind sets every field
  * once, and none of them is null.
  */
-public final class JumpPkRoomDialogBinding implements a_2 {
+public final class JumpPkRoomDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -78,25 +78,25 @@ public final class JumpPkRoomDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.commondialog_layout_t;
-      ConstraintLayout commondialogLayoutT = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout commondialogLayoutT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (commondialogLayoutT == null) {
         break missingId;
       }
 
       id = R.id.pkGotoRoom;
-      CustomFontBaseTextView pkGotoRoom = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pkGotoRoom = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pkGotoRoom == null) {
         break missingId;
       }
 
       id = R.id.pkGotoRoomCancel;
-      RoundTextView pkGotoRoomCancel = (RoundTextView) b_2.a(rootView, id);
+      RoundTextView pkGotoRoomCancel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (pkGotoRoomCancel == null) {
         break missingId;
       }
 
       id = R.id.pkGotoRoomTitle;
-      CustomFontBaseTextView pkGotoRoomTitle = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pkGotoRoomTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pkGotoRoomTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.zenrerio.framework.view.widget.WinningCoinLayout;
  * Holds typed references to the fourteen animation and video views of live_layout_animation_frame.
  * None of the fields is ever null after bind returns.
  */
-public final class LayoutAnimationFrameBinding implements b1.a_2 {
+public final class LayoutAnimationFrameBinding implements androidx.viewbinding.ViewBinding {
     /** The root view of this binding, a {@code ConstraintLayout}. */
     private final ConstraintLayout rootLayout;
 
@@ -149,20 +149,20 @@ public final class LayoutAnimationFrameBinding implements b1.a_2 {
             // Each lookup is checked in turn, and the first null one ends the block. Its id is the
             // one named in the exception.
             MLiveLayoutBigPropAnimation bigPropMsgAnimation =
-                    (MLiveLayoutBigPropAnimation) b1.b_2.a(rootView, id);
+                    (MLiveLayoutBigPropAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bigPropMsgAnimation == null) {
                 break missingId;
             }
 
             id = R.id.enterRoomEffectText;
-            AppCompatTextView enterRoomEffectText = (AppCompatTextView) b1.b_2.a(rootView, id);
+            AppCompatTextView enterRoomEffectText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (enterRoomEffectText == null) {
                 break missingId;
             }
 
             id = R.id.gameMsgAnimation;
             MLiveLayoutGameMsgAnimation gameMsgAnimation =
-                    (MLiveLayoutGameMsgAnimation) b1.b_2.a(rootView, id);
+                    (MLiveLayoutGameMsgAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gameMsgAnimation == null) {
                 break missingId;
             }
@@ -171,14 +171,14 @@ public final class LayoutAnimationFrameBinding implements b1.a_2 {
             // Swapping the ids swaps which field drives which view.
             id = R.id.giftWinningAnimation1;
             MLiveLayoutGiftWinningAnimation giftWinningAnimation1 =
-                    (MLiveLayoutGiftWinningAnimation) b1.b_2.a(rootView, id);
+                    (MLiveLayoutGiftWinningAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (giftWinningAnimation1 == null) {
                 break missingId;
             }
 
             id = R.id.giftWinningAnimation2;
             MLiveLayoutGiftWinningAnimation giftWinningAnimation2 =
-                    (MLiveLayoutGiftWinningAnimation) b1.b_2.a(rootView, id);
+                    (MLiveLayoutGiftWinningAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (giftWinningAnimation2 == null) {
                 break missingId;
             }
@@ -186,19 +186,19 @@ public final class LayoutAnimationFrameBinding implements b1.a_2 {
             // The three video containers are all FrameLayout, so a mistyped id still passes the
             // cast and binds the wrong container.
             id = R.id.mEnterVideoContainer;
-            FrameLayout mEnterVideoContainer = (FrameLayout) b1.b_2.a(rootView, id);
+            FrameLayout mEnterVideoContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mEnterVideoContainer == null) {
                 break missingId;
             }
 
             id = R.id.mGiftVideoContainer;
-            FrameLayout mGiftVideoContainer = (FrameLayout) b1.b_2.a(rootView, id);
+            FrameLayout mGiftVideoContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mGiftVideoContainer == null) {
                 break missingId;
             }
 
             id = R.id.mSpecialVideoContainer;
-            FrameLayout mSpecialVideoContainer = (FrameLayout) b1.b_2.a(rootView, id);
+            FrameLayout mSpecialVideoContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mSpecialVideoContainer == null) {
                 break missingId;
             }
@@ -207,32 +207,32 @@ public final class LayoutAnimationFrameBinding implements b1.a_2 {
             // field on its intended view.
             id = R.id.plGuardLottieAnimationView;
             MyLottieAnimationView plGuardLottieAnimationView =
-                    (MyLottieAnimationView) b1.b_2.a(rootView, id);
+                    (MyLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (plGuardLottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.plLottieAnimationView;
-            MyLottieAnimationView plLottieAnimationView = (MyLottieAnimationView) b1.b_2.a(rootView, id);
+            MyLottieAnimationView plLottieAnimationView = (MyLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (plLottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.plSpecialLottieAnimationView;
             MyLottieAnimationView plSpecialLottieAnimationView =
-                    (MyLottieAnimationView) b1.b_2.a(rootView, id);
+                    (MyLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (plSpecialLottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.plTeXiaoLayout;
-            TeXiaoView plTeXiaoLayout = (TeXiaoView) b1.b_2.a(rootView, id);
+            TeXiaoView plTeXiaoLayout = (TeXiaoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (plTeXiaoLayout == null) {
                 break missingId;
             }
 
             id = R.id.winningAnimationLayout;
-            WinningCoinLayout winningAnimationLayout = (WinningCoinLayout) b1.b_2.a(rootView, id);
+            WinningCoinLayout winningAnimationLayout = (WinningCoinLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (winningAnimationLayout == null) {
                 break missingId;
             }

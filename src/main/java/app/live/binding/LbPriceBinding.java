@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.live.R;
 import com.flyco.roundview.RoundConstraintLayout;

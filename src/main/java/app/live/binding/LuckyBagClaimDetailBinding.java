@@ -18,7 +18,7 @@ import com.zenrerio.framework.widget.refresh.MyRefreshLayout;
  * non-null once an instance exists, because bind only reaches the constructor after every lookup
  * has returned a view.
  */
-public final class LuckyBagClaimDetailBinding implements b1.a_2 {
+public final class LuckyBagClaimDetailBinding implements androidx.viewbinding.ViewBinding {
     /** The root view of this binding, a {@code ConstraintLayout}. */
     private final ConstraintLayout rootLayout;
 
@@ -123,35 +123,35 @@ public final class LuckyBagClaimDetailBinding implements b1.a_2 {
             // reported. A view found under the right id but of another class throws
             // ClassCastException instead of the missing-view error.
             id = R.id.guideLine1;
-            Guideline guideLine1 = (Guideline) b1.b_2.a(rootView, id);
+            Guideline guideLine1 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideLine1 == null) { break missingId; }
 
             id = R.id.rbResultCoinNum;
-            CustomFontBaseTextView rbResultCoinNum = (CustomFontBaseTextView) b1.b_2.a(rootView, id);
+            CustomFontBaseTextView rbResultCoinNum = (CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultCoinNum == null) { break missingId; }
 
             id = R.id.rbResultCoinText;
-            CustomFontBaseTextView rbResultCoinText = (CustomFontBaseTextView) b1.b_2.a(rootView, id);
+            CustomFontBaseTextView rbResultCoinText = (CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultCoinText == null) { break missingId; }
 
             id = R.id.rbResultList;
-            ConstraintLayout rbResultList = (ConstraintLayout) b1.b_2.a(rootView, id);
+            ConstraintLayout rbResultList = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultList == null) { break missingId; }
 
             id = R.id.rbResultListClose;
-            AppCompatImageView rbResultListClose = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView rbResultListClose = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultListClose == null) { break missingId; }
 
             id = R.id.rbResultPersonNum;
-            CustomFontBaseTextView rbResultPersonNum = (CustomFontBaseTextView) b1.b_2.a(rootView, id);
+            CustomFontBaseTextView rbResultPersonNum = (CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultPersonNum == null) { break missingId; }
 
             id = R.id.rbResultPersonText;
-            AppCompatTextView rbResultPersonText = (AppCompatTextView) b1.b_2.a(rootView, id);
+            AppCompatTextView rbResultPersonText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultPersonText == null) { break missingId; }
 
             id = R.id.rbResultRefreshLayout;
-            MyRefreshLayout rbResultRefreshLayout = (MyRefreshLayout) b1.b_2.a(rootView, id);
+            MyRefreshLayout rbResultRefreshLayout = (MyRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultRefreshLayout == null) { break missingId; }
 
             return new LuckyBagClaimDetailBinding((ConstraintLayout) rootView, rootContainer, guideLine1,

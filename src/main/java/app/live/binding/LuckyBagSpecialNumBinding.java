@@ -15,7 +15,7 @@ import com.zenrerio.client.live.R;
  * Holds typed references to the views of live_dialog_lucky_bag_special_num. bind constructs it
  * only when all thirteen child lookups return a view.
  */
-public final class LuckyBagSpecialNumBinding implements b1.a_2 {
+public final class LuckyBagSpecialNumBinding implements androidx.viewbinding.ViewBinding {
     /** The root view of this binding, a {@code ConstraintLayout}. */
     private final ConstraintLayout rootLayout;
 
@@ -136,39 +136,39 @@ public final class LuckyBagSpecialNumBinding implements b1.a_2 {
             // Lookups run in this order, so with several ids missing only the first is reported. A
             // wrong view class raises ClassCastException instead.
             id = R.id.bagSuccessLayout;
-            ConstraintLayout bagSuccessLayout = (ConstraintLayout) b1.b_2.a(rootView, id);
+            ConstraintLayout bagSuccessLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bagSuccessLayout == null) { break missingId; }
 
             id = R.id.bagSuccessTitle;
-            AppCompatImageView bagSuccessTitle = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView bagSuccessTitle = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bagSuccessTitle == null) { break missingId; }
 
             id = R.id.redPacketRequestBtn;
-            AppCompatImageView redPacketRequestBtn = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView redPacketRequestBtn = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (redPacketRequestBtn == null) { break missingId; }
 
             id = R.id.redPacketSuccessDes;
-            CustomFontBaseTextView redPacketSuccessDes = (CustomFontBaseTextView) b1.b_2.a(rootView, id);
+            CustomFontBaseTextView redPacketSuccessDes = (CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (redPacketSuccessDes == null) { break missingId; }
 
             id = R.id.redPacketSuccessName;
-            CustomFontBaseTextView redPacketSuccessName = (CustomFontBaseTextView) b1.b_2.a(rootView, id);
+            CustomFontBaseTextView redPacketSuccessName = (CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (redPacketSuccessName == null) { break missingId; }
 
             id = R.id.redPacketViewDetail;
-            CustomFontBaseTextView redPacketViewDetail = (CustomFontBaseTextView) b1.b_2.a(rootView, id);
+            CustomFontBaseTextView redPacketViewDetail = (CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (redPacketViewDetail == null) { break missingId; }
 
             id = R.id.redPacketViewDetailArrow;
-            AppCompatImageView redPacketViewDetailArrow = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView redPacketViewDetailArrow = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (redPacketViewDetailArrow == null) { break missingId; }
 
             id = R.id.successClose;
-            AppCompatImageView successClose = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView successClose = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successClose == null) { break missingId; }
 
             id = R.id.successCoinImg;
-            AppCompatImageView successCoinImg = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView successCoinImg = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successCoinImg == null) { break missingId; }
 
             // The root is cast only after nine lookups, so a wrong root class surfaces only if
@@ -177,19 +177,19 @@ public final class LuckyBagSpecialNumBinding implements b1.a_2 {
             // The four guidelines share one class. Each id must match its field, or constraints
             // read from the wrong line.
             id = R.id.successLine1;
-            Guideline successLine1 = (Guideline) b1.b_2.a(rootView, id);
+            Guideline successLine1 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successLine1 == null) { break missingId; }
 
             id = R.id.successLine2;
-            Guideline successLine2 = (Guideline) b1.b_2.a(rootView, id);
+            Guideline successLine2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successLine2 == null) { break missingId; }
 
             id = R.id.successLine3;
-            Guideline successLine3 = (Guideline) b1.b_2.a(rootView, id);
+            Guideline successLine3 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successLine3 == null) { break missingId; }
 
             id = R.id.successLine4;
-            Guideline successLine4 = (Guideline) b1.b_2.a(rootView, id);
+            Guideline successLine4 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successLine4 == null) { break missingId; }
 
             // rootView and rootContainer are the same object passed twice. bagSuccessLayout is a

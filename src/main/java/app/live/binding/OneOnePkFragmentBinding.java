@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseEditText;
 import com.zenrerio.base.view.CustomFontBaseTextView;
@@ -24,7 +24,7 @@ import com.flyco.tablayout.SlidingTabViewPage2Layout;
  * Binding for live_fragment_one_one_pk. All fourteen child references are resolved in bind and are
  * non-null once construction succeeds.
  */
-public final class OneOnePkFragmentBinding implements a_2 {
+public final class OneOnePkFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,7 +126,7 @@ public final class OneOnePkFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancelGroup;
-      Group cancelGroup = (Group) b_2.a(rootView, id);
+      Group cancelGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cancelGroup == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class OneOnePkFragmentBinding implements a_2 {
       id = R.id.cancelLine;
       // Kept as a plain View with no cast, so any view type may carry this id without breaking
       // bind.
-      View cancelLine = b_2.a(rootView, id);
+      View cancelLine = ViewBindings.findChildViewById(rootView, id);
       if (cancelLine == null) {
         break missingId;
       }
@@ -142,73 +142,73 @@ public final class OneOnePkFragmentBinding implements a_2 {
       id = R.id.cancelSearch;
       // Every other lookup is cast to its declared type. A view with the right id but the wrong
       // class throws ClassCastException, not the missing-view message.
-      CustomFontBaseTextView cancelSearch = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView cancelSearch = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelSearch == null) {
         break missingId;
       }
 
       id = R.id.oneOneLayout;
-      ConstraintLayout oneOneLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout oneOneLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneOneLayout == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.pagerLayout;
-      ConstraintLayout pagerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout pagerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerLayout == null) {
         break missingId;
       }
 
       id = R.id.pkMatchRule;
-      CustomFontBaseTextView pkMatchRule = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pkMatchRule = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pkMatchRule == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      CustomFontBaseEditText searchEditText = (CustomFontBaseEditText) b_2.a(rootView, id);
+      CustomFontBaseEditText searchEditText = (CustomFontBaseEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchFrame;
-      FrameLayout searchFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout searchFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchFrame == null) {
         break missingId;
       }
 
       id = R.id.searchIv;
-      AppCompatImageView searchIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView searchIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
       id = R.id.sendBtn;
-      CustomFontBaseTextView sendBtn = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView sendBtn = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
       id = R.id.tabIndicator;
-      SlidingTabViewPage2Layout tabIndicator = (SlidingTabViewPage2Layout) b_2.a(rootView, id);
+      SlidingTabViewPage2Layout tabIndicator = (SlidingTabViewPage2Layout) ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.text;
-      CustomFontBaseTextView text = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView text = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      CustomFontBaseTextView text1 = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView text1 = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

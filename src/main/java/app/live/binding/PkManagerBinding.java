@@ -16,7 +16,7 @@ import com.zenrerio.framework.view.tab.CommonLineTabLayout;
  * Holds typed references to the views of live_fragment_pk_manager. The LinearLayoutCompat root is
  * reachable only through getRoot(), since no separate container field exists.
  */
-public final class PkManagerBinding implements b1.a_2 {
+public final class PkManagerBinding implements androidx.viewbinding.ViewBinding {
     /** The root view of this binding, a {@code LinearLayoutCompat}. */
     private final LinearLayoutCompat rootLayout;
 
@@ -98,27 +98,27 @@ public final class PkManagerBinding implements b1.a_2 {
             id = R.id.divider0;
             // There is no cast here or for spaceView. Any View class under these ids is accepted,
             // and only absence fails.
-            View divider0 = b1.b_2.a(rootView, id);
+            View divider0 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider0 == null) { break missingId; }
 
             id = R.id.pager;
-            ViewPager pager = (ViewPager) b1.b_2.a(rootView, id);
+            ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pager == null) { break missingId; }
 
             id = R.id.pkRule;
-            AppCompatTextView pkRule = (AppCompatTextView) b1.b_2.a(rootView, id);
+            AppCompatTextView pkRule = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pkRule == null) { break missingId; }
 
             id = R.id.settingPK;
-            AppCompatImageView settingPK = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView settingPK = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (settingPK == null) { break missingId; }
 
             id = R.id.spaceView;
-            View spaceView = b1.b_2.a(rootView, id);
+            View spaceView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spaceView == null) { break missingId; }
 
             id = R.id.tabIndicator;
-            CommonLineTabLayout tabIndicator = (CommonLineTabLayout) b1.b_2.a(rootView, id);
+            CommonLineTabLayout tabIndicator = (CommonLineTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabIndicator == null) { break missingId; }
 
             // The root is cast only here, after all six lookups succeed. A root that is not

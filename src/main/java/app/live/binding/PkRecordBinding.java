@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.binding.CommonRefreshListBinding;
 
 import com.zenrerio.client.live.R;
@@ -18,7 +18,7 @@ import com.zenrerio.client.live.R;
 /**
  * Binds the pk record fragment layout, whose root must be a FrameLayout.
  */
-public final class PkRecordBinding implements a_2 {
+public final class PkRecordBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,7 +64,7 @@ public final class PkRecordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.challengeTitle;
-      LinearLayoutCompat challengeTitle = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat challengeTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (challengeTitle == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class PkRecordBinding implements a_2 {
       // The included refresh view must be found before its nested binding is built. If it is
       // absent, the error names the refresh id.
       id = R.id.refresh;
-      View refresh = b_2.a(rootView, id);
+      View refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }

@@ -16,13 +16,13 @@ import com.zenrerio.framework.view.room.AvatarFrameView;
 import com.zenrerio.framework.widget.CircleImageView;
 import com.flyco.roundview.RoundConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the live_layout_ranklist_child layout.
  */
-public final class RankListChildBinding implements a_2 {
+public final class RankListChildBinding implements ViewBinding {
   /**
    * Returned by getRoot(); this is the same view that was passed to bind().
    */
@@ -137,31 +137,31 @@ public final class RankListChildBinding implements a_2 {
       // Lookups run in this fixed order. If several views are missing, only the first one in this
       // order is reported.
       id = R.id.allIncomeGroup;
-      RoundConstraintLayout allIncomeGroup = (RoundConstraintLayout) b_2.a(rootView, id);
+      RoundConstraintLayout allIncomeGroup = (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (allIncomeGroup == null) {
         break missingId;
       }
 
       id = R.id.allIncomeImg;
-      AppCompatImageView allIncomeImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView allIncomeImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (allIncomeImg == null) {
         break missingId;
       }
 
       id = R.id.allIncomeStart;
-      CustomFontBaseTextView allIncomeStart = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView allIncomeStart = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (allIncomeStart == null) {
         break missingId;
       }
 
       id = R.id.allIncomeText;
-      CustomFontBaseTextView allIncomeText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView allIncomeText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (allIncomeText == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      CircleImageView avatar = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -169,91 +169,91 @@ public final class RankListChildBinding implements a_2 {
       id = R.id.barrier;
       // A Barrier is required like any other view. Removing it from the layout makes bind() throw
       // even though it draws nothing.
-      Barrier barrier = (Barrier) b_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.coinImg;
-      AppCompatImageView coinImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView coinImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinImg == null) {
         break missingId;
       }
 
       id = R.id.coinText;
-      CustomFontBaseTextView coinText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView coinText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = R.id.incomeText;
-      CustomFontBaseTextView incomeText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView incomeText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (incomeText == null) {
         break missingId;
       }
 
       id = R.id.myDataLayout;
-      ConstraintLayout myDataLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout myDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myDataLayout == null) {
         break missingId;
       }
 
       id = R.id.nickName;
-      CustomFontBaseTextView nickName = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView nickName = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.numImg;
-      AppCompatImageView numImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView numImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (numImg == null) {
         break missingId;
       }
 
       id = R.id.numText;
-      CustomFontBaseTextView numText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView numText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }
 
       id = R.id.pointImg;
-      AppCompatImageView pointImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView pointImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointImg == null) {
         break missingId;
       }
 
       id = R.id.pointText;
-      CustomFontBaseTextView pointText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pointText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pointText == null) {
         break missingId;
       }
 
       id = R.id.rankAvatarFrame;
-      AvatarFrameView rankAvatarFrame = (AvatarFrameView) b_2.a(rootView, id);
+      AvatarFrameView rankAvatarFrame = (AvatarFrameView) ViewBindings.findChildViewById(rootView, id);
       if (rankAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.rankImgGender;
-      AppCompatImageView rankImgGender = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView rankImgGender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankImgGender == null) {
         break missingId;
       }
 
       id = R.id.rankImgLevel;
-      AppCompatImageView rankImgLevel = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView rankImgLevel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankImgLevel == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }

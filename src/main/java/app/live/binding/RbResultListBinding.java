@@ -17,7 +17,7 @@ import com.zenrerio.client.live.R;
  * Holds typed references to the views of live_dialog_red_bag_result_list, including a nested
  * binding for the refresh list. Fields are never null after bind succeeds.
  */
-public final class RbResultListBinding implements b1.a_2 {
+public final class RbResultListBinding implements androidx.viewbinding.ViewBinding {
     /** The root view of this binding, a {@code ConstraintLayout}. */
     private final ConstraintLayout rootLayout;
 
@@ -108,7 +108,7 @@ public final class RbResultListBinding implements b1.a_2 {
         // A failed lookup leaves the block with id holding the missing view's id.
         missingId: {
             id = R.id.bagRequestTitle;
-            AppCompatImageView bagRequestTitle = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView bagRequestTitle = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bagRequestTitle == null) { break missingId; }
 
             // The root is cast only after bagRequestTitle is found. A missing title therefore
@@ -116,29 +116,29 @@ public final class RbResultListBinding implements b1.a_2 {
             // rootContainer are the same object.
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
             id = R.id.guideLine1;
-            Guideline guideLine1 = (Guideline) b1.b_2.a(rootView, id);
+            Guideline guideLine1 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideLine1 == null) { break missingId; }
 
             id = R.id.rbResultList;
-            ConstraintLayout rbResultList = (ConstraintLayout) b1.b_2.a(rootView, id);
+            ConstraintLayout rbResultList = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultList == null) { break missingId; }
 
             id = R.id.rbResultListClose;
-            AppCompatImageView rbResultListClose = (AppCompatImageView) b1.b_2.a(rootView, id);
+            AppCompatImageView rbResultListClose = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultListClose == null) { break missingId; }
 
             id = R.id.rbResultListName;
-            CustomFontBaseTextView rbResultListName = (CustomFontBaseTextView) b1.b_2.a(rootView, id);
+            CustomFontBaseTextView rbResultListName = (CustomFontBaseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultListName == null) { break missingId; }
 
             id = R.id.rbResultListTitle;
-            AppCompatTextView rbResultListTitle = (AppCompatTextView) b1.b_2.a(rootView, id);
+            AppCompatTextView rbResultListTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbResultListTitle == null) { break missingId; }
 
             id = R.id.rbResultRefreshLayout;
             // This is kept as a plain View because its children are bound by
             // CommonRefreshListBinding rather than here.
-            View childView = b1.b_2.a(rootView, id);
+            View childView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (childView == null) { break missingId; }
             // Nothing here catches a failure inside this nested bind, so it propagates without
             // this class's missing-view message.

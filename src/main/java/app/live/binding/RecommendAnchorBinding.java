@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseEditText;
 import com.zenrerio.client.live.R;
@@ -24,7 +24,7 @@ import com.flyco.roundview.RoundConstraintLayout;
  * Binding for live_layout_recommend_anchor. Its root is a LinearLayoutCompat, exposed both through
  * getRoot and as rootLayout.
  */
-public final class RecommendAnchorBinding implements a_2 {
+public final class RecommendAnchorBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -109,13 +109,13 @@ public final class RecommendAnchorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.controlView;
-      MarqueeTextView controlView = (MarqueeTextView) b_2.a(rootView, id);
+      MarqueeTextView controlView = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (controlView == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      AppCompatImageView delete = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView delete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class RecommendAnchorBinding implements a_2 {
       // The resource id is et_input while the field is etInput. Renaming the id in the layout
       // needs the matching change here.
       id = R.id.et_input;
-      CustomFontBaseEditText etInput = (CustomFontBaseEditText) b_2.a(rootView, id);
+      CustomFontBaseEditText etInput = (CustomFontBaseEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
@@ -133,38 +133,38 @@ public final class RecommendAnchorBinding implements a_2 {
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.moreRoomLayout;
-      RecommendMoreRoomLayout moreRoomLayout = (RecommendMoreRoomLayout) b_2.a(rootView, id);
+      RecommendMoreRoomLayout moreRoomLayout = (RecommendMoreRoomLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreRoomLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendLayoutView;
-      DispatchConstrainLayout recommendLayoutView = (DispatchConstrainLayout) b_2.a(rootView, id);
+      DispatchConstrainLayout recommendLayoutView = (DispatchConstrainLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendLayoutView == null) {
         break missingId;
       }
 
       id = R.id.searchEdWrapper;
       // Not cast, so searchEdWrapper may be any view type.
-      View searchEdWrapper = b_2.a(rootView, id);
+      View searchEdWrapper = ViewBindings.findChildViewById(rootView, id);
       if (searchEdWrapper == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      AppCompatImageView searchIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.searchInputLayout;
-      RoundConstraintLayout searchInputLayout = (RoundConstraintLayout) b_2.a(rootView, id);
+      RoundConstraintLayout searchInputLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      RecommendSearchLayout searchLayout = (RecommendSearchLayout) b_2.a(rootView, id);
+      RecommendSearchLayout searchLayout = (RecommendSearchLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.zenrerio.client.live.R;
  * Holds the root and a nested binding for the refresh list in live_layout_recommend_more_room.
  * With a single lookup, it throws directly instead of using a labeled block.
  */
-public final class RecommendMoreRoomBinding implements b1.a_2 {
+public final class RecommendMoreRoomBinding implements androidx.viewbinding.ViewBinding {
     /** The root view of this binding, a {@code ConstraintLayout}. */
     private final ConstraintLayout rootLayout;
 
@@ -73,7 +73,7 @@ public final class RecommendMoreRoomBinding implements b1.a_2 {
 
         id = R.id.refreshMore;
         // This stays a plain View because CommonRefreshListBinding binds its children.
-        View refreshView = b1.b_2.a(rootView, id);
+        View refreshView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (refreshView == null) {
             // The message format matches the other bindings. The resource name is resolved only on
             // this failure path.

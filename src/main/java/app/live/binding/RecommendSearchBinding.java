@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.binding.CommonRefreshListBinding;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
@@ -21,7 +21,7 @@ import com.zenrerio.framework.widget.tagflowlayout.TagFlowLayout;
  * Binds the recommend search layout. The nested refresh list binding is built from an included
  * view inside it.
  */
-public final class RecommendSearchBinding implements a_2 {
+public final class RecommendSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,19 +94,19 @@ public final class RecommendSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.deleteHistory;
-      AppCompatImageView deleteHistory = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView deleteHistory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteHistory == null) {
         break missingId;
       }
 
       id = R.id.dot;
-      AppCompatImageView dot = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView dot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = R.id.historyLayout;
-      ConstraintLayout historyLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout historyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class RecommendSearchBinding implements a_2 {
       // The include must be present before the nested bind runs; if it is missing, the error names
       // refreshHistory.
       id = R.id.refreshHistory;
-      View refreshHistory = b_2.a(rootView, id);
+      View refreshHistory = ViewBindings.findChildViewById(rootView, id);
       if (refreshHistory == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class RecommendSearchBinding implements a_2 {
       ConstraintLayout rootLayoutSearch = (ConstraintLayout) rootView;
 
       id = R.id.searchHistoryText;
-      CustomFontBaseTextView searchHistoryText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView searchHistoryText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryText == null) {
         break missingId;
       }
 
       id = R.id.searchTitleLayout;
-      ConstraintLayout searchTitleLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout searchTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.tagFlowLayout;
-      TagFlowLayout tagFlowLayout = (TagFlowLayout) b_2.a(rootView, id);
+      TagFlowLayout tagFlowLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagFlowLayout == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.client.live.R;
 
 /**
  * View binding for the live_dialog_red_bag_result layout.
  */
-public final class RedBagResultBinding implements a_2 {
+public final class RedBagResultBinding implements ViewBinding {
   /**
    * Every public field below is non-null. The constructor is private and bind() reaches it only
    * after every lookup has returned a view.
@@ -63,7 +63,7 @@ public final class RedBagResultBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rbResultFail;
-      View rbResultFail = b_2.a(rootView, id);
+      View rbResultFail = ViewBindings.findChildViewById(rootView, id);
       if (rbResultFail == null) {
         break missingId;
       }
@@ -72,21 +72,21 @@ public final class RedBagResultBinding implements a_2 {
       RbResultFailBinding resultFail = RbResultFailBinding.bind(rbResultFail);
 
       id = R.id.rbResultList;
-      View rbResultList = b_2.a(rootView, id);
+      View rbResultList = ViewBindings.findChildViewById(rootView, id);
       if (rbResultList == null) {
         break missingId;
       }
       RbResultListBinding resultList = RbResultListBinding.bind(rbResultList);
 
       id = R.id.rbResultRequest;
-      View rbResultRequest = b_2.a(rootView, id);
+      View rbResultRequest = ViewBindings.findChildViewById(rootView, id);
       if (rbResultRequest == null) {
         break missingId;
       }
       RbResultRequestBinding resultRequest = RbResultRequestBinding.bind(rbResultRequest);
 
       id = R.id.rbResultSuccess;
-      View rbResultSuccess = b_2.a(rootView, id);
+      View rbResultSuccess = ViewBindings.findChildViewById(rootView, id);
       if (rbResultSuccess == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.live.R;
@@ -21,7 +21,7 @@ import com.zenrerio.client.live.R;
  * Binding for live_dialog_red_bag_result_fail. The root is exposed twice: as rootView through
  * getRoot, and as rootLayout.
  */
-public final class RedBagResultFailBinding implements a_2 {
+public final class RedBagResultFailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,13 +114,13 @@ public final class RedBagResultFailBinding implements a_2 {
       id = R.id.bagFailedTitle;
       // A view found under this id but of another class throws ClassCastException instead of the
       // missing-view NullPointerException. The same holds for each cast lookup below.
-      AppCompatImageView bagFailedTitle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView bagFailedTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bagFailedTitle == null) {
         break missingId;
       }
 
       id = R.id.bagLayout;
-      ConstraintLayout bagLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bagLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagLayout == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class RedBagResultFailBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.detailArrow;
-      AppCompatImageView detailArrow = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView detailArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailArrow == null) {
         break missingId;
       }
@@ -139,49 +139,49 @@ public final class RedBagResultFailBinding implements a_2 {
       id = R.id.guideLine1;
       // The four guidelines are required like any visible child. Removing one from the layout
       // makes bind throw.
-      Guideline guideLine1 = (Guideline) b_2.a(rootView, id);
+      Guideline guideLine1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine1 == null) {
         break missingId;
       }
 
       id = R.id.guideLine2;
-      Guideline guideLine2 = (Guideline) b_2.a(rootView, id);
+      Guideline guideLine2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine2 == null) {
         break missingId;
       }
 
       id = R.id.guideLine3;
-      Guideline guideLine3 = (Guideline) b_2.a(rootView, id);
+      Guideline guideLine3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine3 == null) {
         break missingId;
       }
 
       id = R.id.guideLine4;
-      Guideline guideLine4 = (Guideline) b_2.a(rootView, id);
+      Guideline guideLine4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine4 == null) {
         break missingId;
       }
 
       id = R.id.redPacketClose;
-      AppCompatImageView redPacketClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView redPacketClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (redPacketClose == null) {
         break missingId;
       }
 
       id = R.id.redPacketDetailBtn;
-      CustomFontBaseTextView redPacketDetailBtn = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView redPacketDetailBtn = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (redPacketDetailBtn == null) {
         break missingId;
       }
 
       id = R.id.redPacketStep3Des;
-      AppCompatTextView redPacketStep3Des = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView redPacketStep3Des = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (redPacketStep3Des == null) {
         break missingId;
       }
 
       id = R.id.redPacketStep3Name;
-      CustomFontBaseTextView redPacketStep3Name = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView redPacketStep3Name = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (redPacketStep3Name == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.client.live.R;
 
@@ -21,7 +21,7 @@ import com.zenrerio.client.live.R;
  * Holds the child views of the red bag result request layout. Each is looked up once in bind, and
  * every field is non-null after construction.
  */
-public final class RedBagResultRequestBinding implements a_2 {
+public final class RedBagResultRequestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,13 +100,13 @@ public final class RedBagResultRequestBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bagRequestTitle;
-      AppCompatImageView bagRequestTitle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView bagRequestTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bagRequestTitle == null) {
         break missingId;
       }
 
       id = R.id.bagShareLayout;
-      ConstraintLayout bagShareLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bagShareLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagShareLayout == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class RedBagResultRequestBinding implements a_2 {
       // The guideline field is bound from the guideLine1 id, so renaming one does not rename the
       // other.
       id = R.id.guideLine1;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.layoutBottomView;
-      View layoutBottomView = b_2.a(rootView, id);
+      View layoutBottomView = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rbRequestClose;
-      AppCompatImageView rbRequestClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView rbRequestClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rbRequestClose == null) {
         break missingId;
       }
 
       id = R.id.redPacketRequestBtn;
-      AppCompatImageView redPacketRequestBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView redPacketRequestBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (redPacketRequestBtn == null) {
         break missingId;
       }
 
       id = R.id.redPacketRequestCoinDes;
-      AppCompatTextView redPacketRequestCoinDes = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView redPacketRequestCoinDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (redPacketRequestCoinDes == null) {
         break missingId;
       }

@@ -21,13 +21,13 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.libpag.PAGImageView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the live_item_single_push_top_mic layout.
  */
-public final class ScaleCardLayoutBinding implements a_2 {
+public final class ScaleCardLayoutBinding implements ViewBinding {
   /**
    * rootCard and cardView hold the same CardView object, the inflated root.
    */
@@ -150,121 +150,121 @@ public final class ScaleCardLayoutBinding implements a_2 {
       // The cast happens before the null check. A view of another type under this id throws
       // ClassCastException, not the missing-view error.
       StackingAvatarViewLayout giftListAvatarLayout =
-          (StackingAvatarViewLayout) b_2.a(rootView, id);
+          (StackingAvatarViewLayout) ViewBindings.findChildViewById(rootView, id);
       if (giftListAvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.mlAvatar;
-      CircleImageView mlAvatar = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView mlAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlAvatar == null) {
         break missingId;
       }
 
       id = R.id.mlAvatarFrame;
-      AvatarFrameView mlAvatarFrame = (AvatarFrameView) b_2.a(rootView, id);
+      AvatarFrameView mlAvatarFrame = (AvatarFrameView) ViewBindings.findChildViewById(rootView, id);
       if (mlAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.mlBigAvatar;
-      AppCompatImageView mlBigAvatar = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView mlBigAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlBigAvatar == null) {
         break missingId;
       }
 
       id = R.id.mlBlurImg;
-      RealtimeBlurView mlBlurImg = (RealtimeBlurView) b_2.a(rootView, id);
+      RealtimeBlurView mlBlurImg = (RealtimeBlurView) ViewBindings.findChildViewById(rootView, id);
       if (mlBlurImg == null) {
         break missingId;
       }
 
       id = R.id.mlCloseImg;
-      AppCompatImageView mlCloseImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView mlCloseImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlCloseImg == null) {
         break missingId;
       }
 
       id = R.id.mlGiftAniImg;
-      MLShowGiftLayout mlGiftAniImg = (MLShowGiftLayout) b_2.a(rootView, id);
+      MLShowGiftLayout mlGiftAniImg = (MLShowGiftLayout) ViewBindings.findChildViewById(rootView, id);
       if (mlGiftAniImg == null) {
         break missingId;
       }
 
       id = R.id.mlGiftReceiveImg;
-      AppCompatImageView mlGiftReceiveImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView mlGiftReceiveImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlGiftReceiveImg == null) {
         break missingId;
       }
 
       id = R.id.mlGiftReceiveNum;
-      CustomFontBaseTextView mlGiftReceiveNum = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView mlGiftReceiveNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (mlGiftReceiveNum == null) {
         break missingId;
       }
 
       id = R.id.mlHostImg;
-      AppCompatImageView mlHostImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView mlHostImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlHostImg == null) {
         break missingId;
       }
 
       id = R.id.mlNickName;
-      CustomFontBaseTextView mlNickName = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView mlNickName = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (mlNickName == null) {
         break missingId;
       }
 
       id = R.id.mlSeatPosition;
-      CustomFontBaseTextView mlSeatPosition = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView mlSeatPosition = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (mlSeatPosition == null) {
         break missingId;
       }
 
       id = R.id.mlVoiceGif;
-      PAGImageView mlVoiceGif = (PAGImageView) b_2.a(rootView, id);
+      PAGImageView mlVoiceGif = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlVoiceGif == null) {
         break missingId;
       }
 
       id = R.id.mlVoiceImg;
-      AppCompatImageView mlVoiceImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView mlVoiceImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlVoiceImg == null) {
         break missingId;
       }
 
       id = R.id.netErrorLayout;
-      ConstraintLayout netErrorLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout netErrorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (netErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.netErrorPag;
-      PAGImageView netErrorPag = (PAGImageView) b_2.a(rootView, id);
+      PAGImageView netErrorPag = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (netErrorPag == null) {
         break missingId;
       }
 
       id = R.id.netErrorText;
-      AppCompatTextView netErrorText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView netErrorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (netErrorText == null) {
         break missingId;
       }
 
       id = R.id.remoteVideo;
-      TXCloudVideoView remoteVideo = (TXCloudVideoView) b_2.a(rootView, id);
+      TXCloudVideoView remoteVideo = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
       if (remoteVideo == null) {
         break missingId;
       }
 
       id = R.id.remoteVideoBgImage;
-      AppCompatImageView remoteVideoBgImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView remoteVideoBgImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (remoteVideoBgImage == null) {
         break missingId;
       }
 
       id = R.id.remoteVideoLayout;
-      FrameLayout remoteVideoLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout remoteVideoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (remoteVideoLayout == null) {
         break missingId;
       }
@@ -276,13 +276,13 @@ public final class ScaleCardLayoutBinding implements a_2 {
       // id must be reassigned before this lookup, or a failure here would be reported under
       // remoteVideoLayout's name.
       id = R.id.scaleMicBg;
-      View scaleMicBg = b_2.a(rootView, id);
+      View scaleMicBg = ViewBindings.findChildViewById(rootView, id);
       if (scaleMicBg == null) {
         break missingId;
       }
 
       id = R.id.scaleMicChildLayout;
-      ConstraintLayout scaleMicChildLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout scaleMicChildLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scaleMicChildLayout == null) {
         break missingId;
       }

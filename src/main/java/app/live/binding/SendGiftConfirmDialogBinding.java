@@ -14,13 +14,13 @@ import com.zenrerio.client.live.R;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Send gift confirm dialog binding.
  */
-public final class SendGiftConfirmDialogBinding implements a_2 {
+public final class SendGiftConfirmDialogBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the given view to this type, so a layout whose root is
    * another class fails with ClassCastException.
@@ -142,67 +142,67 @@ public final class SendGiftConfirmDialogBinding implements a_2 {
       id = R.id.balanceIcon;
       // Each cast throws ClassCastException if the view under that ID has a different widget type
       // in the layout.
-      AppCompatImageView balanceIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView balanceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceIcon == null) {
         break missingId;
       }
 
       id = R.id.balanceText;
-      CustomFontBaseTextView balanceText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView balanceText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      RoundTextView cancel = (RoundTextView) b_2.a(rootView, id);
+      RoundTextView cancel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.coinBalanceLayout;
-      RoundLinearLayout coinBalanceLayout = (RoundLinearLayout) b_2.a(rootView, id);
+      RoundLinearLayout coinBalanceLayout = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinBalanceLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmText;
-      CustomFontBaseTextView confirmText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView confirmText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.giftBg;
-      AppCompatImageView giftBg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView giftBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftBg == null) {
         break missingId;
       }
 
       id = R.id.giftImg;
-      AppCompatImageView giftImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView giftImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftImg == null) {
         break missingId;
       }
 
       id = R.id.giftName;
-      CustomFontBaseTextView giftName = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView giftName = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
       id = R.id.pointsNum;
-      CustomFontBaseTextView pointsNum = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pointsNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsNum == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      CustomFontBaseTextView submit = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView submit = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.title;
-      CustomFontBaseTextView title = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView title = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

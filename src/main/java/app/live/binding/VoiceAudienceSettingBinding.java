@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenrerio.client.live.R;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Voice audience setting binding.
  */
-public final class VoiceAudienceSettingBinding implements a_2 {
+public final class VoiceAudienceSettingBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the given view to ConstraintLayout, so a layout with
    * another root class fails with ClassCastException.
@@ -124,19 +124,19 @@ public final class VoiceAudienceSettingBinding implements a_2 {
     missingId: {
       // The order of these lookups decides which view is named when several are missing.
       id = R.id.cancelMuteText;
-      AppCompatTextView cancelMuteText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView cancelMuteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelMuteText == null) {
         break missingId;
       }
 
       id = R.id.conversationLink;
-      ImageFilterView conversationLink = (ImageFilterView) b_2.a(rootView, id);
+      ImageFilterView conversationLink = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLink == null) {
         break missingId;
       }
 
       id = R.id.linkBtn;
-      AppCompatButton linkBtn = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton linkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (linkBtn == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class VoiceAudienceSettingBinding implements a_2 {
       id = R.id.linkSettingLayout;
       // This is a nested ConstraintLayout with its own ID, separate from the root returned by
       // getRoot.
-      ConstraintLayout linkSettingLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout linkSettingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkSettingLayout == null) {
         break missingId;
       }
 
       id = R.id.multiMuteLayout;
-      LinearLayoutCompat multiMuteLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat multiMuteLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (multiMuteLayout == null) {
         break missingId;
       }
 
       id = R.id.muteLink;
-      ImageFilterView muteLink = (ImageFilterView) b_2.a(rootView, id);
+      ImageFilterView muteLink = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (muteLink == null) {
         break missingId;
       }
 
       id = R.id.muteText;
-      AppCompatTextView muteText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView muteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (muteText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.client.login.R;
 import com.flyco.roundview.RoundTextView;
 
@@ -22,7 +22,7 @@ import com.flyco.roundview.RoundTextView;
  * private constructor, and none is ever null, because bind throws before constructing if any
  * lookup fails.
  */
-public final class FindPasswordResetBinding implements a_2 {
+public final class FindPasswordResetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,73 +123,73 @@ public final class FindPasswordResetBinding implements a_2 {
       id = R.id.codeImg;
       // If a view has this id but a different type, this throws ClassCastException instead of the
       // missing-view exception.
-      AppCompatImageView codeImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView codeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (codeImage == null) {
         break missingId;
       }
 
       id = R.id.codeNumText;
-      EditText codeNumEdit = (EditText) b_2.a(rootView, id);
+      EditText codeNumEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeNumEdit == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = b_2.a(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.inputPwdTips;
-      AppCompatTextView inputPwdTips = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView inputPwdTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inputPwdTips == null) {
         break missingId;
       }
 
       id = R.id.ivReturn;
-      AppCompatImageView returnIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView returnIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (returnIcon == null) {
         break missingId;
       }
 
       id = R.id.pwdEditText;
-      EditText pwdEditText = (EditText) b_2.a(rootView, id);
+      EditText pwdEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pwdEditText == null) {
         break missingId;
       }
 
       id = R.id.pwdShow;
-      AppCompatImageView pwdShowIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView pwdShowIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pwdShowIcon == null) {
         break missingId;
       }
 
       id = R.id.pwdTips;
-      AppCompatTextView pwdTips = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView pwdTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pwdTips == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      Button submitButton = (Button) b_2.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvGetVerifyCode;
-      RoundTextView getCodeButton = (RoundTextView) b_2.a(rootView, id);
+      RoundTextView getCodeButton = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (getCodeButton == null) {
         break missingId;
       }

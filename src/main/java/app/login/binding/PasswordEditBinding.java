@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.TransparentImgToolbarBinding;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.base.view.CustomFontBaseEditText;
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.login.R;
@@ -22,7 +22,7 @@ import com.zenrerio.client.login.R;
  * Binding for login_activity_password_edit. The toolbar is exposed as its own nested binding
  * rather than as a plain view.
  */
-public final class PasswordEditBinding implements a_2 {
+public final class PasswordEditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,25 +95,25 @@ public final class PasswordEditBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.newPassword;
-      CustomFontBaseEditText newPasswordEdit = (CustomFontBaseEditText) b_2.a(rootView, id);
+      CustomFontBaseEditText newPasswordEdit = (CustomFontBaseEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.newPwdShow;
-      AppCompatImageView newPwdShowIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView newPwdShowIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newPwdShowIcon == null) {
         break missingId;
       }
 
       id = R.id.oldPassword;
-      CustomFontBaseEditText oldPasswordEdit = (CustomFontBaseEditText) b_2.a(rootView, id);
+      CustomFontBaseEditText oldPasswordEdit = (CustomFontBaseEditText) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.oldPwdShow;
-      AppCompatImageView oldPwdShowIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView oldPwdShowIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oldPwdShowIcon == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class PasswordEditBinding implements a_2 {
       // pwdTips is bound here as CustomFontBaseTextView, while the same id name in the
       // find-password layout is bound as AppCompatTextView. Each binding fits only its own layout.
       id = R.id.pwdTips;
-      CustomFontBaseTextView pwdTipsText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView pwdTipsText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (pwdTipsText == null) {
         break missingId;
       }
 
       id = R.id.pwdTips2;
-      AppCompatTextView pwdTips2Text = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView pwdTips2Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pwdTips2Text == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      Button submitButton = (Button) b_2.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class PasswordEditBinding implements a_2 {
       // TransparentImgToolbarBinding.bind, and any exception from that call passes straight out of
       // this method without the message below.
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

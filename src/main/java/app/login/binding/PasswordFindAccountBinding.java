@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.WhiteImgToolbarBinding;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.client.login.R;
 
 /**
  * Binding for login_activity_password_find_account. Its root is a LinearLayoutCompat, not a
  * ConstraintLayout.
  */
-public final class PasswordFindAccountBinding implements a_2 {
+public final class PasswordFindAccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -70,13 +70,13 @@ public final class PasswordFindAccountBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class PasswordFindAccountBinding implements a_2 {
       // The toolbar is checked only for presence here. The nested WhiteImgToolbarBinding.bind
       // checks its children and may throw on its own.
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

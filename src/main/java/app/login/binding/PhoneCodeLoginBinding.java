@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.client.login.R;
 import com.flyco.roundview.RoundTextView;
 
@@ -22,7 +22,7 @@ import com.flyco.roundview.RoundTextView;
  * Binding for login_activity_phone_code_login. All eighteen child views are required, and a single
  * absent one makes bind throw.
  */
-public final class PhoneCodeLoginBinding implements a_2 {
+public final class PhoneCodeLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,25 +146,25 @@ public final class PhoneCodeLoginBinding implements a_2 {
     missingId: {
       // The lookup order decides which id is reported when more than one view is missing.
       id = R.id.accountImg;
-      AppCompatImageView accountImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView accountImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountImage == null) {
         break missingId;
       }
 
       id = R.id.codeImg;
-      AppCompatImageView codeImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView codeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (codeImage == null) {
         break missingId;
       }
 
       id = R.id.codeNumText;
-      AppCompatEditText codeNumEdit = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText codeNumEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeNumEdit == null) {
         break missingId;
       }
 
       id = R.id.countryArrow;
-      AppCompatImageView countryArrow = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView countryArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (countryArrow == null) {
         break missingId;
       }
@@ -172,25 +172,25 @@ public final class PhoneCodeLoginBinding implements a_2 {
       // Group is a ConstraintLayout helper rather than a drawn view, and its visibility applies to
       // the views it references. A null result here still fails the bind like any other view.
       id = R.id.countryGroup;
-      Group countryGroup = (Group) b_2.a(rootView, id);
+      Group countryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (countryGroup == null) {
         break missingId;
       }
 
       id = R.id.countryPhoneCodeText;
-      AppCompatTextView countryPhoneCodeText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView countryPhoneCodeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryPhoneCodeText == null) {
         break missingId;
       }
 
       id = R.id.countryRegionText;
-      AppCompatTextView countryRegionText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView countryRegionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryRegionText == null) {
         break missingId;
       }
 
       id = R.id.countryText;
-      AppCompatTextView countryText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView countryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryText == null) {
         break missingId;
       }
@@ -198,43 +198,43 @@ public final class PhoneCodeLoginBinding implements a_2 {
       // The dividers are typed as plain View, so no cast can fail for them. Only their absence is
       // checked.
       id = R.id.divider0;
-      View divider0 = b_2.a(rootView, id);
+      View divider0 = ViewBindings.findChildViewById(rootView, id);
       if (divider0 == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = b_2.a(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.ivReturn;
-      AppCompatImageView returnIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView returnIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (returnIcon == null) {
         break missingId;
       }
 
       id = R.id.phoneNumText;
-      AppCompatEditText phoneNumEdit = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText phoneNumEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumEdit == null) {
         break missingId;
       }
 
       id = R.id.signInText;
-      AppCompatTextView signInText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView signInText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signInText == null) {
         break missingId;
       }
@@ -242,19 +242,19 @@ public final class PhoneCodeLoginBinding implements a_2 {
       id = R.id.submitBtn;
       // submitBtn is an AppCompatButton in this layout but a plain Button in the find-password
       // layout. The cast checks the type for this layout only.
-      AppCompatButton submitButton = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvGetVerifyCode;
-      RoundTextView getCodeButton = (RoundTextView) b_2.a(rootView, id);
+      RoundTextView getCodeButton = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (getCodeButton == null) {
         break missingId;
       }

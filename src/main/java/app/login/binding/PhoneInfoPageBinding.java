@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.legacy.widget.Space;
 
 import app.binding.TransparentImgToolbarBinding;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.login.R;
 
@@ -20,7 +20,7 @@ import com.zenrerio.client.login.R;
  * Binding for login_activity_phone_info_page, rooted in a LinearLayoutCompat. The toolbar is held
  * as a nested binding.
  */
-public final class PhoneInfoPageBinding implements a_2 {
+public final class PhoneInfoPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -99,37 +99,37 @@ public final class PhoneInfoPageBinding implements a_2 {
       // Lookups stop at the first missing id, so views later in this sequence are never checked
       // once an earlier one fails.
       id = R.id.arrow;
-      AppCompatImageView arrowIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView arrowIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.headIcon;
-      AppCompatImageView headIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView headIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headIcon == null) {
         break missingId;
       }
 
       id = R.id.img;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.modifyPwd;
-      LinearLayoutCompat modifyPwdLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat modifyPwdLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (modifyPwdLayout == null) {
         break missingId;
       }
 
       id = R.id.modifyPwdText;
-      CustomFontBaseTextView modifyPwdText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView modifyPwdText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (modifyPwdText == null) {
         break missingId;
       }
 
       id = R.id.phoneNumText;
-      CustomFontBaseTextView phoneNumText = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView phoneNumText = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumText == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class PhoneInfoPageBinding implements a_2 {
       // The field spacer is bound from id space2. Its type is the androidx.legacy Space, so a
       // framework android.widget.Space under this id would fail the cast.
       id = R.id.space2;
-      Space spacer = (Space) b_2.a(rootView, id);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class PhoneInfoPageBinding implements a_2 {
       // Only the toolbar's root is checked here. TransparentImgToolbarBinding.bind checks its
       // children, and any exception it throws leaves this method directly.
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -29,19 +29,26 @@ import com.global.protos.protos.FlySkin;
 import com.global.protos.protos.MESSAGE_FLAG;
 import com.global.protos.protos.MessageReq;
 
-import ek.g_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.controller.IDanmakuView;
 
-import hk.c_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
 import java.io.InputStream;
 import java.util.HashMap;
 
 import master.flame.danmaku.danmaku.loader.IllegalDataException;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
-import master.flame.danmaku.danmaku.model.android.b_2;
-import master.flame.danmaku.danmaku.model.android.e_2;
-import master.flame.danmaku.danmaku.model.android.j_2;
-import master.flame.danmaku.danmaku.model.android.k_2;
+import master.flame.danmaku.danmaku.model.android.AndroidDisplayer;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SimpleTextCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.ViewCacheStuffer;
+import master.flame.danmaku.danmaku.loader.ILoader;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import danmaku.source.DanmakuSourceFactory;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
@@ -85,25 +92,25 @@ public class MLiveUtilDanmaku {
         DanmakuContext danmakuContext = danmakuView.getConfig();
         if(danmakuContext == null)
             return;
-        c_2 danmaku = danmakuContext.z.b(1);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         if(danmaku != null){
-            danmaku.c = content;
-            danmaku.n = 5;
-            danmaku.o = 0;
-            danmaku.z = true;
+            danmaku.text = content;
+            danmaku.padding = 5;
+            danmaku.priority = 0;
+            danmaku.isLive = true;
             // The value passed is the view's current time plus 200.
-            danmaku.C(danmakuView.getCurrentTime() + 200);
+            danmaku.setTime(danmakuView.getCurrentTime() + 200);
             // This reads AppConstants.defaultLimit, which initDanmaKuView sets, so the view must
             // be initialised before anything is added.
-            danmaku.l = AppConstants.defaultLimit;
-            danmaku.g = textColor;
+            danmaku.textSize = AppConstants.defaultLimit;
+            danmaku.textColor = textColor;
             // A top danmaku gets opaque yellow (ARGB 0xFFFFFF00).
-            danmaku.m = top ? 0xFFFFFF00 : 0x00000000;//设置为全透明
-            danmaku.j = 0;
-            danmaku.k = 0;
+            danmaku.borderColor = top ? 0xFFFFFF00 : 0x00000000;//设置为全透明
+            danmaku.textShadowColor = 0;
+            danmaku.underlineColor = 0;
             // The entity is kept on the danmaku so the click handler, view type lookup and
             // releaseResource can reach it.
-            danmaku.f = dm;//设置为弹幕
+            danmaku.tag = dm;//设置为弹幕
             danmakuView.addDanmaku(danmaku);
         }
 
@@ -127,7 +134,7 @@ public class MLiveUtilDanmaku {
         HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<>();
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
-        DanmakuContext danmakuContext = DanmakuContext.a();
+        DanmakuContext danmakuContext = DanmakuContext.create();
         // danmakuView must be hosted in an Activity context, otherwise this cast throws
         // ClassCastException.
         Activity activity = (Activity) danmakuView.getContext();
@@ -135,24 +142,24 @@ public class MLiveUtilDanmaku {
         // The refresh rate is truncated to whole milliseconds per frame: 60 Hz gives 16, and 120
         // Hz gives 8.
         int r = (int) (1000f / refreshRate);
-        danmakuContext.q(r);
-        b_2 stuffer = createCacheStuffer(context, danmaKuShowMode);
+        danmakuContext.setFrameUpateRate(r);
+        BaseCacheStuffer stuffer = createCacheStuffer(context, danmaKuShowMode);
         // Fly-chat uses 1.5 and every other mode uses 2.
         float mTextSize = danmaKuShowMode == DANMAKU_TYPE_FLYCHAT ? 1.5f : 2;
         danmakuContext
-                .n(2, 3)
-                .o(false)
-                .t(mTextSize)
-                .s(1.2f)
-                .m(2)
-                .l(stuffer, mCacheStufferAdapter)
-                .r(maxLinesPair)
-                .j(overlappingEnablePair);
+                .setDanmakuStyle(2, 3)
+                .setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(mTextSize)
+                .setScaleTextSize(1.2f)
+                .setDanmakuMargin(2)
+                .setCacheStuffer(stuffer, mCacheStufferAdapter)
+                .setMaximumLines(maxLinesPair)
+                .preventOverlapping(overlappingEnablePair);
 
-        master.flame.danmaku.danmaku.parser.a_2 parser = createParser(context.getResources().openRawResource(R.raw.comments));
-        danmakuView.setCallback(new ek.c_2.d_2() {
+        BaseDanmakuParser parser = createParser(context.getResources().openRawResource(R.raw.comments));
+        danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
-            public void updateTimer(hk.e_2 timer) {
+            public void updateTimer(DanmakuTimer timer) {
             }
 
             @Override
@@ -161,7 +168,7 @@ public class MLiveUtilDanmaku {
             }
 
             @Override
-            public void danmakuShown(c_2 danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
                 Log.e("---------danmakuShown------------>");
             }
 
@@ -172,13 +179,13 @@ public class MLiveUtilDanmaku {
 
             }
         });
-        danmakuView.setOnDanmakuClickListener(new g_2.a_2() {
+        danmakuView.setOnDanmakuClickListener(new IDanmakuView.OnDanmakuClickListener() {
             @Override
-            public boolean onDanmakuClick(hk.k_2 danmakus) {
+            public boolean onDanmakuClick(IDanmakus danmakus) {
                 // Only the last danmaku in the clicked set is handled.
-                c_2 last = danmakus.last();
+                BaseDanmaku last = danmakus.last();
                 MLiveDanmakuEntity data;
-                if(last != null && (data = (MLiveDanmakuEntity) last.f) != null && data.data != null) {
+                if(last != null && (data = (MLiveDanmakuEntity) last.tag) != null && data.data != null) {
                     if (data.data instanceof NotifyCommonFlyMsgEntity) {
                         NotifyCommonFlyMsgEntity flyMsgEntity = (NotifyCommonFlyMsgEntity) data.data;
                         // A gotoType of 0 or an empty gotoStr is not handled, and the click
@@ -229,12 +236,12 @@ public class MLiveUtilDanmaku {
             }
 
             @Override
-            public boolean onDanmakuLongClick(hk.k_2 danmakus) {
+            public boolean onDanmakuLongClick(IDanmakus danmakus) {
                 return false;
             }
 
             @Override
-            public boolean onViewClick(g_2 view) {
+            public boolean onViewClick(IDanmakuView view) {
                 return false;
             }
         });
@@ -245,40 +252,40 @@ public class MLiveUtilDanmaku {
         danmakuView.enableDanmakuDrawingCache(true);
     }
 
-    private static master.flame.danmaku.danmaku.parser.a_2 createParser(InputStream stream) {
+    private static BaseDanmakuParser createParser(InputStream stream) {
 
         // A null stream yields a parser that returns an empty danmaku set.
         if (stream == null) {
-            return new master.flame.danmaku.danmaku.parser.a_2() {
+            return new BaseDanmakuParser() {
                 @Override
-                protected e_2 parse() {
-                    return new e_2();
+                protected Danmakus parse() {
+                    return new Danmakus();
                 }
             };
         }
 
-        fk.a_2 dataSourceProvider = gk.c_2.a(gk.c_2.a);
+        ILoader dataSourceProvider = DanmakuSourceFactory.forName(DanmakuSourceFactory.biliName);
         try {
-            dataSourceProvider.a(stream);
+            dataSourceProvider.load(stream);
         } catch (IllegalDataException e) {
             e.printStackTrace();
         }
-        master.flame.danmaku.danmaku.parser.a_2 parser = new BiliDanmukuParser();
+        BaseDanmakuParser parser = new BiliDanmukuParser();
         parser.load(dataSourceProvider.getDataSource());
         return parser;
     }
 
-    private static b_2 createCacheStuffer(final Context context, int danmaKuShowMode) {
+    private static BaseCacheStuffer createCacheStuffer(final Context context, int danmaKuShowMode) {
         if(danmaKuShowMode != DANMAKU_TYPE_FLYCHAT) {
-            return  new j_2();//使用默认的CacheStuffer，没有自定义绘制
+            return  new SimpleTextCacheStuffer();//使用默认的CacheStuffer，没有自定义绘制
         }else{
-            return new k_2<RocketViewHolder>() {
+            return new ViewCacheStuffer<RocketViewHolder>() {
 
                 @Override
-                public int getItemViewType(int position, c_2 danmaku) {
+                public int getItemViewType(int position, BaseDanmaku danmaku) {
                     // Any danmaku without an MLiveDanmakuEntity maps to -1.
                     if(danmaku == null) return -1;
-                    Object data = danmaku.f;
+                    Object data = danmaku.tag;
                     if(data instanceof MLiveDanmakuEntity){
                         MLiveDanmakuEntity dm = (MLiveDanmakuEntity) data;
                         return dm.danmakuType;
@@ -287,8 +294,8 @@ public class MLiveUtilDanmaku {
                 }
 
                 @Override
-                public void onBindViewHolder(int type, RocketViewHolder holder, c_2 danmaku, master.flame.danmaku.danmaku.model.android.a_2.a_3 drawState, TextPaint paint) {
-                    MLiveDanmakuEntity dm = (MLiveDanmakuEntity) danmaku.f;
+                public void onBindViewHolder(int type, RocketViewHolder holder, BaseDanmaku danmaku, AndroidDisplayer.DisplayerConfig drawState, TextPaint paint) {
+                    MLiveDanmakuEntity dm = (MLiveDanmakuEntity) danmaku.tag;
                     // Nothing is bound when the context or the holder's root layout is missing.
                     if(context == null || holder.rocketLayout == null) return;
                     if (type == FlySkin.FLY_STARTLIVE.getValue()) {
@@ -427,7 +434,7 @@ public class MLiveUtilDanmaku {
      * Subclasses fill these fields from the rocketTitle, rocketText and rocketLayout ids. Binding
      * checks only rocketLayout for null.
      */
-    public static abstract class RocketViewHolder extends k_2.a_2{
+    public static abstract class RocketViewHolder extends ViewCacheStuffer.ViewHolder{
         protected TextView rocketTitle;
         protected TextView rocketText;
         protected ViewGroup rocketLayout;
@@ -440,24 +447,24 @@ public class MLiveUtilDanmaku {
     /**
      * This adapter is a single static instance shared by every view initialised here.
      */
-    private static final b_2.a_2 mCacheStufferAdapter = new b_2.a_2() {
+    private static final BaseCacheStuffer.Proxy mCacheStufferAdapter = new BaseCacheStuffer.Proxy() {
         private Drawable mDrawable;
 
         @Override
-        public void prepareDrawing(c_2 danmaku, boolean fromWorkerThread) {
-            Log.e(Thread.currentThread().getName()+"=======================prepareDrawing===============================>"+danmaku.f);
-            boolean isSpanned = danmaku.c instanceof Spanned;
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
+            Log.e(Thread.currentThread().getName()+"=======================prepareDrawing===============================>"+danmaku.tag);
+            boolean isSpanned = danmaku.text instanceof Spanned;
         }
 
         @Override
-        public void releaseResource(c_2 danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
             // The avatar bitmap reference is dropped when the danmaku's resources are released.
-            if(danmaku != null && danmaku.f != null) {
-                if(danmaku.f instanceof MLiveDanmakuEntity) {
-                    MLiveDanmakuEntity dmEntity = (MLiveDanmakuEntity) danmaku.f;
+            if(danmaku != null && danmaku.tag != null) {
+                if(danmaku.tag instanceof MLiveDanmakuEntity) {
+                    MLiveDanmakuEntity dmEntity = (MLiveDanmakuEntity) danmaku.tag;
                     dmEntity.avatar = null;
                 }
-                danmaku.B(null);
+                danmaku.setTag(null);
             }
         }
     };

@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import app.config.AppConstants;
 import sdk.error.ApiError;
-import listener.InstallAdapter;
-import listener.InstallFinishListener;
-import listener.WakeUpAdapter;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import com.fm.openinstall.listener.AppInstallListener;
+import com.fm.openinstall.listener.AppWakeUpAdapter;
 
 /**
  * Singleton around the OpenInstall SDK that copies install and wake-up data into app-wide fields.
@@ -50,7 +50,7 @@ public class OpenInstallUtil {
 	private long initTime = 0;
 	private static String opid = null;
 
-	private final WakeUpAdapter wakeUpAdapter = new WakeUpAdapter() {
+	private final AppWakeUpAdapter wakeUpAdapter = new AppWakeUpAdapter() {
 		@Override
 		public void onWakeUp(AppData appData) {
 			String channelCode = appData.getChannel();
@@ -60,7 +60,7 @@ public class OpenInstallUtil {
 		}
 	};
 
-	private final InstallAdapter installAdapter = new InstallAdapter() {
+	private final AppInstallAdapter installAdapter = new AppInstallAdapter() {
 		@Override
 		public void onInstall(AppData appData) {
 			String channelCode = appData.getChannel();
@@ -129,7 +129,7 @@ public class OpenInstallUtil {
 	}
 
 	public void getInstallOther() {
-		OpenInstall.getInstall(new InstallFinishListener() {
+		OpenInstall.getInstall(new AppInstallListener() {
 			@Override
 			public void onInstallFinish(AppData appData, ApiError apiError) {
                 // Recoverable errors retry once and then give up silently. Other errors still fall

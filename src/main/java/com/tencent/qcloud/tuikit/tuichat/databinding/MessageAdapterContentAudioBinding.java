@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Holds the views of the audio message content layout. Only bind creates instances, and it checks
  * every child first, so no field is ever null.
  */
-public final class MessageAdapterContentAudioBinding implements a_2 {
+public final class MessageAdapterContentAudioBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -77,13 +77,13 @@ public final class MessageAdapterContentAudioBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.audio_play_iv;
-      AppCompatImageView audioPlayIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView audioPlayIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayIv == null) {
         break missingId;
       }
 
       id = R.id.audio_time_tv;
-      AppCompatTextView audioTimeTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView audioTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioTimeTv == null) {
         break missingId;
       }

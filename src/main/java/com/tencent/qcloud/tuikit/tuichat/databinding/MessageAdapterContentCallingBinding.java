@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Holds the views of the calling message content layout. The private constructor is reached only
  * after every child check passes.
  */
-public final class MessageAdapterContentCallingBinding implements a_2 {
+public final class MessageAdapterContentCallingBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -80,19 +80,19 @@ public final class MessageAdapterContentCallingBinding implements a_2 {
     // this order is reported.
     missingId: {
       id = R.id.left_icon;
-      AppCompatImageView leftIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView leftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.msg_body_tv;
-      AppCompatTextView msgBodyTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView msgBodyTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msgBodyTv == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      AppCompatImageView rightIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Holds the views of the file message content layout. Unlike some sibling bindings, no field here
  * aliases the root.
  */
-public final class MessageAdapterContentFileBinding implements a_2 {
+public final class MessageAdapterContentFileBinding implements ViewBinding {
   @NonNull
   private final MaxWidthLinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class MessageAdapterContentFileBinding implements a_2 {
     // and the later lookups do not run.
     missingId: {
       id = R.id.file_icon_iv;
-      AppCompatImageView fileIconIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView fileIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileIconIv == null) {
         break missingId;
       }
 
       id = R.id.file_name_tv;
-      AppCompatTextView fileNameTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fileNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;
       }
 
       id = R.id.file_size_tv;
-      AppCompatTextView fileSizeTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fileSizeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTv == null) {
         break missingId;
       }
 
       id = R.id.file_status_tv;
-      AppCompatTextView fileStatusTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fileStatusTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fileStatusTv == null) {
         break missingId;
       }

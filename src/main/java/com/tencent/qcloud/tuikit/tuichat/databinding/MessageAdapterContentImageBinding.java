@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.timcommon.component.RoundFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -22,7 +22,7 @@ import com.tencent.qcloud.tuikit.tuichat.component.progress.ChatRingProgressBar;
  * Holds the views of the image and video message content layout, eight children under a
  * RelativeLayout root.
  */
-public final class MessageAdapterContentImageBinding implements a_2 {
+public final class MessageAdapterContentImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -101,49 +101,49 @@ public final class MessageAdapterContentImageBinding implements a_2 {
     // the next.
     missingId: {
       id = R.id.content_image_iv;
-      AppCompatImageView contentImageIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView contentImageIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImageIv == null) {
         break missingId;
       }
 
       id = R.id.file_progress_bar;
-      ChatRingProgressBar fileProgressBar = (ChatRingProgressBar) b_2.a(rootView, id);
+      ChatRingProgressBar fileProgressBar = (ChatRingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressBar == null) {
         break missingId;
       }
 
       id = R.id.file_progress_icon;
-      AppCompatImageView fileProgressIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView fileProgressIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressIcon == null) {
         break missingId;
       }
 
       id = R.id.file_progress_text;
-      AppCompatTextView fileProgressText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fileProgressText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressText == null) {
         break missingId;
       }
 
       id = R.id.image_round_container;
-      RoundFrameLayout imageRoundContainer = (RoundFrameLayout) b_2.a(rootView, id);
+      RoundFrameLayout imageRoundContainer = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageRoundContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      FrameLayout progressContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.video_duration_tv;
-      AppCompatTextView videoDurationTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView videoDurationTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDurationTv == null) {
         break missingId;
       }
 
       id = R.id.video_play_btn;
-      AppCompatImageView videoPlayBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView videoPlayBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayBtn == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -20,7 +20,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Holds the views of the reply message content layout. replyContainer and the root are the same
  * view.
  */
-public final class MessageAdapterContentReplyBinding implements a_2 {
+public final class MessageAdapterContentReplyBinding implements ViewBinding {
   @NonNull
   private final MaxWidthLinearLayout rootView;
 
@@ -84,13 +84,13 @@ public final class MessageAdapterContentReplyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.origin_msg_abs_layout;
-      LinearLayoutCompat originMsgAbsLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat originMsgAbsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (originMsgAbsLayout == null) {
         break missingId;
       }
 
       id = R.id.quote_frame_layout;
-      FrameLayout quoteFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout quoteFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (quoteFrameLayout == null) {
         break missingId;
       }
@@ -100,20 +100,20 @@ public final class MessageAdapterContentReplyBinding implements a_2 {
       MaxWidthLinearLayout replyContainer = (MaxWidthLinearLayout) rootView;
 
       id = R.id.reply_content_tv;
-      AppCompatTextView replyContentTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView replyContentTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (replyContentTv == null) {
         break missingId;
       }
 
       id = R.id.reply_line;
       // No cast is applied to replyLine, so any View type under this id is accepted.
-      View replyLine = b_2.a(rootView, id);
+      View replyLine = ViewBindings.findChildViewById(rootView, id);
       if (replyLine == null) {
         break missingId;
       }
 
       id = R.id.sender_tv;
-      AppCompatTextView senderTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView senderTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (senderTv == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 /**
  * Holds the views of the text message content layout. textFrame is the root itself.
  */
-public final class MessageAdapterContentTextBinding implements a_2 {
+public final class MessageAdapterContentTextBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -63,7 +63,7 @@ public final class MessageAdapterContentTextBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.msg_body_tv;
-            CustomFontBaseTextView msgBodyTv = (CustomFontBaseTextView) b_2.a(rootView, id);
+            CustomFontBaseTextView msgBodyTv = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
             if (msgBodyTv == null) {
                 break missingId;
             }

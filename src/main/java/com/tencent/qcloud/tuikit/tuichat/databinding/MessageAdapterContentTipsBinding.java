@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
 /**
  * Holds the views of the tips message content layout, a tips text and a re-edit text.
  */
-public final class MessageAdapterContentTipsBinding implements a_2 {
+public final class MessageAdapterContentTipsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -63,13 +63,13 @@ public final class MessageAdapterContentTipsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chat_tips_tv;
-      AppCompatTextView chatTipsTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView chatTipsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chatTipsTv == null) {
         break missingId;
       }
 
       id = R.id.re_edit;
-      AppCompatTextView reEdit = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView reEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reEdit == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
 /**
  * Holds the views of the empty message item layout, a top time text and a content frame.
  */
-public final class MessageAdapterItemEmptyBinding implements a_2 {
+public final class MessageAdapterItemEmptyBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,13 +64,13 @@ public final class MessageAdapterItemEmptyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.message_top_time_tv;
-      AppCompatTextView messageTopTimeTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView messageTopTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTopTimeTv == null) {
         break missingId;
       }
 
       id = R.id.msg_content_fl;
-      FrameLayout msgContentFl = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout msgContentFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgContentFl == null) {
         break missingId;
       }

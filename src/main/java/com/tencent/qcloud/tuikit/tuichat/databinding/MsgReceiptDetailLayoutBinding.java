@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
@@ -21,7 +21,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Holds direct references to the views of msg_receipt_detail_layout. Every field is non-null once
  * built, because bind throws rather than construct an instance with a view missing.
  */
-public final class MsgReceiptDetailLayoutBinding implements a_2 {
+public final class MsgReceiptDetailLayoutBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final LinearLayoutCompat groupReadDetails;
@@ -138,43 +138,43 @@ public final class MsgReceiptDetailLayoutBinding implements a_2 {
       // Lookups run in this order. Only the first missing view is reported, even if several are
       // absent.
       id = R.id.group_read_details;
-      LinearLayoutCompat groupReadDetails = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat groupReadDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (groupReadDetails == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract;
-      AppCompatTextView msgAbstract = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView msgAbstract = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstract == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_area;
-      LinearLayoutCompat msgAbstractArea = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat msgAbstractArea = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractArea == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_iv;
-      AppCompatImageView msgAbstractIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView msgAbstractIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractIv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      AppCompatTextView nameTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView nameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.read_list;
-      RecyclerView readList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView readList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (readList == null) {
         break missingId;
       }
 
       id = R.id.read_title;
-      LinearLayoutCompat readTitle = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat readTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (readTitle == null) {
         break missingId;
       }
@@ -182,73 +182,73 @@ public final class MsgReceiptDetailLayoutBinding implements a_2 {
       id = R.id.read_title_line;
       // Typed as plain View with no cast, so any view class at this id is accepted. The same holds
       // for unreadTitleLine.
-      View readTitleLine = b_2.a(rootView, id);
+      View readTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (readTitleLine == null) {
         break missingId;
       }
 
       id = R.id.read_title_tv;
-      AppCompatTextView readTitleTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView readTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (readTitleTv == null) {
         break missingId;
       }
 
       id = R.id.receipt_title;
-      TitleBarLayout receiptTitle = (TitleBarLayout) b_2.a(rootView, id);
+      TitleBarLayout receiptTitle = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptTitle == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      AppCompatTextView timeTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView timeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.unread_list;
-      RecyclerView unreadList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView unreadList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (unreadList == null) {
         break missingId;
       }
 
       id = R.id.unread_title;
-      LinearLayoutCompat unreadTitle = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat unreadTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (unreadTitle == null) {
         break missingId;
       }
 
       id = R.id.unread_title_line;
-      View unreadTitleLine = b_2.a(rootView, id);
+      View unreadTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (unreadTitleLine == null) {
         break missingId;
       }
 
       id = R.id.unread_title_tv;
-      AppCompatTextView unreadTitleTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView unreadTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadTitleTv == null) {
         break missingId;
       }
 
       id = R.id.user_face;
-      ShadeImageView userFace = (ShadeImageView) b_2.a(rootView, id);
+      ShadeImageView userFace = (ShadeImageView) ViewBindings.findChildViewById(rootView, id);
       if (userFace == null) {
         break missingId;
       }
 
       id = R.id.user_name_tv;
-      AppCompatTextView userNameTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView userNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }
 
       id = R.id.user_read_detail;
-      RelativeLayout userReadDetail = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout userReadDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userReadDetail == null) {
         break missingId;
       }
 
       id = R.id.user_read_status;
-      AppCompatTextView userReadStatus = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView userReadStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userReadStatus == null) {
         break missingId;
       }

@@ -7,15 +7,15 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
 /**
  * Binding for notice_layout. noticeLayout and the root are the same RelativeLayout object.
  */
-public final class NoticeLayoutBinding implements a_2 {
+public final class NoticeLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatTextView noticeContent;
@@ -57,13 +57,13 @@ public final class NoticeLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.notice_content;
-      AppCompatTextView noticeContent = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView noticeContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeContent == null) {
         break missingId;
       }
 
       id = R.id.notice_content_extra;
-      AppCompatTextView noticeContentExtra = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView noticeContentExtra = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeContentExtra == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Binding for quote_message_content_layout, with a text, sound, image/video and file area and
  * their inner views. All twelve views must be present for bind to succeed.
  */
-public final class QuoteMessageContentLayoutBinding implements a_2 {
+public final class QuoteMessageContentLayoutBinding implements ViewBinding {
   private final MaxWidthLinearLayout rootView;
 
   public final AppCompatImageView fileIconIv;
@@ -99,73 +99,73 @@ public final class QuoteMessageContentLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.file_icon_iv;
-      AppCompatImageView fileIconIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView fileIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileIconIv == null) {
         break missingId;
       }
 
       id = R.id.file_msg_area;
-      FrameLayout fileMsgArea = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout fileMsgArea = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileMsgArea == null) {
         break missingId;
       }
 
       id = R.id.file_name_tv;
-      AppCompatTextView fileNameTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fileNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;
       }
 
       id = R.id.image_video_msg_area;
-      FrameLayout imageVideoMsgArea = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout imageVideoMsgArea = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageVideoMsgArea == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_tv;
-      AppCompatTextView msgAbstractTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView msgAbstractTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractTv == null) {
         break missingId;
       }
 
       id = R.id.msg_image_iv;
-      AppCompatImageView msgImageIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView msgImageIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgImageIv == null) {
         break missingId;
       }
 
       id = R.id.msg_play_iv;
-      AppCompatImageView msgPlayIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView msgPlayIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgPlayIv == null) {
         break missingId;
       }
 
       id = R.id.sender_name_tv;
-      AppCompatTextView senderNameTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView senderNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (senderNameTv == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_area;
-      FrameLayout soundMsgArea = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout soundMsgArea = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (soundMsgArea == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_icon_iv;
-      AppCompatImageView soundMsgIconIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView soundMsgIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (soundMsgIconIv == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_time_tv;
-      AppCompatTextView soundMsgTimeTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView soundMsgTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (soundMsgTimeTv == null) {
         break missingId;
       }
 
       id = R.id.text_msg_area;
-      FrameLayout textMsgArea = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout textMsgArea = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (textMsgArea == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Binding for reply_preview_layout. Both child views are required, and the root must be a
  * RelativeLayout.
  */
-public final class ReplyPreviewLayoutBinding implements a_2 {
+public final class ReplyPreviewLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatImageView replyCloseBtn;
@@ -58,13 +58,13 @@ public final class ReplyPreviewLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.reply_close_btn;
-      AppCompatImageView replyCloseBtn = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView replyCloseBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (replyCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.reply_text;
-      AppCompatTextView replyText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView replyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (replyText == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Binding for test_custom_message_layout1. Both text views are required, and the root must be a
  * LinearLayoutCompat or bind throws a ClassCastException.
  */
-public final class TestCustomMessageLayout1Binding implements a_2 {
+public final class TestCustomMessageLayout1Binding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatTextView linkTv;
@@ -57,13 +57,13 @@ public final class TestCustomMessageLayout1Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.link_tv;
-      AppCompatTextView linkTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView linkTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (linkTv == null) {
         break missingId;
       }
 
       id = R.id.test_custom_message_tv;
-      AppCompatTextView testCustomMessageTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView testCustomMessageTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (testCustomMessageTv == null) {
         break missingId;
       }
