@@ -21,10 +21,10 @@ import com.global.protos.protos.Packet;
 import com.global.protos.protos.Request;
 import com.global.protos.protos.util.ProtoUtil;
 import com.neovisionaries.ws.client.WebSocketException;
-import com.neovisionaries.ws.client.l0_2;
-import com.neovisionaries.ws.client.m0_2;
-import com.neovisionaries.ws.client.o0_2;
-import com.neovisionaries.ws.client.p0_2;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.neovisionaries.ws.client.WebSocketFrame;
 
 import rx.DisposableUtil;
 
@@ -46,9 +46,8 @@ import lifecycle.ConnectionLifecycle;
 
 import org.json.JSONObject;
 
-import connection.ConnectListener;
-import connection.SocketClient;
-import storage.TokenStore;
+import app.connect.ConnectListener;
+import app.connect.SocketClient;
 
 public class SocketConnection implements SocketClient, ConnectionLifecycle {
 
@@ -60,7 +59,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     private int retryCount = 0; // 重连计数
     private SocketConnectState connectState = SocketConnectState.SOCKET_STATE_CONNECTING; // 长连接状态
     private SocketListener listener;
-    private l0_2 webSocket;
+    private WebSocket webSocket;
     private long loginStartTime = 0L; // 登录时间
     private int packetCount = 0;
     private byte[] pendingBytes;
@@ -167,11 +166,11 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
             if (callback == null) {
                 return;
             }
-            JSONObject userObject = callback.getUserInfo();
+            JSONObject userObject = callback.getUserLoginInfo();
             userId = userObject.optLong("SOCKET_USER_IDX");
             nickname = userObject.optString("SOCKET_USER_NAME", "游客");
             loggedIn = userObject.optBoolean("SOCKET_USER_LOGIN");
-            hideFlag = callback.getHideFlag();
+            hideFlag = callback.getOnlineStatus();
         }
     }
 
@@ -189,7 +188,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         debugMode = builder.debug;
         // Logged-in users reuse the token stored under their userId. Everyone else uses "0".
         if (builder.loggedIn) {
-            token = TokenStore.getToken(String.valueOf(builder.userId));
+            token = live.socket.SocketConnection.loadToken(String.valueOf(builder.userId));
         } else {
             token = "0";
         }
@@ -209,7 +208,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         // Removes anything else still posted on this handler, not only the three tasks.
         handler.removeCallbacksAndMessages(null);
         if (webSocket != null) {
-            webSocket.f();
+            webSocket.disconnect();
             webSocket = null;
         }
     }
@@ -231,7 +230,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         if (retryCount > 5) {
             Log.e(tag, "reconnect:::::最大重连次数");
             disconnect("最大重连次数", true);
-            config.callback.onFailure(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_MAX_RETRY_COUNT, 4));
+            config.callback.onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_MAX_RETRY_COUNT, 4));
             return;
         }
 
@@ -242,7 +241,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
             SocketConnectState state = getConnectState();
             if (state == SocketConnectState.SOCKET_STATE_ERROR_NETWORK_RECONNECT) {
                 disconnect("网络不可用", true);
-                config.callback.onFailure(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_NETWORK_RECONNECT, -3));
+                config.callback.onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_NETWORK_RECONNECT, -3));
             } else {
                 setConnectState(SocketConnectState.SOCKET_STATE_ERROR_NETWORK_RECONNECT);
                 handler.postDelayed(tokenRetryTask, 3000);
@@ -251,10 +250,10 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         }
 
         if (webSocket == null) {
-            config.callback.onFailure(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_RECONNECT_STATE, -1));
+            config.callback.onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_RECONNECT_STATE, -1));
             return;
         }
-        if (webSocket.z()) {
+        if (webSocket.isOpen()) {
             return;
         }
         SocketConnectState connectState = getConnectState();
@@ -275,7 +274,6 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         handler.postDelayed(reconnectTask, interval);
     }
 
-    @Override
     public void onServerCode(int code) {
         if (code == ErrorCode.ERR_ROOM_NOTLIVE.getValue()) {
             // Setting DISCONNECT here makes the close listener skip its automatic reconnect.
@@ -291,7 +289,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     }
 
     @Override
-    public void setRoomPassword(String roomPassword) {
+    public void setPassword(String roomPassword) {
         this.roomPassword = roomPassword;
     }
 
@@ -299,7 +297,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         this.connectState = state;
         // The callback is notified on every call, even when the state does not change.
         if (config != null && config.callback != null) {
-            config.callback.onStateChanged(state);
+            config.callback.onConnectStateChanged(state);
         }
     }
 
@@ -311,7 +309,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     }
 
     @Override
-    public boolean isRetryEnabled() {
+    public boolean isReady() {
         return false;
     }
 
@@ -321,7 +319,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     }
 
     @Override
-    public void onReset() {
+    public void setNotReady() {
 
     }
 
@@ -339,7 +337,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     }
 
     public void sendHeartbeat() {
-        if (webSocket == null || !webSocket.z()) {
+        if (webSocket == null || !webSocket.isOpen()) {
             return;
         }
         HeartbeatReq heartbeat = new HeartbeatReq.Builder()
@@ -347,7 +345,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
                 .uid(String.valueOf(config.userId))
                 .build();
         Request req = new Request.Builder().heartbeat(heartbeat).build();
-        send(MSG.HEARTBEAT_REQ, req);
+        sendRequest(MSG.HEARTBEAT_REQ, req);
     }
 
     private void handlePacket(Packet packet) {
@@ -379,7 +377,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
                             DebuggerUtils.printStackTrace(exception);
                         }
                     }
-                    sendLoginLobby();
+                    sendLogin();
                 }
                 break;
             }
@@ -421,30 +419,30 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
             disconnect("错误的配置信息", true);
             if (config != null) {
                 if (config.callback != null) {
-                    config.callback.onFailure(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_NO_PARAMS, 7));
+                    config.callback.onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_NO_PARAMS, 7));
                 }
             }
             return;
         }
         int connectTimeOut = 15000;
-        o0_2 factory = new o0_2();
+        WebSocketFactory factory = new WebSocketFactory();
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             // Null arguments select the platform's default key managers, trust managers and random
             // source. If this fails, the exception is only printed and the factory is used without
             // this context.
             sslContext.init(null, null, null);
-            factory.k(sslContext);
+            factory.setSSLContext(sslContext);
         } catch (Exception exception) {
             DebuggerUtils.printStackTrace(exception);
         }
         try {
-            factory.l(false);
-            webSocket = factory.d((config.host.startsWith("wss") ? "" : "wss://") + config.host, connectTimeOut)
-                    .N(5)
-                    .O(false)
-                    .a(listener = new SocketListener())
-                    .e();
+            factory.setVerifyHostname(false);
+            webSocket = factory.createSocket((config.host.startsWith("wss") ? "" : "wss://") + config.host, connectTimeOut)
+                    .setFrameQueueSize(5)
+                    .setMissingCloseFrameAllowed(false)
+                    .addListener(listener = new SocketListener())
+                    .connectAsynchronously();
             setConnectState(SocketConnectState.SOCKET_STATE_CONNECTING);
             Log.e(tag, isReconnect ? "重连" : "第一次连接");
         } catch (IOException exception) {
@@ -454,7 +452,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
 
     private void fallbackToGuest() {
         token = "0";
-        TokenStore.saveToken(token, String.valueOf(config.userId));
+        live.socket.SocketConnection.saveToken(token, String.valueOf(config.userId));
         // Every guest fallback counts toward the limit checked in startConnect. A logged-in user
         // whose token keeps failing therefore ends in MAX_TOKEN_RETRY_COUNT and does not loop
         // forever.
@@ -476,7 +474,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
             // onFailure is reported.
             if (previousState == SocketConnectState.SOCKET_STATE_ERROR_NETWORK_TOKEN) {
                 disconnect("Token获取失败，网络不可用", true);
-                config.callback.onFailure(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_NETWORK_TOKEN, -3));
+                config.callback.onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_NETWORK_TOKEN, -3));
             } else {
                 setConnectState(SocketConnectState.SOCKET_STATE_ERROR_NETWORK_TOKEN);
                 handler.postDelayed(tokenRetryTask, 3000);
@@ -490,7 +488,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
             return;
         }
         if (webSocket != null) {
-            webSocket.f();
+            webSocket.disconnect();
             webSocket = null;
         }
         cancelHeartbeat();
@@ -498,7 +496,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         if (retryCount > maxRetryCount) {
             disconnect("最大重连次数", true);
             if (config != null && config.callback != null) {
-                config.callback.onFailure(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_MAX_TOKEN_RETRY_COUNT, 4));
+                config.callback.onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_MAX_TOKEN_RETRY_COUNT, 4));
             }
             return;
         }
@@ -516,7 +514,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
                     token = response;
                     if (!TextUtils.isEmpty(token)) {
                         if (config.loggedIn) {
-                            TokenStore.saveToken(token, String.valueOf(config.userId));
+                            live.socket.SocketConnection.saveToken(token, String.valueOf(config.userId));
                         }
                         openSocket(false);
                     } else {
@@ -535,42 +533,46 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     }
 
     @Override
-    public void onPause() {
+    public void checkTimeouts() {
     }
 
     @Override
-    public void onResume() {
+    public void refreshLogin() {
     }
 
     @Override
-    public byte[] readBytes() throws InterruptedException {
+    public byte[] takeInbound() throws InterruptedException {
         return new byte[0];
     }
 
     @Override
-    public byte[] readAll() throws InterruptedException {
+    public byte[] takeOutbound() throws InterruptedException {
         return new byte[0];
     }
 
     @Override
-    public int getStatus() {
+    public int getState() {
         return 0;
     }
 
     @Override
-    public void onError(int errorCode) {
+    public void setState(int state) {
+    }
+
+    @Override
+    public void changeState(int errorCode) {
 
     }
 
     @Override
-    public synchronized void send(MSG msgType, Request protoRequest) {
-        if (webSocket != null && webSocket.z()) {
+    public synchronized void sendRequest(MSG msgType, Request protoRequest) {
+        if (webSocket != null && webSocket.isOpen()) {
             // pack wrap
             ByteBuffer buffer = packRequest(msgType, protoRequest);
             // The array is sent only when webSocket is non-null and z() returns true. Otherwise
             // the request is dropped silently.
             byte[] byteData = buffer.array();
-            webSocket.J(byteData);
+            webSocket.sendBinary(byteData);
         }
     }
 
@@ -586,8 +588,8 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     }
 
     @Override
-    public void sendLoginLobby() {
-        if (webSocket != null && webSocket.z()) {
+    public void sendLogin() {
+        if (webSocket != null && webSocket.isOpen()) {
             setConnectState(SocketConnectState.SOCKET_STATE_SEND_LOGIN_LOBBY); // 发送登录房间
             loginStartTime = System.currentTimeMillis();
             LoginLobbyReq login = new LoginLobbyReq.Builder()
@@ -599,7 +601,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
                     .hide(config.hideFlag)
                     .tuiid(RoomUtil.parseRoomChannel(config.channel))
                     .from(1)
-                    .exdata(config.callback.getExtraData().toString())
+                    .exdata(config.callback.getDeviceInfo().toString())
                     .language(SystemUtils.localeToLanguageCode())
                     .enterprise(BaseApplication.getInstance().getSessionInfo().isNonEnterprise() ? 0 : 1)
                     .build();
@@ -607,7 +609,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
             // as null.
             config.channel = null;
             Request protoRequest = new Request.Builder().login(login).build();
-            send(MSG.LOGINLOBBY_REQ, protoRequest);
+            sendRequest(MSG.LOGINLOBBY_REQ, protoRequest);
         }
     }
 
@@ -624,7 +626,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     }
 
     @Override
-    public void startConnectFlow() throws Exception {
+    public void startAsync() throws Exception {
         // These checks repeat the constructor's because close() sets config to null. Restarting
         // after close therefore throws here.
         if (config == null) {
@@ -656,29 +658,29 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         return buffer;
     }
 
-    class SocketListener extends m0_2 {
+    class SocketListener extends WebSocketAdapter {
 
         @Override
-        public void A(l0_2 websocket, String text) throws Exception {
-            super.A(websocket, text);
+        public void onTextMessage(WebSocket websocket, String text) throws Exception {
+            super.onTextMessage(websocket, text);
         }
 
         @Override
-        public void b(l0_2 websocket, p0_2 frame) throws Exception {
-            super.b(websocket, frame);
+        public void onFrameUnsent(WebSocket websocket, WebSocketFrame frame) throws Exception {
+            super.onFrameUnsent(websocket, frame);
         }
 
         @Override
-        public void j(l0_2 websocket, WebSocketException exception) throws Exception {
-            super.j(websocket, exception);
+        public void onConnectError(WebSocket websocket, WebSocketException exception) throws Exception {
+            super.onConnectError(websocket, exception);
             Log.e(tag, exception != null ? "连接错误" + exception.getMessage() : "连接错误");
             setConnectState(SocketConnectState.SOCKET_STATE_CONNECT_FAIL);
             scheduleReconnect();
         }
 
         @Override
-        public void n(l0_2 websocket, p0_2 clientCloseFrame, p0_2 serverCloseFrame, boolean closedByServer) throws Exception {
-            super.n(websocket, clientCloseFrame, serverCloseFrame, closedByServer);
+        public void onDisconnected(WebSocket websocket, WebSocketFrame clientCloseFrame, WebSocketFrame serverCloseFrame, boolean closedByServer) throws Exception {
+            super.onDisconnected(websocket, clientCloseFrame, serverCloseFrame, closedByServer);
             Log.e(tag, "断开连接");
             // A DISCONNECT state, set by a forced disconnect or by onServerCode, means no
             // reconnect is scheduled for this close.
@@ -690,30 +692,30 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         }
 
         @Override
-        public void o(l0_2 websocket, p0_2 frame) throws Exception {
-            super.o(websocket, frame);
+        public void onPingFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
+            super.onPingFrame(websocket, frame);
         }
 
         @Override
-        public void r(l0_2 websocket, p0_2 frame) throws Exception {
-            super.r(websocket, frame);
+        public void onPongFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
+            super.onPongFrame(websocket, frame);
         }
 
         @Override
-        public void w(l0_2 websocket, Map<String, List<String>> headers) throws Exception {
-            super.w(websocket, headers);
+        public void onConnected(WebSocket websocket, Map<String, List<String>> headers) throws Exception {
+            super.onConnected(websocket, headers);
             Log.e(tag, "连接成功");
             setConnectState(SocketConnectState.SOCKET_STATE_CONNECT_SUCCESS);
             // A pending reconnect is cancelled once this callback arrives, and the login is sent
             // right away.
             cancelReconnect();
-            sendLoginLobby();
+            sendLogin();
         }
 
         @Override
-        public void y(l0_2 websocket, p0_2 binaryFrame) throws Exception {
-            super.y(websocket, binaryFrame);
-            byte[] bytes = binaryFrame.u();
+        public void onBinaryFrame(WebSocket websocket, WebSocketFrame binaryFrame) throws Exception {
+            super.onBinaryFrame(websocket, binaryFrame);
+            byte[] bytes = binaryFrame.getPayload();
             dispatchRawBytes(bytes);
         }
 
@@ -740,7 +742,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
 
     @Override
     @Deprecated
-    public synchronized void onReceive(byte[] fullyBytes) {
+    public synchronized void parseReceived(byte[] fullyBytes) {
         boolean flag = false;
         byte[] parsedData = prependPending(fullyBytes);
         int length = parsedData.length;

@@ -9,7 +9,7 @@ import com.ss.ugc.android.alpha_player.widget.GLTextureView
 /**
  * desc: This is an interface.The renderer inherited it is responsible for managing the rendering of Surface.
  */
-interface AlphaSurfaceRenderer: GLTextureView.n_2, GLSurfaceView.Renderer,
+interface AlphaSurfaceRenderer: GLTextureView.Renderer, GLSurfaceView.Renderer,
     SurfaceTexture.OnFrameAvailableListener {
     fun setSurfaceListener(surfaceListener: SurfaceListener?)
     fun startRendering()

@@ -39,7 +39,7 @@ import com.blankj.utilcode.util.u_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import rx.DisposableUtil
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 视频或图片动态的复用RecyclerView.Adapter
@@ -464,7 +464,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
         }
     }
 
-    private val itemClickListener = object : ItemClickListener {
+    private val itemClickListener = object : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // The bounds check guards against clicks on avatars whose list has since been
             // shortened or cleared.

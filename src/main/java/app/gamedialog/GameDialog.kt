@@ -19,14 +19,14 @@ import com.zenrerio.tool.manager.AccountManager
 import com.zenrerio.tool.util.ImageUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import me.relex.circleindicator.CircleIndicator2
 import play.PlayPacketSender
 
 /**
  * A bottom sheet listing the games the user may start, paged 8 per page.
  */
-class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, ItemClickListener {
+class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickListener {
     private var binding: ImDialogInviteGameBinding? = null
     private var gameAdapter: GameTypeAdapter? = null
     private var gameList: ArrayList<SudGameConfigBean?>? = null

@@ -38,7 +38,7 @@ import com.global.socket.framework.module.im.scoketImp.ImWsManager;
 
 import im.callback.IMPacketHandler;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -3,27 +3,27 @@ package app.picker;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import config.AppSettings2;
-import listener.CustomLayoutListener;
-import listener.OnOptionsSelectListener;
-import pickerview.OptionsPicker;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Every setter writes into one config, and build() passes that same object on. Two builds share
  * it.
  */
 public class OptionsPickerBuilder {
-    private final AppSettings2 config;
+    private final PickerOptions config;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         // picker type 1: options picker
-        config = new AppSettings2(1);
+        config = new PickerOptions(1);
         config.context = context;
         config.optionsListener = listener;
     }
 
-    public <T> OptionsPicker<T> build() {
-        return new OptionsPicker<T>(config);
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<T>(config);
     }
 
     public OptionsPickerBuilder setOutsideCancelable(boolean cancelable) {
@@ -44,7 +44,7 @@ public class OptionsPickerBuilder {
     /**
      * The custom layout and its listener are always set together.
      */
-    public OptionsPickerBuilder setSelectedListener(int layoutRes, CustomLayoutListener listener) {
+    public OptionsPickerBuilder setSelectedListener(int layoutRes, CustomListener listener) {
         this.config.customLayoutRes = layoutRes;
         this.config.customListener = listener;
         return this;

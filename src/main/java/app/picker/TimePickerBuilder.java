@@ -5,24 +5,24 @@ import android.view.ViewGroup;
 
 import com.contrarywind.view.WheelView;
 
-import config.AppSettings2;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
 import java.util.Calendar;
 
-import listener.CustomLayoutListener;
-import listener.OnTimeSelectListener;
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Every setter writes into one config of picker type 2, and build() passes that same object on.
  * Calling build() twice shares it.
  */
 public class TimePickerBuilder {
-    private final AppSettings2 config;
+    private final PickerOptions config;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         // picker type 2: time picker
-        config = new AppSettings2(2);
+        config = new PickerOptions(2);
         config.context = context;
         config.timeListener = listener;
     }
@@ -106,7 +106,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setSelectedListener(int layoutRes, CustomLayoutListener listener) {
+    public TimePickerBuilder setSelectedListener(int layoutRes, CustomListener listener) {
         this.config.customLayoutRes = layoutRes;
         this.config.customListener = listener;
         return this;

@@ -32,8 +32,8 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 import live.socket.SocketConnection;
 import lifecycle.ConnectionLifecycle;
-import contract.ConnectListener;
-import contract.SocketClient;
+import app.connect.ConnectListener;
+import app.connect.SocketClient;
 
 import org.json.JSONObject;
 
@@ -172,7 +172,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
         }
         // An inactive listener overrides the requested state with -3, which retryConnect treats as
         // wait and maybe reconnect.
-        if (config.listener.isActive()) {
+        if (config.listener.isNetworkAvailable()) {
             this.state = state;
         } else {
             this.state = -3;
@@ -243,7 +243,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
         // the error is reported with no retry.
         if (state == -3) {
             if (config != null) {
-                if (config.listener != null && config.listener.shouldReconnect()) {
+                if (config.listener != null && config.listener.isChatAllowed()) {
                     try {
                         Thread.sleep(3000);
                     } catch (InterruptedException e) {
@@ -253,7 +253,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
                     }
 
                     //执行重新连接Ip
-                    if (!closed && config.listener.isActive()) {
+                    if (!closed && config.listener.isNetworkAvailable()) {
                         connect();
                         return;
                     }
@@ -281,7 +281,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
         }
 
         if (config != null && config.listener != null) {
-            config.listener.onError(new LiveException("连接失败(" + state + "_" + stateReq + ")", state));
+            config.listener.onException(new LiveException("连接失败(" + state + "_" + stateReq + ")", state));
         }
 
         if (needRetry) {
@@ -322,7 +322,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
         // response resets it, so at most 10 calls return true between successes.
         boolean result = false;
         if (config != null && config.listener != null) {
-            result = config.listener.isActive() && retryCount < 10;
+            result = config.listener.isNetworkAvailable() && retryCount < 10;
             retryCount++;
         }
         return result;
@@ -358,7 +358,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
     }
 
     @Override
-    public void syncUserInfo() {
+    public void refreshConfig() {
         if (config != null && config.listener != null) {
             Builder.refresh(config);
         }
@@ -419,8 +419,8 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
                 .hide(config.hidden)
                 .tuiid(RoomUtil.parseRoomChannel(config.roomChannel))//房间渠道
                 .from(1)
-                .exdata(config.listener.getExtraData().toString())
-                .enterprise(BaseApplication.getInstance().getSessionInfo().isPersonalAccount() ? 0 : 1)
+                .exdata(config.listener.getDeviceInfo().toString())
+                .enterprise(BaseApplication.getInstance().getSessionInfo().isNonEnterprise() ? 0 : 1)
                 .build();
         //渠道只在本次登录请求中使用
         config.roomChannel = null;
@@ -449,7 +449,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
             return;
         }
 
-        if (!config.listener.isActive()) {
+        if (!config.listener.isNetworkAvailable()) {
             changeState(-3);
             return;
         }
@@ -477,7 +477,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
     private static void onLoginError(Throwable e) throws Throwable {
     }
 
-    private static ObservableSource ensureToken(String token) throws Throwable {
+    private static ObservableSource<String> ensureToken(String token) throws Throwable {
         // A token that is empty or shorter than 5 characters, including the placeholder "0", is
         // replaced through PlatformRequest.updateToken(). A failed update yields "", which ends in
         // onLoginFailed.
@@ -486,7 +486,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
                 : Observable.just(token);
     }
 
-    private static ObservableSource tokenOrEmpty(Result result) throws Throwable {
+    private static ObservableSource<String> tokenOrEmpty(Result result) throws Throwable {
         return Observable.just(result.isSuccess() ? (String) result.data : "");
     }
 
@@ -535,7 +535,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
                 if (canRetry()) {
                     sendLogin();
                 } else if (config != null && config.listener != null) {
-                    config.listener.onErrorCode(ErrorCode.ERC_LOGIN_TIMEOUT);
+                    config.listener.onError(ErrorCode.ERC_LOGIN_TIMEOUT);
                 }
             }
         } else if (state == 3) {
@@ -550,7 +550,7 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
             // error is reported on every call.
             if (time - lastActiveTime >= 30000) {
                 if (config != null && config.listener != null) {
-                    config.listener.onErrorCode(ErrorCode.ERC_LOGINROOM_PWDERROR);
+                    config.listener.onError(ErrorCode.ERC_LOGINROOM_PWDERROR);
                 }
             }
         }
@@ -755,12 +755,12 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
             if (this.listener == null) {
                 return;
             }
-            JSONObject jsonObj = this.listener.getUserInfo();
+            JSONObject jsonObj = this.listener.getUserLoginInfo();
             // Missing keys give 0, "" and false, so a missing login flag makes the user a guest.
             this.userId = jsonObj.optLong("SOCKET_USER_IDX");
             this.nickname = jsonObj.optString("SOCKET_USER_NAME");
             this.loggedIn = jsonObj.optBoolean("SOCKET_USER_LOGIN");
-            this.hidden = listener.getHideFlag();
+            this.hidden = listener.getOnlineStatus();
         }
 
         /**

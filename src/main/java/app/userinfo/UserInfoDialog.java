@@ -796,10 +796,10 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
         }
         // 性别
         if ("\u7537".equals(user.sex)) {
-            binding.genderLayout.getDelegate().g(e_2.a(R.color.color_res_337ffffb));
+            binding.genderLayout.getDelegate().setBackgroundColor(e_2.a(R.color.color_res_337ffffb));
             binding.genderImage.setImageResource(R.drawable.common_icon_gender_man_pure);
         } else {
-            binding.genderLayout.getDelegate().g(e_2.a(R.color.color_res_33ff7fde));
+            binding.genderLayout.getDelegate().setBackgroundColor(e_2.a(R.color.color_res_33ff7fde));
             binding.genderImage.setImageResource(R.drawable.common_icon_gender_woman_pure);
         }
         // 年龄

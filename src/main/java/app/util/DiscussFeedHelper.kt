@@ -63,7 +63,7 @@ import app.community.dialog.CommentBottomSheetDialog
 import app.share.discuss.ShareDiscussDialog
 import app.discuss.holder.DiscussViewHolder
 import app.discuss.holder.ImageDiscussViewHolder
-import k2.CustomStatusParser
+import status.CustomStatusParser
 import k3.EventBus
 import k3.EventMessage
 import app.contract.LiveView
@@ -309,10 +309,10 @@ object DiscussFeedHelper {
                 // Ranks 1 to 3 get the lighter badge background on the list page.
                 if (item.PopularityRank in 1..3) {
                     // 排名 1-3
-                    holder.genderLayout.getDelegate().g(e_2.a(R.color.color_res_ccffffff))
+                    holder.genderLayout.getDelegate().setBackgroundColor(e_2.a(R.color.color_res_ccffffff))
                 } else {
                     // 其他排名
-                    holder.genderLayout.getDelegate().g(e_2.a(R.color.color_res_1affffff))
+                    holder.genderLayout.getDelegate().setBackgroundColor(e_2.a(R.color.color_res_1affffff))
                 }
             }
         } else {

@@ -9,7 +9,7 @@ import app.im.ImSessionManager
 import app.im.binding.ImDialogConversationActionBinding
 import com.zenrerio.client.im.R
 import com.zenrerio.framework.dialog.ViewBindingDialog
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 
@@ -59,13 +59,13 @@ class ConversationMoreDialog : ViewBindingDialog<ImDialogConversationActionBindi
         // The btn1 and btn5 labels follow the conversation's isTop and isShowDisturbIcon flags as
         // they were when the dialog was created.
         viewBinding!!.btn1.text = if (conversationInfo.isTop) {
-            u_2.c(R.string.str_res_tim_268);
+            StringUtils.getString(R.string.str_res_tim_268);
         } else {
-            u_2.c(R.string.str_res_tim_15);
+            StringUtils.getString(R.string.str_res_tim_15);
         }
-        viewBinding!!.btn2.text = u_2.c(R.string.str_res_tim_81);
+        viewBinding!!.btn2.text = StringUtils.getString(R.string.str_res_tim_81);
         viewBinding!!.btn5.text =
-            if (conversationInfo.isShowDisturbIcon) u_2.c(R.string.str_res_tim_297) else u_2.c(
+            if (conversationInfo.isShowDisturbIcon) StringUtils.getString(R.string.str_res_tim_297) else u_2.c(
                 R.string.str_res_tim_290
             )
 

@@ -196,7 +196,7 @@ object LiveDialogManager {
         }
         // Confirming takes the user down from their mic position; the message text differs between
         // oneself and another user.
-        CommonDialog.newDialog(activity, false).setContentBold(true).setConfirmListener {
+        CommonDialog.create(activity, false).setContentBold(true).setConfirmListener {
             LiveRoomRequests.downMic(multiMicUser.micInfoData.uid.toString(), RoomManager.getIns().curUser2.idx, multiMicUser.micInfoData.pos)
         }
             .setTitleAndContent(null, if (self) u_2.c(R.string.str_res_live_416) else u_2.c(R.string.str_res_live_445)).show()

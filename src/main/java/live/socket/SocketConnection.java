@@ -5,6 +5,8 @@ import com.zenrerio.framework.util.NetConstants;
 import com.zenrerio.tool.util.Log;
 import com.zenrerio.tool.util.SpManager;
 
+import lifecycle.ConnectionLifecycle;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -34,7 +36,7 @@ public  class SocketConnection {
     private final String host;
     private final int port;
 
-    private ob.ConnectionLifecycle session;
+    private ConnectionLifecycle session;
     private Socket socket;
     private SocketAddress address;
     private DataInputStream inputStream;
@@ -50,7 +52,7 @@ public  class SocketConnection {
         running.set(false);
 
         if (isSessionAlive()) {
-            session.onDisconnected(errorCode);
+            session.changeState(errorCode);
         }
     }
 
@@ -73,7 +75,7 @@ public  class SocketConnection {
         futures.add(future);
         futures.add(NetConstants.getSocketThreadPool().submit(readRunnable));
         futures.add(NetConstants.getSocketThreadPool().submit(keepAliveRunnable));
-        session.onConnected();
+        session.refreshLogin();
     }
 
     /**
@@ -86,7 +88,7 @@ public  class SocketConnection {
         }
 
         try {
-            session.onConnecting();
+            session.setNotReady();
             session.setState(1);
             socket = new Socket();
             // Timeout 0 makes reads block indefinitely, so a silent peer is detected only by the
@@ -130,7 +132,7 @@ public  class SocketConnection {
                     }
                     if (len > 0) {
                         byte[] target = Arrays.copyOf(readBuffer, len);
-                        session.onReceived(target);
+                        session.parseReceived(target);
                     }
                     if (len == -1) {
                         throw new IOException();
@@ -141,7 +143,7 @@ public  class SocketConnection {
                 // The interrupt sent by future.cancel(true) in close is not reported, and neither
                 // is an error while the session is closing.
                 if (!(e instanceof InterruptedException)) {
-                    if (isSessionAlive() && !session.isClosing()) {
+                    if (isSessionAlive() && !session.isClosed()) {
                         notifyError(-1);
                     }
                 }
@@ -156,7 +158,7 @@ public  class SocketConnection {
             // notifyError has cleared.
             while (running.get() && isSessionAlive()) {
                 try {
-                    byte[] bytes = session.pollOutgoing();
+                    byte[] bytes = session.takeOutbound();
                     if (bytes != null) {
                         if (outputStream == null) {
                             throw new IOException();
@@ -167,7 +169,7 @@ public  class SocketConnection {
                 } catch (Exception e) {
                     DebuggerUtils.printStackTrace(e);
                     if (!(e instanceof InterruptedException)) {
-                        if (isSessionAlive() && !session.isClosing()) {
+                        if (isSessionAlive() && !session.isClosed()) {
                             notifyError(-1);
                         }
                     }
@@ -181,15 +183,15 @@ public  class SocketConnection {
         public void run() {
             while (running.get() && isSessionAlive()) {
                 try {
-                    byte[] read = session.pollIncoming();
+                    byte[] read = session.takeInbound();
 
                     if (read != null && read.length > 0) {
-                        session.onReceived(read);
+                        session.parseReceived(read);
                     }
                 } catch (Exception e) {
                     DebuggerUtils.printStackTrace(e);
                     if (!(e instanceof InterruptedException)) {
-                        if (isSessionAlive() && !session.isClosing()) {
+                        if (isSessionAlive() && !session.isClosed()) {
                             session.setState(-1);
                         }
                     }
@@ -206,7 +208,7 @@ public  class SocketConnection {
         return running.get();
     }
 
-    public void setSession(ob.ConnectionLifecycle session) {
+    public void setSession(ConnectionLifecycle session) {
         this.session = session;
     }
 
@@ -248,7 +250,7 @@ public  class SocketConnection {
             while (running.get() && isSessionAlive()) {
                 try {
                     Thread.sleep(5000);
-                    session.sendHeartbeat();
+                    session.checkTimeouts();
                     if (probeSocket(socket) || session.getState() == -1) {
                         throw new IOException();
                     }
@@ -266,7 +268,7 @@ public  class SocketConnection {
                 } catch (Exception e) {
                     DebuggerUtils.printStackTrace(e);
                     if (!(e instanceof InterruptedException)) {
-                        if (isSessionAlive() && !session.isClosing()) {
+                        if (isSessionAlive() && !session.isClosed()) {
                             notifyError(-1);
                         }
                     }
@@ -291,8 +293,8 @@ public  class SocketConnection {
     private boolean isSessionAlive() {
         // The field is read once into a local so that a concurrent releaseSession cannot null it
         // between the two checks.
-        ob.ConnectionLifecycle current = session;
-        return current != null && !current.isReleased();
+        ConnectionLifecycle current = session;
+        return current != null && !current.isClosed();
     }
 
     /**

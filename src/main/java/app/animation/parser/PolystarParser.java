@@ -2,8 +2,10 @@ package app.animation.parser;
 
 import android.graphics.PointF;
 
-import animatable.AnimatableFloatValue;
-import animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.parser.AnimatablePathValueParser;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.content.PolystarShape;
@@ -28,7 +30,7 @@ class PolystarParser {
         String name = null;
         PolystarShape.Type type = null;
         AnimatableFloatValue points = null;
-        AnimatablePointValue<PointF, PointF> position = null;
+        AnimatableValue<PointF, PointF> position = null;
         AnimatableFloatValue rotation = null;
         AnimatableFloatValue innerRadius = null;
         AnimatableFloatValue outerRadius = null;
@@ -45,27 +47,27 @@ class PolystarParser {
                     type = PolystarShape.Type.forValue(reader.nextInt());
                     break;
                 case 2:
-                    points = MultiLinkManager.parseFloat(reader, composition, false);
+                    points = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 3:
-                    position = PointValueParser.parse(reader, composition);
+                    position = AnimatablePathValueParser.parse(reader, composition);
                     break;
                 case 4:
-                    rotation = MultiLinkManager.parseFloat(reader, composition, false);
+                    rotation = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 5:
                     // Both radii use the overload without the false flag, unlike the other float
                     // properties.
-                    outerRadius = MultiLinkManager.parseFloat(reader, composition);
+                    outerRadius = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 case 6:
-                    outerRoundedness = MultiLinkManager.parseFloat(reader, composition, false);
+                    outerRoundedness = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 7:
-                    innerRadius = MultiLinkManager.parseFloat(reader, composition);
+                    innerRadius = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 case 8:
-                    innerRoundedness = MultiLinkManager.parseFloat(reader, composition, false);
+                    innerRoundedness = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 9:
                     hidden = reader.nextBoolean();

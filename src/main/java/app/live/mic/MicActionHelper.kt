@@ -90,7 +90,7 @@ object MicActionHelper {
         val entity: MultiLinkUserEntity? =
             RoomUserManager.instance.findMicUserByUid(uid.toString())
         if (!MultiLinkUserEntity.validCheck(entity)) return
-        val dialog = CommonDialog.factory
+        val dialog = CommonDialog
             .create(MLiveRoomCorePresenter.instance.hostActivity, false)
             .setContentBold(true)
             .setConfirmListener { view -> onMicDialogClick(entity!!, view) }

@@ -659,7 +659,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
      * Checked items get the white color resource, unchecked ones transparent.
      */
     private void setRoundTextChecked(RoundTextView textView, Boolean checked) {
-        textView.getDelegate().l(ColorUtils.getColor(checked ? R.color.color_res_white : R.color.transparent));
+        textView.getDelegate().setStrokeColor(ColorUtils.getColor(checked ? R.color.color_res_white : R.color.transparent));
     }
 
     private final Observer<MicMode> micModeObserver;

@@ -23,7 +23,7 @@ import com.zenrerio.tool.util.ShowUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import com.global.protos.protos.CHALLENGE_FLAG
 import app.live.binding.EvdeLiaSettingBinding
-import picker.OptionsPicker
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.picker.OptionsPickerBuilder
 import app.live.RoomManager
 import app.evdelia.CrossPkController
@@ -55,7 +55,7 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
     }
 
     private var binding: EvdeLiaSettingBinding? = null
-    private var picker: OptionsPicker<String>? = null
+    private var picker: OptionsPickerView<String>? = null
     /**
      * Seconds: 600 = 10 min, and 3600 = 1 h.
      */

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.chad.library.R;
 
@@ -14,7 +14,7 @@ import listener.ItemDragSwipeListener;
  * Forwards drag and swipe events to an ItemDragSwipeListener. With a null listener, nothing is
  * forwarded and r and s return false.
  */
-public class ItemDragSwipeHelperCallback extends i_2.e_2 {
+public class ItemDragSwipeHelperCallback extends ItemTouchHelper.Callback {
     /**
      * This value and moveThreshold are returned unchanged by j and m for every view holder.
      */
@@ -33,7 +33,7 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
     }
 
     // 特殊条目类型（非普通数据条目）不参与拖动和滑动
-    private boolean isSpecialViewType(RecyclerView.d0_2 viewHolder) {
+    private boolean isSpecialViewType(RecyclerView.ViewHolder viewHolder) {
         // The four listed types never drag or swipe and never reach the listener.
         int itemType = viewHolder.getItemViewType();
         if (268435729 == itemType
@@ -49,18 +49,18 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
      * 当控件视图移动的时候回调
      */
     @Override
-    public void A(RecyclerView recyclerView,
-                                  RecyclerView.d0_2 viewHolder, int fromPos,
-                                  RecyclerView.d0_2 target, int toPos, int x, int y) {
+    public void onMoved(RecyclerView recyclerView,
+                                  RecyclerView.ViewHolder viewHolder, int fromPos,
+                                  RecyclerView.ViewHolder target, int toPos, int x, int y) {
         // super runs first, then the listener receives both holders.
-        super.A(recyclerView, viewHolder, fromPos, target, toPos, x, y);
+        super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y);
         if (callback != null) {
             callback.onItemDragMoving(viewHolder, target);
         }
     }
 
     @Override
-    public void B(RecyclerView.d0_2 viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // 2 为拖动状态，1 为滑动状态
         if (actionState == 2 && !isSpecialViewType(
                 viewHolder)) {
@@ -79,14 +79,14 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
             viewHolder.itemView.setTag(
                     R.id.BaseQuickAdapter_swiping_support, true);
         }
-        super.B(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     /**
      * 当控件视图滑动结束的时候回调
      */
     @Override
-    public void C(RecyclerView.d0_2 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The direction is ignored. Every non-special swipe reports onItemSwiped.
         if (!isSpecialViewType(viewHolder)) {
             if (callback != null) {
@@ -96,8 +96,8 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
     }
 
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.d0_2 viewHolder) {
-        super.c(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         if (isSpecialViewType(viewHolder)) {
             return;
         }
@@ -128,7 +128,7 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
     }
 
     @Override
-    public float j(RecyclerView.d0_2 viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return swipeThreshold;
     }
 
@@ -136,18 +136,18 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
      * 该控制视图上可以进行拖动或者滑动的方向，即拖动和滑动的flag
      */
     @Override
-    public int k(RecyclerView recyclerView,
-                                         RecyclerView.d0_2 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView,
+                                         RecyclerView.ViewHolder viewHolder) {
         if (isSpecialViewType(viewHolder)) {
             // No directions at all for the special types, so they cannot be dragged or swiped.
-            return i_2.e_2.u(0, 0);
+            return makeMovementFlags(0, 0);
         } else {
-            return i_2.e_2.u(dragFlags, swipeFlags);
+            return makeMovementFlags(dragFlags, swipeFlags);
         }
     }
 
     @Override
-    public float m(RecyclerView.d0_2 viewHolder) {
+    public float getMoveThreshold(RecyclerView.ViewHolder viewHolder) {
         return moveThreshold;
     }
 
@@ -155,7 +155,7 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
      * 是否支持长按拖动
      */
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         if (callback != null) {
             return callback.isDragOnLongPressEnabled();
         }
@@ -163,7 +163,7 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
     }
 
     @Override
-    public boolean s() {
+    public boolean isItemViewSwipeEnabled() {
         // Swiping needs a listener that reports enabled and not blocked.
         return callback != null
                 && callback.isSwipeEnabled() && !callback.isSwipeBlocked();
@@ -173,11 +173,11 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
      * 控件交互时候的回调方法
      */
     @Override
-    public void w(Canvas canvas, RecyclerView recyclerView,
-                                                    RecyclerView.d0_2 viewHolder, float dX, float
+    public void onChildDrawOver(Canvas canvas, RecyclerView recyclerView,
+                                                    RecyclerView.ViewHolder viewHolder, float dX, float
                                                             dY,
                               int actionState, boolean isCurrentlyActive) {
-        super.w(canvas, recyclerView, viewHolder, dX, dY,
+        super.onChildDrawOver(canvas, recyclerView, viewHolder, dX, dY,
                 actionState, isCurrentlyActive);
         if (actionState == 1
                 && !isSpecialViewType(viewHolder)) {
@@ -207,7 +207,7 @@ public class ItemDragSwipeHelperCallback extends i_2.e_2 {
     }
 
     @Override
-    public boolean z(RecyclerView recyclerView, RecyclerView.d0_2 viewHolder, RecyclerView.d0_2 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Returns true only when both holders share a view type.
         return viewHolder.getItemViewType() == target.getItemViewType();
     }

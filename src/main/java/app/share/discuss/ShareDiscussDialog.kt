@@ -42,10 +42,10 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomShareDiscussC
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
-    ItemClickListener {
+    OnItemClickListener {
 
     private var contactPresenter: ContactPresenter? = null
     private var contactList: MutableList<ContactItemBean?>? = null

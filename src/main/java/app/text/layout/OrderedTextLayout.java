@@ -2,12 +2,14 @@ package app.text.layout;
 
 import android.text.Layout;
 
-import cd.PositionedText;
+import com.google.android.exoplayer2.text.Cue;
 
 /**
  * Positioned text that carries an order key used for sorting.
  */
-final class OrderedTextLayout extends PositionedText implements Comparable<OrderedTextLayout> {
+final class OrderedTextLayout implements Comparable<OrderedTextLayout> {
+    /** The positioned text (Cue is final, so it is held rather than extended). **/
+    public final Cue cue;
     /** The ordering for this text layout. **/
     public final int order;
 
@@ -24,8 +26,8 @@ final class OrderedTextLayout extends PositionedText implements Comparable<Order
             int anchorType,
             int order
     ) {
-        // All layout arguments go to PositionedText unchanged; only order is added.
-        super(text, alignment, widthForStaticLayout, letterSpacing, spacingAdd, paddingStart, boxWidth, boxHeight, bottomVerticalType, anchorType);
+        // All layout arguments go to the Cue unchanged; only order is added.
+        cue = new Cue(text, alignment, widthForStaticLayout, letterSpacing, spacingAdd, paddingStart, boxWidth, boxHeight, bottomVerticalType, anchorType);
         this.order = order;
     }
 

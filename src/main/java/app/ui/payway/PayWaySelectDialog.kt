@@ -164,9 +164,9 @@ class PayWaySelectDialog(
             text.text = item.name
             // The selected row gets the theme and default-button colours, and every other row gets
             // the translucent and transparent ones.
-            text.delegate.g(if (selectedIndex == position) ColorUtils.getColor(R.color.color_res_bg_theme_33) else ColorUtils.getColor(R.color.color_res_33ffffff)
+            text.delegate.setBackgroundColor(if (selectedIndex == position) ColorUtils.getColor(R.color.color_res_bg_theme_33) else ColorUtils.getColor(R.color.color_res_33ffffff)
             )
-            text.delegate.l(if (selectedIndex == position) ColorUtils.getColor(R.color.color_res_default_btn) else ColorUtils.getColor(R.color.color_res_transparent)
+            text.delegate.setStrokeColor(if (selectedIndex == position) ColorUtils.getColor(R.color.color_res_default_btn) else ColorUtils.getColor(R.color.color_res_transparent)
             )
         }
     }

@@ -330,4 +330,946 @@ public final class R$string {
    * pushes this value up by one.
    */
   public static final int TUIKitErrorTLSSDKTRANSPackageFormat =  0x7f11010f;
+
+
+/**
+ * Each value is a compile-time int constant, so any class compiled against this file holds the
+ * literal number rather than a reference to the field. Changing a value here has no effect on such
+ * a class until it is recompiled. The numbers follow the text order of the field names, not the
+ * numeric suffix. For example, str_res_live_1 is 2131822641, str_res_live_10 is 2131822642 and
+ * str_res_live_100 is 2131822643. Adding or removing a name therefore shifts the value of every
+ * name that sorts after it. Any stored copy of one of these numbers can point at a different
+ * string after such a change.
+ */
+public static final int str_res_live_1=2131822641;
+
+/**
+ * The jump of 110 from str_res_live_1 is the count of names that start with str_res_live_1 and
+ * sort before this one. That is str_res_live_1 itself (1), str_res_live_10 to str_res_live_19
+ * (10), and str_res_live_100 to str_res_live_199 without str_res_live_115 (99). So 2131822641 +
+ * 110 = 2131822751.
+ */
+public static final int str_res_live_2=2131822751;
+
+public static final int str_res_live_3=2131822859;
+
+/**
+ * This is the highest value in the class, since "4" sorts after every other live suffix.
+ * 2131822967 is below Integer.MAX_VALUE (2147483647), so every value here is a positive int.
+ * Sorting them as signed ints keeps the same order as their names.
+ */
+public static final int str_res_live_4=2131822967;
+
+/**
+ * As text, "10" sorts before "100" and "100" sorts before "11". That is why str_res_live_100 to
+ * str_res_live_109 take 2131822643 to 2131822652, before str_res_live_11 gets 2131822653.
+ */
+public static final int str_res_live_10=2131822642;
+
+public static final int str_res_live_11=2131822653;
+
+public static final int str_res_live_12=2131822663;
+
+public static final int str_res_live_13=2131822674;
+
+public static final int str_res_live_14=2131822685;
+
+public static final int str_res_live_15=2131822696;
+
+public static final int str_res_live_16=2131822707;
+
+public static final int str_res_live_17=2131822718;
+
+public static final int str_res_live_18=2131822729;
+
+public static final int str_res_live_19=2131822740;
+
+public static final int str_res_live_20=2131822752;
+
+public static final int str_res_live_21=2131822763;
+
+public static final int str_res_live_22=2131822775;
+
+public static final int str_res_live_23=2131822786;
+
+public static final int str_res_live_24=2131822797;
+
+public static final int str_res_live_25=2131822808;
+
+public static final int str_res_live_26=2131822819;
+
+public static final int str_res_live_27=2131822829;
+
+public static final int str_res_live_28=2131822837;
+
+public static final int str_res_live_29=2131822848;
+
+public static final int str_res_live_30=2131822860;
+
+public static final int str_res_live_31=2131822871;
+
+public static final int str_res_live_32=2131822882;
+
+public static final int str_res_live_33=2131822893;
+
+public static final int str_res_live_34=2131822900;
+
+public static final int str_res_live_35=2131822911;
+
+public static final int str_res_live_36=2131822922;
+
+public static final int str_res_live_37=2131822933;
+
+public static final int str_res_live_38=2131822945;
+
+public static final int str_res_live_39=2131822956;
+
+/**
+ * Every value in the class is distinct. Two fields with the same number would refer to one and the
+ * same string. Looking up a number that has no string behind it makes Android's
+ * Resources.getString throw Resources.NotFoundException rather than return null.
+ */
+public static final int str_res_live_100=2131822643;
+
+public static final int str_res_live_101=2131822644;
+
+public static final int str_res_live_102=2131822645;
+
+public static final int str_res_live_103=2131822646;
+
+public static final int str_res_live_104=2131822647;
+
+public static final int str_res_live_105=2131822648;
+
+public static final int str_res_live_106=2131822649;
+
+public static final int str_res_live_107=2131822650;
+
+public static final int str_res_live_108=2131822651;
+
+public static final int str_res_live_109=2131822652;
+
+public static final int str_res_live_110=2131822654;
+
+public static final int str_res_live_111=2131822655;
+
+public static final int str_res_live_112=2131822656;
+
+public static final int str_res_live_113=2131822657;
+
+public static final int str_res_live_114=2131822658;
+
+/**
+ * There is no str_res_live_115, yet this value directly follows str_res_live_114 at 2131822658. A
+ * missing name leaves no hole in the numbers. Adding str_res_live_115 would move this value and
+ * every later one up by one.
+ */
+public static final int str_res_live_116=2131822659;
+
+public static final int str_res_live_117=2131822660;
+
+public static final int str_res_live_118=2131822661;
+
+public static final int str_res_live_119=2131822662;
+
+public static final int str_res_live_120=2131822664;
+
+public static final int str_res_live_121=2131822665;
+
+public static final int str_res_live_122=2131822666;
+
+public static final int str_res_live_123=2131822667;
+
+public static final int str_res_live_124=2131822668;
+
+public static final int str_res_live_125=2131822669;
+
+public static final int str_res_live_126=2131822670;
+
+public static final int str_res_live_127=2131822671;
+
+public static final int str_res_live_128=2131822672;
+
+public static final int str_res_live_129=2131822673;
+
+public static final int str_res_live_130=2131822675;
+
+public static final int str_res_live_131=2131822676;
+
+public static final int str_res_live_132=2131822677;
+
+public static final int str_res_live_133=2131822678;
+
+public static final int str_res_live_134=2131822679;
+
+public static final int str_res_live_135=2131822680;
+
+public static final int str_res_live_136=2131822681;
+
+public static final int str_res_live_137=2131822682;
+
+public static final int str_res_live_138=2131822683;
+
+public static final int str_res_live_139=2131822684;
+
+public static final int str_res_live_140=2131822686;
+
+public static final int str_res_live_141=2131822687;
+
+public static final int str_res_live_142=2131822688;
+
+public static final int str_res_live_143=2131822689;
+
+public static final int str_res_live_144=2131822690;
+
+public static final int str_res_live_145=2131822691;
+
+public static final int str_res_live_146=2131822692;
+
+public static final int str_res_live_147=2131822693;
+
+public static final int str_res_live_148=2131822694;
+
+public static final int str_res_live_149=2131822695;
+
+public static final int str_res_live_150=2131822697;
+
+public static final int str_res_live_151=2131822698;
+
+public static final int str_res_live_152=2131822699;
+
+public static final int str_res_live_153=2131822700;
+
+public static final int str_res_live_154=2131822701;
+
+public static final int str_res_live_155=2131822702;
+
+public static final int str_res_live_156=2131822703;
+
+public static final int str_res_live_157=2131822704;
+
+public static final int str_res_live_158=2131822705;
+
+public static final int str_res_live_159=2131822706;
+
+public static final int str_res_live_160=2131822708;
+
+public static final int str_res_live_161=2131822709;
+
+public static final int str_res_live_162=2131822710;
+
+public static final int str_res_live_163=2131822711;
+
+public static final int str_res_live_164=2131822712;
+
+public static final int str_res_live_165=2131822713;
+
+public static final int str_res_live_166=2131822714;
+
+public static final int str_res_live_167=2131822715;
+
+public static final int str_res_live_168=2131822716;
+
+public static final int str_res_live_169=2131822717;
+
+public static final int str_res_live_170=2131822719;
+
+public static final int str_res_live_171=2131822720;
+
+public static final int str_res_live_172=2131822721;
+
+public static final int str_res_live_173=2131822722;
+
+public static final int str_res_live_174=2131822723;
+
+public static final int str_res_live_175=2131822724;
+
+public static final int str_res_live_176=2131822725;
+
+public static final int str_res_live_177=2131822726;
+
+public static final int str_res_live_178=2131822727;
+
+public static final int str_res_live_179=2131822728;
+
+public static final int str_res_live_180=2131822730;
+
+public static final int str_res_live_181=2131822731;
+
+public static final int str_res_live_182=2131822732;
+
+public static final int str_res_live_183=2131822733;
+
+public static final int str_res_live_184=2131822734;
+
+public static final int str_res_live_185=2131822735;
+
+public static final int str_res_live_186=2131822736;
+
+public static final int str_res_live_187=2131822737;
+
+public static final int str_res_live_188=2131822738;
+
+public static final int str_res_live_189=2131822739;
+
+public static final int str_res_live_190=2131822741;
+
+public static final int str_res_live_191=2131822742;
+
+public static final int str_res_live_192=2131822743;
+
+public static final int str_res_live_193=2131822744;
+
+public static final int str_res_live_194=2131822745;
+
+public static final int str_res_live_195=2131822746;
+
+public static final int str_res_live_196=2131822747;
+
+public static final int str_res_live_197=2131822748;
+
+public static final int str_res_live_198=2131822749;
+
+public static final int str_res_live_199=2131822750;
+
+public static final int str_res_live_200=2131822753;
+
+public static final int str_res_live_201=2131822754;
+
+public static final int str_res_live_202=2131822755;
+
+public static final int str_res_live_203=2131822756;
+
+public static final int str_res_live_204=2131822757;
+
+public static final int str_res_live_205=2131822758;
+
+public static final int str_res_live_206=2131822759;
+
+public static final int str_res_live_207=2131822760;
+
+public static final int str_res_live_208=2131822761;
+
+public static final int str_res_live_209=2131822762;
+
+public static final int str_res_live_210=2131822764;
+
+public static final int str_res_live_211=2131822765;
+
+public static final int str_res_live_212=2131822766;
+
+public static final int str_res_live_213=2131822767;
+
+public static final int str_res_live_214=2131822768;
+
+public static final int str_res_live_215=2131822769;
+
+public static final int str_res_live_216=2131822770;
+
+public static final int str_res_live_217=2131822771;
+
+public static final int str_res_live_218=2131822772;
+
+public static final int str_res_live_219=2131822773;
+
+/**
+ * A name that extends another sorts right after it. So this sits between str_res_live_219
+ * (2131822773) and str_res_live_22 (2131822775).
+ */
+public static final int str_res_live_219_s=2131822774;
+
+public static final int str_res_live_220=2131822776;
+
+public static final int str_res_live_221=2131822777;
+
+public static final int str_res_live_222=2131822778;
+
+public static final int str_res_live_223=2131822779;
+
+public static final int str_res_live_224=2131822780;
+
+public static final int str_res_live_225=2131822781;
+
+public static final int str_res_live_226=2131822782;
+
+public static final int str_res_live_227=2131822783;
+
+public static final int str_res_live_228=2131822784;
+
+public static final int str_res_live_229=2131822785;
+
+public static final int str_res_live_230=2131822787;
+
+public static final int str_res_live_231=2131822788;
+
+public static final int str_res_live_232=2131822789;
+
+public static final int str_res_live_233=2131822790;
+
+public static final int str_res_live_234=2131822791;
+
+public static final int str_res_live_235=2131822792;
+
+public static final int str_res_live_236=2131822793;
+
+public static final int str_res_live_237=2131822794;
+
+public static final int str_res_live_238=2131822795;
+
+public static final int str_res_live_239=2131822796;
+
+public static final int str_res_live_240=2131822798;
+
+public static final int str_res_live_241=2131822799;
+
+public static final int str_res_live_242=2131822800;
+
+public static final int str_res_live_243=2131822801;
+
+public static final int str_res_live_244=2131822802;
+
+public static final int str_res_live_245=2131822803;
+
+public static final int str_res_live_246=2131822804;
+
+public static final int str_res_live_247=2131822805;
+
+public static final int str_res_live_248=2131822806;
+
+public static final int str_res_live_249=2131822807;
+
+public static final int str_res_live_250=2131822809;
+
+public static final int str_res_live_251=2131822810;
+
+public static final int str_res_live_252=2131822811;
+
+public static final int str_res_live_253=2131822812;
+
+public static final int str_res_live_254=2131822813;
+
+public static final int str_res_live_255=2131822814;
+
+public static final int str_res_live_256=2131822815;
+
+public static final int str_res_live_257=2131822816;
+
+public static final int str_res_live_258=2131822817;
+
+public static final int str_res_live_259=2131822818;
+
+public static final int str_res_live_260=2131822820;
+
+public static final int str_res_live_261=2131822821;
+
+public static final int str_res_live_262=2131822822;
+
+public static final int str_res_live_263=2131822823;
+
+public static final int str_res_live_264=2131822824;
+
+public static final int str_res_live_265=2131822825;
+
+public static final int str_res_live_266=2131822826;
+
+public static final int str_res_live_267=2131822827;
+
+public static final int str_res_live_268=2131822828;
+
+/**
+ * There is no str_res_live_269. The numbers still run str_res_live_268 (2131822828),
+ * str_res_live_27 (2131822829), then this one (2131822830).
+ */
+public static final int str_res_live_270=2131822830;
+
+public static final int str_res_live_271=2131822831;
+
+public static final int str_res_live_272=2131822832;
+
+public static final int str_res_live_273=2131822833;
+
+/**
+ * With str_res_live_274 to str_res_live_276 absent, this follows str_res_live_273 (2131822833)
+ * with a step of one.
+ */
+public static final int str_res_live_277=2131822834;
+
+public static final int str_res_live_278=2131822835;
+
+public static final int str_res_live_279=2131822836;
+
+public static final int str_res_live_280=2131822838;
+
+public static final int str_res_live_281=2131822839;
+
+public static final int str_res_live_282=2131822840;
+
+public static final int str_res_live_283=2131822841;
+
+public static final int str_res_live_284=2131822842;
+
+public static final int str_res_live_285=2131822843;
+
+public static final int str_res_live_286=2131822844;
+
+public static final int str_res_live_287=2131822845;
+
+public static final int str_res_live_288=2131822846;
+
+public static final int str_res_live_289=2131822847;
+
+public static final int str_res_live_290=2131822849;
+
+public static final int str_res_live_291=2131822850;
+
+public static final int str_res_live_292=2131822851;
+
+public static final int str_res_live_293=2131822852;
+
+public static final int str_res_live_294=2131822853;
+
+public static final int str_res_live_295=2131822854;
+
+public static final int str_res_live_296=2131822855;
+
+public static final int str_res_live_297=2131822856;
+
+public static final int str_res_live_298=2131822857;
+
+public static final int str_res_live_299=2131822858;
+
+public static final int str_res_live_300=2131822861;
+
+public static final int str_res_live_301=2131822862;
+
+public static final int str_res_live_302=2131822863;
+
+public static final int str_res_live_303=2131822864;
+
+public static final int str_res_live_304=2131822865;
+
+public static final int str_res_live_305=2131822866;
+
+public static final int str_res_live_306=2131822867;
+
+public static final int str_res_live_307=2131822868;
+
+public static final int str_res_live_308=2131822869;
+
+public static final int str_res_live_309=2131822870;
+
+public static final int str_res_live_310=2131822872;
+
+public static final int str_res_live_311=2131822873;
+
+public static final int str_res_live_312=2131822874;
+
+public static final int str_res_live_313=2131822875;
+
+public static final int str_res_live_314=2131822876;
+
+public static final int str_res_live_315=2131822877;
+
+public static final int str_res_live_316=2131822878;
+
+public static final int str_res_live_317=2131822879;
+
+public static final int str_res_live_318=2131822880;
+
+public static final int str_res_live_319=2131822881;
+
+public static final int str_res_live_320=2131822883;
+
+public static final int str_res_live_321=2131822884;
+
+public static final int str_res_live_322=2131822885;
+
+public static final int str_res_live_323=2131822886;
+
+public static final int str_res_live_324=2131822887;
+
+public static final int str_res_live_325=2131822888;
+
+public static final int str_res_live_326=2131822889;
+
+public static final int str_res_live_327=2131822890;
+
+public static final int str_res_live_328=2131822891;
+
+public static final int str_res_live_329=2131822892;
+
+public static final int str_res_live_330=2131822894;
+
+public static final int str_res_live_331=2131822895;
+
+public static final int str_res_live_332=2131822896;
+
+public static final int str_res_live_333=2131822897;
+
+public static final int str_res_live_334=2131822898;
+
+/**
+ * With str_res_live_335 to str_res_live_338 absent, this follows str_res_live_334 (2131822898).
+ * Next comes str_res_live_34 at 2131822900.
+ */
+public static final int str_res_live_339=2131822899;
+
+public static final int str_res_live_340=2131822901;
+
+public static final int str_res_live_341=2131822902;
+
+public static final int str_res_live_342=2131822903;
+
+public static final int str_res_live_343=2131822904;
+
+public static final int str_res_live_344=2131822905;
+
+public static final int str_res_live_345=2131822906;
+
+public static final int str_res_live_346=2131822907;
+
+public static final int str_res_live_347=2131822908;
+
+public static final int str_res_live_348=2131822909;
+
+public static final int str_res_live_349=2131822910;
+
+public static final int str_res_live_350=2131822912;
+
+public static final int str_res_live_351=2131822913;
+
+public static final int str_res_live_352=2131822914;
+
+public static final int str_res_live_353=2131822915;
+
+public static final int str_res_live_354=2131822916;
+
+public static final int str_res_live_355=2131822917;
+
+public static final int str_res_live_356=2131822918;
+
+public static final int str_res_live_357=2131822919;
+
+public static final int str_res_live_358=2131822920;
+
+public static final int str_res_live_359=2131822921;
+
+public static final int str_res_live_360=2131822923;
+
+public static final int str_res_live_361=2131822924;
+
+public static final int str_res_live_362=2131822925;
+
+public static final int str_res_live_363=2131822926;
+
+public static final int str_res_live_364=2131822927;
+
+public static final int str_res_live_365=2131822928;
+
+public static final int str_res_live_366=2131822929;
+
+public static final int str_res_live_367=2131822930;
+
+public static final int str_res_live_368=2131822931;
+
+public static final int str_res_live_369=2131822932;
+
+public static final int str_res_live_370=2131822934;
+
+public static final int str_res_live_371=2131822935;
+
+public static final int str_res_live_372=2131822936;
+
+public static final int str_res_live_373=2131822937;
+
+public static final int str_res_live_374=2131822938;
+
+public static final int str_res_live_375=2131822939;
+
+public static final int str_res_live_376=2131822940;
+
+public static final int str_res_live_377=2131822941;
+
+public static final int str_res_live_378=2131822942;
+
+/**
+ * By the same text order, this lies between str_res_live_378 (2131822942) and str_res_live_379
+ * (2131822944). Removing or renaming it would move str_res_live_379 onward down by one.
+ */
+public static final int str_res_live_378_dm=2131822943;
+
+public static final int str_res_live_379=2131822944;
+
+public static final int str_res_live_380=2131822946;
+
+public static final int str_res_live_381=2131822947;
+
+public static final int str_res_live_382=2131822948;
+
+public static final int str_res_live_383=2131822949;
+
+public static final int str_res_live_384=2131822950;
+
+public static final int str_res_live_385=2131822951;
+
+public static final int str_res_live_386=2131822952;
+
+public static final int str_res_live_387=2131822953;
+
+public static final int str_res_live_388=2131822954;
+
+public static final int str_res_live_389=2131822955;
+
+public static final int str_res_live_390=2131822957;
+
+public static final int str_res_live_391=2131822958;
+
+public static final int str_res_live_392=2131822959;
+
+public static final int str_res_live_393=2131822960;
+
+public static final int str_res_live_394=2131822961;
+
+public static final int str_res_live_395=2131822962;
+
+public static final int str_res_live_396=2131822963;
+
+public static final int str_res_live_397=2131822964;
+
+public static final int str_res_live_398=2131822965;
+
+public static final int str_res_live_399=2131822966;
+
+/**
+ * The invite values 2131822632 to 2131822640 sit above every error value (highest 2131822631) and
+ * below every live value (lowest 2131822641). This matches "error" < "invite" < "live" as text, so
+ * the three groups never interleave.
+ */
+public static final int str_res_invite_1=2131822632;
+
+public static final int str_res_invite_3=2131822634;
+
+public static final int str_res_invite_4=2131822635;
+
+public static final int str_res_invite_5=2131822636;
+
+public static final int str_res_invite_6=2131822637;
+
+public static final int str_res_invite_7=2131822638;
+
+public static final int str_res_invite_8=2131822639;
+
+public static final int str_res_invite_9=2131822640;
+
+/**
+ * This name lies between str_res_invite_1 (2131822632) and str_res_invite_3 (2131822634), because
+ * "10" sorts before "3". There is no str_res_invite_2, and no value is left free for one.
+ */
+public static final int str_res_invite_10=2131822633;
+
+/**
+ * This value comes right after str_res_error_19 (2131822554), since "2" sorts after every name
+ * beginning with "1". It is 2131822534 + 21 = 2131822555, matching the 21 names counted at
+ * str_res_error_123.
+ */
+public static final int str_res_error_2=2131822555;
+
+public static final int str_res_error_5=2131822583;
+
+public static final int str_res_error_6=2131822591;
+
+public static final int str_res_error_7=2131822602;
+
+public static final int str_res_error_8=2131822613;
+
+public static final int str_res_error_9=2131822621;
+
+public static final int str_res_error_13=2131822541;
+
+public static final int str_res_error_14=2131822549;
+
+public static final int str_res_error_15=2131822550;
+
+public static final int str_res_error_16=2131822551;
+
+public static final int str_res_error_17=2131822552;
+
+public static final int str_res_error_18=2131822553;
+
+public static final int str_res_error_19=2131822554;
+
+public static final int str_res_error_20=2131822556;
+
+public static final int str_res_error_21=2131822557;
+
+public static final int str_res_error_22=2131822558;
+
+public static final int str_res_error_23=2131822559;
+
+public static final int str_res_error_24=2131822560;
+
+public static final int str_res_error_25=2131822561;
+
+public static final int str_res_error_26=2131822562;
+
+public static final int str_res_error_27=2131822563;
+
+public static final int str_res_error_28=2131822564;
+
+public static final int str_res_error_29=2131822565;
+
+public static final int str_res_error_30=2131822566;
+
+public static final int str_res_error_31=2131822567;
+
+public static final int str_res_error_32=2131822568;
+
+public static final int str_res_error_33=2131822569;
+
+public static final int str_res_error_34=2131822570;
+
+public static final int str_res_error_35=2131822571;
+
+public static final int str_res_error_36=2131822572;
+
+public static final int str_res_error_37=2131822573;
+
+public static final int str_res_error_38=2131822574;
+
+public static final int str_res_error_39=2131822575;
+
+public static final int str_res_error_40=2131822576;
+
+public static final int str_res_error_41=2131822577;
+
+public static final int str_res_error_42=2131822578;
+
+public static final int str_res_error_44=2131822579;
+
+public static final int str_res_error_45=2131822580;
+
+public static final int str_res_error_46=2131822581;
+
+public static final int str_res_error_47=2131822582;
+
+public static final int str_res_error_53=2131822584;
+
+public static final int str_res_error_54=2131822585;
+
+public static final int str_res_error_55=2131822586;
+
+public static final int str_res_error_56=2131822587;
+
+public static final int str_res_error_57=2131822588;
+
+public static final int str_res_error_58=2131822589;
+
+public static final int str_res_error_59=2131822590;
+
+public static final int str_res_error_60=2131822592;
+
+public static final int str_res_error_61=2131822593;
+
+public static final int str_res_error_62=2131822594;
+
+public static final int str_res_error_63=2131822595;
+
+public static final int str_res_error_64=2131822596;
+
+public static final int str_res_error_65=2131822597;
+
+public static final int str_res_error_66=2131822598;
+
+public static final int str_res_error_67=2131822599;
+
+public static final int str_res_error_68=2131822600;
+
+public static final int str_res_error_69=2131822601;
+
+public static final int str_res_error_70=2131822603;
+
+public static final int str_res_error_71=2131822604;
+
+public static final int str_res_error_72=2131822605;
+
+public static final int str_res_error_73=2131822606;
+
+public static final int str_res_error_74=2131822607;
+
+public static final int str_res_error_75=2131822608;
+
+public static final int str_res_error_76=2131822609;
+
+public static final int str_res_error_77=2131822610;
+
+public static final int str_res_error_78=2131822611;
+
+public static final int str_res_error_79=2131822612;
+
+public static final int str_res_error_80=2131822614;
+
+public static final int str_res_error_81=2131822615;
+
+public static final int str_res_error_82=2131822616;
+
+public static final int str_res_error_83=2131822617;
+
+public static final int str_res_error_87=2131822618;
+
+public static final int str_res_error_88=2131822619;
+
+public static final int str_res_error_89=2131822620;
+
+public static final int str_res_error_90=2131822622;
+
+public static final int str_res_error_91=2131822623;
+
+public static final int str_res_error_92=2131822624;
+
+public static final int str_res_error_93=2131822625;
+
+public static final int str_res_error_94=2131822626;
+
+public static final int str_res_error_95=2131822627;
+
+public static final int str_res_error_96=2131822628;
+
+public static final int str_res_error_97=2131822629;
+
+public static final int str_res_error_98=2131822630;
+
+public static final int str_res_error_99=2131822631;
+
+/**
+ * This is the lowest value in the class, because "str_res_error_12" sorts before every other name
+ * here. The block runs str_res_error_123 to 129, then str_res_error_13, then 130 to 136, then
+ * str_res_error_14 to 19. That is 21 names on 2131822534 to 2131822554.
+ */
+public static final int str_res_error_123=2131822534;
+
+public static final int str_res_error_124=2131822535;
+
+public static final int str_res_error_125=2131822536;
+
+public static final int str_res_error_126=2131822537;
+
+public static final int str_res_error_127=2131822538;
+
+public static final int str_res_error_128=2131822539;
+
+public static final int str_res_error_129=2131822540;
+
+public static final int str_res_error_130=2131822542;
+
+public static final int str_res_error_131=2131822543;
+
+public static final int str_res_error_132=2131822544;
+
+public static final int str_res_error_133=2131822545;
+
+public static final int str_res_error_134=2131822546;
+
+public static final int str_res_error_135=2131822547;
+
+public static final int str_res_error_136=2131822548;
 }

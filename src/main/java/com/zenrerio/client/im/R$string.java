@@ -81,7 +81,7 @@ public final class R$string {
 	public static final int str_res_live_530 = 0x7f110a09;
 	public static final int str_res_live_531 = 0x7f110a0a;
 	public static final int str_res_live_532 = 0x7f110a0b;
-	public static final int str_res_live_533;
+	public static final int str_res_live_533 = 0x7f110a0c;
 	public static final int str_res_live_534 = 0x7f110a0d;
 	public static final int str_res_live_54 = 0x7f110a0e;
 	public static final int str_res_live_55 = 0x7f110a0f;
@@ -228,8 +228,8 @@ public final class R$string {
 	public static final int str_res_main_135_n = 0x7f110a79;
 	public static final int str_res_main_136 = 0x7f110a7a;
 	public static final int str_res_main_137 = 0x7f110a7b;
-	public static final int str_res_main_138;
-	public static final int str_res_main_139;
+	public static final int str_res_main_138 = 0x7f110a7c;
+	public static final int str_res_main_139 = 0x7f110a7d;
 	/**
 	 * str_res_main_14 comes after the 13x names because "139" < "14" as text.
 	 */
@@ -321,20 +321,20 @@ public final class R$string {
 	
 	/* string_res_tim*/
 	public static final int str_res_tim_1 = 0x7f110aca;
-	public static final int str_res_tim_10;
+	public static final int str_res_tim_10 = 0x7f110acb;
 	public static final int str_res_tim_100 = 0x7f110acc;
-	public static final int str_res_tim_101;
-	public static final int str_res_tim_102;
-	public static final int str_res_tim_103;
-	public static final int str_res_tim_104;
+	public static final int str_res_tim_101 = 0x7f110acd;
+	public static final int str_res_tim_102 = 0x7f110ace;
+	public static final int str_res_tim_103 = 0x7f110acf;
+	public static final int str_res_tim_104 = 0x7f110ad0;
 	public static final int str_res_tim_105 = 0x7f110ad1;
 	public static final int str_res_tim_106 = 0x7f110ad2;
-	public static final int str_res_tim_107;
-	public static final int str_res_tim_108;
-	public static final int str_res_tim_109;
-	public static final int str_res_tim_11;
-	public static final int str_res_tim_110;
-	public static final int str_res_tim_111;
+	public static final int str_res_tim_107 = 0x7f110ad3;
+	public static final int str_res_tim_108 = 0x7f110ad4;
+	public static final int str_res_tim_109 = 0x7f110ad5;
+	public static final int str_res_tim_11 = 0x7f110ad6;
+	public static final int str_res_tim_110 = 0x7f110ad7;
+	public static final int str_res_tim_111 = 0x7f110ad8;
 	public static final int str_res_tim_112 = 0x7f110ad9;
 	public static final int str_res_tim_113 = 0x7f110ada;
 	public static final int str_res_tim_114 = 0x7f110adb;
@@ -343,7 +343,7 @@ public final class R$string {
 	public static final int str_res_tim_117 = 0x7f110ade;
 	public static final int str_res_tim_118 = 0x7f110adf;
 	public static final int str_res_tim_119 = 0x7f110ae0;
-	public static final int str_res_tim_12;
+	public static final int str_res_tim_12 = 0x7f110ae1;
 	public static final int str_res_tim_120 = 0x7f110ae2;
 	public static final int str_res_tim_121 = 0x7f110ae3;
 	public static final int str_res_tim_122 = 0x7f110ae4;
@@ -354,7 +354,7 @@ public final class R$string {
 	public static final int str_res_tim_127 = 0x7f110ae9;
 	public static final int str_res_tim_128 = 0x7f110aea;
 	public static final int str_res_tim_129 = 0x7f110aeb;
-	public static final int str_res_tim_13;
+	public static final int str_res_tim_13 = 0x7f110aec;
 	public static final int str_res_tim_130 = 0x7f110aed;
 	public static final int str_res_tim_131 = 0x7f110aee;
 	public static final int str_res_tim_132 = 0x7f110aef;
@@ -365,18 +365,18 @@ public final class R$string {
 	public static final int str_res_tim_137 = 0x7f110af4;
 	public static final int str_res_tim_138 = 0x7f110af5;
 	public static final int str_res_tim_139 = 0x7f110af6;
-	public static final int str_res_tim_14;
+	public static final int str_res_tim_14 = 0x7f110af7;
 	public static final int str_res_tim_140 = 0x7f110af8;
 	public static final int str_res_tim_141 = 0x7f110af9;
 	public static final int str_res_tim_142 = 0x7f110afa;
 	public static final int str_res_tim_143 = 0x7f110afb;
 	public static final int str_res_tim_144 = 0x7f110afc;
 	public static final int str_res_tim_145 = 0x7f110afd;
-	public static final int str_res_tim_146;
+	public static final int str_res_tim_146 = 0x7f110afe;
 	public static final int str_res_tim_147 = 0x7f110aff;
 	public static final int str_res_tim_148 = 0x7f110b00;
 	public static final int str_res_tim_149 = 0x7f110b01;
-	public static final int str_res_tim_15;
+	public static final int str_res_tim_15 = 0x7f110b02;
 	public static final int str_res_tim_150 = 0x7f110b03;
 	public static final int str_res_tim_151 = 0x7f110b04;
 	public static final int str_res_tim_152 = 0x7f110b05;
@@ -387,7 +387,7 @@ public final class R$string {
 	public static final int str_res_tim_157 = 0x7f110b0a;
 	public static final int str_res_tim_158 = 0x7f110b0b;
 	public static final int str_res_tim_159 = 0x7f110b0c;
-	public static final int str_res_tim_16;
+	public static final int str_res_tim_16 = 0x7f110b0d;
 	public static final int str_res_tim_160 = 0x7f110b0e;
 	public static final int str_res_tim_161 = 0x7f110b0f;
 	public static final int str_res_tim_162 = 0x7f110b10;
@@ -418,7 +418,7 @@ public final class R$string {
 	public static final int str_res_tim_187 = 0x7f110b29;
 	public static final int str_res_tim_188 = 0x7f110b2a;
 	public static final int str_res_tim_189 = 0x7f110b2b;
-	public static final int str_res_tim_19;
+	public static final int str_res_tim_19 = 0x7f110b2c;
 	public static final int str_res_tim_190 = 0x7f110b2d;
 	public static final int str_res_tim_191 = 0x7f110b2e;
 	public static final int str_res_tim_192 = 0x7f110b2f;
@@ -434,12 +434,12 @@ public final class R$string {
 	 * at 0x7f110b36.
 	 */
 	public static final int str_res_tim_2 = 0x7f110b37;
-	public static final int str_res_tim_20;
+	public static final int str_res_tim_20 = 0x7f110b38;
 	public static final int str_res_tim_200 = 0x7f110b39;
-	public static final int str_res_tim_201;
-	public static final int str_res_tim_202;
-	public static final int str_res_tim_203;
-	public static final int str_res_tim_204;
+	public static final int str_res_tim_201 = 0x7f110b3a;
+	public static final int str_res_tim_202 = 0x7f110b3b;
+	public static final int str_res_tim_203 = 0x7f110b3c;
+	public static final int str_res_tim_204 = 0x7f110b3d;
 	public static final int str_res_tim_205 = 0x7f110b3e;
 	public static final int str_res_tim_206 = 0x7f110b3f;
 	public static final int str_res_tim_207 = 0x7f110b40;
@@ -493,7 +493,7 @@ public final class R$string {
 	public static final int str_res_tim_247 = 0x7f110b6c;
 	public static final int str_res_tim_248 = 0x7f110b6d;
 	public static final int str_res_tim_249 = 0x7f110b6e;
-	public static final int str_res_tim_25;
+	public static final int str_res_tim_25 = 0x7f110b6f;
 	public static final int str_res_tim_250 = 0x7f110b70;
 	public static final int str_res_tim_251 = 0x7f110b71;
 	public static final int str_res_tim_252 = 0x7f110b72;
@@ -503,9 +503,9 @@ public final class R$string {
 	public static final int str_res_tim_256 = 0x7f110b76;
 	public static final int str_res_tim_257 = 0x7f110b77;
 	public static final int str_res_tim_258 = 0x7f110b78;
-	public static final int str_res_tim_259;
-	public static final int str_res_tim_26;
-	public static final int str_res_tim_261;
+	public static final int str_res_tim_259 = 0x7f110b79;
+	public static final int str_res_tim_26 = 0x7f110b7a;
+	public static final int str_res_tim_261 = 0x7f110b7b;
 	/**
 	 * Across this block each shown value stays one index per name in sorted order. For example,
 	 * 0x7f110b7c here for str_res_tim_262 is three past str_res_tim_258 at 0x7f110b78, with three
@@ -517,29 +517,29 @@ public final class R$string {
 	public static final int str_res_tim_265 = 0x7f110b7f;
 	public static final int str_res_tim_266 = 0x7f110b80;
 	public static final int str_res_tim_267 = 0x7f110b81;
-	public static final int str_res_tim_268;
+	public static final int str_res_tim_268 = 0x7f110b82;
 	public static final int str_res_tim_269 = 0x7f110b83;
-	public static final int str_res_tim_27;
+	public static final int str_res_tim_27 = 0x7f110b84;
 	public static final int str_res_tim_270 = 0x7f110b85;
 	public static final int str_res_tim_271 = 0x7f110b86;
 	public static final int str_res_tim_272 = 0x7f110b87;
-	public static final int str_res_tim_273;
-	public static final int str_res_tim_274;
+	public static final int str_res_tim_273 = 0x7f110b88;
+	public static final int str_res_tim_274 = 0x7f110b89;
 	public static final int str_res_tim_275 = 0x7f110b8a;
 	public static final int str_res_tim_276 = 0x7f110b8b;
 	public static final int str_res_tim_277 = 0x7f110b8c;
-	public static final int str_res_tim_278;
+	public static final int str_res_tim_278 = 0x7f110b8d;
 	public static final int str_res_tim_279 = 0x7f110b8e;
-	public static final int str_res_tim_28;
+	public static final int str_res_tim_28 = 0x7f110b8f;
 	public static final int str_res_tim_280 = 0x7f110b90;
 	public static final int str_res_tim_281 = 0x7f110b91;
 	public static final int str_res_tim_282 = 0x7f110b92;
 	public static final int str_res_tim_283 = 0x7f110b93;
 	public static final int str_res_tim_284 = 0x7f110b94;
-	public static final int str_res_tim_285;
-	public static final int str_res_tim_286;
-	public static final int str_res_tim_287;
+	public static final int str_res_tim_285 = 0x7f110b95;
+	public static final int str_res_tim_286 = 0x7f110b96;
+	public static final int str_res_tim_287 = 0x7f110b97;
 	public static final int str_res_tim_288 = 0x7f110b98;
-	public static final int str_res_tim_289;
-	public static final int str_res_tim_29;
+	public static final int str_res_tim_289 = 0x7f110b99;
+	public static final int str_res_tim_29 = 0x7f110b9a;
 }

@@ -1,11 +1,11 @@
 package com.zenrerio.framework.bean
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Holds up to three RankBean entries per row, and any of them may be null.
  */
-class RankSortBean : ItemTypeProvider {
+class RankSortBean : MultiItemEntity {
     var data1: RankBean? = null
     var data2: RankBean? = null
     var data3: RankBean? = null

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowInsetsController
 import android.view.WindowManager
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 

@@ -62,21 +62,21 @@ class WelcomeDialog(
             })
 
             val indicatorView = this.indicatorView
-            indicatorView.g(
+            indicatorView.setSliderColor(
                 ColorUtils.getColor(R.color.color_res_80ffffff),
                 ColorUtils.getColor(R.color.color_res_white)
             )
-            indicatorView.i(
+            indicatorView.setSliderWidth(
                 indicatorView.resources
                     .getDimension(R.dimen.app_divider_5), indicatorView.resources
                     .getDimension(R.dimen.app_divider_16)
             )
-            indicatorView.h(
+            indicatorView.setSliderHeight(
                 indicatorView.resources
                     .getDimension(R.dimen.app_divider_5)
             )
-            indicatorView.f(4)
-            indicatorView.d(4)
+            indicatorView.setSlideMode(4)
+            indicatorView.setIndicatorStyle(4)
             // Binds the indicator after the pager's adapter is set.
             indicatorView.setupWithViewPager(viewPager2)
         }

@@ -4,12 +4,12 @@ import com.zenrerio.framework.bean.RelationBean;
 import com.zenrerio.framework.bean.RelationVoiceRoomBean;
 import com.zenrerio.framework.bean.request.RoomChildBean;
 
-import adapter.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 我的关注 包装类
  */
-public class AttentionDataWrapperEntity implements a_2 {
+public class AttentionDataWrapperEntity implements MultiItemEntity {
 
     public RoomChildBean roomChildResult;//房间数据
     public RelationBean relation;// 关注人

@@ -60,7 +60,7 @@ import com.global.protos.protos.TitleData;
 import com.global.protos.protos.UseGiftInfo;
 import com.global.protos.protos.UserInfoData;
 
-import adapter.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.bridge.LiveRoomMessenger;
 import chat.ChatColors;
 import click.UserClickSpan;
@@ -81,7 +81,7 @@ import org.json.JSONObject;
 /**
  * Converts received room messages into chat list entries.
  */
-public class ChatMessageConvertEntity implements ItemTypeProvider {
+public class ChatMessageConvertEntity implements MultiItemEntity {
     private static final String CONVERT_TAG = "msgConvert";
     /**
      * Both strings are resolved once, when the class loads, and reused for every message.

@@ -1,8 +1,8 @@
 package com.zenrerio.framework.entity;
 
-import sa.c_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-public class CommonCustomTabImplEntity implements c_2 {
+public class CommonCustomTabImplEntity implements CustomTabEntity {
 
 
     /**

@@ -11,7 +11,7 @@ import com.zenrerio.framework.bean.config.AppconfigClassEntity;
 import com.zenrerio.framework.bean.request.RoomChildBean;
 import com.zenrerio.framework.bean.request.RoomIndexListBean;
 
-import adapter.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * One row of the home list. convertType is the adapter item type, and each factory below fills
  * only the field that type uses.
  */
-public class HomePageEntity implements Parcelable, ItemTypeProvider {
+public class HomePageEntity implements Parcelable, MultiItemEntity {
 
     public int convertType;
 

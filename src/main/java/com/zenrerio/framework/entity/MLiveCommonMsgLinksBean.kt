@@ -1,11 +1,11 @@
 package com.zenrerio.framework.entity
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 class MLiveCommonMsgLinksBean {
     @JvmField
     var ltype: Int = 0
-    @JsonName("goto")
+    @SerializedName("goto")
     var gotoLink: String? = null
     var sso: Boolean = false
 

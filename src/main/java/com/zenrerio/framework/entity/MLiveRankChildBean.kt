@@ -2,9 +2,9 @@ package com.zenrerio.framework.entity
 
 import com.zenrerio.framework.bean.request.RankAllChildBean
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MLiveRankChildBean : ItemTypeProvider {
+class MLiveRankChildBean : MultiItemEntity {
     @JvmField
     var data1: RankAllChildBean? = null
     @JvmField

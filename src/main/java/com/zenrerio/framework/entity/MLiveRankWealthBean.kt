@@ -2,9 +2,9 @@ package com.zenrerio.framework.entity
 
 import com.zenrerio.framework.bean.request.VoiceRankRichChildBean
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MLiveRankWealthBean : ItemTypeProvider {
+class MLiveRankWealthBean : MultiItemEntity {
     @JvmField
     var data1: VoiceRankRichChildBean? = null
     @JvmField

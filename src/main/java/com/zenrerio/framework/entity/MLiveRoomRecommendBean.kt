@@ -1,8 +1,8 @@
 package com.zenrerio.framework.entity
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The caller fixes itemType at construction. titleStr is null unless given.
  */
-class MLiveRoomRecommendBean(override val itemType: Int, val titleStr: String? = null) : ItemTypeProvider
+class MLiveRoomRecommendBean(override val itemType: Int, val titleStr: String? = null) : MultiItemEntity

@@ -1,6 +1,6 @@
 package com.zenrerio.framework.entity
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class MLiveViolationRemindExBean {
 
@@ -39,10 +39,10 @@ class MLiveViolationRemindExBean {
 
                 class LinksBean {
                     /**
-                     * JsonKey maps the "goto" key onto gotoX, so renaming the Kotlin field keeps
+                     * SerializedName maps the "goto" key onto gotoX, so renaming the Kotlin field keeps
                      * the mapping.
                      */
-                    @JsonKey("goto")
+                    @SerializedName("goto")
                     @JvmField
                     var gotoX: String? = null
                     var ltype = 0

@@ -1,8 +1,8 @@
 package com.zenrerio.framework.entity;
 
-import tablayout.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-public class TabEntntityImp implements TabEntity {
+public class TabEntntityImp implements CustomTabEntity {
 
     public String title;
 

@@ -19,19 +19,19 @@ import com.ss.ugc.android.alpha_player.model.AlphaVideoViewType
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import mediaplayer.AlphaPlayerHelper
-import playercontroller.VideoPlayerController
-import playerlistener.PlayerActionListener
-import playerlistener.PlayerMonitor
-import playermodel.PlayerViewConfig
-import playermodel.VideoSource
+import com.ss.ugc.android.alpha_player.player.DefaultSystemPlayer
+import com.ss.ugc.android.alpha_player.controller.IPlayerController
+import com.ss.ugc.android.alpha_player.IPlayerAction
+import com.ss.ugc.android.alpha_player.IMonitor
+import com.ss.ugc.android.alpha_player.model.Configuration
+import com.ss.ugc.android.alpha_player.model.DataSource
 import java.io.File
 
 /**
  *  用字节跳动的库来播放透明视频
  */
 class ByteDanceMp4PlayerView : FrameLayout {
-    private var mPlayerController: VideoPlayerController? = null
+    private var mPlayerController: IPlayerController? = null
 
     private var aniPlayState: LinkCallback? = null
 
@@ -45,7 +45,7 @@ class ByteDanceMp4PlayerView : FrameLayout {
     var playing = false
         private set
 
-    var customerIPlayerAction: PlayerActionListener? = null
+    var customerIPlayerAction: IPlayerAction? = null
 
     /**
      * A null context throws here.
@@ -64,14 +64,14 @@ class ByteDanceMp4PlayerView : FrameLayout {
         if (mPlayerController == null) {
             return
         }
-        mPlayerController!!.attachTo(this)
+        mPlayerController!!.attachAlphaView(this)
     }
 
     private fun detachView() {
         if (mPlayerController == null) {
             return
         }
-        mPlayerController!!.detachFrom(this)
+        mPlayerController!!.detachAlphaView(this)
     }
 
     private fun initPlayerController() {
@@ -90,9 +90,9 @@ class ByteDanceMp4PlayerView : FrameLayout {
         // When no LifecycleOwner is found, the method returns before this point and any existing
         // controller is reused.
         releaseController()
-        val playerViewConfig = PlayerViewConfig(context, lifecycleOwner!!)
-        playerViewConfig.setVideoViewType(AlphaVideoViewType.GL_TEXTURE_VIEW)
-        mPlayerController = PlayerController.get(playerViewConfig, AlphaPlayerHelper(context))
+        val playerViewConfig = Configuration(context, lifecycleOwner!!)
+        playerViewConfig.setAlphaVideoViewType(AlphaVideoViewType.GL_TEXTURE_VIEW)
+        mPlayerController = PlayerController.get(playerViewConfig, DefaultSystemPlayer())
         //设置监听器
         mPlayerController!!.setPlayerAction(object : PlayerActionImpl() {
             override fun startAction() {
@@ -108,7 +108,7 @@ class ByteDanceMp4PlayerView : FrameLayout {
                 customerIPlayerAction?.endAction()
             }
         })
-        mPlayerController!!.setMonitor(object : PlayerMonitor {
+        mPlayerController!!.setMonitor(object : IMonitor {
             override fun monitor(
                 result: Boolean,
                 playType: String,
@@ -257,7 +257,7 @@ class ByteDanceMp4PlayerView : FrameLayout {
             return
         }
         // Detach the view before release so the controller no longer holds this container.
-        mPlayerController!!.detachFrom(this)
+        mPlayerController!!.detachAlphaView(this)
         mPlayerController!!.release()
         mPlayerController = null
     }
@@ -271,11 +271,11 @@ class ByteDanceMp4PlayerView : FrameLayout {
         val videoSourceName = file.name
         // Both the colour and the alpha source point to the same file.
         val videoAlphaSourceName = file.name
-        val videoSource = VideoSource()
+        val videoSource = DataSource()
         // The base dir keeps a trailing separator, e.g. "/a/b/" for "/a/b/x.mp4".
         videoSource.setBaseDir(file.parent + File.separator)//文件所在的父文件夹 [/xxxxx/xxx/xxx.mp4]
-        videoSource.setVideoName(videoSourceName, 2)
-        videoSource.setAlphaVideoName(videoAlphaSourceName, 2)
+        videoSource.setPortraitPath(videoSourceName, 2)
+        videoSource.setLandscapePath(videoAlphaSourceName, 2)
         videoSource.setLooping(isLoopAnim)
         //检测是否符合播放要求
         if (!videoSource.isValid()) {
@@ -284,7 +284,7 @@ class ByteDanceMp4PlayerView : FrameLayout {
         try {
             // A null controller here, or any failure inside startVideo, is caught and only logged,
             // so playback silently does not start.
-            mPlayerController!!.startVideo(videoSource)
+            mPlayerController!!.start(videoSource)
         } catch (e: Exception) {
             DebuggerUtils.printStackTrace(e)
         }
@@ -293,7 +293,7 @@ class ByteDanceMp4PlayerView : FrameLayout {
     /**
      * No-op listener so callers override only the callbacks they need.
      */
-    open class PlayerActionImpl : PlayerActionListener {
+    open class PlayerActionImpl : IPlayerAction {
         override fun startAction() {
         }
 

@@ -16,9 +16,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.zenrerio.base.client.BaseApplication;
 import com.zenrerio.base.client.GlobalConfig;
-import com.zenrerio.common.R$color;
-import com.zenrerio.common.R$drawable;
-import com.zenrerio.common.R$string;
+import com.zenrerio.common.R;
 import com.zenrerio.framework.bean.AppConfigBean;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.config.AppconfigAppUrlEntity;
@@ -84,7 +82,7 @@ public class BranchManager {
         if (AccountManager.isAleadyLogin()
                 && AccountManager.getInstance().getCurrentUser().isAnchor()
                 && !mute) {
-            ShowUtil.showToast(R$string.str_res_config_34);
+            ShowUtil.showToast(R.string.str_res_config_34);
             return true;
         }
         return false;
@@ -170,7 +168,7 @@ public class BranchManager {
     }
 
     public static int getMaxLevelRes(boolean isAnchor) {
-        return isAnchor ? R$drawable.z50 : R$drawable.v100;
+        return isAnchor ? R.drawable.z50 : R.drawable.v100;
     }
 
     private static final float honorWidth = 56.333332f;
@@ -203,7 +201,7 @@ public class BranchManager {
     }
 
     public static void setNoneStatesBar(View showView, Activity activity) {
-        showView.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R$drawable.common_d_blacktowhite_statusbar, null));
+        showView.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.common_d_blacktowhite_statusbar, null));
     }
 
     private static void setSevenLevelParams(ViewGroup.LayoutParams config) {
@@ -480,9 +478,9 @@ public class BranchManager {
     }
 
     public static void getLoginAgreementString(final Context mContext, TextView textView) {
-        String content = mContext.getString(R$string.str_res_config_7_1);
-        String fwtkStr = mContext.getString(R$string.str_res_config_11);   // 服务条款
-        String ysxyStr = mContext.getString(R$string.str_res_config_14);   // 隐私协议
+        String content = mContext.getString(R.string.str_res_config_7_1);
+        String fwtkStr = mContext.getString(R.string.str_res_config_11);   // 服务条款
+        String ysxyStr = mContext.getString(R.string.str_res_config_14);   // 隐私协议
 
         int fwtkStart = content.indexOf(fwtkStr);
         // When the terms text is not found, the span starts at 0 so setSpan gets a valid start.
@@ -490,7 +488,7 @@ public class BranchManager {
             fwtkStart = 0;
         }
         SpannableString fieldString = new SpannableString(content);
-        ColoredClickableSpan fwtkClickableSpan = new ColoredClickableSpan(mContext.getResources().getColor(R$color.color_res_38bbfd)) {
+        ColoredClickableSpan fwtkClickableSpan = new ColoredClickableSpan(mContext.getResources().getColor(R.color.color_res_38bbfd)) {
             @Override
             public void onClick(View view) {
                 // 服务条款
@@ -501,7 +499,7 @@ public class BranchManager {
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         int ysxyStart = content.indexOf(ysxyStr);
-        ColoredClickableSpan privacyAgreementClickableSpan = new ColoredClickableSpan(mContext.getResources().getColor(R$color.color_res_38bbfd)) {
+        ColoredClickableSpan privacyAgreementClickableSpan = new ColoredClickableSpan(mContext.getResources().getColor(R.color.color_res_38bbfd)) {
             @Override
             public void onClick(View widget) {
                 // 隐私协议

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import parser.CustomStatusParser;
+import status.CustomStatusParser;
 
 import java.util.ArrayList;
 

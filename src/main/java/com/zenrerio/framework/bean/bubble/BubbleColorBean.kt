@@ -4,15 +4,15 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrerio.framework.util.DebuggerUtils
-import le.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 消息色值
  */
 class BubbleColorBean(
-        @c_2("namecolor")
+        @SerializedName("namecolor")
         var nameColor: String? = null,
-        @c_2("fontcolor")
+        @SerializedName("fontcolor")
         var fontColor: String? = null,
         var id: String? = null
 ) : Parcelable {

@@ -1,33 +1,33 @@
 package com.zenrerio.framework.bean.config
 
-import le.c_2
-import n9.a_2
+import com.google.gson.annotations.SerializedName
+import com.contrarywind.interfaces.IPickerViewData
 
 class AppconfigPkPunishEntity {
 
-    @c_2("backward")
+    @SerializedName("backward")
     var backward: ContentEntity? = null
 
-    @c_2("fail")
+    @SerializedName("fail")
     var fail: ContentEntity? = null
 
     class ContentEntity {
-        @c_2("conditions")
+        @SerializedName("conditions")
         var conditions: String? = null
 
-        @c_2("list")
+        @SerializedName("list")
         var list: List<PkPunishListEntity>? = null
 
     }
 
-    class PkPunishListEntity : a_2 {
-        @c_2("content")
+    class PkPunishListEntity : IPickerViewData {
+        @SerializedName("content")
         var content: String? = null
 
-        @c_2("id")
+        @SerializedName("id")
         var id = 0
 
-        @c_2("title")
+        @SerializedName("title")
         var title: String? = null
 
         /**

@@ -53,12 +53,12 @@ class LinksWrapperBean {
     /**
      * 获取游戏版本
      */
-    fun getGameVersion() = linksBean?.gameVersion
+    fun getGameVersion() = linksBean?.GameVersion
 
     /**
      * 获取游戏下载地址
      */
-    fun getDownloadUrl() = linksBean?.downloadUrl
+    fun getDownloadUrl() = linksBean?.DownloadUrl
 
     /**
      * 是否同一个游戏

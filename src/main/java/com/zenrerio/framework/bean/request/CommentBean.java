@@ -2,36 +2,36 @@ package com.zenrerio.framework.bean.request;
 
 import java.util.List;
 
-import le.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CommentBean {
-    @c_2("Cid")
+    @SerializedName("Cid")
     public int cid;
-    @c_2("Pid")
+    @SerializedName("Pid")
     public int pid;
-    @c_2("Puid")
+    @SerializedName("Puid")
     public int puid;
-    @c_2("Content")
+    @SerializedName("Content")
     public String content;
-    @c_2("Fid")
+    @SerializedName("Fid")
     public int fid;
-    @c_2("Uid")
+    @SerializedName("Uid")
     public long uid;
-    @c_2("CreatedAt")
+    @SerializedName("CreatedAt")
     public long createdAt;
-    @c_2("CommentNum")
+    @SerializedName("CommentNum")
     public int commentNum;
-    @c_2("ReplyPageTime")
+    @SerializedName("ReplyPageTime")
     public String replyPageTime;
-    @c_2("User")
+    @SerializedName("User")
     public DiscussUserBean user;
-    @c_2("PUser")
+    @SerializedName("PUser")
     public DiscussUserBean pUser;
     /**
      * Replies nest as CommentBean, so a reply can carry its own replys list, which stays null when
      * no value is set.
      */
-    @c_2("Replys")
+    @SerializedName("Replys")
     public List<CommentBean> replys;
 
 }

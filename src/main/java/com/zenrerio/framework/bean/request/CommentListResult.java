@@ -2,14 +2,14 @@ package com.zenrerio.framework.bean.request;
 
 import java.util.List;
 
-import le.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CommentListResult {
-  @c_2("Comment")
+  @SerializedName("Comment")
   public List<CommentBean> comment;
   /**
    * PageTime is held as a string and is not parsed here.
    */
-  @c_2("PageTime")
+  @SerializedName("PageTime")
   public String pageTime;
 }

@@ -1,13 +1,13 @@
 package com.zenrerio.framework.bean.request;
 
-import le.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same Pid and Cid keys, as ints, as CommentBean.
  */
 public class DiscussAddCommentResult {
-  @c_2("Pid")
+  @SerializedName("Pid")
   public int pid;
-  @c_2("Cid")
+  @SerializedName("Cid")
   public int cid;
 }

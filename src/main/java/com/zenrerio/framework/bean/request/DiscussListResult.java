@@ -3,17 +3,17 @@ package com.zenrerio.framework.bean.request;
 import java.util.ArrayList;
 import java.util.List;
 
-import le.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DiscussListResult {
-  @c_2("PageTime")
+  @SerializedName("PageTime")
   public String pageTime;
-  @c_2("Feeds")
+  @SerializedName("Feeds")
   public List<FeedsBean> feeds;
     /**
      * topUsers has no key annotation, unlike the other fields here.
      */
     public ArrayList<PopularityTopListBean> topUsers;
-  @c_2("TotalSize")
+  @SerializedName("TotalSize")
   public int totalSize;
 }

@@ -3,22 +3,22 @@ package com.zenrerio.framework.bean.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import le.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DiscussUserBean implements Parcelable {
-  @c_2("Sex")
+  @SerializedName("Sex")
   public int sex;
-  @c_2("Idx")
+  @SerializedName("Idx")
   public long idx;
-  @c_2("Nickname")
+  @SerializedName("Nickname")
   public String nickname;
-  @c_2("HeadImage")
+  @SerializedName("HeadImage")
   public String headImage;
   /**
    * follow and the three fields after anchorflag carry no key annotation.
    */
   public boolean follow;
-  @c_2("Anchorflag")
+  @SerializedName("Anchorflag")
   public boolean anchorflag;
   /**
    * These defaults hold for new instances; reading from a parcel overwrites them and can bring

@@ -2,71 +2,71 @@ package com.zenrerio.framework.bean.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import le.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 class FeedsBean : Parcelable {
 
-    @c_2("Uid")
+    @SerializedName("Uid")
     @JvmField
     var uid: Long = 0
 
-    @c_2("Fid")
+    @SerializedName("Fid")
     @JvmField
     var fid: Int = 0
 
-    @c_2("Content")
+    @SerializedName("Content")
     @JvmField
     var content: String? = null
 
-    @c_2("Type")
+    @SerializedName("Type")
     @JvmField
     var type: Int = 0
 
-    @c_2("Atlas")
+    @SerializedName("Atlas")
     @JvmField
     var atlas: List<AtlasBean>? = null
 
-    @c_2("Address")
+    @SerializedName("Address")
     @JvmField
     var address: String? = null
 
-    @c_2("LikeNum")
+    @SerializedName("LikeNum")
     @JvmField
     var likeNum: Int = 0
 
-    @c_2("CommentNum")
+    @SerializedName("CommentNum")
     @JvmField
     var commentNum: Int = 0
 
-    @c_2("CreatedAt")
+    @SerializedName("CreatedAt")
     var createdAt: Long = 0
 
-    @c_2("IsLike")
+    @SerializedName("IsLike")
     @JvmField
     var isLike: Boolean = false
 
-    @c_2("TIMID")
+    @SerializedName("TIMID")
     @JvmField
     var tIMID: String? = null
 
-    @c_2("User")
+    @SerializedName("User")
     @JvmField
     var user: DiscussUserBean? = null
 
-    @c_2("Visibility")
+    @SerializedName("Visibility")
     @JvmField
     var visibility: Int = 0
 
-    @c_2("ShareNum")
+    @SerializedName("ShareNum")
     @JvmField
     var shareNum: Int = 0
 
-    @c_2("CollectNum")
+    @SerializedName("CollectNum")
     @JvmField
     var collectNum: Int = 0
 
-    @c_2("IsCollect")
+    @SerializedName("IsCollect")
     @JvmField
     var isCollect: Boolean = false
 
@@ -108,19 +108,19 @@ class FeedsBean : Parcelable {
      */
     @Parcelize
     class AtlasBean : Parcelable {
-        @c_2("Vid")
+        @SerializedName("Vid")
         @JvmField
         var vid: String? = null
 
-        @c_2("Height")
+        @SerializedName("Height")
         @JvmField
         var height: Int = 0
 
-        @c_2("Url")
+        @SerializedName("Url")
         @JvmField
         var url: String? = null
 
-        @c_2("Width")
+        @SerializedName("Width")
         @JvmField
         var width: Int = 0
     }

@@ -25,7 +25,7 @@ import app.live.binding.GarbeBexPagerBinding;
 
 import app.live.RoomManager;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * Paged gift grid, 2 rows by 4 columns, that tracks one selected gift and reports clicks through
  * itemClickCallback.
  */
-public class MLiveLayoutGarbeBexPager extends FrameLayout implements ItemClickListener {
+public class MLiveLayoutGarbeBexPager extends FrameLayout implements OnItemClickListener {
 
 	private ArrayList<GiftChildItemBean> gifts;
 	private int selectedPosition=-1;

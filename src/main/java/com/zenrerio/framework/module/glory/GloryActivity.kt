@@ -12,7 +12,7 @@ import com.zenrerio.client.user.R
 import com.zenrerio.framework.bean.User
 import com.zenrerio.tool.manager.AccountManager
 import com.blankj.utilcode.util.StringUtils
-import tablistener.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import java.util.Observable
 import java.util.Observer
 
@@ -49,8 +49,8 @@ class GloryActivity : BaseActivity<GloryBinding>(), Observer {
         val titles = pagerAdapter?.getTitles()
         // The title order must match createFragment: index 0 is the user level and index 1 is the
         // anchor level.
-        viewBinding!!.pagerIndicator.x(viewBinding!!.pager, titles)
-        viewBinding!!.pagerIndicator.setOnTabSelectListener(object : TabSelectListener {
+        viewBinding!!.pagerIndicator.setViewPager(viewBinding!!.pager, titles)
+        viewBinding!!.pagerIndicator.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 viewBinding!!.pager.currentItem = position
             }

@@ -25,7 +25,7 @@ import com.zenrerio.tool.manager.GooglePayManager
 import com.zenrerio.tool.util.ActivityUtils
 import com.zenrerio.tool.util.NumTrans
 import com.zenrerio.tool.util.ShowUtil
-import tablayout.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import java.util.Observable
 import java.util.Observer
 
@@ -120,10 +120,10 @@ class NobleDesActivity : BaseActivity<NobleActivityDesBinding>(), Observer {
         // Sets the button, backgrounds and price for the first page without waiting for a swipe.
         refreshLevel(position)
         val titles = levelModel.moduleNames.value
-        viewBinding.pagerIndicator.x(viewBinding.pager, titles)
+        viewBinding.pagerIndicator.setViewPager(viewBinding.pager, titles)
         viewBinding.pagerIndicator.setIndicatorDrawable(R.drawable.noble_icon_indicator)
 
-        viewBinding.pagerIndicator.setOnTabSelectListener(object : TabSelectListener {
+        viewBinding.pagerIndicator.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 viewBinding.pager.currentItem = position
             }
@@ -197,7 +197,7 @@ class NobleDesActivity : BaseActivity<NobleActivityDesBinding>(), Observer {
         // all others go on to the purchase dialog.
         if (!user.telephone) {
             if (user.regsource == 30) {
-                CommonDialog.factory
+                CommonDialog
                     .create(this, true)
                     .setTitleAndContentRes(
                         R.string.str_res_main_68,

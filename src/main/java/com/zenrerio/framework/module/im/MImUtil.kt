@@ -12,7 +12,7 @@ import im.callback.IntentHandler
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.base.client.GlobalConfig
 import com.zenrerio.framework.module.im.broadcast.MImReceiver
-import n0.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 object MImUtil {
     /**
@@ -52,7 +52,7 @@ object MImUtil {
             val filter = IntentFilter()
             filter.addAction(FilterKeys.getImDataRefreshFilter())
             filter.addAction("conversation_unread_count_action")
-            a_2.b(BaseApplication.getInstance()).c(
+            LocalBroadcastManager.getInstance(BaseApplication.getInstance()).registerReceiver(
                 receiver, filter
             )
             receivers.put(hashcode, receiver)
@@ -64,7 +64,7 @@ object MImUtil {
         activity ?: return
         val receiver = receivers[hashcode] ?: return
         receivers.remove(hashcode)
-        a_2.b(BaseApplication.getInstance())
-            .e(receiver)
+        LocalBroadcastManager.getInstance(BaseApplication.getInstance())
+            .unregisterReceiver(receiver)
     }
 }

@@ -775,9 +775,9 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         bottomChatLayoutBinding.chatDmImg.setImageResource(drawable);
         bottomChatLayoutBinding.chatDmLayout.setBackgroundResource(R.drawable.common_d_theme_btn_gradient_main);
 
-        bottomChatLayoutBinding.chatDmLayout.shapeHelper.setGradientEnabled(selectDmType != null);
-        bottomChatLayoutBinding.chatDmLayout.shapeHelper.setSolidColor(ColorUtils
-                .getColor(dmType == null ? R.color.color_res_251d31 : R.color.color_res_bg_theme_main));
+        // A picked type keeps the gradient; none gets the plain colour.
+        if (selectDmType == null) bottomChatLayoutBinding.chatDmLayout.getDelegate().setBackgroundColor(ColorUtils
+                .getColor(R.color.color_res_251d31));
     }
 
     /**

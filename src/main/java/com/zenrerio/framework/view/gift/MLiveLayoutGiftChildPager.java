@@ -50,7 +50,7 @@ import com.flyco.roundview.RoundTextView;
 import com.global.live.entity.ShowGiftEntity;
 
 import app.live.binding.ChildGiftPagerBinding;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.live.RoomManager;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomState;
@@ -74,7 +74,7 @@ import org.libpag.PAGImageView;
 
 //文件：MLiveLayoutGiftChildPager.java
 //功能：自定义ViewGroup布局
-public class MLiveLayoutGiftChildPager extends FrameLayout implements ItemClickListener, Observer, ListItemDoubleClickDetector.DoubleClickListener<GiftChildItemBean> {
+public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClickListener, Observer, ListItemDoubleClickDetector.DoubleClickListener<GiftChildItemBean> {
 
     private GiftItemAdapter giftItemAdapter;
     private PagerGridLayoutManager layoutManager;

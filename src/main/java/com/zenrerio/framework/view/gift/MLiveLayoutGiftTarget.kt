@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.live.binding.GiftTopTargetBinding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.live.RoomManager
 import app.live.RoomUserManager
 import app.room.LiveRoomState
@@ -123,8 +123,8 @@ class MLiveLayoutGiftTarget : ConstraintLayout, View.OnClickListener {
         }
     }
 
-    private val micItemClick = ItemClickListener { adapter, _, position: Int ->
-        if (position >= micUserList!!.size) return@ItemClickListener
+    private val micItemClick = OnItemClickListener { adapter, _, position: Int ->
+        if (position >= micUserList!!.size) return@OnItemClickListener
         val uid = micUserList!![position]
         if (micSelectList[uid] != null && micSelectList[uid]!!) {
             // Deselecting removes the key instead of storing false. This keeps micSelectList.size

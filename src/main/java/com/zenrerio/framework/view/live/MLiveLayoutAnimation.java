@@ -67,12 +67,11 @@ import app.room.LiveRoomLayoutManager;
 import live.restore.WindfallRestoreCache;
 
 import anim.AnimationContainer;
-import player.VideoPlayerController;
-import playermodel.PlayerViewConfig;
-import playermodel.VideoSource;
-import playerlistener.PlayerActionListener;
-import playerlistener.PlayerMonitor;
-import mediaplayer.AlphaPlayerHelper;
+import com.ss.ugc.android.alpha_player.controller.IPlayerController;
+import com.ss.ugc.android.alpha_player.model.DataSource;
+import com.ss.ugc.android.alpha_player.IPlayerAction;
+import com.ss.ugc.android.alpha_player.IMonitor;
+import com.ss.ugc.android.alpha_player.player.DefaultSystemPlayer;
 import mvp.LiveRoomView;
 import mvp.LivePresenter;
 import inflater.ViewInflater;
@@ -482,7 +481,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
         }
     }
 
-    private static class PlayerActionImpl implements PlayerActionListener {
+    private static class PlayerActionImpl implements IPlayerAction {
 
         @Override
         public void startAction() {
@@ -642,7 +641,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
         animationLayoutBinding.plTeXiaoLayout.showTeXiao(giftImgUrl, null);
     }
 
-    private void startDataSource(VideoPlayerController pc, VideoSource videoSource) {
+    private void startDataSource(IPlayerController pc, DataSource videoSource) {
         // Invalid sources are skipped. Exceptions from start are only logged and never reach the
         // caller.
         if (!videoSource.isValid()) {
@@ -658,10 +657,10 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
     public CustomPlayerController initPlayerController(final ViewGroup container) {
         // The view's context must implement LifecycleOwner, otherwise this cast throws
         // ClassCastException.
-        PlayerViewConfig build = new PlayerViewConfig(getContext(), (LifecycleOwner) getContext());
+        com.ss.ugc.android.alpha_player.model.Configuration build = new com.ss.ugc.android.alpha_player.model.Configuration(getContext(), (LifecycleOwner) getContext());
         build.setAlphaVideoViewType(AlphaVideoViewType.GL_TEXTURE_VIEW);
 
-        AlphaPlayerHelper veldaTroHelper = new AlphaPlayerHelper(getContext());
+        DefaultSystemPlayer veldaTroHelper = new DefaultSystemPlayer();
         final CustomPlayerController mPlayerController = CustomPlayerController.Companion.create(build, veldaTroHelper);
 
         // PlayerActionImpl has empty bodies, so only endAction needs overriding here.
@@ -685,7 +684,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
             }
         });
 
-        mPlayerController.setMonitor(new PlayerMonitor() {
+        mPlayerController.setMonitor(new IMonitor() {
             @Override
             public void monitor(boolean isSuccess, String url, int code, int flowNum, String msg) {
                 if (container == null) {
@@ -726,7 +725,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
     };
 
 
-    public void startVideoGift(String giftPath, VideoPlayerController pc) {
+    public void startVideoGift(String giftPath, IPlayerController pc) {
         if (TextUtils.isEmpty(giftPath) || pc == null) {
             return;
         }
@@ -736,14 +735,14 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
         // "/d/effect/12/gift.mp4" gives baseDir "/d/effect/12/" and "gift.mp4" for both
         // orientations.
         String configName = file.getName();
-        VideoSource videoSource = new VideoSource();
+        DataSource videoSource = new DataSource();
         videoSource.baseDir = file.getParent() + File.separator;
         videoSource.setPortraitPath(vapName, 2);
         videoSource.setLandscapePath(configName, 2);
         startDataSource(pc, videoSource);
     }
 
-    public void attachView(VideoPlayerController pc, ViewGroup container) {
+    public void attachView(IPlayerController pc, ViewGroup container) {
         if (pc == null || container == null) {
             return;
         }
@@ -754,7 +753,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
      * Unlike releasePlayerController, this also empties the container. The get*ViewState checks
      * read the container's child count as "playing".
      */
-    public void detachView(VideoPlayerController pc, ViewGroup container) {
+    public void detachView(IPlayerController pc, ViewGroup container) {
         if (pc == null || container == null) {
             return;
         }
@@ -766,7 +765,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
      * This releases the player but leaves the container's children in place. Callers that reuse
      * the container call removeAllViews themselves.
      */
-    public void releasePlayerController(VideoPlayerController pc, ViewGroup container) {
+    public void releasePlayerController(IPlayerController pc, ViewGroup container) {
         if (pc == null || container == null) {
             return;
         }

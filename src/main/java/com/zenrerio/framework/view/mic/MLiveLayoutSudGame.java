@@ -36,7 +36,7 @@ import com.global.protos.protos.MSG;
 import com.global.protos.protos.Packet;
 import com.tencent.trtc.TRTCCloudDef;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import sud.ISudGameModel;
 import sud.SudGameHelper;
@@ -52,7 +52,7 @@ import inflater.ViewInflater;
 import org.json.JSONObject;
 
 public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, ScreenOrientationChangeInterface,
-        View.OnClickListener, ItemClickListener, VolumeChangeListener {
+        View.OnClickListener, OnItemClickListener, VolumeChangeListener {
     private ISudGameModel iSudGameModel;
     private FrameLayout sudContainer;
     private MicListAdapter micListAdapter;

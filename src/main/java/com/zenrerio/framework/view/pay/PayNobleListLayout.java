@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.u_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import app.binding.PayWrapperBinding;
  * Builds one row per payment type, each listing its target orgs. Tapping an org pays with that
  * org's first amount only.
  */
-public class PayNobleListLayout extends FrameLayout implements ItemClickListener {
+public class PayNobleListLayout extends FrameLayout implements OnItemClickListener {
     private PaymentCountryBean curSelectCountryBean;
     private final SparseBooleanArray moreFoldArray = new SparseBooleanArray(); // 更多item折叠标志
     private final SparseBooleanArray payWayFoldArray = new SparseBooleanArray(); // 支付方式不同item折叠标志

@@ -34,7 +34,7 @@ import com.zenrerio.tool.util.ImageUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import app.binding.PayWrapperBinding;
  * Builds one row per payment type. Each org inside expands into a 3-column grid of amounts. Types
  * with more than MORE_VIEW_COUNT orgs hide the extra orgs behind a "more" toggle.
  */
-public class PayNormalListLayout extends FrameLayout implements ItemClickListener {
+public class PayNormalListLayout extends FrameLayout implements OnItemClickListener {
     /**
      * The first 4 org rows of a type are always shown, and only rows from index 4 on can be
      * folded.

@@ -12,7 +12,7 @@ import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.Interface.ClearListener
 import com.flyco.tablayout.SegmentTabLayout
-import listener.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Three rank pages (day, week, month) with a segment tab bar kept in step with the pager.
@@ -59,7 +59,7 @@ class MLiveLayoutCharmRank : FrameLayout, ClearListener {
             }
         })
         pagerIndicator!!.setTabData(mTitles)
-        pagerIndicator!!.setOnTabSelectListener(object : TabSelectListener {
+        pagerIndicator!!.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 pager!!.setCurrentItem(position)
             }

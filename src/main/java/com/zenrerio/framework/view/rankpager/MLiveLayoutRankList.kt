@@ -14,7 +14,7 @@ import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.Interface.ClearListener
 import com.flyco.tablayout.SegmentTabLayout
-import tabs.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MLiveLayoutRankList : FrameLayout, ClearListener, View.OnClickListener {
 
@@ -61,7 +61,7 @@ class MLiveLayoutRankList : FrameLayout, ClearListener, View.OnClickListener {
             titles[i] = viewPagerAdapter.getPageTitle(i).toString()
         }
         pagerIndicator!!.setTabData(titles)
-        pagerIndicator!!.setOnTabSelectListener(object : TabSelectListener {
+        pagerIndicator!!.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // This triggers onPageSelected, which then syncs the tab and loads the data.
                 pager!!.setCurrentItem(position)

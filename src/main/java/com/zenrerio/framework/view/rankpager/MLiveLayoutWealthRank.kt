@@ -12,7 +12,7 @@ import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.Interface.ClearListener
 import com.flyco.tablayout.SegmentTabLayout
-import tabs.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MLiveLayoutWealthRank : FrameLayout, ClearListener {
     companion object {
@@ -75,7 +75,7 @@ class MLiveLayoutWealthRank : FrameLayout, ClearListener {
         pagerIndicator!!.setTabData(mTitles)
 
         //设置Tab指示器切换监听
-        pagerIndicator!!.setOnTabSelectListener(object : TabSelectListener {
+        pagerIndicator!!.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(i: Int) {
                 pager!!.currentItem = i
             }

@@ -26,11 +26,11 @@ import com.zenrerio.tool.util.ImageUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import disposable.DisposableUtil
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import refreshview.RefreshLayout
 import refresh.OnRefreshListener
 
-class LuckyRoomListLayout : FrameLayout, OnRefreshListener, ItemClickListener {
+class LuckyRoomListLayout : FrameLayout, OnRefreshListener, OnItemClickListener {
     private var binding: LiveLuckyRoomListBinding? = null
     private val recommendRoomList: ArrayList<LuckyRoomItemBean> = ArrayList()
     private var recommendAdapter: RecommendAdapter? = null

@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import rx.DisposableUtil
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -193,7 +193,7 @@ class RecommendMoreRoomLayout @JvmOverloads constructor(context: Context, attrs:
      * rows hold RoomChildBean and are passed through whole. Without a live provider the click does
      * nothing.
      */
-    private val roomClick = object : ItemClickListener {
+    private val roomClick = object : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val liveView = ModuleProviderManager.getInstance().liveProvider ?: return
             val room = adapter.getItem(position)

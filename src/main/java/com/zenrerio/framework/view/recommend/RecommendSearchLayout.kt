@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
 import app.live.binding.RecommendSearchBinding
 import disposable.DisposableUtil
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 import refreshlayout.RefreshLayout
@@ -44,7 +44,7 @@ import refreshlistener.OnRefreshListener
  * result list. Views are inflated on the first showContent; destroyRes drops the binding and child
  * views, so the next showContent inflates again.
  */
-class RecommendSearchLayout : FrameLayout, OnRefreshListener, ItemClickListener,
+class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListener,
         View.OnClickListener {
 
     private var searchKeyStr: String? = null

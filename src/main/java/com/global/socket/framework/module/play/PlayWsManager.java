@@ -100,8 +100,8 @@ public class PlayWsManager {
         }
 
         @Override
-        public void j(WebSocket websocket, WebSocketException cause) throws Exception {
-            super.j(websocket, cause);
+        public void onConnectError(WebSocket websocket, WebSocketException cause) throws Exception {
+            super.onConnectError(websocket, cause);
             if (debugEnabled) {
                 if (cause != null) {
                     Log.e(tag, "连接错误" + cause.getMessage());
@@ -130,13 +130,13 @@ public class PlayWsManager {
         }
 
         @Override
-        public void r(WebSocket websocket, WebSocketFrame frame) throws Exception {
-            super.r(websocket, frame);
+        public void onPongFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
+            super.onPongFrame(websocket, frame);
         }
 
         @Override
-        public void o(WebSocket websocket, WebSocketFrame frame) throws Exception {
-            super.o(websocket, frame);
+        public void onPingFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
+            super.onPingFrame(websocket, frame);
         }
 
         @Override
@@ -145,15 +145,15 @@ public class PlayWsManager {
         }
 
         @Override
-        public void y(WebSocket websocket, WebSocketFrame frame) throws Exception {
-            super.y(websocket, frame);
-            byte[] payload = frame.u();
+        public void onBinaryFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
+            super.onBinaryFrame(websocket, frame);
+            byte[] payload = frame.getPayload();
             handleBinary(payload);
         }
 
         @Override
-        public void b(WebSocket websocket, WebSocketFrame frame) throws Exception {
-            super.b(websocket, frame);
+        public void onFrameUnsent(WebSocket websocket, WebSocketFrame frame) throws Exception {
+            super.onFrameUnsent(websocket, frame);
         }
     }
 
@@ -165,10 +165,10 @@ public class PlayWsManager {
                 // Each attempt builds a new socket and listener; wsListener always refers to the
                 // latest one.
                 webSocket = new WebSocketFactory().createSocket(url, 15 * 1000)
-                        .N(5)
-                        .O(false)
+                        .setFrameQueueSize(5)
+                        .setMissingCloseFrameAllowed(false)
                         .addListener(wsListener = new PlayWsListener())
-                        .e();
+                        .connectAsynchronously();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +225,7 @@ public class PlayWsManager {
             return;
         }
 
-        if (webSocket == null || webSocket.z()) {
+        if (webSocket == null || webSocket.isOpen()) {
             return;
         }
         // An attempt is already pending, and scheduling another would post reconnectTask twice.
@@ -251,13 +251,13 @@ public class PlayWsManager {
         handler.postDelayed(reconnectTask, delay);
     }
 
-    private static ObservableSource tokenFromResult(Result result) throws Throwable {
+    private static ObservableSource<String> tokenFromResult(Result result) throws Throwable {
         // A failed request maps to an empty token rather than an error.
         String temToken = result.isSuccess() ? (String) result.data : "";
         return Observable.just(temToken);
     }
 
-    private static ObservableSource fetchToken(final String existing) throws Throwable {
+    private static ObservableSource<String> fetchToken(final String existing) throws Throwable {
         // A token shorter than 5 characters, such as the "0" set by reconnectWithoutToken, is
         // never reused and a new one is requested.
         if (!TextUtils.isEmpty(existing) && existing.length() >= 5) {
@@ -289,10 +289,10 @@ public class PlayWsManager {
             }
             final WebSocketFactory factory = new WebSocketFactory();
             webSocket = factory.createSocket(url, 15 * 1000)
-                    .N(5)
-                    .O(false)
+                    .setFrameQueueSize(5)
+                    .setMissingCloseFrameAllowed(false)
                     .addListener(wsListener = new PlayWsListener())
-                    .e();
+                    .connectAsynchronously();
             status = PLayWsStatus.CONNECTING;
             if (debugEnabled) {
                 Log.e(tag, "第一次连接" + url);
@@ -305,7 +305,7 @@ public class PlayWsManager {
     }
 
     public void sendHeartbeat() {
-        if (webSocket != null && webSocket.z()) {
+        if (webSocket != null && webSocket.isOpen()) {
             HeartbeatReq heartbeatReq = new HeartbeatReq.Builder()
                     .uid(String.valueOf(userIdx))
                     .build();
@@ -318,7 +318,7 @@ public class PlayWsManager {
     }
 
     public void sendLoginRequest() {
-        if (webSocket == null || !webSocket.z()) {
+        if (webSocket == null || !webSocket.isOpen()) {
             return;
         }
         // Login needs packetListener for exdata; the connect paths pass parseSocketConfig, which
@@ -328,7 +328,7 @@ public class PlayWsManager {
                 .uid(userIdx)
                 .from(From.ANDROID.getValue())
                 .token(token)
-                .exdata(packetListener.getExData().toString())
+                .exdata(packetListener.getClientInfo().toString())
                 .build();
         PlayzonePacket msg = new PlayzonePacket.Builder()
                 .loginreq(loginPlayzoneReq)
@@ -346,11 +346,11 @@ public class PlayWsManager {
      * time.
      */
     public synchronized void sendMessage(Message message) {
-        if (webSocket == null || !webSocket.z()) {
+        if (webSocket == null || !webSocket.isOpen()) {
             return;
         }
         byte[] send_data = encodeMessage(message).array();
-        webSocket.J(send_data);
+        webSocket.sendBinary(send_data);
 
     }
 
@@ -386,7 +386,7 @@ public class PlayWsManager {
         if (packetListener == null) {
             return false;
         }
-        JSONObject obj = packetListener.getSocketConfig();
+        JSONObject obj = packetListener.getSocketParams();
         if (obj == null) {
             return false;
         }
@@ -419,7 +419,7 @@ public class PlayWsManager {
         }
         // The old socket is closed and the heartbeat stopped before a token is fetched.
         if (webSocket != null) {
-            webSocket.f();
+            webSocket.disconnect();
             webSocket = null;
         }
         stopHeartbeat();
@@ -460,7 +460,7 @@ public class PlayWsManager {
         // Clears both pending reconnects and heartbeats.
         handler.removeCallbacksAndMessages(null);
         if (webSocket != null) {
-            webSocket.f();
+            webSocket.disconnect();
             webSocket = null;
         }
     }
@@ -524,7 +524,7 @@ public class PlayWsManager {
         if (packetListener != null) {
             // The listener sees every packet, failed login responses included, before login
             // handling.
-            packetListener.onPacket(packet);
+            packetListener.dispatchPacket(packet);
         }
         switch (packet.msgtype) {
 

@@ -4,7 +4,7 @@ import com.zenrerio.base.client.GlobalConfig
 import com.zenrerio.framework.bean.pay.PaymentAmountListBean
 import com.zenrerio.framework.bean.pay.PaymentTargetOrgListBean
 import com.zenrerio.tool.manager.AccountManager
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class PaymentBillingTargetOrgListBean : Cloneable {
     var id: String? = null
@@ -19,7 +19,7 @@ class PaymentBillingTargetOrgListBean : Cloneable {
     var delay: Int = 0
 
     @JvmField
-    @JsonKey("SKU")
+    @SerializedName("SKU")
     var sku: ArrayList<PaymentBillingAmountListBean?>? = null
 
 

@@ -354,7 +354,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
       WrapperIntentUtil.toActivityIntent(this, bundle, MAnchorTxRecordActivity::class.java)
 
     } else if (view.id == R.id.question) {
-      CommonDialog.createTips(this, false)
+      CommonDialog.create(this, false)
         .setSingleButton(true)
         .setTitleVisible(false)
         .setTitleAndContent(null, getString(R.string.str_res_anchor_49)).show()

@@ -202,7 +202,7 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding?>(){
      * dialog.
      */
     override fun onClick(v: View) {
-        CommonDialog.Factory.create(this,true)
+        CommonDialog.create(this,true)
             .setDismissible(true)
             .setContentTextSize(12)
             .setTitleAndContent(resources.getString(R.string.str_res_anchor_58), resources.getString(R.string.str_res_anchor_59))

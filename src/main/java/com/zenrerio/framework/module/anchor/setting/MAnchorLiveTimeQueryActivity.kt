@@ -26,8 +26,8 @@ import com.zenrerio.tool.util.TimeUtil
 import com.zenrerio.tool.util.ToolBarUtil
 import com.blankj.utilcode.util.ColorUtils
 import com.contrarywind.view.WheelView
-import a9.c_2
-import app.picker.b_2
+import com.bigkoo.pickerview.view.TimePickerView
+import app.picker.TimePickerBuilder
 import java.text.ParseException
 import java.util.Calendar
 
@@ -42,7 +42,7 @@ class MAnchorLiveTimeQueryActivity : BaseThemeActivity<LiveTimeQueryBinding>(),
      * Built on the first calendar click and reused on later clicks, so the range and styling are
      * set only once.
      */
-    private var datePicker: c_2? = null
+    private var datePicker: TimePickerView? = null
     private var adapter: LiveTimeQueryAdapter? = null
     private var liveTimeList: ArrayList<LiveTimeQueryBean?>? = null
     private var selectedDate: String? = null
@@ -69,40 +69,40 @@ class MAnchorLiveTimeQueryActivity : BaseThemeActivity<LiveTimeQueryBinding>(),
                 // The picker range runs from January 2015 to the current date; endDate is also the
                 // initial selection.
                 startDate.set(2015, 0, 1)
-                datePicker = b_2(
+                datePicker = TimePickerBuilder(
                     this
                 ) { date, v1 ->
                     selectedDate = TimeUtil.yyyyMMSdf.format(date)
-                    datePicker!!.f()
+                    datePicker!!.dismiss()
                     // selectedDate is updated before the refresh starts, so the reload queries the
                     // newly picked month.
                     viewBinding!!.refreshLayout.refreshView.autoRefresh()
-                }.n(R.layout.layout_all_date_picker_dark) { v ->
+                }.setSelectedListener(R.layout.layout_all_date_picker_dark) { v ->
                     v.findViewById<AppCompatTextView>(R.id.confirm)
-                        .setOnClickListener { datePicker!!.C() }
+                        .setOnClickListener { datePicker!!.returnData() }
                 }
-                    .t(booleanArrayOf(true, true, false, false, false, false))
-                    .p(true)
-                    .s(ColorUtils.getColor(R.color.color_res_cda2ff_20))
-                    .r(ColorUtils.getColor(R.color.color_res_cda2ff))
-                    .j(ColorUtils.getColor(R.color.color_res_cda2ff))
-                    .f(ColorUtils.getColor(R.color.transparent))
-                    .i(findViewById<ViewGroup>(R.id.base_content))
-                    .d(false)
-                    .k(WheelView.DividerType.WRAP)
-                    .h(endDate)
-                    .g(16)
-                    .l(3)
-                    .o(3f)
-                    .q(startDate, endDate)
-                    .m(getString(R.string.pickerview_year), getString(R.string.pickerview_month),
+                    .setType(booleanArrayOf(true, true, false, false, false, false))
+                    .setDividerVisible(true)
+                    .setTextSizeOut(ColorUtils.getColor(R.color.color_res_cda2ff_20))
+                    .setTextSizeCenter(ColorUtils.getColor(R.color.color_res_cda2ff))
+                    .setLayoutRes(ColorUtils.getColor(R.color.color_res_cda2ff))
+                    .setTextColorCenter(ColorUtils.getColor(R.color.transparent))
+                    .setDecorView(findViewById<ViewGroup>(R.id.base_content))
+                    .setCancelable(false)
+                    .setDividerType(WheelView.DividerType.WRAP)
+                    .setDate(endDate)
+                    .setTextColorOut(16)
+                    .setItemVisibleCount(3)
+                    .setLineSpacing(3f)
+                    .setRange(startDate, endDate)
+                    .setLabels(getString(R.string.pickerview_year), getString(R.string.pickerview_month),
                         getString(R.string.pickerview_day), getString(R.string.pickerview_hours),
                         getString(R.string.pickerview_minutes), getString(R.string.pickerview_seconds))
-                    .c(false)
-                    .e(false)
-                    .a()
+                    .setCenterLabel(false)
+                    .setOutsideCancelable(false)
+                    .build()
             }
-            datePicker!!.v()
+            datePicker!!.show()
         }
     }
 

@@ -13,7 +13,7 @@ import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.HomeRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.ToolBarUtil
-import r2.ContactDividerDecoration
+import decoration.ContactDividerDecoration
 import app.analytics.FilterKeys
 
 @SuppressLint("NonConstantResourceId")

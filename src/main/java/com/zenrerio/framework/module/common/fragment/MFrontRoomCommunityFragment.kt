@@ -27,13 +27,13 @@ import app.databinding.LiveRefreshListBinding
 import app.diff.HomePageDiffCallback
 import dl.c_2
 import dl.l_2
-import g9.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import listdiff.RoomState
 import sf.f_2
 import uf.g_2
 
 @SuppressLint("NonConstantResourceId")
-class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBinding>(), d_2 {
+class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBinding>(), OnItemClickListener {
 
     private var items: ArrayList<HomePageEntity> = ArrayList()
     private val pageType = 1

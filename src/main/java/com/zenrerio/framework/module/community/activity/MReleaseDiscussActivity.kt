@@ -53,7 +53,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import app.community.binding.ReleaseDiscussBinding
 import app.community.dialog.OptionsDialog
 import app.discuss.MediaPhotoAdapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import media.MediaProcessor
 import ui.DialogManager
 import event.EventDispatcher
@@ -339,7 +339,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
             val recyclerView = popView.findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView.layoutManager = WrapperLinearLayoutManager(this)
             val adapter = CategoryAdapter(categoryList)
-            adapter.setOnItemClickListener(object : ItemClickListener {
+            adapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // getOrNull ignores a position outside the list.
                     val item = categoryList.getOrNull(position) ?: return

@@ -49,7 +49,7 @@ import app.discuss.AtlasPagerAdapter;
 import event.EventMessage;
 import event.MessageBus;
 import app.util.DiscussFeedHelper;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.nav.AppRouter;
 import subscription.DisposableUtil;
 
@@ -60,7 +60,7 @@ import java.util.List;
  * use the picture layout. At most one item, the one at currentPlayingPosition, plays video or
  * auto-scrolls its images.
  */
-public class MFullDiscussListAdapter extends com.chad.library.adapter.base.a_2<FeedsBean, MFullDiscussListAdapter.BaseDiscussHolder> {
+public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<FeedsBean, MFullDiscussListAdapter.BaseDiscussHolder> {
 
     private MDiscussVodPlayHelper vodPlayHelper = null;
 
@@ -97,7 +97,7 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.a_2<F
         this.currentUser = currentUser;
         this.vodPlayHelper = vodPlayHelper;
         this.fragment = fragment;
-        e(new LayoutAdapter<FeedsBean>() {
+        setMultiTypeDelegate(new LayoutAdapter<FeedsBean>() {
             @Override
             public int getLayoutId(List<? extends FeedsBean> data, int position) {
                 // Only type 2 maps to the video layout. Any other type, including unknown ones,
@@ -301,7 +301,7 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.a_2<F
         PicDiscussHolder.getViewPager(holder).setTag(0);
         AtlasPagerAdapter adapter = new AtlasPagerAdapter(bean.atlas);
         PicDiscussHolder.getViewPager(holder).setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Tapping an image toggles pause only when there is more than one image. A single

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import photo.PhotoTapListener
+import com.github.chrisbanes.photoview.OnPhotoTapListener
 
 /**
  * One page of the picture viewer. Its image can slide from the thumbnail rectangle given by x, y,
@@ -101,7 +101,7 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
             initialY = arguments?.getInt("y") ?: (screenHeight / 2)
             fittedHeight = initialHeight
             binding!!.photoView.isDrawingCacheEnabled = true
-            binding!!.photoView.setOnPhotoTapListener(object : PhotoTapListener {
+            binding!!.photoView.setOnPhotoTapListener(object : OnPhotoTapListener {
                 override fun onPhotoTap(view: ImageView, x: Float, y: Float) {
                    onImageTapped()
                 }

@@ -25,12 +25,12 @@ import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.event.EventBus
 import app.event.EventMessage
 import app.nav.AppRouter
 
-class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observer<EventMessage>, ItemClickListener {
+class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observer<EventMessage>, OnItemClickListener {
     companion object Fr {
         @JvmStatic
         fun newInstance(idx: Long): MDiscussListFavFragment {

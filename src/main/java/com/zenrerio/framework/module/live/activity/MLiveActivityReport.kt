@@ -31,7 +31,7 @@ import com.zenrerio.tool.util.ShowUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.io.File
 import router.EventBusHelper
 
@@ -47,7 +47,7 @@ class MLiveActivityReport : BaseThemeActivity<ActivityReportBinding?>(), MediaPi
     private var booleanExtra = false
     private var mTypes: MutableList<String>? = null
     private var mAdapter: ReportTypeAdapter? = null
-    private val itemClickListener: ItemClickListener = object : ItemClickListener {
+    private val itemClickListener: OnItemClickListener = object : OnItemClickListener {
         override fun onItemClick(bga: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
             // Positions at or past the list size are the add slot. The limit of 2 matches
             // setMaxCount and checkSize.

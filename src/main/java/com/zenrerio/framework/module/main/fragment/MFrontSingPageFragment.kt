@@ -19,7 +19,7 @@ import com.zenrerio.framework.view.live.WrapperGridLayoutManager
 import com.zenrerio.tool.util.DisplayUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.diff.DiffHelper
-import g9.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import home.HomeViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -32,7 +32,7 @@ import uf.g_2
  * failed.
  */
 class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshListBinding>(),
-    ItemClickListener, Observer<ArrayList<HomePageEntity>?> {
+    OnItemClickListener, Observer<ArrayList<HomePageEntity>?> {
 
     private val tag = "MFrontSingPageFragment"
     private var adapter: HomePageAdapter? = null

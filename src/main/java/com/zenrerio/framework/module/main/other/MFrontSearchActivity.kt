@@ -33,10 +33,10 @@ import com.zenrerio.tool.util.ToolBarUtil
 import com.zenrerio.tool.util.ToolUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.roundview.RoundTextView
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class MFrontSearchActivity : BaseThemeActivity<ActivitySearchBinding>(),
-    ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+    OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         private val TAG = MFrontSearchActivity::class.java.getSimpleName()

@@ -55,7 +55,7 @@ import app.playzone.invite.InviteDialog
 import app.playzone.invite.RoomModeDialog
 import app.viewmodel3.StateViewModel
 import rxutil.DisposableUtil
-import tablayout.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import playzonelistener.PlayZonePage
 import java.util.Date
 import java.util.Observable
@@ -169,7 +169,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
         viewPager2.overScrollMode = View.OVER_SCROLL_NEVER
 
         viewPager2.adapter = adapter
-        tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 viewPager2.currentItem = position
             }
@@ -192,7 +192,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                 }
         }
         if (tabTitles.isNotEmpty()) {
-            tabLayout.x(viewPager2, tabTitles)
+            tabLayout.setViewPager(viewPager2, tabTitles)
         }
     }
 

@@ -33,10 +33,10 @@ import com.zenrerio.tool.util.ImageUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.JsonSyntaxException
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.rxjava3.core.Observable
 
-class MUserOrnamentCarFragment : BaseFragment<CommonRefreshListBinding>(), ItemClickListener {
+class MUserOrnamentCarFragment : BaseFragment<CommonRefreshListBinding>(), OnItemClickListener {
     private var dataType = 0
     private lateinit var adapter: CarAdapter
     private lateinit var carList: ArrayList<GetMyCarEntity>

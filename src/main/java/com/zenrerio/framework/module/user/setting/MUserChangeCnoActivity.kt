@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
 import io.reactivex.rxjava3.disposables.Disposable
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import provider.IAppProvider
 import rx.DisposableUtil
 
@@ -41,7 +41,7 @@ import rx.DisposableUtil
  * Shows the original cnos in a two-column grid and the other cnos in a three-column grid. Tapping
  * one makes it the user's cno, and tapping the cno in use from the lower grid opens renewal.
  */
-class MUserChangeCnoActivity : BaseThemeActivity<ChangeCnoBinding>(), ItemClickListener {
+class MUserChangeCnoActivity : BaseThemeActivity<ChangeCnoBinding>(), OnItemClickListener {
     /**
      * 源form 固定cno
      */
@@ -251,11 +251,11 @@ class MUserChangeCnoActivity : BaseThemeActivity<ChangeCnoBinding>(), ItemClickL
                 // The highlight is chosen from currentCno on each bind, so a change in currentCno
                 // needs refreshAdapter.
                 if (item.pidx == currentCno) {
-                    it.delegate.g(ColorUtils.getColor(R.color.color_res_33ffffff))
-                    it.delegate.l(ColorUtils.getColor(R.color.color_res_bg_theme_main))
+                    it.delegate.setBackgroundColor(ColorUtils.getColor(R.color.color_res_33ffffff))
+                    it.delegate.setStrokeColor(ColorUtils.getColor(R.color.color_res_bg_theme_main))
                 } else {
-                    it.delegate.g(ColorUtils.getColor(R.color.color_res_33ffffff))
-                    it.delegate.l(ColorUtils.getColor(R.color.color_res_transparent))
+                    it.delegate.setBackgroundColor(ColorUtils.getColor(R.color.color_res_33ffffff))
+                    it.delegate.setStrokeColor(ColorUtils.getColor(R.color.color_res_transparent))
                 }
                 it.text = item.pidx.toString()
             }

@@ -17,10 +17,10 @@ import app.binding.BirthdayPickerBinding;
 
 import app.picker.TimePickerBuilder;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Single-date birthday picker dialog. The chosen date goes to the DataCallBack as one string built
@@ -95,7 +95,7 @@ public class SelectBirthdayPop extends ViewBindingDialog<BirthdayPickerBinding> 
      */
     private void initStartTimePicker() {
         startTimePickerView = new TimePickerBuilder(mContext, this)
-            .setSelectedListener(R.layout.layout_all_date_picker_birthday, new CustomLayoutListener() {
+            .setSelectedListener(R.layout.layout_all_date_picker_birthday, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
 

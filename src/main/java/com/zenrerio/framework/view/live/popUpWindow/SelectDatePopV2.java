@@ -24,10 +24,10 @@ import java.util.Date;
 
 import app.picker.TimePickerBuilder;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Popup that picks a date range in two steps. The first confirmed date is the start, then the
@@ -147,7 +147,7 @@ public class SelectDatePopV2 extends PopupWindow implements View.OnClickListener
      */
     private void initStartTimePicker() {
         startTimePickerView = new TimePickerBuilder(mContext, this)
-            .setSelectedListener(R.layout.layout_all_date_picker, new CustomLayoutListener() {
+            .setSelectedListener(R.layout.layout_all_date_picker, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
                     // The picker's own confirm button and divider are hidden, because confirming

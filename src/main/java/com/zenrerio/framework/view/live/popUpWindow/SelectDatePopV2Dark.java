@@ -21,10 +21,10 @@ import java.util.Date;
 
 import app.picker.TimePickerBuilder;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Dark range popup. With selectDay false it picks one year and month and reports it as both start
@@ -132,7 +132,7 @@ public class SelectDatePopV2Dark extends PopupWindow implements View.OnClickList
 
     private void initStartTimePicker() {
         startTimePickerView = new TimePickerBuilder(mContext, this)
-            .setSelectedListener(R.layout.layout_all_date_picker_dark, new CustomLayoutListener() {
+            .setSelectedListener(R.layout.layout_all_date_picker_dark, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
                     TextView tvSubmit = v.findViewById(R.id.confirm);

@@ -167,10 +167,10 @@ public class ImWsManager {
             try {
                 webSocket = new WebSocketFactory()
                         .createSocket(BranchManager.getWebSocketUrl(), 15 * 1000)
-                        .N(5)
-                        .O(false)
-                        .a(listener = new ImWsListener())
-                        .e();
+                        .setFrameQueueSize(5)
+                        .setMissingCloseFrameAllowed(false)
+                        .addListener(listener = new ImWsListener())
+                        .connectAsynchronously();
             } catch (IOException e) {
                 DebuggerUtils.printStackTrace(e);
             }
@@ -182,10 +182,10 @@ public class ImWsManager {
         try {
             webSocket = factory
                     .createSocket(BranchManager.getWebSocketUrl(), 15 * 1000)
-                    .N(5)
-                    .O(false)
-                    .a(listener = new ImWsListener())
-                    .e();
+                    .setFrameQueueSize(5)
+                    .setMissingCloseFrameAllowed(false)
+                    .addListener(listener = new ImWsListener())
+                    .connectAsynchronously();
             setStatus(IMWsStatus.CONNECTING);
             Log.e(TAG, "\u7b2c\u4e00\u6b21\u8fde\u63a5" + BranchManager.getWebSocketUrl());
         } catch (IOException e) {
@@ -209,7 +209,7 @@ public class ImWsManager {
             if(!restoreSession()) {
                 return;
             }
-            if(webSocket != null && !webSocket.z() && getStatus() != IMWsStatus.CONNECTING) {
+            if(webSocket != null && !webSocket.isOpen() && getStatus() != IMWsStatus.CONNECTING) {
                 reconnectCount++;
                 setStatus(IMWsStatus.CONNECTING);//改变连接状态
                 long delay = 3 * 1000;//意外延迟时间 3秒
@@ -259,7 +259,7 @@ public class ImWsManager {
         anchorType = 0;
         handler.removeCallbacksAndMessages(null);
         if(webSocket != null) {
-            webSocket.f();
+            webSocket.disconnect();
             webSocket = null;
         }
     }
@@ -272,7 +272,7 @@ public class ImWsManager {
             connect();
         } else {
             if (webSocket != null) {
-                webSocket.f();//非阻塞型的关闭连接
+                webSocket.disconnect();//非阻塞型的关闭连接
                 webSocket = null;
             }
             stopHeartbeat();
@@ -294,8 +294,8 @@ public class ImWsManager {
     //------webSocket------//
     class ImWsListener extends WebSocketAdapter {
         @Override
-        public void j(WebSocket websocket, WebSocketException cause) throws Exception {
-            super.j(websocket, cause);
+        public void onConnectError(WebSocket websocket, WebSocketException cause) throws Exception {
+            super.onConnectError(websocket, cause);
             Log.e(TAG, cause != null ? "\u8fde\u63a5\u9519\u8bef" + cause.getMessage() : "\u8fde\u63a5\u9519\u8bef");
             setStatus(IMWsStatus.CONNECT_FAIL);
             reconnect(false);
@@ -317,28 +317,28 @@ public class ImWsManager {
         }
 
         @Override
-        public void r(WebSocket websocket, WebSocketFrame pong) throws Exception {
-            super.r(websocket, pong);
+        public void onPongFrame(WebSocket websocket, WebSocketFrame pong) throws Exception {
+            super.onPongFrame(websocket, pong);
         }
 
         @Override
-        public void o(WebSocket websocket, WebSocketFrame ping) throws Exception {
-            super.o(websocket, ping);
+        public void onPingFrame(WebSocket websocket, WebSocketFrame ping) throws Exception {
+            super.onPingFrame(websocket, ping);
         }
 
         @Override
-        public void y(WebSocket websocket, WebSocketFrame binary) throws Exception {
-            super.y(websocket, binary);
+        public void onBinaryFrame(WebSocket websocket, WebSocketFrame binary) throws Exception {
+            super.onBinaryFrame(websocket, binary);
             if(binary == null) {
                 return;
             }
-            decodeAndDispatch(binary.u());
+            decodeAndDispatch(binary.getPayload());
         }
 
         @Override
-        public void b(WebSocket websocket, WebSocketFrame frame) throws Exception {
+        public void onFrameUnsent(WebSocket websocket, WebSocketFrame frame) throws Exception {
             Log.e(TAG, "onFrameUnsent");
-            super.b(websocket, frame);
+            super.onFrameUnsent(websocket, frame);
         }
 
         @Override
@@ -369,15 +369,15 @@ public class ImWsManager {
     }
 
     private synchronized void sendRequest(IMMSG msgType,IMRequest request) {
-        if(webSocket == null || !webSocket.z()) {
+        if(webSocket == null || !webSocket.isOpen()) {
             return;
         }
         ByteBuffer buf = encodePacket(msgType,request);
-        webSocket.J(buf.array());
+        webSocket.sendBinary(buf.array());
     }
 
     public void sendLogin() {
-        if(webSocket == null || !webSocket.z()) {
+        if(webSocket == null || !webSocket.isOpen()) {
             return;
         }
         AppConfigBean appConfig = ResourceInitService.getAppConfig();
@@ -398,7 +398,7 @@ public class ImWsManager {
     }
 
     public void sendFingerprintUpdate() {
-        if(webSocket == null || !webSocket.z()) {
+        if(webSocket == null || !webSocket.isOpen()) {
             return;
         }
         IMLoginInfo logininfo = new IMLoginInfo.Builder()
@@ -409,7 +409,7 @@ public class ImWsManager {
     }
 
     public void sendHeartbeat() {
-        if(webSocket == null || !webSocket.z()) {
+        if(webSocket == null || !webSocket.isOpen()) {
             return;
         }
         IMHeartbeatReq heartbeat = new IMHeartbeatReq.Builder()

@@ -167,7 +167,7 @@ public class LivePrizeChannelClient {
         // Schedules only when z() is false for an existing socket and no attempt is already
         // CONNECTING. Setting CONNECTING here stops a second callback from queuing another
         // attempt.
-        if (socket != null && !socket.z() && getStatus()!= LiveWsStatus.CONNECTING) {
+        if (socket != null && !socket.isOpen() && getStatus()!= LiveWsStatus.CONNECTING) {
             ++reconnectCount;
             setStatus(LiveWsStatus.CONNECTING);
             // Attempts 1-3 wait 3000 ms. Attempt 4 waits (4-2)*3000 = 6000, 5 waits 9000 and 6
@@ -201,21 +201,21 @@ public class LivePrizeChannelClient {
             super.onTextMessage(webSocket, text);
         }
         @Override
-        public void y(WebSocket webSocket, WebSocketFrame binary) throws Exception {
-            super.y(webSocket, binary);
-            decodePacket(binary.u());
+        public void onBinaryFrame(WebSocket webSocket, WebSocketFrame binary) throws Exception {
+            super.onBinaryFrame(webSocket, binary);
+            decodePacket(binary.getPayload());
         }
         @Override
-        public void o(WebSocket webSocket, WebSocketFrame frame) throws Exception {
-            super.o(webSocket, frame);
+        public void onPingFrame(WebSocket webSocket, WebSocketFrame frame) throws Exception {
+            super.onPingFrame(webSocket, frame);
         }
         @Override
-        public void b(WebSocket webSocket, WebSocketFrame frame) throws Exception {
-            super.b(webSocket, frame);
+        public void onFrameUnsent(WebSocket webSocket, WebSocketFrame frame) throws Exception {
+            super.onFrameUnsent(webSocket, frame);
         }
         @Override
-        public void r(WebSocket webSocket, WebSocketFrame frame) throws Exception {
-            super.r(webSocket, frame);
+        public void onPongFrame(WebSocket webSocket, WebSocketFrame frame) throws Exception {
+            super.onPongFrame(webSocket, frame);
         }
         @Override
         public void onDisconnected(WebSocket webSocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
@@ -230,8 +230,8 @@ public class LivePrizeChannelClient {
             scheduleReconnect();
         }
         @Override
-        public void j(WebSocket webSocket, WebSocketException websocketException) throws Exception {
-            super.j(webSocket, websocketException);
+        public void onConnectError(WebSocket webSocket, WebSocketException websocketException) throws Exception {
+            super.onConnectError(webSocket, websocketException);
             // Errors always go through scheduleReconnect(), which applies the attempt limit and
             // the network check.
             Log.e(tag, websocketException != null ? ("\u8fde\u63a5\u9519\u8bef" + websocketException.getMessage()) : "\u8fde\u63a5\u9519\u8bef");
@@ -245,18 +245,18 @@ public class LivePrizeChannelClient {
     ///////////////////////////////////////////////////////////////////////////
     private synchronized void sendRequest(final MSG type, Request request) {
         // Requests are dropped without queuing when there is no socket or z() is false.
-        if (socket == null || !socket.z()) {
+        if (socket == null || !socket.isOpen()) {
             return;
         }
         byte[] byteArrays = packRequest(type, request).array();
-        socket.J(byteArrays);
+        socket.sendBinary(byteArrays);
     }
 
     /**
      * 发送心跳消息
      */
     public void sendHeartbeat() {
-        if (socket == null || !socket.z()) {
+        if (socket == null || !socket.isOpen()) {
             return;
         }
         HeartbeatReq req = new HeartbeatReq.Builder().rid(roomIdx).uid(String.valueOf(userIdx)).build();
@@ -267,7 +267,7 @@ public class LivePrizeChannelClient {
     /**
      * LOGIN Lobby Server*/
     public void sendLoginLobby() {
-        if (socket == null || !socket.z()) {
+        if (socket == null || !socket.isOpen()) {
             return;
         }
         // Send order is fixed: login runs from onConnected, and heartbeats start only after a
@@ -316,7 +316,7 @@ public class LivePrizeChannelClient {
         // Clears every pending reconnect and heartbeat post on this handler.
         handler.removeCallbacksAndMessages(null);
         if (socket != null) {
-            socket.f();
+            socket.disconnect();
             socket = null;
         }
         wssUrl = null;
@@ -374,7 +374,7 @@ public class LivePrizeChannelClient {
             return;
         }
         if (socket != null) {
-            socket.f();
+            socket.disconnect();
             socket = null;
         }
         cancelHeartbeat();
@@ -430,10 +430,10 @@ public class LivePrizeChannelClient {
         }
         try {
             WebSocketFactory webSocketFactory = new WebSocketFactory();
-            webSocketFactory.l(true);
+            webSocketFactory.setVerifyHostname(true);
             // Replaces the socket field only when the whole chain returns. On IOException only the
             // trace is printed, and the status and socket stay as they were.
-            socket = webSocketFactory.d(wssUrl, 15 * 1000).N(5).O(false).a(listener=new LivePrizeWsListener()).e();
+            socket = webSocketFactory.createSocket(wssUrl, 15 * 1000).setFrameQueueSize(5).setMissingCloseFrameAllowed(false).addListener(listener=new LivePrizeWsListener()).connectAsynchronously();
             setStatus(LiveWsStatus.CONNECTING);
             Log.e(tag, reconnect ? "\u91cd\u8fde" : "\u7b2c\u4e00\u6b21\u8fde\u63a5");
         } catch (IOException e) {

@@ -9,7 +9,7 @@ import com.global.protos.protos.Packet;
 
 import app.socket.TcpSocket;
 
-import listener.ConnectListener;
+import app.connect.ConnectListener;
 
 /**
  * 直播房间的中奖消息到来转发到这里*/

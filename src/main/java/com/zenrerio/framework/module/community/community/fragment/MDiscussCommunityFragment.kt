@@ -54,7 +54,7 @@ import community.discuss.DiscussListAdapter
 import event.EventBus
 import event.EventMessage
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import refreshlayout.RefreshLayout
 
@@ -551,8 +551,8 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     }
 
     private val itemClickListener =
-        ItemClickListener { _, _, i ->
-            val categoryListItemBean = categories.getOrNull(i) ?: return@ItemClickListener
+        OnItemClickListener { _, _, i ->
+            val categoryListItemBean = categories.getOrNull(i) ?: return@OnItemClickListener
             val bundle = Bundle()
             bundle.putParcelable("KEY_DATA", categoryListItemBean)
             WrapperIntentUtil.toActivityIntent(

@@ -18,7 +18,7 @@ import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.NumTrans
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.community.binding.DiscussVoteListBinding
 import viewmodel.DiscussVoteViewModel
 
@@ -27,7 +27,7 @@ class DiscussVoteListDialog(
     mContext: Context,
     private var feedsBean: FeedsBean
 ) : BaseDialog<DiscussVoteListBinding>(),
-    ItemClickListener {
+    OnItemClickListener {
     private val context: Context = mContext
     private var adapter: VoteListAdapter? = null
     private val voteItems = mutableListOf<VoteListItemBean>()

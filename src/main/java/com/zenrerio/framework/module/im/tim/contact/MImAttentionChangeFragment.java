@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrerio.framework.module.common.fragment.BaseFragment;
 
@@ -18,7 +18,7 @@ import com.zenrerio.framework.module.common.fragment.BaseFragment;
  * 用户关注信息改变
  */
 @SuppressLint("NonConstantResourceId")
-public abstract class MImAttentionChangeFragment<T extends a_2> extends BaseFragment<T> {
+public abstract class MImAttentionChangeFragment<T extends ViewBinding> extends BaseFragment<T> {
 
     /**
      * Set by subclasses before super.onStateChanged, so the next ON_RESUME reloads regardless of

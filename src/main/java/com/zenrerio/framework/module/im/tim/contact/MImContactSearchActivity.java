@@ -19,7 +19,7 @@ import app.config.AppConstants;
 import app.im.binding.ContactSearchBinding;
 import decoration.ContactDividerDecoration;
 import app.im.ImSessionManager;
-import parser.CustomStatusParser;
+import status.CustomStatusParser;
 
 import com.zenrerio.base.client.BaseThemeActivity;
 import com.zenrerio.client.im.R;

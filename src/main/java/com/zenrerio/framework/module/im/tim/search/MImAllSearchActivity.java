@@ -17,11 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.im.binding.AllSearchBinding;
 import app.config.AppConstants;
 import converter.ChatInfoConverter;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import presenter.GlobalSearchPresenter;
 import com.zenrerio.base.client.BaseThemeActivity;
-import com.zenrerio.client.im.R$id;
-import com.zenrerio.client.im.R$string;
 import com.zenrerio.framework.bean.search.SearchDataBean;
 import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.framework.view.live.WrapperLinearLayoutManager;
@@ -39,7 +37,7 @@ import java.util.List;
  * Global search screen. Typing with a debounce, or the keyboard search action, queries contacts
  * and messages through the presenter, which puts the results into the shared adapter.
  */
-public class MImAllSearchActivity extends BaseThemeActivity<AllSearchBinding> implements ItemClickListener {
+public class MImAllSearchActivity extends BaseThemeActivity<AllSearchBinding> implements OnItemClickListener {
     private SearchResultAdapter searchAdapter;
     private GlobalSearchPresenter searchPresenter;
 
@@ -125,7 +123,7 @@ public class MImAllSearchActivity extends BaseThemeActivity<AllSearchBinding> im
         this.searchAdapter.setKeyWords(keyWords);
 
         if (TextUtils.isEmpty(keyWords)) {
-            ShowUtil.showToast(R$string.str_res_571);
+            ShowUtil.showToast(R.string.str_res_571);
             return;
         }
 
@@ -179,7 +177,7 @@ public class MImAllSearchActivity extends BaseThemeActivity<AllSearchBinding> im
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.ivReturn) {
+        if (id == R.id.ivReturn) {
             finish();
         }
     }

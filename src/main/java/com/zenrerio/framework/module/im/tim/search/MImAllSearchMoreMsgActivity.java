@@ -19,13 +19,11 @@ import app.im.binding.AllSearchMoreMsgBinding;
 import app.config.AppConstants;
 import converter.ChatInfoConverter;
 import decoration.ContactDividerDecoration;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import presenter.ConversationSearchPresenter;
 import presenter.GlobalSearchPresenter;
 import com.zenrerio.base.client.BaseThemeActivity;
-import com.zenrerio.client.im.R$color;
-import com.zenrerio.client.im.R$drawable;
-import com.zenrerio.client.im.R$id;
+import com.zenrerio.client.im.R;
 import com.zenrerio.framework.bean.search.SearchDataBean;
 import com.zenrerio.framework.bean.search.SearchDataBeanUtil;
 import com.zenrerio.framework.util.WrapperIntentUtil;
@@ -45,7 +43,7 @@ import java.util.List;
  * Message search inside one conversation. It is opened with the "search_key_words" and
  * "search_data_bean" extras and shows that conversation's user header above the matching messages.
  */
-public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMoreMsgBinding> implements ItemClickListener {
+public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMoreMsgBinding> implements OnItemClickListener {
 
     private GlobalSearchPresenter contactPresenter;
     private ConversationSearchPresenter messagePresenter;
@@ -55,7 +53,7 @@ public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMore
     /**
      * Colour used to highlight the keywords inside the header nickname.
      */
-    private int highlightColor = ColorUtils.getColor(R$color.color_res_ff87f1);
+    private int highlightColor = ColorUtils.getColor(R.color.color_res_ff87f1);
 
     private SearchDataBean searchData;
 
@@ -91,7 +89,7 @@ public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMore
                 return;
 
             // 用户资料
-            viewBinding.conversationGender.setImageResource(data.contactItemBean.getGender() == 1?R$drawable.common_icon_gender_man:R$drawable.common_icon_gender_woman);
+            viewBinding.conversationGender.setImageResource(data.contactItemBean.getGender() == 1?R.drawable.common_icon_gender_man:R.drawable.common_icon_gender_woman);
             SpannableString spannable = SearchDataBeanUtil.matcherSearchText(highlightColor, data.getTitle(), keyWords);
             viewBinding.conversationNick.setText(spannable);
             ImageUtil.loadAvatarImage(MImAllSearchMoreMsgActivity.this, viewBinding.conversationAvatar, data.getIconPath());
@@ -235,7 +233,7 @@ public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMore
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.ivReturn) {
+        if (id == R.id.ivReturn) {
             finish();
         }
     }

@@ -26,17 +26,17 @@ import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter
 import com.tencent.qcloud.tuikit.tuicontact.presenter.GetUserStatusHelper
 import com.tencent.qcloud.tuikit.tuicontact.util.TUIContactLog
-import g9.d_2
-import sf.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import status.CustomStatusParser
-import uf.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lets the user pick contacts, filter them by nickname and send them the discuss card passed under
  * KEY_DATA, with an optional message.
  */
 class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBinding>(),
-    View.OnClickListener, d_2 {
+    View.OnClickListener, OnItemClickListener {
 
     companion object {
         val KEY_DATA = "KEY_DATA"
@@ -106,12 +106,12 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
 
         adapter!!.setOnItemClickListener(this)
         binding.contactList.recyclerView.setAdapter(adapter)
-        binding.contactList.refreshLayout.V(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.contactList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 appendNextPage()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.c(true)
                 reloadContacts()
             }

@@ -28,12 +28,12 @@ import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter
 import com.tencent.qcloud.tuikit.tuicontact.presenter.GetUserStatusHelper
 import com.tencent.qcloud.tuikit.tuicontact.util.TUIContactLog
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import status.CustomStatusParser
-import sf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBinding>(), View.OnClickListener, ItemClickListener {
+class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBinding>(), View.OnClickListener, OnItemClickListener {
     private var presenter: ContactPresenter? = null
     private var friendList: MutableList<ContactItemBean?>? = null
     private var searchResults: MutableList<ContactItemBean?>? = null
@@ -289,14 +289,14 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
         adapter!!.setOnItemClickListener(this)
         binding().refreshLayoutBinding.recyclerView.setAdapter(adapter)
 
-        binding().refreshLayoutBinding.refreshLayout.V(object : g_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        binding().refreshLayoutBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 拉刷新数据
                 refreshLayout.c(true)
                 reloadFriendList()
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
             }
         })

@@ -28,7 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.PlayerActionListener;
+import com.ss.ugc.android.alpha_player.IPlayerAction;
 
 import com.zenrerio.client.im.R;
 import com.zenrerio.client.tim.bean.MImCustomStatusBean;
@@ -49,8 +49,8 @@ import com.zenrerio.tool.util.ActivityUtils;
 import com.zenrerio.tool.util.Log;
 import com.zenrerio.tool.util.ShowUtil;
 import com.zenrerio.tool.util.SpManager;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.global.protos.protos.tim.Stat;
 import com.global.protos.protos.tim.TIM;
 import com.google.gson.Gson;
@@ -117,7 +117,7 @@ import app.config.AppConstants;
 import app.im.ImSessionManager;
 import app.im.binding.ChatLayoutBinding;
 
-import chatstatus.CustomStatusParser;
+import status.CustomStatusParser;
 
 import inputmore.InputMoreHelper;
 
@@ -135,7 +135,7 @@ import java.util.TimerTask;
 
 import app.contract.LiveView;
 
-public class MImChatView extends LinearLayout implements IChatLayout, PlayerActionListener {
+public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAction {
 
     private static final String TAG = "MImChatView";
 
@@ -243,7 +243,7 @@ public class MImChatView extends LinearLayout implements IChatLayout, PlayerActi
             customInviteCipherRoomMessage.userInvite = cardMessage;
             // The content goes out both as the message data and as its bytes. The invite bar is
             // hidden once sending starts.
-            String content = i_2.h(customInviteCipherRoomMessage);
+            String content = GsonUtils.toJson(customInviteCipherRoomMessage);
             TUIMessageBean message = ChatMessageBuilder.buildCustomMessage(content, "", content.getBytes());
             sendMessage(message, true, null);
             binding.oooInviteLayout.setVisibility(View.GONE);
@@ -1638,11 +1638,11 @@ public class MImChatView extends LinearLayout implements IChatLayout, PlayerActi
         }
         // Empty-state text depends on the conversation ID. Other IDs keep the adapter's default.
         if ("102".equals(chatInfo.getId())) {
-            messageAdapter.setEmptyTips(u_2.c(R.string.str_res_tim_278));
+            messageAdapter.setEmptyTips(StringUtils.getString(R.string.str_res_tim_278));
         } else if ("103".equals(chatInfo.getId())) {
-            messageAdapter.setEmptyTips(u_2.c(R.string.str_res_discuss_42));
+            messageAdapter.setEmptyTips(StringUtils.getString(R.string.str_res_discuss_42));
         } else if ("104".equals(chatInfo.getId())) {
-            messageAdapter.setEmptyTips(u_2.c(R.string.str_res_discuss_42));
+            messageAdapter.setEmptyTips(StringUtils.getString(R.string.str_res_discuss_42));
         }
         messageAdapter.setChatInfo(this.chatInfo, fullScreen);
         inputLayout.setChatInfo(chatInfo);

@@ -82,7 +82,7 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
             }
         })
 
-        binding!!.tabIndicator.x(binding!!.pager, pagerAdapter!!.titles)
+        binding!!.tabIndicator.setViewPager(binding!!.pager, pagerAdapter!!.titles)
         binding!!.tabIndicator.setCurrentTab(0)
     }
 

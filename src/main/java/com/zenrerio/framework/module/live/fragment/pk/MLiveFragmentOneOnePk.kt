@@ -135,7 +135,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
             }
         })
         binding.tabIndicator.setCustomBoldText(true)
-        binding.tabIndicator.x(binding.pager, adapter!!.getTitles())
+        binding.tabIndicator.setViewPager(binding.pager, adapter!!.getTitles())
     }
 
     override fun onClick(v: View) {

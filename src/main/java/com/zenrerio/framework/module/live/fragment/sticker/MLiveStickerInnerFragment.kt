@@ -17,14 +17,14 @@ import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ImageUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * One page of the sticker picker. `type` picks the item layout ("img" or text) and is sent with
  * every sticker; the pager passes only "font" or "img".
  */
 class MLiveStickerInnerFragment(private val type: String) : BaseFragment<CommonRefreshListBinding>(),
-    View.OnClickListener, ItemClickListener {
+    View.OnClickListener, OnItemClickListener {
 
   private val items: MutableList<StickerShopBean> = ArrayList()
 

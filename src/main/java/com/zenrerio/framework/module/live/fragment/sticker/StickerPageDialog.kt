@@ -70,7 +70,7 @@ class StickerPageDialog : BaseDialog()
 
 
 
-    binding!!.tabIndicator.x(binding!!.pager, adapter.getTabTitles(context))
+    binding!!.tabIndicator.setViewPager(binding!!.pager, adapter.getTabTitles(context))
 
 
     val appConfigBean = ResourceInitService.getAppConfig()

@@ -25,7 +25,7 @@ import app.contract.LiveView;
 import app.databinding.FrontFragmentHistoryWatchBinding;
 import decoration.ContactDividerDecoration;
 import app.diff.HomePageDiffCallback;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import refresh.RefreshLayout;
 import refreshlistener.OnRefreshListener;
 import app.live.viewmodel.RecommendViewModel;
@@ -56,7 +56,7 @@ import java.util.List;
  * then the recommendation list.
  */
 @SuppressLint("NonConstantResourceId")
-public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistoryWatchBinding> implements Observer<ArrayList<RoomChildBean>>, ItemClickListener {
+public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistoryWatchBinding> implements Observer<ArrayList<RoomChildBean>>, OnItemClickListener {
 
     private HomePageAdapter adapter;
     private RoomHistoryAdapter adapter1;
@@ -173,7 +173,7 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
         // empty result leaves the grid empty.
         if (entities.size() > 0) {
             entities.clear();
-            adapter.getDiffer().g(entities);
+            adapter.getDiffer().submitList(entities);
         }
 
         // The heading views are hidden together with the empty grid.
@@ -192,7 +192,7 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
             entities.add(HomePageEntity.convertRoomItem(room));
         }
 
-        adapter.getDiffer().g(entities);
+        adapter.getDiffer().submitList(entities);
     }
 
     @Override

@@ -53,7 +53,7 @@ class MFrontAttentionFragment : BaseFragment<LxBranchAttentionBinding>(), Intent
         // 关注
         pagerAdapter = AttentionPagerAdapter(this)
         binding.pager.setAdapter(pagerAdapter)
-        binding.tabIndicator.x(
+        binding.tabIndicator.setViewPager(
             binding.pager,
             pagerAdapter!!.getTabTitles(context)
         )

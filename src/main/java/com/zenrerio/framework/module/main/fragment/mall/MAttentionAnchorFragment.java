@@ -20,7 +20,7 @@ import app.databinding.LiveRefreshListBinding;
 import app.diff.HomePageDiffCallback;
 import eventbus.EventBus;
 import home.HomeViewModel;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import refresh.RefreshLayout;
 import refreshlistener.OnRefreshLoadMoreListener;
 import app.live.viewmodel.RecommendRoomsViewModel;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * and triggers the recommendation load, and only onChanged rebuilds the combined list.
  */
 @SuppressLint("NonConstantResourceId")
-public class MAttentionAnchorFragment extends MFrontScrollTopFragment<LiveRefreshListBinding> implements ItemClickListener, Observer<ArrayList<RoomChildBean>> {
+public class MAttentionAnchorFragment extends MFrontScrollTopFragment<LiveRefreshListBinding> implements OnItemClickListener, Observer<ArrayList<RoomChildBean>> {
 
     public static final String TAG = MAttentionAnchorFragment.class.getSimpleName();
 
@@ -269,7 +269,7 @@ public class MAttentionAnchorFragment extends MFrontScrollTopFragment<LiveRefres
 
         list.add(HomePageEntity.convertFootPlaceHolder());
 
-        adapter.getDiffer().g(list);
+        adapter.getDiffer().submitList(list);
     }
 
     private final Observer<ArrayList<HomePageEntity>> anchorListObserver = new Observer<ArrayList<HomePageEntity>>() {

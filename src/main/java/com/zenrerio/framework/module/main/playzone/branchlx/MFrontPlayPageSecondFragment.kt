@@ -37,7 +37,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 import disposable.DisposableUtil
-import tabs.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
     private var loginViewModel: StateViewModel? = null
@@ -91,14 +91,14 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
             pager.overScrollMode = View.OVER_SCROLL_NEVER
             pager.adapter = fm
 
-            tabIndicator.setOnTabSelectListener(object : TabSelectListener {
+            tabIndicator.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     binding!!.pager.currentItem = position
                 }
 
                 override fun onTabReselect(position: Int) {}
             })
-            tabIndicator.x(pager, gameTypes.first)
+            tabIndicator.setViewPager(pager, gameTypes.first)
             // 如果只有一个分类，隐藏指示器
             if (gameTypes.second.size == 1) {
                 // A single tab, including the fallback one, has no indicator.

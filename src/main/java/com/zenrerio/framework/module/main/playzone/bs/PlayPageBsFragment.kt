@@ -31,7 +31,7 @@ import com.zenrerio.tool.util.Log
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.zenrerio.framework.Interface.OnItemClickListener as QuickItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as QuickItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.global.protos.protos.MSG
 import com.global.protos.protos.PlayzonePacket

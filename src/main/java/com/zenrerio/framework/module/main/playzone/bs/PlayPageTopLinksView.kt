@@ -42,7 +42,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.databinding.PlayPageTopLinksBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.live.text.GifImageSpan
 
 class PlayPageTopLinksView : FrameLayout, View.OnClickListener {
@@ -65,7 +65,7 @@ class PlayPageTopLinksView : FrameLayout, View.OnClickListener {
      * LinksAdapter.
      */
     private val linkGroups: ArrayList<MutableList<LinksWrapperBean>> = ArrayList()
-    private val itemClickListener = ItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View?, i: Int -> adapter.getItem(i) }
+    private val itemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View?, i: Int -> adapter.getItem(i) }
 
     private fun setupView(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.front_layout_play_page_top_links, this, true)

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundLinearLayout
 import app.user.binding.LanguageBinding
 import cache.AppCache
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  * Lists the languages from LanguageManager; tapping one marks it selected, applies it after a
  * short delay, then reloads config and restarts the main screen.
  */
-class MUserLanguageActivity : BaseThemeActivity<LanguageBinding>(), ItemClickListener {
+class MUserLanguageActivity : BaseThemeActivity<LanguageBinding>(), OnItemClickListener {
 
     private val languages = ArrayList<LangModelEntity>()
     private val languageManager = LanguageManager()

@@ -2,14 +2,14 @@ package com.tencent.qcloud.tuikit.tuichat.bean.message.custom;
 
 import java.io.Serializable;
 
-import le.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomLinksMessage implements Serializable {
     public int ltype;
     /**
      * The value is held as a long. AnnouncementMessageBean reads "goto" as a string.
      */
-    @c_2("goto")
+    @SerializedName("goto")
     public long gotoStr;
 
     @Override

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message.custom;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
@@ -23,7 +23,7 @@ public class GiftMessageBean extends TUIMessageBean {
     @Override
     public String onGetDisplayString() {
         // The preview is a fixed resource string, whatever the gift contains.
-        return u_2.c(R.string.str_res_tim_298);
+        return StringUtils.getString(R.string.str_res_tim_298);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.tencent.qcloud.tuikit.timcommon.util.TUIData;
 import com.tencent.qcloud.tuikit.timcommon.util.TUIUtil;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,7 +113,7 @@ public class MessageUserInfoCardHolder extends MessageBaseHolder {
             hbList.addAll(Arrays.asList(split));
         }
         HbAdapter hbAdapter = new HbAdapter(hbList);
-        hbAdapter.setOnItemClickListener(new ItemClickListener() {
+        hbAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A tap on a picture is forwarded to the card's own click handler.
