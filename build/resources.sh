@@ -27,6 +27,10 @@ unpack() { # aar, classes folder
 }
 for a in "$T"/aars/main/*.aar; do unpack "$a" "$T/classes"; done
 for a in "$T"/aars/test/*.aar; do unpack "$a" "$T/test-classes"; done
+# kotlinc finds top-level functions (core-ktx's allViews ...) through the jars' Kotlin module files
+for d in "$T"/aar/*; do
+  [ -f "$d/.kotlin-module" ] || { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true; touch "$d/.kotlin-module"; }
+done
 
 # the packages whose R is needed: the app's, each AAR's, and each that the code imports
 pkgs=$( { for m in "$T"/aar/*/AndroidManifest.xml; do

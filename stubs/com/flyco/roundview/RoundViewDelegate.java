@@ -54,14 +54,6 @@ public class RoundViewDelegate {
         setBgSelector();
     }
 
-    public int getBackgroundColor() {
-        return backgroundColor;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
     boolean isRadiusHalfHeight() {
         return isRadiusHalfHeight;
     }

@@ -32,7 +32,7 @@ public class SlidingTabViewPage2Layout extends TabStrip {
 
     @Override
     protected void onTabClick(int index) {
-        if (viewPager != null && index != getCurrentTab()) viewPager.setCurrentItem(index);
         super.onTabClick(index);
+        if (viewPager != null && viewPager.getCurrentItem() != index) viewPager.setCurrentItem(index);
     }
 }

@@ -47,14 +47,6 @@ public class TabStrip extends HorizontalScrollView {
         updateTabs();
     }
 
-    public int getTabCount() {
-        return tabs.getChildCount();
-    }
-
-    public TextView getTitleView(int position) {
-        return (TextView) tabs.getChildAt(position);
-    }
-
     protected void onTabClick(int index) {
         if (index == currentTab) {
             if (listener != null) listener.onTabReselect(index);

@@ -10,7 +10,7 @@ import app.bridge.LiveRoomMessenger
 import app.config.AppConstants
 import app.im.ImSessionManager
 import app.live.RoomManager
-import app.rx.RetryWithDelay
+import retry.RetryWithDelay
 import com.zenrerio.base.client.BaseActivity
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.base.client.GlobalConfig

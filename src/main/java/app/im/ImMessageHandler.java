@@ -374,19 +374,19 @@ public class ImMessageHandler implements IMPacketHandler {
     public void setNewData(boolean newData) {
         final DynamicDotBean dynamicDotBean = dynamicDotData.getValue();
         dynamicDotBean.newData = newData;
-        dynamicDotData.p(dynamicDotBean);
+        dynamicDotData.postValue(dynamicDotBean);
     }
 
     public void setSecondResume(boolean secondResume) {
         final DynamicDotBean dynamicDotBean = dynamicDotData.getValue();
         dynamicDotBean.secondResume = secondResume;
-        dynamicDotData.p(dynamicDotBean);
+        dynamicDotData.postValue(dynamicDotBean);
     }
 
     public void setTopResume(boolean topResume) {
         final DynamicDotBean dynamicDotBean = dynamicDotData.getValue();
         dynamicDotBean.topResume = topResume;
-        dynamicDotData.p(dynamicDotBean);
+        dynamicDotData.postValue(dynamicDotBean);
     }
 
 }

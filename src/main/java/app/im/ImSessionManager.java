@@ -651,7 +651,7 @@ public class ImSessionManager {
         CustomShareDiscussMessage customMessage = new CustomShareDiscussMessage();
         customMessage.dynShare = message;
         // The custom payload is sent as JSON with an empty description and no extension bytes.
-        TUIMessageBean bean = ChatMessageBuilder.buildCustomMessage(new GsonBuilder().c().b().t(customMessage), "", null);
+        TUIMessageBean bean = ChatMessageBuilder.buildCustomMessage(new GsonBuilder().disableHtmlEscaping().create().toJson(customMessage), "", null);
         ChatProvider.shareSendMessage(bean, chatInfo, callback);
         // The card is sent before the optional greeting, and both sends report to the same
         // callback, so it can be invoked twice.
@@ -688,7 +688,7 @@ public class ImSessionManager {
         customMessage.card = cardMessage;
         // The card content is used both as the message description and as its extension bytes.
         // With Android's default UTF-8 charset, an empty content gives an empty byte array.
-        TUIMessageBean bean = ChatMessageBuilder.buildCustomMessage(new GsonBuilder().c().b().t(customMessage), cardMessage.content, cardMessage.content.getBytes());
+        TUIMessageBean bean = ChatMessageBuilder.buildCustomMessage(new GsonBuilder().disableHtmlEscaping().create().toJson(customMessage), cardMessage.content, cardMessage.content.getBytes());
 
         ChatProvider.shareSendMessage(bean, chatInfo, callback);
         bean = ChatMessageBuilder.buildTextMessage(greeting);

@@ -31,7 +31,7 @@ import com.global.protos.protos.AnchorType
 import com.therouter.router.RouteItem
 import game.links.dialog.LinksDialog
 import routing.intercept.PayBindInterceptor
-import interceptor.AuthResultCallback
+import com.therouter.router.interceptor.InterceptorCallback as AuthResultCallback
 import playpacket.PlayPacketSender
 
 /**

@@ -5,7 +5,7 @@ import app.contract.CompositeView
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.tool.util.Log
 import com.therouter.router.RouteItem
-import interceptor.AuthResultCallback
+import com.therouter.router.interceptor.InterceptorCallback as AuthResultCallback
 import anchor.auth.AnchorAuthRouter
 
 class RouteInterceptorProvider : CompositeView {

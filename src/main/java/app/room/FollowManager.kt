@@ -2,7 +2,7 @@ package app.room
 
 import app.im.ImSessionManager
 import app.live.RoomManager
-import app.util.DisposableUtil
+import rx.DisposableUtil
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.Interface.DataCallBack

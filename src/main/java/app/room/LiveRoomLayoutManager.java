@@ -131,7 +131,7 @@ import obvoro.ObvoRoDialog;
 import audience.AudienceDialog;
 import livedialog.BaseDialogFragment;
 import inflater.ViewInflater;
-import disposable.DisposableUtil;
+import rx.DisposableUtil;
 
 /**
  * Single shared manager for one live-room screen. It binds the child layouts under a root view,

@@ -2,7 +2,7 @@ package app.room2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.a0_2
-import app.util.DisposableUtil
+import rx.DisposableUtil
 import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.LiveRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl

@@ -14,7 +14,7 @@ import com.zenrerio.tool.net.util.netRequest.OtherRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.ActivityUtils
 import com.zenrerio.tool.util.MFrontSystemUpdateUtils
-import disposable.DisposableUtil
+import rx.DisposableUtil
 
 /**
  * Runs startup steps one at a time. Each step must call showNextStep when it finishes or is

@@ -65,7 +65,7 @@ class ConversationMoreDialog : ViewBindingDialog<ImDialogConversationActionBindi
         }
         viewBinding!!.btn2.text = StringUtils.getString(R.string.str_res_tim_81);
         viewBinding!!.btn5.text =
-            if (conversationInfo.isShowDisturbIcon) StringUtils.getString(R.string.str_res_tim_297) else u_2.c(
+            if (conversationInfo.isShowDisturbIcon) StringUtils.getString(R.string.str_res_tim_297) else StringUtils.getString(
                 R.string.str_res_tim_290
             )
 

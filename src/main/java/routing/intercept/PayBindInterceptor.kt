@@ -1,7 +1,7 @@
 package routing.intercept
 
 import android.app.Activity
-import callback.AuthResultCallback
+import com.therouter.router.interceptor.InterceptorCallback as AuthResultCallback
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.framework.util.WrapperIntentUtil
 import com.zenrerio.tool.manager.AccountManager

@@ -6,7 +6,7 @@ import com.zenrerio.framework.bean.request.LiveShowInfoBean
 import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.LiveRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
-import util.DisposableUtil
+import rx.DisposableUtil
 
 class LiveShowInfoViewModel : ViewModel() {
     /**

@@ -7,7 +7,7 @@ import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.LiveRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.Log
-import util.DisposableUtil
+import rx.DisposableUtil
 import java.util.ArrayList
 
 class RecentPkViewModel : ViewModel() {

@@ -11,7 +11,7 @@ import com.zenrerio.framework.util.DebuggerUtils
 import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.LiveRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
-import util.DisposableUtil
+import rx.DisposableUtil
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function

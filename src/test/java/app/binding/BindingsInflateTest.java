@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.IOException;
@@ -25,6 +24,7 @@ import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every binding class of the first commit that is in the build (the .../binding/*Binding.java files
@@ -44,7 +44,7 @@ public class BindingsInflateTest {
           .sorted().collect(Collectors.toList());
     }
     LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
-        ApplicationProvider.getApplicationContext(), androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar));
+        RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar));
     List<String> failed = new ArrayList<>();
     int walked = 0;
     for (String name : names) {

@@ -1,5 +1,6 @@
 // Stand-in for Android-PickerView's configure.PickerOptions: the settings that the app's builders
-// (app/picker/TimePickerBuilder, OptionsPickerBuilder) fill in and the picker views read.
+// (app/picker/TimePickerBuilder, OptionsPickerBuilder) fill in. The stand-in pickers read the layout, listeners, decor
+// view, date, range, types, labels, cyclic/divider flag and visible count; the colours and sizes are kept as given.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -13,9 +14,6 @@ import com.contrarywind.view.WheelView;
 import java.util.Calendar;
 
 public class PickerOptions {
-    public static final int TYPE_PICKER_OPTIONS = 1;
-    public static final int TYPE_PICKER_TIME = 2;
-
     public final int type;
     public Context context;
     public ViewGroup decorView;
@@ -25,7 +23,7 @@ public class PickerOptions {
     public CustomListener customListener;
     public int layoutRes, timeLayoutRes;
     public boolean cyclicEnabled, centerLabel, cancelable = true, outsideCancelable = true, flag;
-    public int textColorCenter = 0xFF2A2A2A, textColorOut = 0xFFA8A8A8;
+    public int textColorCenter, textColorOut;
     public int textSizeCenter, textSizeOut;
     public float lineSpacing;
     public int itemVisibleCount = 7;

@@ -76,8 +76,8 @@ class C2CChatDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
         if (MLiveRoomCorePresenter.getInstance().activity == null) {
             return
         }
-        KeyboardUtils.k(MLiveRoomCorePresenter.getInstance().activity.window)
-        KeyboardUtils.f(MLiveRoomCorePresenter.getInstance().activity){height->
+        KeyboardUtils.unregisterSoftInputChangedListener(MLiveRoomCorePresenter.getInstance().activity.window)
+        KeyboardUtils.registerSoftInputChangedListener(MLiveRoomCorePresenter.getInstance().activity){height->
             updateInputMargin(height)
         }
     }
@@ -133,7 +133,7 @@ class C2CChatDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
 
     override fun show(manager: FragmentManager, tag: String) {
         if (activity != null && isAdded) {
-            requireActivity().supportFragmentManager.p().r(this).i()
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
         }
         // The transaction above uses the activity's manager, not the manager passed in.
         super.show(manager, tag)

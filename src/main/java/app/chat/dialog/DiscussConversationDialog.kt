@@ -25,7 +25,7 @@ class DiscussConversationDialog : BaseConversationDialog(), DialogInterface.OnSh
     override fun initView() {
         getBinding()!!.titleText.setText(R.string.tim_convert_title_c2c_103)
         if (getBinding() == null) return
-        val fragment: MImDiscussMsgFragment = MImDiscussMsgFragment.factory.newInstance(true)
+        val fragment: MImDiscussMsgFragment = MImDiscussMsgFragment.Factory.newInstance(true)
         ActivityUtils.addFragmentToActivity(
             childFragmentManager, fragment, getBinding()!!.container.id
         )

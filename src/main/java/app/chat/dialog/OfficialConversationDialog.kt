@@ -23,7 +23,7 @@ class OfficialConversationDialog : BaseConversationDialog() {
         if (getBinding() == null) return
         getBinding()!!.titleText.setText(R.string.tim_convert_title_c2c_official)
         val fragment: MImOfficialConversationFragment =
-            MImOfficialConversationFragment.factory.newInstance(true)
+            MImOfficialConversationFragment.Factory.newInstance(true)
         ActivityUtils.addFragmentToActivity(
             childFragmentManager, fragment, getBinding()!!.container.id
         )

@@ -37,7 +37,7 @@ import event.EventDispatcher;
 import event.EventMessage;
 import refresh.RefreshLayout;
 import refreshlistener.LoadMoreListener;
-import rxutil.DisposableUtil;
+import rx.DisposableUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 
 import java.util.ArrayList
 
-import d8.DisposableUtil
+import rx.DisposableUtil
 
 /**
  * DWKC ViewModel。

@@ -10,7 +10,7 @@ import com.zenrerio.tool.net.util.netRequest.UserRequestUtil
 
 import java.util.ArrayList
 
-import d8.DisposableUtil
+import rx.DisposableUtil
 
 /**
  * 道具日志 ViewModel。

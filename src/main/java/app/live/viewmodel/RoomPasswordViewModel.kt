@@ -16,7 +16,7 @@ import com.zenrerio.tool.util.ToolUtil
 
 import app.room.LiveRoomState
 
-import d8.DisposableUtil
+import rx.DisposableUtil
 
 /**
  * 房间密码 / 门票钥匙状态 ViewModel。

@@ -7,7 +7,7 @@ import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.tool.manager.BranchManager
 import com.zenrerio.tool.util.ActivityUtils
 import com.therouter.router.RouteItem
-import interceptor.AuthResultCallback
+import com.therouter.router.interceptor.InterceptorCallback as AuthResultCallback
 
 object ImConversationInterceptor {
     /**

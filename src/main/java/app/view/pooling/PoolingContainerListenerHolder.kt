@@ -1,5 +1,7 @@
 package app.view.pooling
 
+import androidx.customview.poolingcontainer.PoolingContainerListener
+
 internal class PoolingContainerListenerHolder {
     private val listeners = arrayListOf<PoolingContainerListener>()
 

@@ -26,8 +26,7 @@ public final class R$string {
     public static final int str_res_703 = 0x7f1105a5;
 
     /**
-     * In the name order this entry falls between str_res_703 and str_res_705. Unlike those
-     * neighbours, it has no initializer or generator note.
+     * In the name order this entry falls between str_res_703 and str_res_705.
      */
     public static final int str_res_704 = 2131821990;
 
@@ -760,7 +759,7 @@ public final class R$string {
     public static final int str_res_94 = 0x7f110684;
 
     /**
-     * This opens a run of entries without initializers, from str_res_941 to str_res_949. The run
+     * This opens a run of entries from str_res_941 to str_res_949. The run
      * comes after str_res_94 (0x7f110684) and ends before str_res_95 (0x7f11068d). str_res_946 is
      * not among them.
      */
@@ -807,7 +806,7 @@ public final class R$string {
     public static final int str_res_95 = 0x7f11068d;
 
     /**
-     * This opens a second run without initializers, covering str_res_950 to str_res_953. The run
+     * This opens a second run, covering str_res_950 to str_res_953. The run
      * comes after str_res_95 (0x7f11068d) and ends before str_res_954 (0x7f110692).
      */
     public static final int str_res_950 = 2131822222;
@@ -1330,7 +1329,7 @@ public final class R$string {
     public static final int str_res_community_117 = 0x7f110735;
 
     /**
-     * This opens a run without initializers, from str_res_community_120 to str_res_community_123.
+     * This opens a run from str_res_community_120 to str_res_community_123.
      * It sorts after str_res_community_117 (0x7f110735) because the suffix "12" is greater than
      * "11".
      */

@@ -75,10 +75,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.get(position);
     }
 
-    public T getItemOrNull(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
-    }
-
     public int getItemPosition(T item) {
         return item == null ? -1 : data.indexOf(item);
     }
@@ -189,10 +185,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this.onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     // ---- data ----
 
     public void setNewInstance(List<T> list) {
@@ -209,22 +201,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
-    public void setData(int index, T item) {
-        if (index >= data.size()) return;
-        data.set(index, item);
-        notifyItemChanged(index);
-    }
-
-    public void addData(T item) {
-        data.add(item);
-        notifyItemInserted(data.size() - 1);
-    }
-
-    public void addData(int position, T item) {
-        data.add(position, item);
-        notifyItemInserted(position);
-    }
-
     public void addData(Collection<? extends T> items) {
         int start = data.size();
         data.addAll(items);
@@ -239,16 +215,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (data.isEmpty()) notifyDataSetChanged();
     }
 
-    public void remove(T item) {
-        int index = data.indexOf(item);
-        if (index != -1) removeAt(index);
-    }
-
     // ---- empty view ----
-
-    public FrameLayout getEmptyLayout() {
-        return emptyLayout;
-    }
 
     public boolean hasEmptyView() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0;

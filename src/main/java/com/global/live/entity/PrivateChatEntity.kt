@@ -2,7 +2,7 @@ package com.global.live.entity
 
 import android.text.TextUtils
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import app.live.RoomManager
 
@@ -14,7 +14,7 @@ import com.global.protos.protos.MessageReq
 
 import chat.ChatColors
 
-class PrivateChatEntity : ItemTypeProvider {
+class PrivateChatEntity : MultiItemEntity {
     @JvmField var msgEntity: CommonNotifyMsgEntity? = null
     @JvmField var srcNick: String? = null
     @JvmField var srcUid: Long = 0

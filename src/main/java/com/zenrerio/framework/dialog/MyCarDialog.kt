@@ -14,7 +14,7 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.net.util.netRequest.UserRequestUtil
 import com.zenrerio.tool.share.IMConfig
 import com.zenrerio.tool.util.ImageUtil
-import rxutil.DisposableUtil
+import rx.DisposableUtil
 import io.reactivex.rxjava3.core.Observable
 
 class MyCarDialog(

@@ -17,7 +17,7 @@ import com.zenrerio.tool.net.util.netRequest.OtherRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.NumTrans
 import com.blankj.utilcode.util.u_2
-import rxutil.DisposableUtil
+import rx.DisposableUtil
 
 class NobleOpenDialog(
     mContext: Context,

@@ -134,7 +134,7 @@ class WinningCaseEntity {
             winningCaseEntity.propId = luckyMessage.propid
             winningCaseEntity.propcount = luckyMessage.propcount
             winningCaseEntity.propnum = luckyMessage.propnum
-            winningCaseEntity.roomid = luckyMessage.roomid
+            winningCaseEntity.roomid = luckyMessage.roomid.toLong()
             // Assumes the conversion returns non-null, since a null here throws. winningAmount is
             // display text (the formatted value plus ImConstants.configText), while
             // winningAmountInt keeps the raw totalCoin for numeric use.

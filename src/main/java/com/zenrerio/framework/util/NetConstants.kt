@@ -47,8 +47,7 @@ object NetConstants {
     private val scope:CoroutineScope = CoroutineScope(fixedThreadPool)
 
     @JvmStatic
-    val coroutineScope:CoroutineScope
-        get() = scope
+    fun getCoroutineScope(): CoroutineScope = scope
 
     private fun getOptimizedThreadPool(): ThreadPoolExecutor {
         val cores = Runtime.getRuntime().availableProcessors()
@@ -81,8 +80,7 @@ object NetConstants {
         get() = executorServiceForSocket
 
     @JvmStatic
-    val threadPool: ExecutorService
-        get() = taskExecutor
+    fun getThreadPool(): ExecutorService = taskExecutor
 
     @JvmStatic
     fun postOnUiThread(runnable: Runnable): Boolean {

@@ -25,7 +25,7 @@ import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.PayRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.Log
-import disposable.DisposableUtil
+import rx.DisposableUtil
 import java.lang.ref.WeakReference
 import java.util.Currency
 

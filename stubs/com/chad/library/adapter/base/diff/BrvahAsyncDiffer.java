@@ -1,7 +1,6 @@
 // Stand-in for BRVAH 3.x diff.BrvahAsyncDiffer: puts a new list into the adapter and dispatches the DiffUtil changes.
 package com.chad.library.adapter.base.diff;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,10 +40,5 @@ public class BrvahAsyncDiffer<T> {
         adapter.setDataQuietly(list);
         if (wasEmpty || list.isEmpty()) adapter.notifyDataSetChanged(); // the empty view comes or goes
         else result.dispatchUpdatesTo(adapter);
-    }
-
-    @NonNull
-    public List<T> getCurrentList() {
-        return adapter.getData();
     }
 }

@@ -57,25 +57,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
-        this.<ImageView>getView(viewId).setImageDrawable(drawable);
-        return this;
-    }
 
-    public BaseViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
-        this.<ImageView>getView(viewId).setImageBitmap(bitmap);
-        return this;
-    }
 
-    public BaseViewHolder setBackgroundColor(int viewId, int color) {
-        getView(viewId).setBackgroundColor(color);
-        return this;
-    }
 
-    public BaseViewHolder setBackgroundResource(int viewId, int backgroundRes) {
-        getView(viewId).setBackgroundResource(backgroundRes);
-        return this;
-    }
 
     /** Visible or INVISIBLE. */
     public BaseViewHolder setVisible(int viewId, boolean isVisible) {
@@ -89,8 +73,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setEnabled(int viewId, boolean isEnabled) {
-        getView(viewId).setEnabled(isEnabled);
-        return this;
-    }
 }

@@ -120,6 +120,10 @@ public abstract class TUIMessageBean implements Serializable {
         return onGetDisplayString();
     }
 
+    public boolean hasRiskContent() {
+        return false;
+    }
+
     public boolean isEnableForward() {
         return true;
     }

@@ -14,8 +14,16 @@ import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils;
 
+import com.tencent.qcloud.tuikit.tuichat.bean.GroupApplyInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.UserStatusBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CallingMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ReplyMessageBean;
+import com.tencent.imsdk.v2.V2TIMUserStatus;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class ChatPresenter implements V2TIMServer.Listener {
 
@@ -142,6 +150,81 @@ public abstract class ChatPresenter implements V2TIMServer.Listener {
     public void clearMessage() {
         loadedMessageInfoList.clear();
         refresh();
+    }
+
+    public void sendTypingStatusMessage(TUIMessageBean message, String receiver, IUIKitCallback<TUIMessageBean> callback) {
+        TUIChatUtils.callbackOnSuccess(callback, message);
+    }
+
+    /** Typing notices are not sent between in-process users. */
+    public boolean isSupportTyping(long latestInputTime) {
+        return false;
+    }
+
+    public void sendMessageReadReceipt(List<TUIMessageBean> messages, IUIKitCallback<Void> callback) {
+        markMessageAsRead(chatInfo);
+        TUIChatUtils.callbackOnSuccess(callback, null);
+    }
+
+    public void getChatName(String id, IUIKitCallback<String> callback) {
+        TUIChatUtils.callbackOnSuccess(callback, V2TIMServer.get().getProfile(id).getNickName());
+    }
+
+    public void loadUserStatus(List<String> ids, IUIKitCallback<Map<String, UserStatusBean>> callback) {
+        Map<String, UserStatusBean> map = new HashMap<>();
+        for (String id : ids) {
+            V2TIMUserStatus status = V2TIMServer.get().getStatus(id);
+            UserStatusBean bean = new UserStatusBean();
+            bean.setUserID(id);
+            bean.setOnlineStatus(status.getStatusType());
+            bean.setCustomStatus(status.getCustomStatus());
+            map.put(id, bean);
+        }
+        TUIChatUtils.callbackOnSuccess(callback, map);
+    }
+
+    public void loadApplyList(IUIKitCallback<List<GroupApplyInfo>> callback) {
+        TUIChatUtils.callbackOnSuccess(callback, new ArrayList<>());
+    }
+
+    public boolean checkFailedMessageInfos(List<TUIMessageBean> messages) {
+        for (TUIMessageBean m : messages) {
+            if (m.getStatus() == TUIMessageBean.MSG_STATUS_SEND_FAIL) return true;
+        }
+        return false;
+    }
+
+    public void deleteMessageInfos(List<TUIMessageBean> messages) {
+        for (TUIMessageBean m : new ArrayList<>(messages)) deleteMessage(m);
+    }
+
+    public void revokeMessage(TUIMessageBean message) {
+        deleteMessage(message);
+    }
+
+    public void locateMessage(String messageId, IUIKitCallback<Void> callback) {
+        TUIChatUtils.callbackOnSuccess(callback, null);
+    }
+
+    public void locateMessageBySeq(String chatId, long seq, IUIKitCallback<Void> callback) {
+        TUIChatUtils.callbackOnSuccess(callback, null);
+    }
+
+    public void markCallingMsgRead(List<CallingMessageBean> messages) {
+    }
+
+    public void reactMessage(String faceKey, TUIMessageBean message) {
+    }
+
+    public void modifyRootMessageToAddReplyInfo(ReplyMessageBean reply, IUIKitCallback<Void> callback) {
+        TUIChatUtils.callbackOnSuccess(callback, null);
+    }
+
+    public void resetNewMessageCount() {
+    }
+
+    public void scrollToNewestMessage() {
+        scrollToEnd();
     }
 
     public void scrollToEnd() {

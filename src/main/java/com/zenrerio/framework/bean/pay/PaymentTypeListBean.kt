@@ -47,7 +47,7 @@ class PaymentTypeListBean : Cloneable {
     }
 
     @JvmOverloads
-    fun filter(condition: Map<String, Any?>? = null): PaymentTypeListBean? {
+    fun filter(condition: Map<String?, *>? = null): PaymentTypeListBean? {
         if (isHide()) {
             return null
         }

@@ -25,7 +25,7 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.ImageUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import disposable.DisposableUtil
+import rx.DisposableUtil
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import refreshview.RefreshLayout
 import refresh.OnRefreshListener

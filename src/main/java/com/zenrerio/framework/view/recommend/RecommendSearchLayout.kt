@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
 import app.live.binding.RecommendSearchBinding
-import disposable.DisposableUtil
+import rx.DisposableUtil
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.libpag.PAGFile
 import org.libpag.PAGImageView

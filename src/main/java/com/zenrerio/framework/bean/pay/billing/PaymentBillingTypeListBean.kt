@@ -49,7 +49,7 @@ class PaymentBillingTypeListBean : Cloneable {
         }
 
     @JvmOverloads
-    fun filter(condition: Map<String, Any>? = null): PaymentBillingTypeListBean? {
+    fun filter(condition: Map<String, Any?>? = null): PaymentBillingTypeListBean? {
         if (isHide) return null
         if (channel == null) return null
         if (channel!!.isEmpty()) return null
@@ -79,7 +79,7 @@ class PaymentBillingTypeListBean : Cloneable {
         mPaymentTypeListBean.id = (id)
         mPaymentTypeListBean.name = (title)
         mPaymentTypeListBean.hideflag = (size)
-        mPaymentTypeListBean.targetOrgList = (ArrayList<PaymentTargetOrgListBean>())
+        mPaymentTypeListBean.targetOrgList = (ArrayList<PaymentTargetOrgListBean?>())
         for (paymentBillingTargetOrgListBean in channel!!) {
             var paymentTargetOrgListBean: PaymentTargetOrgListBean? = null
             paymentTargetOrgListBean = paymentBillingTargetOrgListBean.parse2GlobalBean()

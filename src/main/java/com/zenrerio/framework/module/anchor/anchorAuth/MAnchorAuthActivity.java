@@ -49,7 +49,7 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl;
 import com.zenrerio.tool.net.util.netRequest.UserRequestUtil;
 import com.zenrerio.tool.util.DataCache;
 import com.zenrerio.tool.util.DisplayUtil;
-import disposable.DisposableUtil;
+import rx.DisposableUtil;
 import com.zenrerio.tool.util.ImageUtil;
 import com.zenrerio.tool.util.PhotoUtil;
 import com.zenrerio.tool.util.ShowUtil;

@@ -51,7 +51,7 @@ import event.MessageBus;
 import app.util.DiscussFeedHelper;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.nav.AppRouter;
-import subscription.DisposableUtil;
+import rx.DisposableUtil;
 
 import java.util.List;
 

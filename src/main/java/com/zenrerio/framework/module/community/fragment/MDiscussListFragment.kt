@@ -36,7 +36,7 @@ import com.zenrerio.tool.util.ShowUtil
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserStatus
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import disposable.DisposableUtil
+import rx.DisposableUtil
 import eventbus.EventBus
 import eventbus.EventMessage
 import refreshlayout.RefreshLayout

@@ -44,7 +44,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserStatus
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.timcommon.util.TUIUtil
-import disposal.DisposableUtil
+import rx.DisposableUtil
 import status.CustomStatusParser
 import event.EventBus
 import event.EventMessage

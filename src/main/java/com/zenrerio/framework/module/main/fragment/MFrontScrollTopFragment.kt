@@ -13,7 +13,7 @@ import com.zenrerio.framework.module.common.fragment.BaseFragment
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.AnimationUtil
 import com.zenrerio.tool.util.Log
-import d8.DisposableUtil
+import rx.DisposableUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit

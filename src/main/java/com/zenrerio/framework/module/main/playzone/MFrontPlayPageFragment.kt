@@ -54,7 +54,7 @@ import app.databinding.PlayPageBinding
 import app.playzone.invite.InviteDialog
 import app.playzone.invite.RoomModeDialog
 import app.viewmodel3.StateViewModel
-import rxutil.DisposableUtil
+import rx.DisposableUtil
 import com.flyco.tablayout.listener.OnTabSelectListener
 import playzonelistener.PlayZonePage
 import java.util.Date

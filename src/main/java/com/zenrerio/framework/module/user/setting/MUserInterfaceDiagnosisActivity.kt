@@ -16,7 +16,7 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.ShowUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import rx.RetryWithDelay
+import retry.RetryWithDelay
 
 class MUserInterfaceDiagnosisActivity : BaseActivity<InterfaceDiagnosisBinding>() {
     private var running = false

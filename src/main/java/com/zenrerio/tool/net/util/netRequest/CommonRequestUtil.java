@@ -15,7 +15,7 @@ import com.zenrerio.tool.share.DefaultConsts;
 import com.zenrerio.tool.util.SpManager;
 import com.blankj.utilcode.util.v_2;
 
-import disposable.DisposableUtil;
+import rx.DisposableUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -56,8 +56,8 @@ import com.global.protos.protos.im.IMMSG;
 import com.turingfd.sdk.pri_mini.h3_2;
 import com.turingfd.sdk.pri_mini.m2_2;
 
-import rxutil.DisposableUtil;
-import rxutil.RetryWithDelay;
+import rx.DisposableUtil;
+import retry.RetryWithDelay;
 
 import eventbus.EventBus;
 

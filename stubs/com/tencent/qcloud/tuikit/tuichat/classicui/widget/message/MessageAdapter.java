@@ -22,6 +22,50 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private List<TUIMessageBean> dataSource = new ArrayList<>();
     OnItemClickListener onItemClickListener;
 
+    private final List<TUIMessageBean> selected = new ArrayList<>();
+    private String emptyTips;
+
+    public void setPresenter(com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter presenter) {
+    }
+
+    public void setChatInfo(com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo chatInfo, boolean fullScreen) {
+    }
+
+    public void setFragment(androidx.fragment.app.Fragment fragment, boolean fullScreen) {
+    }
+
+    public void setEmptyTips(String tips) {
+        emptyTips = tips;
+    }
+
+    public void setShowMultiSelectCheckBox(boolean show) {
+        if (!show) selected.clear();
+    }
+
+    public void setItemChecked(TUIMessageBean message, boolean checked) {
+        selected.remove(message);
+        if (checked) selected.add(message);
+    }
+
+    public List<TUIMessageBean> getSelectedItem() {
+        return new ArrayList<>(selected);
+    }
+
+    public void resetSelectableText() {
+    }
+
+    /** Shows a translation in the message with the given id. */
+    public void translateChat(String text, String msgId, boolean translated) {
+        for (int i = 0; i < dataSource.size(); i++) {
+            TUIMessageBean bean = dataSource.get(i);
+            if (bean.getId() != null && bean.getId().equals(msgId)) {
+                bean.translateMsg = text;
+                bean.showTranslateMsg = translated;
+                notifyItemChanged(i);
+            }
+        }
+    }
+
     public void setDataSource(List<TUIMessageBean> data) {
         dataSource = data;
         notifyDataSetChanged();

@@ -10,6 +10,48 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 
 public class MessageRecyclerView extends RecyclerView {
+
+    public interface OnLoadMoreHandler {
+        void loadMore(int type);
+    }
+
+    public interface OnEmptySpaceClickListener {
+        void onClick();
+    }
+
+    public interface OnMenuEmojiClickListener {
+        void onClick(com.tencent.qcloud.tuikit.timcommon.component.face.Emoji emoji, com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean message);
+    }
+
+    private OnEmptySpaceClickListener emptySpaceClickListener;
+
+    public void setPopActionClickListener(com.tencent.qcloud.tuikit.timcommon.interfaces.OnChatPopActionClickListener listener) {
+    }
+
+    public void setLoadMoreMessageHandler(OnLoadMoreHandler handler) {
+    }
+
+    public void setEmptySpaceClickListener(OnEmptySpaceClickListener listener) {
+        emptySpaceClickListener = listener;
+    }
+
+    public void setMenuEmojiOnClickListener(OnMenuEmojiClickListener listener) {
+    }
+
+    public void setHighShowPosition(int position) {
+    }
+
+    public void setPresenter(com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter presenter) {
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent e) {
+        if (e.getAction() == android.view.MotionEvent.ACTION_UP && emptySpaceClickListener != null
+                && findChildViewUnder(e.getX(), e.getY()) == null) {
+            emptySpaceClickListener.onClick();
+        }
+        return super.onTouchEvent(e);
+    }
     private MessageAdapter adapter;
 
     public MessageRecyclerView(Context context) {

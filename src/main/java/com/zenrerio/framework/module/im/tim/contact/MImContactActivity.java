@@ -69,13 +69,13 @@ public class MImContactActivity extends BaseThemeActivity<ContactListBinding> im
             viewBinding.pager.setCurrentItem(1);
         }
 
-        TUIContactService.timFollowInfo.i(this, this);
+        TUIContactService.timFollowInfo.observe(this, this);
     }
 
     @Override
     protected void onDestroy() {
         // Paired with the call on timFollowInfo in onCreate, and made before super.onDestroy().
-        TUIContactService.timFollowInfo.o(this);
+        TUIContactService.timFollowInfo.removeObserver(this);
         super.onDestroy();
     }
 

@@ -160,7 +160,7 @@ public class MImContactAttentionFragment extends MImAttentionChangeFragment<Cont
     public void onDestroyView() {
         super.onDestroyView();
         presenter = null;
-        TUIContactService.timFriendsChange.o(this);
+        TUIContactService.timFriendsChange.removeObserver(this);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class MImContactAttentionFragment extends MImAttentionChangeFragment<Cont
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TUIContactService.timFriendsChange.i(getViewLifecycleOwner(), this);
+        TUIContactService.timFriendsChange.observe(getViewLifecycleOwner(), this);
     }
 
     @Override

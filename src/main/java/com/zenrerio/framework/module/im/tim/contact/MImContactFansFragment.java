@@ -88,7 +88,7 @@ public class MImContactFansFragment extends BaseFragment<ContactFansFragmentBind
         super.onDestroyView();
         // Cleared with the view; setupList runs again from initView when the view is recreated.
         presenter = null;
-        TUIContactService.timFriendsChange.o(this);
+        TUIContactService.timFriendsChange.removeObserver(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MImContactFansFragment extends BaseFragment<ContactFansFragmentBind
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TUIContactService.timFriendsChange.i(getViewLifecycleOwner(), this);
+        TUIContactService.timFriendsChange.observe(getViewLifecycleOwner(), this);
     }
 
 }

@@ -40,12 +40,12 @@ public class MImContactListSearchActivity extends BaseThemeActivity<ImContactSea
     private void initRecyclerView() {
         searchResults = new ArrayList<>();
         WrapperLinearLayoutManager linearLayoutManager = new WrapperLinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        viewBinding.c.setLayoutManager(linearLayoutManager);
+        viewBinding.recyclerView.setLayoutManager(linearLayoutManager);
         resultAdapter = new FriendListAdapter(searchResults, false);
         resultAdapter.setDataSourceType(17777);
-        viewBinding.c.setAdapter(resultAdapter);
-        viewBinding.c.setHasFixedSize(true);
-        viewBinding.c.addItemDecoration(new RecyclerView.ItemDecoration() {
+        viewBinding.recyclerView.setAdapter(resultAdapter);
+        viewBinding.recyclerView.setHasFixedSize(true);
+        viewBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                        @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -58,13 +58,13 @@ public class MImContactListSearchActivity extends BaseThemeActivity<ImContactSea
                 outRect.bottom = AppConstants.dip1Px;
             }
         });
-        viewBinding.c.addItemDecoration(new ContactDividerDecoration(true));
+        viewBinding.recyclerView.addItemDecoration(new ContactDividerDecoration(true));
     }
 
     private void initSearchView() {
-        viewBinding.b.setOnClickListener(this);
-        viewBinding.d.setHint(serviceType == 1 ? R.string.str_res_tim_42 : R.string.str_res_tim_43);
-        viewBinding.d.addTextChangedListener(new TextWatcher() {
+        viewBinding.cancelButton.setOnClickListener(this);
+        viewBinding.searchEditText.setHint(serviceType == 1 ? R.string.str_res_tim_42 : R.string.str_res_tim_43);
+        viewBinding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -83,13 +83,13 @@ public class MImContactListSearchActivity extends BaseThemeActivity<ImContactSea
                 m_handler.postDelayed(searchRunnable, 500);
             }
         });
-        viewBinding.d.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewBinding.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // A blank search press is consumed (true) and does nothing; a real keyword runs
                 // the filter at once without waiting for the debounce.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    String keyWord = viewBinding.d.getText().toString().trim();
+                    String keyWord = viewBinding.searchEditText.getText().toString().trim();
                     if (TextUtils.isEmpty(keyWord)) {
                         return true;
                     } else {
@@ -111,7 +111,7 @@ public class MImContactListSearchActivity extends BaseThemeActivity<ImContactSea
             if (viewBinding == null) {
                 return;
             }
-            String keyWord = viewBinding.d.getText().toString().trim();
+            String keyWord = viewBinding.searchEditText.getText().toString().trim();
             if (TextUtils.isEmpty(keyWord)) {
                 searchResults.clear();
                 resultAdapter.setDataSource(searchResults);

@@ -39,7 +39,7 @@ class MImConversationActivity : BaseThemeActivity<ImConversationBinding>() {
         // conversation list is shown. Either fragment handles back presses.
         if (bundle != null && bundle.containsKey("chatId")) {
             val chatFragment =
-                MImConversationChatFragment.FACTORY.create(bundle)
+                MImConversationChatFragment.Factory.newInstance(bundle)
             backFragment = chatFragment
             press = chatFragment
             ActivityUtils.addFragmentToActivity(

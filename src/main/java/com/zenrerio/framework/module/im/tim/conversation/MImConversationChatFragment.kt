@@ -43,21 +43,21 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
 
         // Pin the chat layout to the top of its parent
         val set1 = ConstraintSet()
-        set1.q(binding!!.c)
+        set1.clone(binding!!.rootLayout)
         val dp12 = 0
-        set1.n(R.id.chat_layout)
+        set1.clear(R.id.chat_layout)
         set1.connect(R.id.chat_layout, 3, dp12, 3)
-        set1.i(binding!!.c)
+        set1.applyTo(binding!!.rootLayout)
         // Once laid out, give the chat view the same bounds as the container
-        binding!!.c.post {
+        binding!!.rootLayout.post {
             val layoutParams =
-                binding!!.b.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = binding!!.c.top
-            layoutParams.width = binding!!.c.width
-            layoutParams.height = binding!!.c.height
-            binding!!.b.layoutParams = layoutParams
+                binding!!.chatLayout.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.topMargin = binding!!.rootLayout.top
+            layoutParams.width = binding!!.rootLayout.width
+            layoutParams.height = binding!!.rootLayout.height
+            binding!!.chatLayout.layoutParams = layoutParams
         }
-        chatView = binding!!.b
+        chatView = binding!!.chatLayout
         val mChatView = chatView!!
         var hideTitle = false
 
@@ -169,12 +169,12 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
         if (event == Lifecycle.Event.ON_RESUME) {
             initListener()
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            KeyboardUtils.k(requireActivity().window)
+            KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         }
     }
 
     private fun initListener() {
-        KeyboardUtils.k(
+        KeyboardUtils.unregisterSoftInputChangedListener(
             requireActivity().window
         )
 

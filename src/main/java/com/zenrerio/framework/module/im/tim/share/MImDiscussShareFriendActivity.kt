@@ -112,7 +112,7 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                refreshLayout.c(true)
+                refreshLayout.setEnableLoadMore(true)
                 reloadContacts()
             }
         })
@@ -347,11 +347,11 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
 
             adapter!!.addData(data)
             val binding = viewBinding!!
-            binding.contactList.refreshLayout.z()
+            binding.contactList.refreshLayout.finishLoadMore()
         } else {
             val binding = viewBinding!!
-            binding.contactList.refreshLayout.z()
-            binding.contactList.refreshLayout.c(false)
+            binding.contactList.refreshLayout.finishLoadMore()
+            binding.contactList.refreshLayout.setEnableLoadMore(false)
         }
     }
 

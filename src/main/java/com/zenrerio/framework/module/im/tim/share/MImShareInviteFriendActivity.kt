@@ -122,10 +122,10 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
                 data.add(friendList!![j])
             }
             adapter!!.addData(data)
-            binding().refreshLayoutBinding.refreshLayout.z()
+            binding().refreshLayoutBinding.refreshLayout.finishLoadMore()
         } else {
-            binding().refreshLayoutBinding.refreshLayout.z()
-            binding().refreshLayoutBinding.refreshLayout.c(false)
+            binding().refreshLayoutBinding.refreshLayout.finishLoadMore()
+            binding().refreshLayoutBinding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -292,7 +292,7 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
         binding().refreshLayoutBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 拉刷新数据
-                refreshLayout.c(true)
+                refreshLayout.setEnableLoadMore(true)
                 reloadFriendList()
             }
 

@@ -750,7 +750,7 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
             public void loadMessageFinish() {
                 initGroupAtInfoLayout();
                 if (presenter != null && presenter.listTypeUp2Down) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -1067,7 +1067,7 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
             return;
         }
         binding.refreshLayout.setEnabled(false);
-        binding.refreshLayout.c(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
         titleBarLayout = findViewById(R.id.chat_title_bar);
         messageRecyclerView = findViewById(R.id.chat_message_layout);

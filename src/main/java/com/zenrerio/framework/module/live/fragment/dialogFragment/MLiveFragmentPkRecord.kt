@@ -12,7 +12,7 @@ import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.LiveRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import app.live.binding.PkRecordBinding
-import disposable.DisposableUtil
+import rx.DisposableUtil
 import app.live.pk.PkRecordAdapter
 import app.live.RoomManager
 

@@ -24,7 +24,7 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.ShowUtil
 import app.live.binding.PkSearchTargetBinding
-import disposable.DisposableUtil
+import rx.DisposableUtil
 import invite.PkInviteManager
 
 /**

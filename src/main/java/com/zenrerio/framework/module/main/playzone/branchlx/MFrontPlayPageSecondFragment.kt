@@ -36,7 +36,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
-import disposable.DisposableUtil
+import rx.DisposableUtil
 import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {

@@ -21,7 +21,7 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.ActivityUtils
 import com.zenrerio.tool.util.ShowUtil
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.DiscussMessageBean
-import disposable.DisposableUtil
+import rx.DisposableUtil
 import event.EventBus
 import event.EventMessage
 import java.lang.ref.WeakReference
