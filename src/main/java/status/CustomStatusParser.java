@@ -34,10 +34,14 @@ public class CustomStatusParser {
     }
 
     /**
-     * The official, notice and discuss conversations, which have no chat partner.
+     * The official, notice and discuss accounts, which are no chat partner.
      */
+    public static boolean isSystemAccount(String id) {
+        return SPECIAL_CHATS.contains(id);
+    }
+
     public static boolean isSpecialChat(String chatId) {
-        return SPECIAL_CHATS.contains(chatId);
+        return isSystemAccount(chatId);
     }
 
     public static int getLiveUiCode(int roomType) {

@@ -1,16 +1,16 @@
 package app.diff
 
-import androidx.recyclerview.widget.e_2
+import androidx.recyclerview.widget.DiffUtil
 
 import com.zenrerio.framework.entity.HomePageEntity
 
-class HomePageDiffCallback : e_2.f_2<HomePageEntity>() {
-    override fun a(oldItem: HomePageEntity, newItem: HomePageEntity): Boolean {
+class HomePageDiffCallback : DiffUtil.ItemCallback<HomePageEntity>() {
+    override fun areContentsTheSame(oldItem: HomePageEntity, newItem: HomePageEntity): Boolean {
         // Always false, whatever the two entities hold.
         return false
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: HomePageEntity,
         newItem: HomePageEntity
     ): Boolean {

@@ -176,7 +176,7 @@ public class ImMessageHandler implements IMPacketHandler {
         switch (packet.immsgtype) {
 
             case LOGINLOBBY_RES:
-                ImWsManager.getInstance().updateFingerprint();
+                ImWsManager.getInstance().sendFingerprintUpdate();
                 break;
             case NOTIFYMESSAGE:
 
@@ -316,14 +316,14 @@ public class ImMessageHandler implements IMPacketHandler {
 
         final int type = bundle.getInt("ACTION_IM_TAG");
 
-        ImWsManager.getInstance().setPacketHandler(this);
+        ImWsManager.getInstance().setCallback(this);
 
         if (!ConnectionService.networkOk) {
             return;
         }
 
         if (type == GlobalConfig.loginLobbyReqCode) {
-            ImWsManager.getInstance().loginLobby();
+            ImWsManager.getInstance().sendLogin();
             return;
         }
 
@@ -336,7 +336,7 @@ public class ImMessageHandler implements IMPacketHandler {
         if (msg == null || msg == IMMSG.NONE) {
 
             if (!isSocketConnected()) {
-                ImWsManager.getInstance().connect(true);
+                ImWsManager.getInstance().reconnect(true);
             }
             return;
         }
@@ -350,7 +350,7 @@ public class ImMessageHandler implements IMPacketHandler {
             // attempt always runs. Processing of msg continues either way.
             if (now - lastConnectTime > 1000) {
                 lastConnectTime = now;
-                ImWsManager.getInstance().reconnect();
+                ImWsManager.getInstance().reconnect(false);
             }
         }
 
@@ -360,7 +360,7 @@ public class ImMessageHandler implements IMPacketHandler {
 
         switch (msg) {
             case UPDATE_FINGERPRINT:
-                ImWsManager.getInstance().updateFingerprint();
+                ImWsManager.getInstance().sendFingerprintUpdate();
                 break;
             default:
                 break;

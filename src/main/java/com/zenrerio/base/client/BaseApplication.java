@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.contract.SettingsView;
+import invite2.AppSessionInfo;
 
 import sf.d_2;
 
@@ -156,7 +157,7 @@ public abstract class BaseApplication extends Application implements Application
         p0.a_2.l(base);
     }
 
-    public abstract SettingsView getSessionInfo();
+    public abstract AppSessionInfo getSessionInfo();
 
     protected void initServices() {
 

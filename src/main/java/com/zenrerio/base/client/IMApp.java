@@ -67,7 +67,7 @@ public class IMApp extends BaseApplication {
     }
 
     @Override
-    public SettingsView getSessionInfo() {
+    public AppSessionInfo getSessionInfo() {
         return AppSessionInfo.getInstance();
     }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.framework.Interface;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrerio.base.client.BaseActivity;
 
@@ -17,5 +17,5 @@ public interface AppMainPage {
     */
    @Deprecated void changeTopBgState(boolean top);
     void languageConfigChange();
-    <T extends a_2>BaseActivity<T> getCurActivity();
+    <T extends ViewBinding>BaseActivity<T> getCurActivity();
 }

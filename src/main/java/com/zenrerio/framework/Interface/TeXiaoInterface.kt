@@ -1,5 +1,5 @@
 package com.zenrerio.framework.Interface
 
 interface TeXiaoInterface {
-    fun showTeXiao(url: String, effectAniListener: EffectAnimationListener)
+    fun showTeXiao(url: String?, effectAniListener: EffectAnimationListener?)
 }

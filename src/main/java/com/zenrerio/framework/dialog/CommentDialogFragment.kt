@@ -173,7 +173,7 @@ class CommentDialogFragment : DialogFragment(), View.OnClickListener {
         editText?.isFocusableInTouchMode = true
         editText?.requestFocus()
         // Posted 100 ms after the focus request instead of called at once.
-        editText?.postDelayed({ KeyboardUtils.h(editText!!) }, 100)
+        editText?.postDelayed({ KeyboardUtils.showSoftInput(editText!!) }, 100)
     }
 
     companion object

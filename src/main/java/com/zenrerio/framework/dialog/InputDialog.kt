@@ -35,7 +35,7 @@ class InputDialog(mContext: Context) : ViewBindingDialog<InputRoomPwdBinding>(mC
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btnCancel -> {
-                KeyboardUtils.e(viewBinding!!.pwdEditText)
+                KeyboardUtils.hideSoftInput(viewBinding!!.pwdEditText)
                 dismiss()
                 cancelListener?.onClick(v)
             }
@@ -48,7 +48,7 @@ class InputDialog(mContext: Context) : ViewBindingDialog<InputRoomPwdBinding>(mC
                     ShowUtil.showToast(R.string.str_res_780)
                     return
                 }
-                KeyboardUtils.e(viewBinding!!.pwdEditText)
+                KeyboardUtils.hideSoftInput(viewBinding!!.pwdEditText)
                 // The trimmed password reaches confirmListener through the clicked view's tag.
                 v.tag = result
                 confirmListener?.onClick(v)

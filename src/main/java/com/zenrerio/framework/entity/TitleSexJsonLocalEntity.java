@@ -6,8 +6,8 @@ import com.zenrerio.framework.bean.bubble.BubbleColorBean;
 import com.zenrerio.framework.util.MMKVController;
 import com.zenrerio.tool.manager.FileManager;
 import com.zenrerio.tool.util.Log;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.global.protos.protos.TitleData;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public class TitleSexJsonLocalEntity {
             // it also contains "bubble", and "_12" also matches "_1". When several files match one
             // slot, the last one listed wins.
             for (File temp : files) {
-                String fileName = h_2.f(temp);
+                String fileName = FileUtils.getFileName(temp);
                 if (TextUtils.isEmpty(fileName)) {
                     continue;
                 }
@@ -79,7 +79,7 @@ public class TitleSexJsonLocalEntity {
             // value leaves bubbleColorBean null.
             String bubble = MMKVController.decodeString(file.getName());
             if (!TextUtils.isEmpty(bubble)) {
-                localEntity.bubbleColorBean = i_2.d(bubble, BubbleColorBean.class);
+                localEntity.bubbleColorBean = GsonUtils.fromJson(bubble, BubbleColorBean.class);
             }
         } catch (Exception e) {
             // Exceptions are swallowed, and paths assigned before the failure are kept.

@@ -58,7 +58,7 @@ public final class EasyPermissionRequest {
     public static Boolean hasPersistablePermission(Uri uri) {
         // A null Uri is never reported as persisted, so the loop never compares against null.
         if (uri == null) return Boolean.FALSE;
-        List<UriPermission> persistedPermissions = BaseApplication.e()
+        List<UriPermission> persistedPermissions = BaseApplication.getInstance()
                 .getContentResolver()
                 .getPersistedUriPermissions();
         for (UriPermission persistedPermission : persistedPermissions) {
@@ -84,7 +84,7 @@ public final class EasyPermissionRequest {
     public static void handleSelectedFile(Uri selectedFileUri) {
         if (!hasPersistablePermission(selectedFileUri)) {
             try {
-                BaseApplication.e().getContentResolver().takePersistableUriPermission(
+                BaseApplication.getInstance().getContentResolver().takePersistableUriPermission(
                         selectedFileUri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                 );

@@ -51,7 +51,7 @@ public class ImageCacheUtil {
      */
     public static void glideSaveImgToChat(String imgUrl) {
         if (checkImgFromCache(imgUrl)) return;
-        Context context = BaseApplication.e();
+        Context context = BaseApplication.getInstance();
         Future<File> future = Glide.with(context)
                 .downloadOnly()
                 .load(imgUrl)
@@ -102,7 +102,7 @@ public class ImageCacheUtil {
         String imageCachePath = SpManager.getImageCachePath(url);
         Bitmap bitmap = null;
         try {
-            Context context = BaseApplication.e();
+            Context context = BaseApplication.getInstance();
             // Decodes at 100x100 and blocks until done, so it must run off the main thread.
             bitmap = Glide.with(context).asBitmap().load(imageCachePath).submit(100, 100).get();
         } catch (ExecutionException e) {

@@ -30,7 +30,7 @@ public class LocationUtil implements OnTimeChangeListener, GPS_Interface {
     private static long locationInterval = 15 * 60 * 1000; //默认15分钟
 
     private LocationUtil() {
-        new GPS_Presenter(BaseApplication.e(), this);
+        new GPS_Presenter(BaseApplication.getInstance(), this);
     }
 
     public static double getLongitude() {
@@ -83,7 +83,7 @@ public class LocationUtil implements OnTimeChangeListener, GPS_Interface {
             gps = gpsStatus.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (!gps && isShowDialog) {
                 new CommonDialog(activity, true, false)
-                        .setTitleAndContent(BaseApplication.e().getString(R.string.str_res_136), BaseApplication.e().getString(R.string.str_res_135))
+                        .setTitleAndContent(BaseApplication.getInstance().getString(R.string.str_res_136), BaseApplication.getInstance().getString(R.string.str_res_135))
                         .setConfirmListener(v -> WrapperIntentUtil.toSettingGpsOpen(activity))
                         .setOnCancelClickListener(new View.OnClickListener() {
                             @Override
@@ -164,8 +164,8 @@ public class LocationUtil implements OnTimeChangeListener, GPS_Interface {
             clearLocationData();
             return;
         }
-        boolean gpsOpen = LocationUtil.isGpsSwitchOpen(BaseApplication.e());
-        boolean permissionGrant = LocationUtil.isLocationPermissionGrant(BaseApplication.e());
+        boolean gpsOpen = LocationUtil.isGpsSwitchOpen(BaseApplication.getInstance());
+        boolean permissionGrant = LocationUtil.isLocationPermissionGrant(BaseApplication.getInstance());
         // Location starts only when the GPS switch is on, location permission is granted, and a
         // logged-in user has PersonalPrivacy equal to 0.
         boolean hideBubble = AccountManager.isAleadyLogin()&&AccountManager.getInstance().getCurrentUser().PersonalPrivacy==0;

@@ -57,13 +57,13 @@ public class WebViewUtil {
 
         //设置缓存策略
         webSetting.setDatabaseEnabled(true);
-        webSetting.setDatabasePath(BaseApplication.e().getCacheDir().getAbsolutePath());
+        webSetting.setDatabasePath(BaseApplication.getInstance().getCacheDir().getAbsolutePath());
         webSetting.setDomStorageEnabled(true);
 
         webSetting.setAllowFileAccess(true);
         webSetting.setAllowContentAccess(true);
         webSetting.setAppCacheEnabled(true);
-        webSetting.setAppCachePath(BaseApplication.e().getCacheDir().getAbsolutePath());
+        webSetting.setAppCachePath(BaseApplication.getInstance().getCacheDir().getAbsolutePath());
 
         //使背景透明
         mWebView.setBackgroundColor(0);
@@ -113,7 +113,7 @@ public class WebViewUtil {
 
     public static WebView obtain(Context context) {
         if (webViewCache.isEmpty()) {
-            webViewCache.add(createWebView(new MutableContextWrapper(BaseApplication.e())));
+            webViewCache.add(createWebView(new MutableContextWrapper(BaseApplication.getInstance())));
         }
         WebView webView = webViewCache.remove(0);
         Context context1 = webView.getContext();
@@ -143,7 +143,7 @@ public class WebViewUtil {
             Context context = webView.getContext();
             if (context instanceof MutableContextWrapper) {
                 MutableContextWrapper contextWrapper = (MutableContextWrapper) context;
-                contextWrapper.setBaseContext(BaseApplication.e());
+                contextWrapper.setBaseContext(BaseApplication.getInstance());
             }
             ViewParent parent = webView.getParent();
             if (parent instanceof ViewGroup) {

@@ -3,6 +3,7 @@ package com.zenrerio.tool.net;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.util.LruCache;
 
 import com.zenrerio.tool.util.ImageUtil;
 import com.zenrerio.tool.util.SpManager;

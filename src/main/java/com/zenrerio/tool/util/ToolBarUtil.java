@@ -215,9 +215,9 @@ public class ToolBarUtil {
 
         androidx.appcompat.app.ActionBar actionBar = appCompatActivity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(false);
-            actionBar.s(false);
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
         }
     }
 
@@ -287,9 +287,9 @@ public class ToolBarUtil {
 
         androidx.appcompat.app.ActionBar actionBar = appCompatActivity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(false);
-            actionBar.s(false);
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
         }
     }
 

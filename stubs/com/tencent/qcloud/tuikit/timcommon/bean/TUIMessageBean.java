@@ -19,6 +19,8 @@ public abstract class TUIMessageBean implements Serializable {
     private boolean selected;
     private String id;
     private long messageTime;
+    /** Identifies this bean in the message list. */
+    public final String uuid = java.util.UUID.randomUUID().toString();
     /** Translation shown in place of the text, and whether it is shown. */
     public String translateMsg;
     public boolean showTranslateMsg;

@@ -10,6 +10,7 @@ public class ReplyPreviewBean implements Serializable {
     private String messageID;
     private String originalSender;
     private String messageAbstract;
+    private String messageRootID;
 
     public TUIMessageBean getOriginalMessageBean() {
         return originalMessageBean;
@@ -33,6 +34,14 @@ public class ReplyPreviewBean implements Serializable {
 
     public void setOriginalSender(String originalSender) {
         this.originalSender = originalSender;
+    }
+
+    public String getMessageRootID() {
+        return messageRootID;
+    }
+
+    public void setMessageRootID(String messageRootID) {
+        this.messageRootID = messageRootID;
     }
 
     public String getMessageAbstract() {

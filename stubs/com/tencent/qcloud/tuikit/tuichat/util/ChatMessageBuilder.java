@@ -30,6 +30,7 @@ public class ChatMessageBuilder {
         ReplyPreviewBean bean = new ReplyPreviewBean();
         bean.setOriginalMessageBean(message);
         bean.setMessageID(message.getId());
+        bean.setMessageRootID(message.getId());
         bean.setOriginalSender(message.getSender());
         bean.setMessageAbstract(message.onGetDisplayString());
         return bean;

@@ -18,19 +18,18 @@ import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import resources.DrawableUtil
 
 class CommonLineTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
 
     private lateinit var titleArray: Array<String>
 
     constructor(context: Context?) : super(context!!) {
-        setSelectedTabIndicator(DrawableUtil.getDrawable(this.context, R.drawable.common_d_line_indicator))
+        setSelectedTabIndicator(ContextCompat.getDrawable(this.context, R.drawable.common_d_line_indicator))
         setSelectedTabIndicatorColor(ContextCompat.getColor(this.context, R.color.transparent))
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
-        setSelectedTabIndicator(DrawableUtil.getDrawable(this.context, R.drawable.common_d_line_indicator))
+        setSelectedTabIndicator(ContextCompat.getDrawable(this.context, R.drawable.common_d_line_indicator))
         setSelectedTabIndicatorColor(ContextCompat.getColor(this.context, R.color.transparent))
     }
 

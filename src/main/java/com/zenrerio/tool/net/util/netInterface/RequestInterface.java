@@ -14,7 +14,7 @@ import com.zenrerio.tool.net.util.Result;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import ok.a0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -373,7 +373,7 @@ public class RequestInterface {
          */
         @Streaming()
         @GET
-        Observable<a0_2> downloadFile(@Header("X-Download-ID") String downloadId,
+        Observable<ResponseBody> downloadFile(@Header("X-Download-ID") String downloadId,
                                       @Url String url);
 
         /**
@@ -382,7 +382,7 @@ public class RequestInterface {
          */
         @Streaming()
         @GET
-        Call<a0_2> downloadFileByCall(@Header("X-Download-ID") String downloadId,
+        Call<ResponseBody> downloadFileByCall(@Header("X-Download-ID") String downloadId,
                                       @Url String url);
     }
     /**

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ok.y_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -469,7 +469,7 @@ public interface RoomRequestInterface {
                                         @Query("useridx") String useridx,
                                         @Query("ip") String ipAddr,
                                         @Query("size") long screenShotSize,
-                                        @Body y_2 body
+                                        @Body RequestBody body
     );
 
 

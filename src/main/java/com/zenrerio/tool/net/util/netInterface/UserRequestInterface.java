@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ok.y_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -586,7 +586,7 @@ public interface UserRequestInterface {
                                               @Query("useridx") long userIdx,
                                               @Query("sign") String sign,
                                               @Query("size") long fileSize,
-                                              @Body y_2 body);
+                                              @Body RequestBody body);
 
     /**
      * 上传用户认证图片
@@ -598,7 +598,7 @@ public interface UserRequestInterface {
                                               @Query("sign") String sign,
                                               @Query("size") long fileSize,
                                               @Query("type") int type,
-                                              @Body y_2 body);
+                                              @Body RequestBody body);
 
 
     /**
@@ -611,7 +611,7 @@ public interface UserRequestInterface {
                                           @Query("useridx") long userIdx,
                                           @Query("sign") String sign,
                                           @Query("size") long fileSize,
-                                          @Body y_2 body);
+                                          @Body RequestBody body);
 
     /**
      * 修改签名
@@ -622,7 +622,7 @@ public interface UserRequestInterface {
                                              @Query("useridx") long userIdx,
                                              @Query("sign") String sign,
                                              @Query("size") long fileSize,
-                                             @Body y_2 body);
+                                             @Body RequestBody body);
 
     /**
      * 上传其他类型图片
@@ -635,5 +635,5 @@ public interface UserRequestInterface {
                                           @Query("size") long fileSize,
                                           @Query("type") int type,
                                           @Query("local") int local,
-                                          @Body y_2 body);
+                                          @Body RequestBody body);
 }

@@ -3,11 +3,11 @@ package com.zenrerio.tool.net.util.netRequest;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import bl.Buffer;
-import bl.BufferedSource;
-import bl.ForwardingSource;
-import bl.Okio;
-import bl.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import com.zenrerio.base.client.BaseApplication;
 import com.zenrerio.framework.Interface.DataCallBack;
@@ -36,12 +36,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import ok.Interceptor;
-import ok.MediaType;
-import ok.OkHttpClient;
-import ok.Request;
-import ok.Response;
-import ok.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;

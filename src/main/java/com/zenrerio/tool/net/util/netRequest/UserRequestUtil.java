@@ -83,9 +83,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import ok.MediaType;
-import ok.OkHttpClient;
-import ok.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -54,11 +54,11 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void resetSelectableText() {
     }
 
-    /** Shows a translation in the message with the given id. */
-    public void translateChat(String text, String msgId, boolean translated) {
+    /** Shows a translation in the message with the given uuid. */
+    public void translateChat(String text, String uuid, boolean translated) {
         for (int i = 0; i < dataSource.size(); i++) {
             TUIMessageBean bean = dataSource.get(i);
-            if (bean.getId() != null && bean.getId().equals(msgId)) {
+            if (bean.uuid.equals(uuid)) {
                 bean.translateMsg = text;
                 bean.showTranslateMsg = translated;
                 notifyItemChanged(i);

@@ -13,6 +13,21 @@ public class MessageRecyclerView extends RecyclerView {
 
     public interface OnLoadMoreHandler {
         void loadMore(int type);
+
+        default void loadMessageFinish() {
+        }
+
+        default void displayBackToNewMessage(boolean display, String messageId, int unreadLatestCount) {
+        }
+
+        default void displayBackToLastMessage(boolean show) {
+        }
+
+        default void hideBackToAtMessage() {
+        }
+
+        default void scrollMessageFinish() {
+        }
     }
 
     public interface OnEmptySpaceClickListener {

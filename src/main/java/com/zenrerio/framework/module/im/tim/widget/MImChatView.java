@@ -387,7 +387,7 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
         // Read before the left title is replaced below, so leaving multi-select can restore the
         // original text.
         CharSequence backText = getRealTitleBar().getLeftTitle().getText();
-        getRealTitleBar().setTitle(getContext().getString(com.tencent.qcloud.tuicore.R.string.str_res_494),
+        getRealTitleBar().setTitle(getContext().getString(R.string.str_res_494),
                 ITitleBarLayout.Position.LEFT);
 
         getRealTitleBar().setOnLeftClickListener(new OnClickListener() {
@@ -505,7 +505,7 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
                     forwardMessages(1, infos);
                     resetInputText("");
                 }
-            }).setNegativeButton(getContext().getString(com.tencent.qcloud.tuicore.R.string.str_res_494), new OnClickListener() {
+            }).setNegativeButton(getContext().getString(R.string.str_res_494), new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
@@ -677,12 +677,12 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
             public void onDeleteMessageClick(TUIMessageBean tuiMessageBean) {
                 new TUIKitDialog(getContext()).builder().setCancelable(true).setCancelOutside(true)
                     .setTitle(getContext().getString(R.string.str_res_tim_96)).setDialogWidth(0.75f)
-                    .setPositiveButton(getContext().getString(com.tencent.qcloud.tuicore.R.string.str_res_tim_54), new OnClickListener() {
+                    .setPositiveButton(getContext().getString(R.string.str_res_tim_54), new OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             deleteMessage(tuiMessageBean);
                         }
-                    }).setNegativeButton(getContext().getString(com.tencent.qcloud.tuicore.R.string.str_res_494), new OnClickListener() {
+                    }).setNegativeButton(getContext().getString(R.string.str_res_494), new OnClickListener() {
                         @Override
                         public void onClick(View v) {
                         }
@@ -741,7 +741,7 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
 
                 if (type == 0) {
                     if (presenter != null && presenter.listTypeUp2Down && presenter.isHaveMoreOldMessage()) {
-                        binding.refreshLayout.s();
+                        binding.refreshLayout.autoLoadMore();
                     }
                 }
             }

@@ -1,0 +1,13 @@
+package com.zenrerio.framework.util
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** A TextWatcher whose three callbacks do nothing, so a listener overrides only those it needs. */
+open class MyTextWatcher : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable) {}
+}
