@@ -139,15 +139,15 @@ class AccountManagerAdapter(private val context: Context, private val accountLis
                 // The selected account shows its select mark and hides delete, so the active
                 // account cannot be removed from its own row.
                 if (null != selectedAccount && selectedAccount!!.user!!.idx == entity.user!!.idx) {
-                    accountLayout.a.l(ColorUtils.getColor(R.color.color_res_38bbfd))
-                    accountLayout.a.g(ColorUtils.getColor(R.color.color_res_3338bbfd))
+                    accountLayout.delegate.setStrokeColor(ColorUtils.getColor(R.color.color_res_38bbfd))
+                    accountLayout.delegate.setBackgroundColor(ColorUtils.getColor(R.color.color_res_3338bbfd))
                     selectImgView.setVisibility(View.VISIBLE)
                     deleteView.setVisibility(View.GONE)
                 } else {
                     selectImgView.setVisibility(View.GONE)
                     deleteView.setVisibility(View.VISIBLE)
-                    accountLayout.a.l(ColorUtils.getColor(R.color.color_res_white))
-                    accountLayout.a.g(ColorUtils.getColor(R.color.color_res_white))
+                    accountLayout.delegate.setStrokeColor(ColorUtils.getColor(R.color.color_res_white))
+                    accountLayout.delegate.setBackgroundColor(ColorUtils.getColor(R.color.color_res_white))
                 }
 
                 ImageUtil.loadAvatarImage(this@AccountManagerAdapter.context, avatarView, entity.user!!.picurl)

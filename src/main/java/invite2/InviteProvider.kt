@@ -14,7 +14,7 @@ class InviteProvider : ShareView {
         attachContext(BaseApplication.getInstance())
     }
 
-    override fun attachContext(context: Context) = Unit
+    override fun attachContext(context: Context?) = Unit
 
     override fun shareContent(context: Context, shareV2JsonStr: String) {
         // An empty string returns before parsing, so nothing is logged and no dialog is shown.

@@ -17,7 +17,8 @@ public class RoundViewDelegate {
     private final View view;
     private int backgroundColor;
     private final int backgroundPressColor;
-    private final int cornerRadius, cornerRadiusTL, cornerRadiusTR, cornerRadiusBL, cornerRadiusBR;
+    private int cornerRadius;
+    private final int cornerRadiusTL, cornerRadiusTR, cornerRadiusBL, cornerRadiusBR;
     private final int strokeWidth;
     private int strokeColor;
     private final int strokePressColor;
@@ -46,6 +47,17 @@ public class RoundViewDelegate {
 
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
+        setBgSelector();
+    }
+
+    /** Marks the view as the active (selected) one of a group of options, or not. */
+    public void setCheckable(boolean checkable) {
+        view.setSelected(checkable);
+    }
+
+    /** In pixels. */
+    public void setCornerRadius(int cornerRadius) {
+        this.cornerRadius = cornerRadius;
         setBgSelector();
     }
 

@@ -103,7 +103,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.presenter.LivePresenter;
+import liveroom.LivePresenter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -112,7 +112,7 @@ import app.connect.ConnectListener;
 import app.connect.SocketClient;
 
 import app.socket.LiveSocketClient;
-import app.socket.SocketConnection;
+import socket.SocketConnection;
 
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomRequests;
@@ -134,8 +134,8 @@ import app.contract.RoomView;
 import app.message.RoomMessage;
 import app.userinfo.UserInfoDialogBase;
 
-import app.proxy.LiveProxy;
-import app.connection.ConnectionLifecycle;
+import proxy.LiveProxy;
+import lifecycle.ConnectionLifecycle;
 
 /**
  * Bridges the room socket to the room UI: it parses server packets on the main thread, runs the
@@ -451,7 +451,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                             @Override
                             public void onClick(View v) {
                                 socketClient.setPassword((String) v.getTag());
-                                socketClient.login();
+                                socketClient.sendLogin();
                             }
                         }).setCancelListener(new View.OnClickListener() {
                             @Override
@@ -1121,7 +1121,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                         .setRoomId(RoomManager.getSharedInstance().getRoomIdx())
                         .setChannel(channel)
                         .setDebug(false)
-                        .build3();
+                        .build();
             }
             // A stored password is applied only in a password room, so the login does not prompt
             // again.
@@ -1129,7 +1129,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
             if (MLiveRoomCorePresenter.getInstance().isPasswordRoom() && !TextUtils.isEmpty(password)) {
                 socketClient.setPassword(password);
             }
-            socketClient.connect();
+            socketClient.startAsync();
             return true;
         } catch (Exception e) {
             onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_EXCEPTION_CONNECT_SERVER, 8));
@@ -1253,7 +1253,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         if (socketClient == null) {
             return;
         }
-        socketClient.refresh();
+        socketClient.refreshConfig();
     }
 
     @Override
@@ -1667,7 +1667,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
             connectSocket();
         } else {
             try {
-                socketClient.connect();
+                socketClient.startAsync();
             } catch (Exception e) {
                 onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_EXCEPTION_RECONNECT, 8));
                 DebuggerUtils.printStackTrace(e);

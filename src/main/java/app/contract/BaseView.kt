@@ -6,5 +6,5 @@ interface BaseView {
     /**
      * Every contract view receives its Context through this call.
      */
-    fun attachContext(context: Context)
+    fun attachContext(context: Context?)
 }

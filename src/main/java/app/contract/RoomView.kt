@@ -12,30 +12,30 @@ interface RoomView : BaseView, LifecycleAware {
     /**
      * showToast controls whether a refusal is shown to the user as well as returned.
      */
-    fun canPlayGame(gameType: String, showToast: Boolean): Boolean
+    fun canPlayGame(gameType: String?, showToast: Boolean): Boolean
     fun getRoomExtra(): Any?
-    fun joinGame(mContext: Context, gameType: String, inRoom: Boolean, rid: String, showToast: Boolean)
+    fun joinGame(mContext: Context?, gameType: String?, inRoom: Boolean, rid: String?, showToast: Boolean)
     fun leaveRoom()
     fun isInGame(): Boolean
-    fun openRoomAt(context: Context, roomId: Long, itemIndex: Int)
-    fun openRoomCno(context: Context, init: Boolean, roomCno: Int)
+    fun openRoomAt(context: Context?, roomId: Long, itemIndex: Int)
+    fun openRoomCno(context: Context?, init: Boolean, roomCno: Int)
     fun getGameFragment(inRoom: Boolean): Fragment
 
     fun resetRoomState()
 
-    fun startLive(context: Context, wantLive: Boolean)
+    fun startLive(context: Context?, wantLive: Boolean)
 
     fun refreshRoom()
 
     fun onLoginResult(postLogin: Boolean)
-    fun openRoomList(context: Context, init: Boolean)
+    fun openRoomList(context: Context?, init: Boolean)
 
     /**
      * Returns whether num is permitted in the given context.
      */
-    fun isNumAllowed(mContext: Context, num: Long): Boolean
+    fun isNumAllowed(mContext: Context?, num: Long): Boolean
 
-    fun openGameType(mContext: Context, inRoom: Boolean, selectGType: String)
+    fun openGameType(mContext: Context?, inRoom: Boolean, selectGType: String?)
 
     fun openChat(
         context: Context,
@@ -49,5 +49,5 @@ interface RoomView : BaseView, LifecycleAware {
     /**
      * needShowToastOrDialog controls whether the prompt is actually shown.
      */
-    fun showLoginPrompt(activity: BaseActivity<*>, needShowToastOrDialog: Boolean)
+    fun showLoginPrompt(activity: BaseActivity<*>?, needShowToastOrDialog: Boolean)
 }

@@ -33,7 +33,7 @@ import com.global.protos.protos.Packet;
 import com.global.protos.protos.Response;
 
 import app.error.ErrorCodeConvertUtil;
-import live.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.live.binding.VoiceRoomBinding;

@@ -9,5 +9,5 @@ interface InterfaceDataDao {
 
     fun insert(entity: InterfaceDataEntity):Long
 
-    fun queryByKey(key:String):InterfaceDataEntity?
+    fun queryByKey(key:String?):InterfaceDataEntity?
 }

@@ -21,7 +21,7 @@ import com.zenrerio.tool.util.ActivityUtils
 import com.tencent.effect.beautykit.TeEffectTools
 import app.error.RoomJumpRepository
 import app.live.LivePushManager
-import live.MultiLinkManager
+import app.live.MultiLinkManager
 import app.live.RoomUserManager
 import app.room.LiveRoomRequests
 

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.multilink2.MultiLinkDialogManager
 import diff.UserDiffCallback
 import app.live.layout.WaitLinkBinding
-import live.MultiLinkManager
+import app.live.MultiLinkManager
 import app.live.RoomUserManager
 import live.UserSessionManager
 import app.room.LiveRoomRequests

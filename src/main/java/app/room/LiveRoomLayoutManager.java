@@ -97,7 +97,7 @@ import java.util.List;
 import java.util.Vector;
 
 import roomview.LiveRoomCallback;
-import roomview.LiveRoomView;
+import liveroom.LiveRoomView;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 

@@ -1,6 +1,6 @@
 package app.room
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.heartbeat.HeartbeatScheduler
 import com.zenrerio.framework.bean.RoomGetMyJurisdictionBean
 import com.zenrerio.framework.bean.User
@@ -32,95 +32,95 @@ class LiveRoomState private constructor() {
     @JvmField val chatMessages = mutableListOf<ChatMessageConvertEntity>()
     @JvmField val allMessages = mutableListOf<ChatMessageConvertEntity>()
 
-    @JvmField val currentUser = a0_2<User?>()
-    @JvmField val roomId = a0_2<String>()
-    @JvmField val anchorName = a0_2<String>()
+    @JvmField val currentUser = MutableLiveData<User?>()
+    @JvmField val roomId = MutableLiveData<String>()
+    @JvmField val anchorName = MutableLiveData<String>()
     /**
      * Starts as MIC_PHONE, but resetAll() sets Mic_None, so the value after a reset differs from
      * the initial one.
      */
-    @JvmField val micMode = a0_2<MicMode>(MicMode.MIC_PHONE)
-    @JvmField val socketState = a0_2<SocketConnectState>(SocketConnectState.SOCKET_STATE_NOTHING)
-    @JvmField val livingState = a0_2<LivingState>(LivingState.AUDIENCE)
-    @JvmField val roomType = a0_2<Int>(1)
-    @JvmField val isMicMuted = a0_2<Boolean>(false)
-    @JvmField val isCameraOff = a0_2<Boolean>(false)
-    @JvmField val isLoading = a0_2<Boolean>(false)
-    @JvmField val errorMessage = a0_2<String?>(null)
+    @JvmField val micMode = MutableLiveData<MicMode>(MicMode.MIC_PHONE)
+    @JvmField val socketState = MutableLiveData<SocketConnectState>(SocketConnectState.SOCKET_STATE_NOTHING)
+    @JvmField val livingState = MutableLiveData<LivingState>(LivingState.AUDIENCE)
+    @JvmField val roomType = MutableLiveData<Int>(1)
+    @JvmField val isMicMuted = MutableLiveData<Boolean>(false)
+    @JvmField val isCameraOff = MutableLiveData<Boolean>(false)
+    @JvmField val isLoading = MutableLiveData<Boolean>(false)
+    @JvmField val errorMessage = MutableLiveData<String?>(null)
 
-    @JvmField val isSpeaking = a0_2<Boolean>(false)
-    @JvmField val isReconnecting = a0_2<Boolean>(false)
+    @JvmField val isSpeaking = MutableLiveData<Boolean>(false)
+    @JvmField val isReconnecting = MutableLiveData<Boolean>(false)
     /**
      * Both the initial value and the reset value are true.
      */
-    @JvmField val isMuteAll = a0_2<Boolean>(true)
-    @JvmField val elapsedTime = a0_2<Long>(0L)
+    @JvmField val isMuteAll = MutableLiveData<Boolean>(true)
+    @JvmField val elapsedTime = MutableLiveData<Long>(0L)
 
-    @JvmField val pendingEvent = a0_2<Boolean?>(null)
+    @JvmField val pendingEvent = MutableLiveData<Boolean?>(null)
 
-    @JvmField val onlineCount = a0_2<Int>(0)
-    @JvmField val likeCount = a0_2<Int>(0)
-    @JvmField val msgType = a0_2<ShowMsgType>(ShowMsgType.ALL)
-    @JvmField val isChatEnabled = a0_2<Boolean>(false)
-    @JvmField val isGiftEnabled = a0_2<Boolean>(false)
-    @JvmField val isBanned = a0_2<Boolean>(false)
-    @JvmField val isMuted = a0_2<Boolean>(false)
+    @JvmField val onlineCount = MutableLiveData<Int>(0)
+    @JvmField val likeCount = MutableLiveData<Int>(0)
+    @JvmField val msgType = MutableLiveData<ShowMsgType>(ShowMsgType.ALL)
+    @JvmField val isChatEnabled = MutableLiveData<Boolean>(false)
+    @JvmField val isGiftEnabled = MutableLiveData<Boolean>(false)
+    @JvmField val isBanned = MutableLiveData<Boolean>(false)
+    @JvmField val isMuted = MutableLiveData<Boolean>(false)
 
-    @JvmField val isAdmin = a0_2<Boolean>(false)
-    @JvmField val ownerId = a0_2<String>("0")
-    @JvmField val headLineProp = a0_2<HeadLinePropEntity?>()
-    @JvmField val totalGold = a0_2<Long>(0L)
-    @JvmField val inputText = a0_2<String>("")
-    @JvmField val coinBalance = a0_2<Long>(0L)
-    @JvmField val diamondBalance = a0_2<Long>(0L)
-    @JvmField val fansCount = a0_2<Int>(0)
-    @JvmField val followCount = a0_2<Int>(0)
-    @JvmField val guestCount = a0_2<Int>(0)
-    @JvmField val sendCount = a0_2<Long>(0L)
-    @JvmField val pkScore = a0_2<Long>(0L)
-    @JvmField val lastGiftTime = a0_2<Long>(0L)
-    @JvmField val lastLikeTime = a0_2<Long>(0L)
-    @JvmField val lastEnterTime = a0_2<Long>(0L)
-    @JvmField val roomNotice = a0_2<String>("")
-    @JvmField val giftCount = a0_2<Int>(0)
+    @JvmField val isAdmin = MutableLiveData<Boolean>(false)
+    @JvmField val ownerId = MutableLiveData<String>("0")
+    @JvmField val headLineProp = MutableLiveData<HeadLinePropEntity?>()
+    @JvmField val totalGold = MutableLiveData<Long>(0L)
+    @JvmField val inputText = MutableLiveData<String>("")
+    @JvmField val coinBalance = MutableLiveData<Long>(0L)
+    @JvmField val diamondBalance = MutableLiveData<Long>(0L)
+    @JvmField val fansCount = MutableLiveData<Int>(0)
+    @JvmField val followCount = MutableLiveData<Int>(0)
+    @JvmField val guestCount = MutableLiveData<Int>(0)
+    @JvmField val sendCount = MutableLiveData<Long>(0L)
+    @JvmField val pkScore = MutableLiveData<Long>(0L)
+    @JvmField val lastGiftTime = MutableLiveData<Long>(0L)
+    @JvmField val lastLikeTime = MutableLiveData<Long>(0L)
+    @JvmField val lastEnterTime = MutableLiveData<Long>(0L)
+    @JvmField val roomNotice = MutableLiveData<String>("")
+    @JvmField val giftCount = MutableLiveData<Int>(0)
 
-    @JvmField val jurisdiction = a0_2<RoomGetMyJurisdictionBean?>()
+    @JvmField val jurisdiction = MutableLiveData<RoomGetMyJurisdictionBean?>()
 
     @JvmField val heartbeatScheduler = HeartbeatScheduler()
 
-    @JvmField val isRecording = a0_2<Boolean>(false)
-    @JvmField val isScreenSharing = a0_2<Boolean>(false)
-    @JvmField val isVoiceOn = a0_2<Boolean>(false)
-    @JvmField val volume = a0_2<Int>(0)
-    @JvmField val brightness = a0_2<Int>(0)
+    @JvmField val isRecording = MutableLiveData<Boolean>(false)
+    @JvmField val isScreenSharing = MutableLiveData<Boolean>(false)
+    @JvmField val isVoiceOn = MutableLiveData<Boolean>(false)
+    @JvmField val volume = MutableLiveData<Int>(0)
+    @JvmField val brightness = MutableLiveData<Int>(0)
 
-    @JvmField val isLuckyBagShown = a0_2<Boolean>(false)
-    @JvmField val luckyBagState = a0_2<LuckyBagImgStateEnum?>(LuckyBagImgStateEnum.NORMAL)
-    @JvmField val luckyBagPendingState = a0_2<LuckyBagImgStateEnum?>(null)
+    @JvmField val isLuckyBagShown = MutableLiveData<Boolean>(false)
+    @JvmField val luckyBagState = MutableLiveData<LuckyBagImgStateEnum?>(LuckyBagImgStateEnum.NORMAL)
+    @JvmField val luckyBagPendingState = MutableLiveData<LuckyBagImgStateEnum?>(null)
 
-    @JvmField val isPkActive = a0_2<Boolean>(false)
+    @JvmField val isPkActive = MutableLiveData<Boolean>(false)
 
-    @JvmField val isAutoPlay = a0_2<Boolean?>(true)
-    @JvmField val lastUpdateTime = a0_2<Long>(0L)
+    @JvmField val isAutoPlay = MutableLiveData<Boolean?>(true)
+    @JvmField val lastUpdateTime = MutableLiveData<Long>(0L)
 
-    @JvmField val isFollowing = a0_2<Boolean?>(false)
-    @JvmField val isInBlack = a0_2<Boolean>(false)
-    @JvmField val pkOpponentId = a0_2<String?>()
-    @JvmField val maxChatLength = a0_2<Int?>(266)
+    @JvmField val isFollowing = MutableLiveData<Boolean?>(false)
+    @JvmField val isInBlack = MutableLiveData<Boolean>(false)
+    @JvmField val pkOpponentId = MutableLiveData<String?>()
+    @JvmField val maxChatLength = MutableLiveData<Int?>(266)
 
-    @JvmField val isLinkMicActive = a0_2<Boolean?>(false)
-    @JvmField val isCountdownVisible = a0_2<Boolean?>(true)
-    @JvmField val isWaitingMic = a0_2<Boolean?>(false)
-    @JvmField val crossPkVoice = a0_2<MLiveCrossPkVoiceBean?>()
+    @JvmField val isLinkMicActive = MutableLiveData<Boolean?>(false)
+    @JvmField val isCountdownVisible = MutableLiveData<Boolean?>(true)
+    @JvmField val isWaitingMic = MutableLiveData<Boolean?>(false)
+    @JvmField val crossPkVoice = MutableLiveData<MLiveCrossPkVoiceBean?>()
 
     /**
      * A null value counts as false.
      */
-    fun getLinkMicActive(): Boolean = isLinkMicActive.f() == true
+    fun getLinkMicActive(): Boolean = isLinkMicActive.value == true
 
-    fun getCrossPkVoice(): MLiveCrossPkVoiceBean? = crossPkVoice.f()
+    fun getCrossPkVoice(): MLiveCrossPkVoiceBean? = crossPkVoice.value
 
-    fun isWaitingMicActive(): Boolean = isWaitingMic.f() == true
+    fun isWaitingMicActive(): Boolean = isWaitingMic.value == true
 
     /**
      * Returns the seconds left of targetTime, counted from the timestamp stored under key. The
@@ -147,29 +147,29 @@ class LiveRoomState private constructor() {
      * jurisdiction are left as they are.
      */
     fun resetAll() {
-        isMuted.p(false)
-        roomId.p("")
-        anchorName.p("")
-        micMode.p(MicMode.Mic_None)
-        socketState.p(SocketConnectState.SOCKET_STATE_NOTHING)
-        livingState.p(LivingState.AUDIENCE)
-        roomType.p(1)
-        isMicMuted.p(false)
-        isLoading.p(false)
-        errorMessage.p(null)
+        isMuted.setValue(false)
+        roomId.setValue("")
+        anchorName.setValue("")
+        micMode.setValue(MicMode.Mic_None)
+        socketState.setValue(SocketConnectState.SOCKET_STATE_NOTHING)
+        livingState.setValue(LivingState.AUDIENCE)
+        roomType.setValue(1)
+        isMicMuted.setValue(false)
+        isLoading.setValue(false)
+        errorMessage.setValue(null)
 
-        isSpeaking.p(false)
-        isReconnecting.p(false)
-        isMuteAll.p(true)
-        isCameraOff.p(false)
-        elapsedTime.p(0L)
-        pendingEvent.p(null)
-        onlineCount.p(0)
-        likeCount.p(0)
-        msgType.p(ShowMsgType.ALL)
-        isChatEnabled.p(false)
-        isGiftEnabled.p(false)
-        isBanned.p(false)
+        isSpeaking.setValue(false)
+        isReconnecting.setValue(false)
+        isMuteAll.setValue(true)
+        isCameraOff.setValue(false)
+        elapsedTime.setValue(0L)
+        pendingEvent.setValue(null)
+        onlineCount.setValue(0)
+        likeCount.setValue(0)
+        msgType.setValue(ShowMsgType.ALL)
+        isChatEnabled.setValue(false)
+        isGiftEnabled.setValue(false)
+        isBanned.setValue(false)
 
         clearMessages()
         resetRoomData()
@@ -177,62 +177,62 @@ class LiveRoomState private constructor() {
         
         // The restore caches and the heartbeat are cleared as well, so nothing from the previous
         // room survives into the next one.
-        VoiceRestoreCache.getSharedInstance().clear()
-        PkRestoreCache.getSharedInstance().clear()
-        ExtraRestoreCache.getSharedInstance().clear()
-        WindfallRestoreCache.getSharedInstance().clear()
-        GiftRestoreCache.getSharedInstance().clear()
+        VoiceRestoreCache.sharedInstance.clear()
+        PkRestoreCache.sharedInstance.clear()
+        ExtraRestoreCache.sharedInstance.clear()
+        WindfallRestoreCache.sharedInstance.clear()
+        GiftRestoreCache.sharedInstance.clear()
         heartbeatScheduler.reset()
 
-        isRecording.p(false)
-        isScreenSharing.p(false)
-        isVoiceOn.p(false)
+        isRecording.setValue(false)
+        isScreenSharing.setValue(false)
+        isVoiceOn.setValue(false)
 
-        currentUser.p(null)
-        isLuckyBagShown.p(false)
-        luckyBagState.p(LuckyBagImgStateEnum.NORMAL)
-        luckyBagPendingState.p(null)
+        currentUser.setValue(null)
+        isLuckyBagShown.setValue(false)
+        luckyBagState.setValue(LuckyBagImgStateEnum.NORMAL)
+        luckyBagPendingState.setValue(null)
 
-        isPkActive.p(false)
+        isPkActive.setValue(false)
 
-        isAutoPlay.p(true)
-        lastUpdateTime.p(0L)
+        isAutoPlay.setValue(true)
+        lastUpdateTime.setValue(0L)
 
-        isFollowing.p(false)
-        isInBlack.p(false)
-        pkOpponentId.p(null)
+        isFollowing.setValue(false)
+        isInBlack.setValue(false)
+        pkOpponentId.setValue(null)
     }
 
     /**
      * This is also run as part of resetLinkMic().
      */
     fun resetPk() {
-        isCountdownVisible.p(true)
-        isWaitingMic.p(false)
-        crossPkVoice.p(null)
+        isCountdownVisible.setValue(true)
+        isWaitingMic.setValue(false)
+        crossPkVoice.setValue(null)
     }
 
     private fun resetRoomData() {
-        isAdmin.p(false)
-        ownerId.p("0")
-        headLineProp.p(null)
-        totalGold.p(0L)
-        inputText.p("")
-        coinBalance.p(0L)
-        diamondBalance.p(0L)
-        fansCount.p(0)
-        followCount.p(0)
-        lastGiftTime.p(0L)
-        lastLikeTime.p(0L)
-        lastEnterTime.p(0L)
-        roomNotice.p("")
-        giftCount.p(0)
-        volume.p(0)
-        brightness.p(0)
+        isAdmin.setValue(false)
+        ownerId.setValue("0")
+        headLineProp.setValue(null)
+        totalGold.setValue(0L)
+        inputText.setValue("")
+        coinBalance.setValue(0L)
+        diamondBalance.setValue(0L)
+        fansCount.setValue(0)
+        followCount.setValue(0)
+        lastGiftTime.setValue(0L)
+        lastLikeTime.setValue(0L)
+        lastEnterTime.setValue(0L)
+        roomNotice.setValue("")
+        giftCount.setValue(0)
+        volume.setValue(0)
+        brightness.setValue(0)
     }
 
     private fun resetLinkMic() {
-        isLinkMicActive.p(false)
+        isLinkMicActive.setValue(false)
         resetPk()
     }
 
@@ -246,11 +246,11 @@ class LiveRoomState private constructor() {
      * whether the packet concerns it.
      */
     fun dispatchPacket(packet: Packet?, extraObj: Any?) {
-        VoiceRestoreCache.getSharedInstance().handlePacket(packet, extraObj)
-        PkRestoreCache.getSharedInstance().handlePacket(packet, extraObj)
-        ExtraRestoreCache.getSharedInstance().handlePacket(packet, extraObj)
-        WindfallRestoreCache.getSharedInstance().handlePacket(packet, extraObj)
-        GiftRestoreCache.getSharedInstance().handlePacket(packet, extraObj)
+        VoiceRestoreCache.sharedInstance.handlePacket(packet, extraObj)
+        PkRestoreCache.sharedInstance.handlePacket(packet, extraObj)
+        ExtraRestoreCache.sharedInstance.handlePacket(packet, extraObj)
+        WindfallRestoreCache.sharedInstance.handlePacket(packet, extraObj)
+        GiftRestoreCache.sharedInstance.handlePacket(packet, extraObj)
     }
 
     /**

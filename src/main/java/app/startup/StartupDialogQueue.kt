@@ -83,7 +83,7 @@ object StartupDialogQueue {
             pendingSteps.remove(nextPriority)
             when (stepKey) {
                 "PrivacyAgreement" -> {
-                    if (activity is DataCallBack) {
+                    if (activity is DataCallBack<*>) {
                         PrivacyPolicyDialog.show(activity, activity)
                     } else {
                         showNextStep(activity)

@@ -60,7 +60,7 @@ import app.live.RoomUserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.presenter.LivePresenter;
+import liveroom.LivePresenter;
 
 /**
  * Bottom-anchored profile card for a live-room user. Most buttons hand work back by setting

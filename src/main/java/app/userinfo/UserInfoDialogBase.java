@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.zenrerio.framework.bean.User;
 
-import app.presenter.LivePresenter;
+import liveroom.LivePresenter;
 
 public abstract class UserInfoDialogBase extends Dialog {
     protected Context context;

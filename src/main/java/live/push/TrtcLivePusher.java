@@ -44,7 +44,7 @@ import app.trtc.multilink.MultiLinkRtcManager;
 import proxy.LiveProxy;
 
 import app.live.LivePushManager;
-import room.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 

@@ -5,7 +5,7 @@ import com.zenrerio.tool.util.ToolUtil
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
 import java.util.Locale
-import live.view.LiveRoomView
+import liveroom.LiveRoomView
 
 /**
  * Caches banner, rank and room-event notices for replay into a room view. It keeps one packet per

@@ -3,7 +3,7 @@ package live.restore
 import com.zenrerio.tool.util.ToolUtil
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
-import live.view.LiveRoomView
+import liveroom.LiveRoomView
 
 /**
  * Caches only the on-mic list packet, keyed by its message type name, for replay into a room view.

@@ -5,7 +5,7 @@ import com.zenrerio.tool.util.ToolUtil
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
 import java.util.Locale
-import live.view.LiveRoomView
+import liveroom.LiveRoomView
 import org.json.JSONObject
 
 /**

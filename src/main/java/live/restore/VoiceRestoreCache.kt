@@ -7,7 +7,7 @@ import com.zenrerio.tool.util.ToolUtil
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
 import java.util.Locale
-import live.view.LiveRoomView
+import liveroom.LiveRoomView
 
 /**
  * Caches voice PK, cross PK and banner notices for replay. Replay feeds the cross PK controller as
@@ -34,7 +34,7 @@ class VoiceRestoreCache private constructor() : RestoreCache {
         remove("notifyvccrosspunishend")
         remove("notifypkmuteroom")
 
-        LiveRoomState.sharedInstance.isCountdownVisible.set(true)
+        LiveRoomState.getInstance().isCountdownVisible.setValue(true)
     }
 
     private fun clearVcPkState() {
@@ -104,7 +104,7 @@ class VoiceRestoreCache private constructor() : RestoreCache {
         for ((key, value) in packets) {
             val timestamp = mTimestamps[key]
             // The controller sees each packet before the room view does.
-            CrossPkController.sharedInstance.handlePacket(value, timestamp)
+            CrossPkController.getInstance().handlePacket(value, timestamp)
             roomView.dataProcess(value, timestamp)
         }
     }

@@ -5,7 +5,7 @@ import com.zenrerio.tool.util.ToolUtil
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
 import java.util.Locale
-import live.view.LiveRoomView
+import liveroom.LiveRoomView
 
 /**
  * Keeps the latest windfall state packet so it can be replayed into a room view. A windfall end

@@ -17,6 +17,9 @@ public class V2TIMServer {
         void onConversationChanged(String peerId);
 
         void onNewMessage(V2TIMMessage message);
+
+        default void onUserStatusChanged(V2TIMUserStatus status) {
+        }
     }
 
     public static class Conversation {
@@ -79,14 +82,20 @@ public class V2TIMServer {
         return loginUser;
     }
 
-    public synchronized void login(String userId) {
-        loginUser = userId;
-        user(userId).statusType = V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE;
+    public void login(String userId) {
+        synchronized (this) {
+            loginUser = userId;
+        }
+        setStatus(userId, V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE, user(userId).customStatus);
     }
 
-    public synchronized void logout() {
-        if (loginUser != null) user(loginUser).statusType = V2TIMUserStatus.V2TIM_USER_STATUS_OFFLINE;
-        loginUser = null;
+    public void logout() {
+        String was;
+        synchronized (this) {
+            was = loginUser;
+            loginUser = null;
+        }
+        if (was != null) setStatus(was, V2TIMUserStatus.V2TIM_USER_STATUS_OFFLINE, user(was).customStatus);
     }
 
     public void addListener(Listener l) {
@@ -101,10 +110,14 @@ public class V2TIMServer {
         return user(userId).profile;
     }
 
-    public synchronized void setStatus(String userId, int statusType, String customStatus) {
-        User u = user(userId);
-        u.statusType = statusType;
-        u.customStatus = customStatus;
+    public void setStatus(String userId, int statusType, String customStatus) {
+        synchronized (this) {
+            User u = user(userId);
+            u.statusType = statusType;
+            u.customStatus = customStatus;
+        }
+        V2TIMUserStatus status = getStatus(userId);
+        for (Listener l : listeners) l.onUserStatusChanged(status);
     }
 
     public synchronized V2TIMUserStatus getStatus(String userId) {

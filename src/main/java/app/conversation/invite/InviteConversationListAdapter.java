@@ -123,7 +123,7 @@ public class InviteConversationListAdapter extends ConversationListAdapter {
             // load runs on every bind.
             List<Object> customInfoList = conversationInfo.getIconUrlList();
             if (customInfoList != null && !customInfoList.isEmpty()) {
-                ImageUtil.loadAvatarImage(itemView.getContext(), avatarView, customInfoList.get(0));
+                ImageUtil.loadAvatarImage(itemView.getContext(), avatarView, (String) customInfoList.get(0));
             } else {
                 ImageUtil.loadAvatarImage(itemView.getContext(), avatarView, "");
             }

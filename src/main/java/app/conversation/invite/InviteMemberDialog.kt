@@ -45,7 +45,7 @@ class InviteMemberDialog : ViewBindingDialog<RoomInviteDialogBinding> {
      */
     private var sending = false
     private lateinit var searchBean: TimSearchMemberBean
-    private val sendCallback = object : IUIKitCallback<TUIMessageBean> {
+    private val sendCallback = object : IUIKitCallback<TUIMessageBean>() {
         override fun onError(module: String, errCode: Int, errMsg: String) {
             super.onError(module, errCode, errMsg)
             val errorToast = ErrorMessageConverter.convertIMError(errCode, errMsg)

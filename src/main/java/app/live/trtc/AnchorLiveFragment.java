@@ -58,7 +58,7 @@ import app.live.RoomManager;
 import app.live.binding.FragmentStartPushConfigBinding;
 import app.live.camera.CameraConfig;
 import app.live.dialog.RoomPwdDialog;
-import app.live.proxy.LiveProxy;
+import proxy.LiveProxy;
 import app.live.viewmodel.RoomPasswordViewModel;
 import app.room.LiveRoomState;
 import live.multilink2.MultiLinkDialogManager;

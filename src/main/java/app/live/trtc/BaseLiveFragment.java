@@ -33,7 +33,7 @@ import app.bridge.LiveRoomMessenger;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.live.LivePushManager;
-import manager.MultiLinkManager;
+import app.live.MultiLinkManager;
 import event.EventDispatcher;
 import event.LiveRoomInfo;
 import pusher.CameraConfig;

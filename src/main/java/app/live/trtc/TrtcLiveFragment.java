@@ -36,7 +36,7 @@ import app.trtc2.MicViewPositionHelper;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.live.LivePushManager;
-import manager.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.error.ErrorCodeConvertUtil;
 import pusher.CameraConfig;
 import live.push.TrtcLivePusher;

@@ -4,6 +4,7 @@ package com.tencent.qcloud.tuikit.tuichat;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMServer;
+import com.tencent.imsdk.v2.V2TIMUserStatus;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils;
@@ -11,6 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.interfaces.C2CChatEventListener;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.TotalUnreadCountListener;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -48,6 +50,14 @@ public class TUIChatService implements V2TIMServer.Listener {
         Object total = TUICore.callService("TUIConversationService", "getTotalUnreadCount", null);
         ThreadUtils.runOnUiThread(() -> {
             for (TotalUnreadCountListener l : unreadListeners) l.onTotalUnreadCountChanged((Long) total);
+        });
+    }
+
+    @Override
+    public void onUserStatusChanged(V2TIMUserStatus status) {
+        List<V2TIMUserStatus> list = Collections.singletonList(status);
+        ThreadUtils.runOnUiThread(() -> {
+            for (C2CChatEventListener l : c2cListeners) l.onUserStatusChanged(list);
         });
     }
 

@@ -44,6 +44,8 @@ public class GlobalConfig {
 
     public static String appName = BaseApplication.getInstance().getString(R.string.app_name);
 
+    public static String packageName2 = BaseApplication.getInstance().getPackageName();
+
     /**
      * Parsed at class load; a non-integer resource fails class initialization.
      */
@@ -242,4 +244,9 @@ public class GlobalConfig {
                 && trtcSig.getTtrtcappid() > 0 && System.currentTimeMillis() / 1000L < trtcSig.getExceedtime();
     }
 
+
+    /** The application ID followed by suffix, e.g. for broadcast filter keys. */
+    public static String getApplicationIDAppendString(String suffix) {
+        return BaseApplication.getInstance().getPackageName() + suffix;
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q0.s_2
+import androidx.room.Room
 
 @Database(
     entities = [InterfaceDataEntity::class],
@@ -37,13 +37,13 @@ abstract class AppSaveDatabase : RoomDatabase() {
             // threads call this first.
             return synchronized(lock) {
                 if (instance == null) {
-                    instance = s_2.a(
+                    instance = Room.databaseBuilder(
                         BaseApplication.getInstance().applicationContext,
                         AppSaveDatabase::class.java,
                         "appSaveData.db"
                     )
-                        .c()
-                        .d()
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
                 }
                 // Cannot be null here, because it was assigned under the same lock.
                 instance!!

@@ -16,7 +16,7 @@ import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.OtherRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.NumTrans
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import rx.DisposableUtil
 
 class NobleOpenDialog(
@@ -94,7 +94,7 @@ class NobleOpenDialog(
         val paymentAmount =
             if (this.renew) java.lang.Long.valueOf(nobleType.renew) else java.lang.Long.valueOf(nobleType.opencoin)
         if (BranchManager.convertByExchangeRatio(currentUser!!.ownerbill) < paymentAmount.toLong()) {
-            applyState(2, u_2.c(R.string.str_res_user_131))
+            applyState(2, StringUtils.getString(R.string.str_res_user_131))
             return
         }
         applyState(0, null)

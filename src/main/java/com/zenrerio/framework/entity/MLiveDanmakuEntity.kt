@@ -128,15 +128,15 @@ class MLiveDanmakuEntity : Serializable {
                     entity.danmakuType = 123456789
                     entity.skins = 707
                 } else {
-                    entity.danmakuType = FlySkin.Fly_Common.getValue()
+                    entity.danmakuType = FlySkin.Fly_Common.value
                 }
             } else {
-                entity.danmakuType = FlySkin.Fly_Common.getValue()
+                entity.danmakuType = FlySkin.Fly_Common.value
             }
             /**
              * 普通弹幕在昵称前插入等级图标并设置昵称颜色，其他类型只显示昵称
              */
-            if (entity.danmakuType == FlySkin.Fly_Common.getValue()) {
+            if (entity.danmakuType == FlySkin.Fly_Common.value) {
                 // The leading "1" is a one-character slot that the level image span covers at
                 // index 0. The colour span then covers the nick, e.g. "Amy" gives "1Amy", image
                 // 0..1, colour 1..4.
@@ -214,7 +214,7 @@ class MLiveDanmakuEntity : Serializable {
                 spannableString.setSpan(shapeColorSpan, start, start + say.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             }
             val entity = MLiveDanmakuEntity()
-            entity.danmakuType = FlySkin.Fly_Common.getValue()
+            entity.danmakuType = FlySkin.Fly_Common.value
             if (isValid) {
                 // The blessing goes only into the second part, and only when non-empty. context
                 // must then be non-null.

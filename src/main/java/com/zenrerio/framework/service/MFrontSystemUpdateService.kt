@@ -24,7 +24,7 @@ import com.zenrerio.tool.util.Log
 import com.zenrerio.tool.util.PhoneInfoUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.blankj.utilcode.util.StringUtils
-import dl.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -162,7 +162,7 @@ class MFrontSystemUpdateService : Service() {
             } else {
                 forceUpdateEvent!!.updateStr = msg
             }
-            c_2.c().k(forceUpdateEvent)
+            EventBus.getDefault().post(forceUpdateEvent)
         }
 
         if (notificationManager == null) {

@@ -27,7 +27,7 @@ import contract.StartActivityContract;
 import permissions.PermissionChecker;
 import permissions.PermissionRequest;
 
-import helpers.MultiLinkManager;
+import app.live.MultiLinkManager;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;

@@ -66,7 +66,7 @@ public class FullScreenLayout extends FrameLayout {
      * dispatch returns.
      */
     private void setOnApplyWindowInsetsListener() {
-        ViewCompat.setOnApplyWindowInsetsListener(this, new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(this, new androidx.core.view.OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 final Activity activity = ActivityUtils.findActivity(getContext());
@@ -91,7 +91,7 @@ public class FullScreenLayout extends FrameLayout {
                         } else {
                             navBarHeight = DisplayUtil.getNavigationBarHeight(activity);
                         }
-                        boolean hasNavigation = insets.isVisible(WindowInsetsCompat.Type.d());
+                        boolean hasNavigation = insets.isVisible(WindowInsetsCompat.Type.navigationBars());
                         // The long side only grows, except that it drops by exactly the bar height
                         // while navigation is visible. For example, width 2340 with winWidth 2214
                         // and navBarHeight 126 resets to 2214. The short side only grows. The

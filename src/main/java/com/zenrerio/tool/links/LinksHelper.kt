@@ -3,7 +3,7 @@ package com.zenrerio.tool.links
 import android.text.TextUtils
 import android.util.SparseArray
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.zenrerio.framework.bean.links.BsRelaxItemBean
 import com.zenrerio.framework.bean.links.BsRelaxListBean
@@ -62,7 +62,7 @@ object LinksHelper {
     var linksList :MutableList<GetLinksSortTypeBean>? = null
 
     @JvmField
-    val relaxationListData = a0_2<List<BsRelaxItemBean>?>()
+    val relaxationListData = MutableLiveData<List<BsRelaxItemBean>?>()
 
     @JvmField
     val relaxationListArray =SparseArray<BsRelaxItemBean>()
@@ -76,7 +76,7 @@ object LinksHelper {
 
     @JvmStatic
     fun clearData() {
-        relaxationListData.m(null)
+        relaxationListData.postValue(null)
         relaxationListArray.clear()
 
     }
@@ -259,7 +259,7 @@ object LinksHelper {
                     if(result.isSuccess && result.data != null
                         && result.data!!.list != null && !result.data!!.list!!.isEmpty()){
                         result.data!!.list?.let { list ->
-                            relaxationListData.p(list)
+                            relaxationListData.postValue(list)
                             // Rebuilt keyed by relaxationId. A duplicate id keeps the later item.
                             relaxationListArray.clear()
                             for (b in list){
@@ -268,7 +268,7 @@ object LinksHelper {
                         }
 
                     }else{
-                        relaxationListData.p(null)
+                        relaxationListData.postValue(null)
                     }
 
                 }
@@ -284,7 +284,7 @@ object LinksHelper {
     @JvmStatic
     fun halfScreenPlayGame(gameId: String?): Boolean{
         val gbean = getGame(gameId)
-        return gbean != null && gbean.isHalfScreen
+        return gbean != null && gbean.isHalfScreen()
     }
 
     @JvmStatic

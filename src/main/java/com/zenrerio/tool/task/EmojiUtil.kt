@@ -48,7 +48,7 @@ class EmojiUtil private constructor() {
      * match returns "" and leaves item unchanged. A digit run too large for Int leaves numId
      * unset, but the id still contains it.
      */
-    private fun getEmojiId(str: String, item: EmojiVo): String {
+    private fun getEmojiId(str: String?, item: EmojiVo): String {
         var groupS = ""
 
         val pattern = Pattern.compile("^emot/([abcgh])/(\\d+)_s.gif$")

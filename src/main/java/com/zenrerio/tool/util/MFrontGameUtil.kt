@@ -43,17 +43,17 @@ object MFrontGameUtil {
         if (linksWrapperBean.isGameBeanData()) {
             // The game type fetches a String code, which becomes the url argument of the dialog
             // overload.
-            LiveRequestUtil.getCode(linksWrapperBean.gameId, rid, fullPage)
+            LiveRequestUtil.getCode(linksWrapperBean.getGameId(), rid, fullPage)
                     .subscribeWith(object : RxJavaObserverImpl<Result<String>>() {
                         override fun onError(e: Throwable) {
                             super.onError(e)
                             // The loading dialog is closed on both error and success, and only for
                             // a BaseActivity.
-                            val baseActivity = if (activity is BaseActivity) activity else null
+                            val baseActivity = if (activity is BaseActivity<*>) activity else null
                             baseActivity?.closeAnimationDialog()
                         }
                         override fun onNext(t: Result<String>) {
-                            val baseActivity = if (activity is BaseActivity) activity else null
+                            val baseActivity = if (activity is BaseActivity<*>) activity else null
                             baseActivity?.closeAnimationDialog()
                             // No dialog is opened if the activity finished or was destroyed while
                             // the request ran. A null activity does not stop it.
@@ -68,15 +68,15 @@ object MFrontGameUtil {
                         }
                     })
         } else if (linksWrapperBean.isBsBeanData()) {
-            LiveRequestUtil.getBSConfig(linksWrapperBean.gameId, rid, fullPage)
+            LiveRequestUtil.getBSConfig(linksWrapperBean.getGameId(), rid, fullPage)
                     .subscribeWith(object : RxJavaObserverImpl<Result<BsConfigBean>>(false) {
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            val baseActivity = if (activity is BaseActivity) activity else null
+                            val baseActivity = if (activity is BaseActivity<*>) activity else null
                             baseActivity?.closeAnimationDialog()
                         }
                         override fun onNext(t: Result<BsConfigBean>) {
-                            val baseActivity = if (activity is BaseActivity) activity else null
+                            val baseActivity = if (activity is BaseActivity<*>) activity else null
                             baseActivity?.closeAnimationDialog()
                             if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
                             if (t.isSuccess && t.data != null) {
@@ -87,15 +87,15 @@ object MFrontGameUtil {
                         }
                     })
         } else if (linksWrapperBean.isAiBeanData()) {
-            LiveRequestUtil.aiGetConfig(linksWrapperBean.gameId, rid, fullPage)
+            LiveRequestUtil.aiGetConfig(linksWrapperBean.getGameId(), rid, fullPage)
                     .subscribeWith(object : RxJavaObserverImpl<Result<AiConfigBean>>(false) {
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            val baseActivity = if (activity is BaseActivity) activity else null
+                            val baseActivity = if (activity is BaseActivity<*>) activity else null
                             baseActivity?.closeAnimationDialog()
                         }
                         override fun onNext(t: Result<AiConfigBean>) {
-                            val baseActivity = if (activity is BaseActivity) activity else null
+                            val baseActivity = if (activity is BaseActivity<*>) activity else null
                             baseActivity?.closeAnimationDialog()
                             if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
                             if (t.isSuccess && t.data != null) {
@@ -106,15 +106,15 @@ object MFrontGameUtil {
                         }
                     })
         } else if (linksWrapperBean.isVivaBeanData()) {
-            LiveRequestUtil.thirdGetConfig(linksWrapperBean.gameId, rid, fullPage)
+            LiveRequestUtil.thirdGetConfig(linksWrapperBean.getGameId(), rid, fullPage)
                     .subscribeWith(object : RxJavaObserverImpl<Result<VivaConfigBean>>(false) {
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            val baseActivity = if (activity is BaseActivity) activity else null
+                            val baseActivity = if (activity is BaseActivity<*>) activity else null
                             baseActivity?.closeAnimationDialog()
                         }
                         override fun onNext(t: Result<VivaConfigBean>) {
-                            val baseActivity = if (activity is BaseActivity) activity else null
+                            val baseActivity = if (activity is BaseActivity<*>) activity else null
                             baseActivity?.closeAnimationDialog()
                             if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
                             if (t.isSuccess && t.data != null) {
@@ -154,7 +154,7 @@ object MFrontGameUtil {
      * mismatch nothing happens.
      */
     fun gameEnter(mContext: Context?, linksWrapperBean: LinksWrapperBean?, url: Any?, inRoom: Boolean, fullPage: Boolean) {
-        if (!LinksHelper.gameControlByCondition(linksWrapperBean!!.gameId, true)) {
+        if (!LinksHelper.gameControlByCondition(linksWrapperBean!!.getGameId(), true)) {
             return
         }
         if (linksWrapperBean.isGameBeanData() && url is String) {

@@ -31,7 +31,7 @@ import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.net.util.netRequest.UserRequestUtil
 
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import app.startup.StartupDialogQueue
 
@@ -424,14 +424,14 @@ class MFrontSystemUpdateUtils @SuppressLint("HandlerLeak") constructor(
 
     fun compareVer(): Boolean {
         if (checkUpdateBean == null) {
-            GlobalConfig.anchorLiveData.update(false)
+            GlobalConfig.anchorLiveData.postValue(false)
             return false
         }
 
         val serVer = ToolUtil.StrVerToFloat(checkUpdateBean!!.version)
         val curVer = ToolUtil.StrVerToFloat(ToolUtil.getVersion(m_context))
         if (curVer < serVer) {
-            GlobalConfig.anchorLiveData.update(true)
+            GlobalConfig.anchorLiveData.postValue(true)
             if (!needShowToastAndDialog) {
                 return true
             }

@@ -316,27 +316,27 @@ object NumTrans {
 
         // place is indexed by position from the right (len - i - 1) and has 9 entries, so input
         // may be at most 9 characters long.
-        val place = arrayOf("", BaseApplication.getContext().getString(R.string.str_res_342),
-            BaseApplication.getContext().getString(R.string.str_res_344),
-            BaseApplication.getContext().getString(R.string.str_res_345),
-            BaseApplication.getContext().getString(R.string.str_res_live_67),
-            BaseApplication.getContext().getString(R.string.str_res_342),
-            BaseApplication.getContext().getString(R.string.str_res_344),
-            BaseApplication.getContext().getString(R.string.str_res_345),
-            BaseApplication.getContext().getString(R.string.str_res_329))
+        val place = arrayOf("", BaseApplication.getInstance().getString(R.string.str_res_342),
+            BaseApplication.getInstance().getString(R.string.str_res_344),
+            BaseApplication.getInstance().getString(R.string.str_res_345),
+            BaseApplication.getInstance().getString(R.string.str_res_live_67),
+            BaseApplication.getInstance().getString(R.string.str_res_342),
+            BaseApplication.getInstance().getString(R.string.str_res_344),
+            BaseApplication.getInstance().getString(R.string.str_res_345),
+            BaseApplication.getInstance().getString(R.string.str_res_329))
         // number is indexed by the digit value, so input must be digits only.
         val number = arrayOf(
-            BaseApplication.getContext().getString(R.string.str_res_346),
-            BaseApplication.getContext().getString(R.string.str_res_347),
-            BaseApplication.getContext().getString(R.string.str_res_348),
-            BaseApplication.getContext().getString(R.string.str_res_349),
-            BaseApplication.getContext().getString(R.string.str_res_350),
-            BaseApplication.getContext().getString(R.string.str_res_351),
-            BaseApplication.getContext().getString(R.string.str_res_352),
-            BaseApplication.getContext().getString(R.string.str_res_353),
-            BaseApplication.getContext().getString(R.string.str_res_354),
-            BaseApplication.getContext().getString(R.string.str_res_355),
-            BaseApplication.getContext().getString(R.string.str_res_342))
+            BaseApplication.getInstance().getString(R.string.str_res_346),
+            BaseApplication.getInstance().getString(R.string.str_res_347),
+            BaseApplication.getInstance().getString(R.string.str_res_348),
+            BaseApplication.getInstance().getString(R.string.str_res_349),
+            BaseApplication.getInstance().getString(R.string.str_res_350),
+            BaseApplication.getInstance().getString(R.string.str_res_351),
+            BaseApplication.getInstance().getString(R.string.str_res_352),
+            BaseApplication.getInstance().getString(R.string.str_res_353),
+            BaseApplication.getInstance().getString(R.string.str_res_354),
+            BaseApplication.getInstance().getString(R.string.str_res_355),
+            BaseApplication.getInstance().getString(R.string.str_res_342))
         //endregion
 
         if (TextUtils.isEmpty(input)) return ""
@@ -368,8 +368,8 @@ object NumTrans {
 
         // 结果整体等于 str_res_343 时换成 str_res_342
         var result = s.toString()
-        if (result == BaseApplication.getContext().getString(R.string.str_res_343)) {
-            result = BaseApplication.getContext().getString(R.string.str_res_342)
+        if (result == BaseApplication.getInstance().getString(R.string.str_res_343)) {
+            result = BaseApplication.getInstance().getString(R.string.str_res_342)
         }
 
         convertResult[input] = result

@@ -931,7 +931,7 @@ public class SpManager {
      * 清空所有数据
      */
     public static void clear() {
-        SharedPreferences sp = BaseApplication.getContext().getSharedPreferences(FILE_NAME,
+        SharedPreferences sp = BaseApplication.getInstance().getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
 
         // commit() runs at once on the calling thread. A put() already queued on the io scheduler
@@ -945,7 +945,7 @@ public class SpManager {
      * 判断是否存在key
      */
     public static boolean contains(String key) {
-        SharedPreferences sp = BaseApplication.getContext().getSharedPreferences(FILE_NAME,
+        SharedPreferences sp = BaseApplication.getInstance().getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
         return sp.contains(key);
     }
@@ -954,7 +954,7 @@ public class SpManager {
      * 移除key
      */
     public static void remove(String key) {
-        SharedPreferences sp = BaseApplication.getContext().getSharedPreferences(FILE_NAME,
+        SharedPreferences sp = BaseApplication.getInstance().getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
         // Synchronous, like clear(). A pending asynchronous put() for the same key can still
         // restore it.
@@ -967,7 +967,7 @@ public class SpManager {
      * 根据key, defaultObject获取value
      */
     public static Object get(String key, Object defaultObject) {
-        SharedPreferences settings = BaseApplication.getContext().getSharedPreferences(FILE_NAME,
+        SharedPreferences settings = BaseApplication.getInstance().getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
 
         // The runtime type of defaultObject picks the getter. A null default, or one of any other
@@ -1007,7 +1007,7 @@ public class SpManager {
         // on it. Any type other than String, Integer, Boolean, Float or Long is stored as its
         // toString() text, so a Double comes back only through a String default.
         Observable.create((ObservableEmitter<Void> emitter) -> {
-            SharedPreferences sp = BaseApplication.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+            SharedPreferences sp = BaseApplication.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
             Editor editor = sp.edit();
             if (object instanceof String) {
                 editor.putString(key, (String) object);
@@ -1030,7 +1030,7 @@ public class SpManager {
      * map 获取所有
      */
     public static Map<String, ?> getAll() {
-        SharedPreferences sp = BaseApplication.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sp = BaseApplication.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         return sp.getAll();
     }
 }

@@ -2,4 +2,8 @@
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
 public class C2CChatPresenter extends ChatPresenter {
+
+    /** Chats here are open to anyone the blacklist allows, so there is no friendship notice to show. */
+    public void checkFriend() {
+    }
 }

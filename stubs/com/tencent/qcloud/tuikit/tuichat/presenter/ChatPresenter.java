@@ -52,7 +52,8 @@ public abstract class ChatPresenter implements V2TIMServer.Listener {
         }
     }
 
-    public boolean listTypeUp2Down = true;
+    /** False: oldest message first, the newest at the bottom. */
+    public boolean listTypeUp2Down = false;
     protected ChatInfo chatInfo;
     protected final List<TUIMessageBean> loadedMessageInfoList = new ArrayList<>();
     private MessageAdapter messageListAdapter;

@@ -2,9 +2,14 @@
 // server, sorted, with unread counts, pin, delete and read marks.
 package com.tencent.qcloud.tuikit.tuiconversation.presenter;
 
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.qcloud.tuicore.ServiceInitializer;
 import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
@@ -22,10 +27,13 @@ public class ConversationPresenter implements V2TIMServer.Listener {
     private int showType;
     private long totalUnreadCount;
     private boolean listening;
+    private boolean announceUnread;
 
+    /** With listenUnread, each change of the total unread count is broadcast locally as "conversation_unread_count_action". */
     public void setConversationListener(boolean listenUnread) {
         if (!listening) V2TIMServer.get().addListener(this);
         listening = true;
+        announceUnread = listenUnread;
     }
 
     public void setAdapter(ConversationListAdapter adapter) {
@@ -59,7 +67,13 @@ public class ConversationPresenter implements V2TIMServer.Listener {
         long total = 0;
         String me = V2TIMServer.get().getLoginUser();
         for (V2TIMServer.Conversation c : V2TIMServer.get().conversations(me)) total += c.unreadCount();
+        boolean changed = total != totalUnreadCount;
         totalUnreadCount = total;
+        if (changed && announceUnread) {
+            Intent intent = new Intent("conversation_unread_count_action");
+            intent.putExtra("totalUnreadCount", total);
+            LocalBroadcastManager.getInstance(ServiceInitializer.getAppContext()).sendBroadcast(intent);
+        }
     }
 
     public long getTotalUnreadCount() {

@@ -208,14 +208,14 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
                 // Only items laid out by a StaggeredGridLayoutManager have these params; other
                 // layout managers skip the call.
                 if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).c(true);
+                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
                 }
                 return;
             }
             case ItemViewType_EMPTY: {
                 holder.onBindView(emptyViewEntity, position);
                 if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).c(true);
+                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
                 }
                 return;
             }
@@ -223,7 +223,7 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
 
                 holder.onBindView(emptyViewEntity, position);
                 if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).c(true);
+                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
                 }
 
                 return;
@@ -267,7 +267,7 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
                 holder.onBindView(null, position, payloads);
                 if (footerNeedFullSpan) {
                     if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-                        ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).c(true);
+                        ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
                     }
                 }
                 return;
@@ -275,7 +275,7 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
             case ItemViewType_HEADER: {
                 holder.onBindView(headViewEntity, position, payloads);
                 if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).c(true);
+                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
                 }
                 return;
             }
@@ -287,7 +287,7 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
                 View itemLayout = holder.itemView.findViewById(R.id.itemLayout);
                 if (itemLayout != null) {
                     if (itemLayout.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-                        ((StaggeredGridLayoutManager.LayoutParams) itemLayout.getLayoutParams()).c(true);
+                        ((StaggeredGridLayoutManager.LayoutParams) itemLayout.getLayoutParams()).setFullSpan(true);
 
                     }
 
@@ -343,7 +343,7 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
     }
 
 
-    static public class EmptyViewHolder extends BaseViewHolder2<EmptyViewEntity> {
+    static public abstract class EmptyViewHolder extends BaseViewHolder2<EmptyViewEntity> {
 
 
         public EmptyViewHolder(View itemView) {

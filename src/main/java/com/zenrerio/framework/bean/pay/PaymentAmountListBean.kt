@@ -84,7 +84,7 @@ class PaymentAmountListBean : Cloneable, Serializable {
      */
     private val isHide: Boolean
         get() {
-            val i = GlobalConfig.layoutMode
+            val i = GlobalConfig.getLayoutMode()
             return (hideflag and i) == i
         }
 

@@ -35,7 +35,7 @@ class PaymentCountryBean : Cloneable {
     var paymentMethodTypeList: ArrayList<PaymentTypeListBean>? = null
     private val isHide: Boolean
         get() {
-            val i = GlobalConfig.layoutMode
+            val i = GlobalConfig.getLayoutMode()
             return (hideflag and i) == i
         }
 

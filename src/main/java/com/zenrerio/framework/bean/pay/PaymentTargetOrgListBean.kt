@@ -55,7 +55,7 @@ class PaymentTargetOrgListBean : Cloneable {
             if (AccountManager.sdshControl() && paytype != 25) {
                 return true
             }
-            val i = GlobalConfig.layoutMode
+            val i = GlobalConfig.getLayoutMode()
             return (hideflag and i) == i
         }
 

@@ -318,7 +318,7 @@ class LiveAutoRunLayout : FrameLayout, View.OnClickListener, ClearListener, Auto
         if (animationBaseLayout == null) return
         val childView = animationBaseLayout!!.findViewById<View>(R.id.spaceView5)
         val params = childView.layoutParams as ConstraintLayout.LayoutParams
-        params.V = childWidhScale
+        params.matchConstraintPercentWidth = childWidhScale
         childView.layoutParams = params
     }
 

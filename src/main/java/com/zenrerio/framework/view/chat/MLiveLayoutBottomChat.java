@@ -69,8 +69,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import contract.LiveRoomView;
-import contract.LivePresenter;
+import liveroom.LiveRoomView;
+import liveroom.LivePresenter;
 
 @SuppressLint("NonConstantResourceId")
 public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, ScreenOrientationChangeInterface,

@@ -79,7 +79,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mvp.GiftPagerView;
-import mvp.LivePresenter;
+import liveroom.LivePresenter;
 
 import inflater.ViewInflater;
 

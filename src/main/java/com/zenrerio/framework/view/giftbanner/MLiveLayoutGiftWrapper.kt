@@ -11,9 +11,9 @@ import com.zenrerio.framework.Interface.ScreenOrientationChangeInterface
 import com.zenrerio.framework.view.FullScreenLayout
 import com.global.protos.protos.Packet
 import app.live.RoomManager
-import kb.LivePresenter
-import kb.LiveRoomView
-import l.ViewInflater
+import liveroom.LivePresenter
+import liveroom.LiveRoomView
+import inflater.ViewInflater
 import app.room.LiveRoomLayoutManager
 
 /**

@@ -72,8 +72,8 @@ import com.ss.ugc.android.alpha_player.model.DataSource;
 import com.ss.ugc.android.alpha_player.IPlayerAction;
 import com.ss.ugc.android.alpha_player.IMonitor;
 import com.ss.ugc.android.alpha_player.player.DefaultSystemPlayer;
-import mvp.LiveRoomView;
-import mvp.LivePresenter;
+import liveroom.LiveRoomView;
+import liveroom.LivePresenter;
 import inflater.ViewInflater;
 
 import java.io.File;

@@ -15,7 +15,7 @@ import com.zenrerio.tool.util.DisplayUtil
 import com.global.protos.protos.Packet
 import liveroom.LivePresenter
 import liveroom.LiveRoomView
-import inflate.ViewInflater
+import inflater.ViewInflater
 import master.flame.danmaku.ui.widget.DanmakuView
 
 /**
@@ -71,8 +71,8 @@ class MLiveLayoutCenterDM : FullScreenLayout, LiveRoomView,
     }
 
     override fun changeShowState(touch: Boolean) {}
-    fun reCreateView() {}
-    fun changeParamsByRoomType() {}
+    override fun reCreateView() {}
+    override fun changeParamsByRoomType() {}
 
     override fun dataProcess(packet: Packet?, extraObj: Any?) {}
     override fun setPresenter(presenter: LivePresenter?) {

@@ -75,9 +75,9 @@ import app.room.LiveRoomState;
 import live.push.TrtcLivePusher;
 import live.restore.PkRestoreCache;
 
-import roomview.LivePresenter;
-import roomview.LiveRoomView;
-import inflate.ViewInflater;
+import liveroom.LivePresenter;
+import liveroom.LiveRoomView;
+import inflater.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.Iterator;

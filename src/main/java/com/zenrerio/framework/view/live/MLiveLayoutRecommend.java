@@ -40,10 +40,10 @@ import com.global.protos.protos.Packet;
 
 import app.live.binding.RecommendAnchorBinding;
 import config.ViewConfigration;
-import contract.LivePresenter;
-import contract.LiveRoomView;
+import liveroom.LivePresenter;
+import liveroom.LiveRoomView;
 import app.error.ErrorCodeConvertUtil;
-import inflate.ViewInflater;
+import inflater.ViewInflater;
 import app.live.RoomManager;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomState;

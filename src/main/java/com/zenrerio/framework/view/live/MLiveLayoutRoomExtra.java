@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.LiveRoomMessenger;
 import app.config.AppConstants;
 import app.contract.RoomView;
-import room.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.binding.RoomExtraBinding;
 import app.live.rank.RoomBannerAdapter;
@@ -92,8 +92,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
 
-import live.LiveRoomView;
-import live.LivePresenter;
+import liveroom.LiveRoomView;
+import liveroom.LivePresenter;
 
 import inflater.ViewInflater;
 

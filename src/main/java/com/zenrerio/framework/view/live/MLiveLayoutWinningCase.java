@@ -54,8 +54,8 @@ import app.live.RoomManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import live.LiveRoomView;
-import live.LivePresenter;
+import liveroom.LiveRoomView;
+import liveroom.LivePresenter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -16,7 +16,7 @@ import com.zenrerio.tool.util.DisplayUtil
 import com.global.protos.protos.Packet
 import liveroom.LivePresenter
 import liveroom.LiveRoomView
-import inflate.ViewInflater
+import inflater.ViewInflater
 
 /**
  *
@@ -45,8 +45,8 @@ class MLiveTipsLayout : FrameLayout, LiveRoomView {
         LiveRoomLayoutManager.getInstance().checkInflateDone()
     }
 
-    fun reCreateView() {}
-    fun changeParamsByRoomType() {}
+    override fun reCreateView() {}
+    override fun changeParamsByRoomType() {}
 
     override fun dataProcess(packet: Packet?, extraObj: Any?) {}
     override fun setPresenter(presenter: LivePresenter?) {}

@@ -55,7 +55,7 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.tencent.trtc.TRTCCloudDef
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import inflation.ViewInflater
+import inflater.ViewInflater
 import live.multilink2.MultiLinkDialogManager
 import org.json.JSONObject
 import java.util.Locale

@@ -41,7 +41,7 @@ import app.trtc.VolumeChangeListener;
 
 import app.live.binding.VoiceRoomBinding;
 
-import room.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 
@@ -50,8 +50,8 @@ import app.evdelia.CrossPkController;
 import java.util.ArrayList;
 import java.util.List;
 
-import liveview.LiveRoomView;
-import liveview.LivePresenter;
+import liveroom.LiveRoomView;
+import liveroom.LivePresenter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

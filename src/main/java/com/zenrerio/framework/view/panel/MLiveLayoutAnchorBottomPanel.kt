@@ -23,7 +23,7 @@ import com.zenrerio.tool.net.util.netRequest.PlatformRequest
 import com.global.protos.protos.MSG
 import com.global.protos.protos.MicMode
 import com.global.protos.protos.Packet
-import inflate.ViewInflater
+import inflater.ViewInflater
 import java.util.Locale
 import live.multilink.LiveDialogManager
 import app.room.LiveRoomLayoutManager
@@ -33,8 +33,8 @@ import live.multilink2.MultiLinkDialogManager
 import org.json.JSONException
 import org.json.JSONObject
 import panel.BottomPanelCallback
-import presenter.LivePresenter
-import room.MultiLinkManager
+import liveroom.LivePresenter
+import app.live.MultiLinkManager
 import app.live.RoomManager
 import app.live.RoomUserManager
 

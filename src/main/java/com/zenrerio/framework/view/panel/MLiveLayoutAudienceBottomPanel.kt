@@ -41,11 +41,11 @@ import callback.BottomPanelCallback
 
 import java.util.Locale
 
-import presenter.LivePresenter
+import liveroom.LivePresenter
 
 import kotlin.text.m_2
 
-import inflate.ViewInflater
+import inflater.ViewInflater
 
 import org.json.JSONException
 import org.json.JSONObject

@@ -23,10 +23,10 @@ import com.zenrerio.tool.util.DisplayUtil
 import com.global.protos.protos.ErrorCode
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
-import contract.LivePresenter
-import contract.LiveRoomView
-import inflation.ViewInflater
-import inflation.ViewInflater.InflateCallback
+import liveroom.LivePresenter
+import liveroom.LiveRoomView
+import inflater.ViewInflater
+import inflater.ViewInflater.InflateCallback
 import java.util.Locale
 
 /**

@@ -14,8 +14,8 @@ import com.zenrerio.tool.manager.BranchManager
 import com.global.protos.protos.Packet
 import com.global.protos.protos.RoomType
 import bottompanel.BottomPanelCallback
-import contract.LivePresenter
-import inflation.ViewInflater
+import liveroom.LivePresenter
+import inflater.ViewInflater
 
 /**
  * Frame that picks one concrete bottom panel for the current room and forwards every callback to

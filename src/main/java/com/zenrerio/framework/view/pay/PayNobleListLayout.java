@@ -28,7 +28,7 @@ import com.zenrerio.framework.util.ViewClickTimeUtil;
 import com.zenrerio.framework.view.live.WrapperLinearLayoutManager;
 import com.zenrerio.tool.util.DisplayUtil;
 import com.zenrerio.tool.util.ImageUtil;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -138,11 +138,11 @@ public class PayNobleListLayout extends FrameLayout implements OnItemClickListen
             }
             //加动画
             DefaultItemAnimator animator = new DefaultItemAnimator();
-            animator.x(200);
-            animator.z(200);
+            animator.setAddDuration(200);
+            animator.setRemoveDuration(200);
             recyclerView.setItemAnimator(animator);
         }
-        payBinding.scrollView.U(0, 0);
+        payBinding.scrollView.smoothScrollTo(0, 0);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class PayNobleListLayout extends FrameLayout implements OnItemClickListen
             if (amountList == null || amountList.isEmpty()) return;
 
             final PaymentAmountListBean amountListBean = amountList.get(0);
-            String serverTime = u_2.d(R.string.str_res_480, amountListBean.fee);
+            String serverTime = StringUtils.getString(R.string.str_res_480, amountListBean.fee);
             baseViewHolder.setText(R.id.coinServerValue, serverTime);
             baseViewHolder.setText(R.id.coinValue, amountListBean.currency + " " + amountListBean.amount);
         }

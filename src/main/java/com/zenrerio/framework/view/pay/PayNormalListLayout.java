@@ -144,11 +144,11 @@ public class PayNormalListLayout extends FrameLayout implements OnItemClickListe
             }
             //加动画
             DefaultItemAnimator animator = new DefaultItemAnimator();
-            animator.x(200);
-            animator.z(200);
+            animator.setAddDuration(200);
+            animator.setRemoveDuration(200);
             recyclerView.setItemAnimator(animator);
         }
-        payBinding.scrollView.U(0, 0);
+        payBinding.scrollView.smoothScrollTo(0, 0);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.zenrerio.framework.view.live.WrapperLinearLayoutManager
 import com.zenrerio.tool.manager.BranchManager
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
-import presenter.LivePresenter
+import liveroom.LivePresenter
 
 /**
  * Audience list whose rows are re-sorted and redrawn on a 5-second tick, and only after a

@@ -49,8 +49,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import component.LiveRoomView;
-import component.LivePresenter;
+import liveroom.LiveRoomView;
+import liveroom.LivePresenter;
 
 import inflater.ViewInflater;
 

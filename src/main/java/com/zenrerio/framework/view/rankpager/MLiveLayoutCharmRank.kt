@@ -19,7 +19,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
  */
 class MLiveLayoutCharmRank : FrameLayout, ClearListener {
     
-    private var mViews: ArrayList<MLiveLayoutCharmRankListChild>? = null
+    private var mViews: ArrayList<MLiveLayoutRankListChild>? = null
     private var pager: ViewPager? = null
     private var pagerIndicator: SegmentTabLayout? = null
     
@@ -39,11 +39,11 @@ class MLiveLayoutCharmRank : FrameLayout, ClearListener {
     }
 
     private fun setPager() {
-        mViews = java.util.ArrayList<MLiveLayoutCharmRankListChild>()
+        mViews = java.util.ArrayList<MLiveLayoutRankListChild>()
         // Page order must match the order of mTitles, because the tab index is used directly as
         // the page index.
         for (title in arrayOf("day", "week", "month")) {
-            val rankChild = MLiveLayoutCharmRankListChild(context, title)
+            val rankChild = MLiveLayoutRankListChild(context, title)
             mViews!!.add(rankChild)
         }
 

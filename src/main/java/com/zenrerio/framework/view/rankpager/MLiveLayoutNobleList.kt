@@ -33,7 +33,7 @@ import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.RoomUtil
 import com.bumptech.glide.Glide
 import com.global.protos.protos.Packet
-import presenter.LivePresenter
+import liveroom.LivePresenter
 
 class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, ClearListener, BaseView<LivePresenter?> {
 

@@ -312,7 +312,7 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
      * The first call creates the adapter over rankList and always loads. Later calls load again
      * only when refresh is true.
      */
-    fun showData(refresh: Boolean) {
+    fun showData(refresh: Boolean = false) {
         if (rankList == null)
             rankList = ArrayList()
 

@@ -29,7 +29,7 @@ class MLiveLayoutWealthRank : FrameLayout, ClearListener {
 
     private var pager: ViewPager? = null
     private var pagerIndicator: SegmentTabLayout? = null
-    private var mViews: ArrayList<MLiveLayoutWealthRankListChild>? = null
+    private var mViews: ArrayList<MLiveLayoutRankListChild>? = null
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -53,7 +53,7 @@ class MLiveLayoutWealthRank : FrameLayout, ClearListener {
         val ss = arrayOf("day", "week", "month")  //1日  2周  3月
         for (i in mTitles.indices) {
             val mLiveLayoutWealthRankListChild =
-                MLiveLayoutWealthRankListChild(context, ss[i])
+                MLiveLayoutRankListChild(context, ss[i])
             mViews!!.add(mLiveLayoutWealthRankListChild)
         }
         //设置Adapter

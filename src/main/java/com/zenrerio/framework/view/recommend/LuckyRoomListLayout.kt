@@ -27,8 +27,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import rx.DisposableUtil
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import refreshview.RefreshLayout
-import refresh.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class LuckyRoomListLayout : FrameLayout, OnRefreshListener, OnItemClickListener {
     private var binding: LiveLuckyRoomListBinding? = null

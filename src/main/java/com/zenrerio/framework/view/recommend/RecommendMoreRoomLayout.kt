@@ -42,8 +42,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
-import api.RefreshLayout
-import callback.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.ArrayList
 import java.util.HashMap
 

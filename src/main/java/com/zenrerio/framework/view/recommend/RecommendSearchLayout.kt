@@ -36,8 +36,8 @@ import rx.DisposableUtil
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Search panel that shows saved history tags until a search runs, then swaps to a pull-to-refresh

@@ -22,9 +22,9 @@ import com.global.protos.protos.RoomType
 import toplayout.TopLayoutHost
 import java.util.ArrayList
 import liveview.AudienceDataView
-import liveview.LivePresenter
+import liveroom.LivePresenter
 import liveview.TopLayoutInfoView
-import inflate.ViewInflater
+import inflater.ViewInflater
 
 @SuppressLint("NonConstantResourceId")
 class MLiveLayoutTop : FrameLayout, TopLayoutInfoView, AudienceDataView,

@@ -76,8 +76,8 @@ import app.bridge.LiveRoomMessenger
 import config.ScreenConfig
 import widget.RecyclerViewHelper
 import contract.TopLayoutHost
-import presenter.LivePresenter
-import layout.ViewInflater
+import liveroom.LivePresenter
+import inflater.ViewInflater
 
 import java.util.Calendar
 import java.util.Locale

@@ -18,8 +18,8 @@ import app.config.AppConstants
 import app.live.RoomManager
 import app.live.RoomUserManager
 import app.live.binding.TopLayoutVoiceBinding
-import livebase.LivePresenter
-import inflate.ViewInflater
+import liveroom.LivePresenter
+import inflater.ViewInflater
 import app.live.rank.TopRankAdapter
 import toplayout.TopLayoutHost
 import app.multilink.mic.NoticeEditDialog

@@ -32,7 +32,7 @@ import app.room.LiveRoomLayoutManager
 import app.room.LiveRoomState
 import app.bridge.LiveRoomMessenger
 import toplayout.TopLayoutHost
-import presenter.LivePresenter
+import liveroom.LivePresenter
 import inflater.ViewInflater
 import java.util.Calendar
 

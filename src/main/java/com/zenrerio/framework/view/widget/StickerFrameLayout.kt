@@ -28,7 +28,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import b0.c_2
+import androidx.customview.widget.ViewDragHelper
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.bean.StickerReqBean
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
@@ -50,9 +50,9 @@ import app.room.LiveRoomLayoutManager
 import app.room.LiveRoomRequests
 import app.room.LiveRoomState
 import java.util.Locale
-import liveview.LivePresenter
-import liveview.LiveRoomView
-import inflate.ViewInflater
+import liveroom.LivePresenter
+import liveroom.LiveRoomView
+import inflater.ViewInflater
 import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONException
@@ -63,7 +63,7 @@ import org.json.JSONObject
  */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 class StickerFrameLayout: FrameLayout,LiveRoomView {
-    private var viewDragHelper: c_2? = null
+    private var viewDragHelper: ViewDragHelper? = null
     private var deleteViewScale = false
     private var deleteViewShow = false
     private var scaleAnimator: ValueAnimator? = null
@@ -126,8 +126,8 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         addView(roundDeleteView, 0, layoutParams)
         changeParamsByRoomType()
         val helper = roundDeleteView.delegate
-        helper.i(DisplayUtil.dip2px(10f))
-        helper.g(Color.WHITE)
+        helper.setCornerRadius(DisplayUtil.dip2px(10f))
+        helper.setBackgroundColor(Color.WHITE)
         roundDeleteView.setTextColor(ColorUtils.getColor(R.color.color_res_b3e72525))
         roundDeleteView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
         roundDeleteView.setPadding(
@@ -141,7 +141,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         // FrameLayout behaviour.
         if(!RoomManager.getInstance().isHostIdentity) return  //非主播 不需要拖动
 
-        viewDragHelper = c_2.o(this, 1.0f, object : c_2.c_3() {
+        viewDragHelper = ViewDragHelper.create(this, 1.0f, object : ViewDragHelper.Callback() {
             override fun tryCaptureView(child: View, pointerId: Int): Boolean {
                 return if (RoomManager.getInstance().isHostIdentity) {
                     //可以拖动
@@ -591,7 +591,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (viewDragHelper != null && childCount != 0) {
             if (RoomManager.getInstance().isHostIdentity) {
-                return viewDragHelper!!.R(ev)
+                return viewDragHelper!!.shouldInterceptTouchEvent(ev)
             }
         }
         return super.onInterceptTouchEvent(ev)
@@ -601,7 +601,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         if (viewDragHelper != null && childCount != 0) {
             // Returning true keeps the rest of the gesture coming to this view.
             if (RoomManager.getInstance().isHostIdentity) {
-                viewDragHelper!!.H(event)
+                viewDragHelper!!.processTouchEvent(event)
                 return true
             }
         }
@@ -612,7 +612,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         if (viewDragHelper == null) {
             return
         }
-        if (viewDragHelper!!.n(true)) {
+        if (viewDragHelper!!.continueSettling(true)) {
             ViewCompat.l0(this)
         }
     }

@@ -11,9 +11,9 @@ import app.binding.RefreshListBinding2
 
 import com.zenrerio.common.R
 
-import uf.e_2
-import uf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Only the (Context, AttributeSet) constructor exists, so this view can be inflated from XML but
@@ -38,11 +38,11 @@ class MyRefreshLayout : FrameLayout {
 
 
     fun isRefreshing(): Boolean{
-        return binding.refresher.t()
+        return binding.refresher.isRefreshing
     }
 
     fun isLoading(): Boolean{
-        return binding.refresher.y()
+        return binding.refresher.isLoading
     }
 
     fun setHeaderPercent(percent:Float){
@@ -50,16 +50,16 @@ class MyRefreshLayout : FrameLayout {
     }
 
     fun finishRefresh(){
-        binding.refresher.z()
+        binding.refresher.finishRefresh()
     }
 
     fun finishLoadMore(){
-        binding.refresher.E()
+        binding.refresher.finishLoadMore()
     }
 
 
     fun isLoadingMore(): Boolean{
-        return binding.refresher.M()
+        return binding.refresher.isLoading
     }
 
     fun getRecyclerView(): RecyclerView{
@@ -83,30 +83,30 @@ class MyRefreshLayout : FrameLayout {
     }
 
     fun setEnableLoadMore(enabled: Boolean){
-        binding.refresher.c(enabled)
+        binding.refresher.setEnableLoadMore(enabled)
     }
 
     fun setEnableRefresh(enabled: Boolean){
-        binding.refresher.R(enabled)
+        binding.refresher.setEnableRefresh(enabled)
     }
 
     fun setNoMoreData(noMoreData: Boolean){
-        binding.refresher.S(noMoreData)
+        binding.refresher.setNoMoreData(noMoreData)
     }
 
-    fun setOnLoadMoreListener(listener: e_2){
-        binding.refresher.T(listener)
+    fun setOnLoadMoreListener(listener: OnLoadMoreListener){
+        binding.refresher.setOnLoadMoreListener(listener)
     }
 
-    fun setOnRefreshListener(listener: f_2){
-        binding.refresher.U(listener)
+    fun setOnRefreshListener(listener: OnRefreshListener){
+        binding.refresher.setOnRefreshListener(listener)
         // Registering a refresh-only listener turns load-more off. Call setEnableLoadMore(true)
         // afterwards if both are needed.
         setEnableLoadMore(false)
     }
 
-    fun setOnRefreshLoadMoreListener(listener: g_2){
-        binding.refresher.V(listener)
+    fun setOnRefreshLoadMoreListener(listener: OnRefreshLoadMoreListener){
+        binding.refresher.setOnRefreshLoadMoreListener(listener)
     }
 
 

@@ -15,5 +15,5 @@ interface ShowTranslateHolder {
      * @param payload 翻译后文本
      * @param position 消息位置
      */
-    fun translateChat(item: TUIMessageBean, payload: Triple<String, String, Boolean>?, position: Int)
+    fun translateChat(item: TUIMessageBean, payload: Triple<String, String, Boolean>, position: Int)
 }

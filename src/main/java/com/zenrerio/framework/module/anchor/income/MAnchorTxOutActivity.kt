@@ -252,7 +252,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
       inputScore.toString(), currencyCode, amountText))
     // The icon span covers characters 0 to 3 of the formatted text, so that text must be at least
     // three characters long.
-    spanString.setSpan(GifImageSpan.create(BaseApplication.getAppContext(), R.drawable.common_icon_mine_point, 1F),
+    spanString.setSpan(GifImageSpan.create(BaseApplication.getInstance(), R.drawable.common_icon_mine_point, 1F),
       0,
       3,
       Spannable.SPAN_INCLUSIVE_INCLUSIVE)

@@ -58,11 +58,11 @@ import com.global.protos.protos.Packet;
 
 import app.config.AppConstants;
 import app.error.ErrorCodeConvertUtil;
-import live.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.bridge.LiveRoomMessenger;
 import app.livedialog.DownMicDialog;
-import liveproxy.LiveProxy;
+import proxy.LiveProxy;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomRequests;
 import app.room.LiveRoomState;

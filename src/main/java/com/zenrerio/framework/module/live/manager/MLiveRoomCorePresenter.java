@@ -62,7 +62,7 @@ import app.error.RoomJumpRepository;
 import app.error.TimeoutManager;
 import app.contract.RoomView;
 import app.live.LivePushManager;
-import live.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.bridge.LiveRoomMessenger;

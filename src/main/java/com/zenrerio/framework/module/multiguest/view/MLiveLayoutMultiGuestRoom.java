@@ -42,7 +42,7 @@ import app.live.binding.MultiGuestRoomBinding;
 
 import app.live.RoomManager;
 import app.live.RoomUserManager;
-import live.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.LivePushManager;
 
 import java.lang.ref.WeakReference;

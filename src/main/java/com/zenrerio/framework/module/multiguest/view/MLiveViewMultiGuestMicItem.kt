@@ -26,7 +26,7 @@ import com.global.protos.protos.MicMode
 import com.global.protos.protos.MicUserRank
 import app.config.AppConstants
 import app.live.LivePushManager
-import live.MultiLinkManager
+import app.live.MultiLinkManager
 import app.live.RoomManager
 import app.live.RoomUserManager
 import app.live.binding.MultiGuestMicItemBinding

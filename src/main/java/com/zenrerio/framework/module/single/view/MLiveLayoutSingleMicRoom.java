@@ -42,7 +42,7 @@ import com.tencent.trtc.TRTCCloudDef;
 
 import app.live.binding.SinglePushMicRoomBinding;
 import app.live.LivePushManager;
-import manager.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.room.LiveRoomLayoutManager;
@@ -59,8 +59,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import mvp.LiveRoomView;
-import mvp.LivePresenter;
+import liveroom.LiveRoomView;
+import liveroom.LivePresenter;
 
 import inflater.ViewInflater;
 

@@ -21,7 +21,7 @@ import com.global.protos.protos.MicUserRank
 import app.config.AppConstants
 import live.multilink.LiveDialogManager
 import app.live.LivePushManager
-import live.MultiLinkManager
+import app.live.MultiLinkManager
 import app.live.RoomManager
 import app.live.RoomUserManager
 import org.libpag.PAGFile

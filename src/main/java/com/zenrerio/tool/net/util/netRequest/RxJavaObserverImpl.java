@@ -22,7 +22,7 @@ import retrofit2.HttpException;
  * Base observer for Result responses; subclasses that override onNext or onError must call super
  * to keep the toasts and the account clearing.
  */
-public class RxJavaObserverImpl<T> implements Observer<T> {
+public class RxJavaObserverImpl<T> implements Observer<T>, Disposable {
     protected boolean showToast = true;
     private Disposable disposable = null;
 
@@ -109,5 +109,15 @@ public class RxJavaObserverImpl<T> implements Observer<T> {
             return;
         }
         disposable.dispose();
+    }
+
+    @Override
+    public void dispose() {
+        unsubscribe();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return isUnsubscribed();
     }
 }

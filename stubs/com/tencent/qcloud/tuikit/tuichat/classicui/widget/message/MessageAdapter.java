@@ -12,6 +12,7 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.ICommonMessageAdapter;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
+import com.tencent.qcloud.tuikit.timcommon.interfaces.ShowTranslateHolder;
 import com.tencent.qcloud.tuikit.tuichat.classicui.ClassicUIService;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
@@ -54,16 +55,23 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void resetSelectableText() {
     }
 
-    /** Shows a translation in the message with the given uuid. */
+    /** Hands a translation (text, uuid, shown) to the row of the message with that uuid. */
     public void translateChat(String text, String uuid, boolean translated) {
         for (int i = 0; i < dataSource.size(); i++) {
-            TUIMessageBean bean = dataSource.get(i);
-            if (bean.uuid.equals(uuid)) {
-                bean.translateMsg = text;
-                bean.showTranslateMsg = translated;
-                notifyItemChanged(i);
+            if (dataSource.get(i).uuid.equals(uuid)) {
+                notifyItemChanged(i, new kotlin.Triple<>(text, uuid, translated));
             }
         }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+        if (!payloads.isEmpty() && payloads.get(0) instanceof kotlin.Triple && holder instanceof ShowTranslateHolder) {
+            ((ShowTranslateHolder) holder).translateChat(dataSource.get(position), (kotlin.Triple<String, String, Boolean>) payloads.get(0), position);
+            return;
+        }
+        onBindViewHolder(holder, position);
     }
 
     public void setDataSource(List<TUIMessageBean> data) {

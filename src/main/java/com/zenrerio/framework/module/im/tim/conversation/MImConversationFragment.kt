@@ -9,6 +9,7 @@ import app.im.binding.ImConversationBinding2
 import com.zenrerio.client.im.R
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.interfaces.OnConversationAdapterListener
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListAdapter
 import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter
 import com.zenrerio.framework.Interface.IBackPress
 import com.zenrerio.framework.module.common.fragment.BaseFragment
@@ -37,6 +38,11 @@ class MImConversationFragment : BaseFragment<ImConversationBinding2>(), IBackPre
             startActivity(Intent(requireContext(), MImDiscussMsgActivity::class.java))
         }
         b.topConversation.visibility = if (topConversation == null) View.GONE else View.VISIBLE
+        topConversation?.let { top ->
+            val adapter = ConversationListAdapter()
+            b.topConversation.getConversationList().setAdapter(adapter)
+            adapter.setDataProvider(mutableListOf(top))
+        }
         setupConversationList()
     }
 
@@ -53,7 +59,7 @@ class MImConversationFragment : BaseFragment<ImConversationBinding2>(), IBackPre
         p.setConversationListener(false)
         b.conversationLayout.setPresenter(p)
         b.conversationLayout.initDefault(0, false)
-        b.conversationLayout.getConversationList().setOnConversationAdapterListener(object : OnConversationAdapterListener {
+        val listener = object : OnConversationAdapterListener {
             override fun onConversationChanged(dataSource: List<ConversationInfo>) {}
             override fun onIgnoreConversationChanged(conversationInfoList: List<ConversationInfo>?) {}
             override fun onItemClick(view: View, position: Int, conversationInfo: ConversationInfo) {
@@ -81,7 +87,9 @@ class MImConversationFragment : BaseFragment<ImConversationBinding2>(), IBackPre
                     }
                 }.show()
             }
-        })
+        }
+        b.conversationLayout.getConversationList().setOnConversationAdapterListener(listener)
+        b.topConversation.getConversationList().setOnConversationAdapterListener(listener)
     }
 
     override fun onResume() {

@@ -46,7 +46,7 @@ import com.global.protos.protos.LogoutReason;
 import com.global.protos.protos.Packet;
 import com.global.protos.protos.UpMicRes;
 
-import liveproxy.LiveProxy;
+import proxy.LiveProxy;
 
 import java.util.ArrayList;
 
@@ -481,7 +481,7 @@ public class MLiveProxyAnchor implements LiveProxy {
      * Returns null before initLive and after release.
      */
     @Override
-    public ConstraintLayout getSurfaceLayout() {
+    public ConstraintLayout getRootLayout() {
         if (surfaceFragment == null) {
             return null;
         }

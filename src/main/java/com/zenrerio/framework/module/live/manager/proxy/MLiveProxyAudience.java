@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.error.ErrorCodeConvertUtil;
 import app.error.RoomJumpRepository;
 import app.bridge.LiveRoomMessenger;
-import live.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.binding.AudienceRoomBinding;
 import app.live.trtc.BaseLiveFragment;
@@ -457,7 +457,7 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public ConstraintLayout getSurfaceLayout() {
+    public ConstraintLayout getRootLayout() {
         if (!MLiveRoomCorePresenter.getInstance().isEnabled())
             return null;
         findCurrentFragment();

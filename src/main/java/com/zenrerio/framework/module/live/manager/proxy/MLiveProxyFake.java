@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.error.ErrorCodeConvertUtil;
 import app.live.LivePushManager;
-import live.MultiLinkManager;
+import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomRequests;
@@ -27,7 +27,7 @@ import com.global.protos.protos.DownMicRes;
 import com.global.protos.protos.Packet;
 import com.global.protos.protos.Response;
 
-import liveproxy.LiveProxy;
+import proxy.LiveProxy;
 
 import org.json.JSONObject;
 

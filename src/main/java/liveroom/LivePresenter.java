@@ -1,0 +1,7 @@
+package liveroom;
+
+/**
+ * The room's presenter (LiveRoomMessenger) as the room views receive it in setPresenter.
+ */
+public interface LivePresenter {
+}

@@ -1,0 +1,10 @@
+package settings
+
+/**
+ * App-wide display settings worked out at start-up.
+ */
+object AppSettings2 {
+    /** Whether the app's language is Indonesian. */
+    @JvmField
+    var isIndonesiaLanguage: Boolean = false
+}

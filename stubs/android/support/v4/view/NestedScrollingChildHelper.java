@@ -1,0 +1,11 @@
+// Stands in for the pre-AndroidX support library class of the same name, which SmartRefreshLayout
+// 2.0.5 (refresh-layout-kernel, a support-library build) names. AndroidX's helper does the work.
+package android.support.v4.view;
+
+import android.view.View;
+
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}

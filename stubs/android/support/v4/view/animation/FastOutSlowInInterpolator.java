@@ -1,0 +1,6 @@
+// Stands in for the pre-AndroidX support library class of the same name, which SmartRefreshLayout
+// 2.0.5 (refresh-layout-kernel, a support-library build) names. AndroidX's interpolator.
+package android.support.v4.view.animation;
+
+public class FastOutSlowInInterpolator extends androidx.interpolator.view.animation.FastOutSlowInInterpolator {
+}
