@@ -23,7 +23,7 @@ public class PAGImageView extends View {
     }
 
     private final List<PAGImageViewListener> listeners = new ArrayList<>();
-    private final PAGPlayback playback = new PAGPlayback(this, new PAGPlayback.Events() {
+    private final PAGPlayback playback = new PAGPlayback(new PAGPlayback.Events() {
         @Override public void onStart() { for (PAGImageViewListener l : new ArrayList<>(listeners)) l.onAnimationStart(PAGImageView.this); }
         @Override public void onRepeat() { for (PAGImageViewListener l : new ArrayList<>(listeners)) l.onAnimationRepeat(PAGImageView.this); }
         @Override public void onEnd() { for (PAGImageViewListener l : new ArrayList<>(listeners)) l.onAnimationEnd(PAGImageView.this); }

@@ -2,7 +2,8 @@
 // reports start, repeat, end and cancel at the composition's nominal duration.
 package org.libpag;
 
-import android.view.View;
+import android.os.Handler;
+import android.os.Looper;
 
 class PAGPlayback {
     interface Events {
@@ -12,7 +13,7 @@ class PAGPlayback {
         void onCancel();
     }
 
-    private final View view;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Events events;
     PAGComposition composition;
     int repeatCount = 1;
@@ -20,8 +21,7 @@ class PAGPlayback {
     private boolean playing;
     private final Runnable tick = this::onRepeatDone;
 
-    PAGPlayback(View view, Events events) {
-        this.view = view;
+    PAGPlayback(Events events) {
         this.events = events;
     }
 
@@ -34,7 +34,7 @@ class PAGPlayback {
         playing = true;
         played = 0;
         events.onStart();
-        view.postDelayed(tick, composition.duration() / 1000);
+        handler.postDelayed(tick, composition.duration() / 1000);
     }
 
     private void onRepeatDone() {
@@ -45,14 +45,14 @@ class PAGPlayback {
             events.onEnd();
         } else {
             events.onRepeat();
-            view.postDelayed(tick, composition.duration() / 1000);
+            handler.postDelayed(tick, composition.duration() / 1000);
         }
     }
 
     void stop() {
         if (!playing) return;
         playing = false;
-        view.removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         events.onCancel();
     }
 }

@@ -23,7 +23,7 @@ public class PAGView extends View {
     }
 
     private final List<PAGViewListener> listeners = new ArrayList<>();
-    private final PAGPlayback playback = new PAGPlayback(this, new PAGPlayback.Events() {
+    private final PAGPlayback playback = new PAGPlayback(new PAGPlayback.Events() {
         @Override public void onStart() { for (PAGViewListener l : new ArrayList<>(listeners)) l.onAnimationStart(PAGView.this); }
         @Override public void onRepeat() { for (PAGViewListener l : new ArrayList<>(listeners)) l.onAnimationRepeat(PAGView.this); }
         @Override public void onEnd() { for (PAGViewListener l : new ArrayList<>(listeners)) l.onAnimationEnd(PAGView.this); }

@@ -88,7 +88,7 @@ class GiftSendDialog(
         when (v.id) {
             R.id.garbeBexSend -> {
                 // With nothing selected, no confirmation opens.
-                val bean: GiftChildItemBean = viewBinding!!.pager.getSelectedBean() ?: return
+                val bean: GiftChildItemBean = viewBinding!!.pager.getSelectedGift() ?: return
                 // The confirmation dialog performs the send. This picker stays open behind it.
                 GiftConfirmDialog(mContext, bean, chatInfo, sendGiftCallback).show()
             }

@@ -53,7 +53,7 @@ class PromoteInviteDialog : ViewBindingDialog<InviteCodeDialogBinding?>, View.On
         //设置宽度
         val window = window
         val lp = window!!.attributes
-        val p = DisplayUtil.getScreenS()
+        val p = DisplayUtil.screenS
         // The width is 320dp, capped at 90% of the screen width. For example, on a 600px-wide
         // screen at density 2, 320dp is 640px but the cap is 540px, so the width is 540px.
         val maxWidth = (p.x * .9f).toInt()

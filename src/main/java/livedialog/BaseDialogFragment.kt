@@ -34,13 +34,13 @@ abstract class BaseDialogFragment<T : ViewBinding> : BaseDialog(),
         fun create(admin: Boolean): BaseDialogFragment<*>? {
             // Order matters: a room that is both a game room and mic-link gets the game dialog.
             // The restricted dialog is used only when none of the three room types matches.
-            if (RoomManager.getInstance().isGameRoom()) {
+            if (RoomManager.getInstance().isGameRoom) {
                 return MultiLinkDialog.getInstance()
             } else if (RoomManager.getInstance().isMicLinkRoom()) {
                 // In mic-link rooms, admins get DiffRecycleAdapter's instance and everyone else
                 // gets MultiLinkMicDialog's.
                 return if (admin) DiffRecycleAdapter.getInstance() else MultiLinkMicDialog.getInstance()
-            } else if (RoomManager.getInstance().isMultiGuestVideoRoom()) {
+            } else if (RoomManager.getInstance().isMultiGuestVideoRoom) {
                 return MultiGuestLinkDialog.getInstance()
             } else if (MLiveRoomCorePresenter.getInstance().isRoomRestricted()) {
                 return RestrictedLinkDialog.getInstance()

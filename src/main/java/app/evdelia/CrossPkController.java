@@ -518,7 +518,7 @@ public class CrossPkController{
         public void onChanged(Boolean aBoolean) {
             updateMuteView(LiveRoomState.getInstance().getLinkMicActive());
             if(!LiveRoomState.getInstance().getLinkMicActive()){
-                LiveRoomState.getInstance().isCountdownVisible.p(true);
+                LiveRoomState.getInstance().isCountdownVisible.setValue(true);
             }
         }
     };
@@ -533,7 +533,7 @@ public class CrossPkController{
             if(LiveRoomState.getInstance().getLinkMicActive() || linkMicMuteState == null || linkMicMuteState){
                 binding.voiceRightMuteImg.setImageResource(linkMicMuteState != null && linkMicMuteState ? R.drawable.lib_v_cross_pk_mute_on : R.drawable.lib_v_cross_pk_mute_off);
             }else{
-                LiveRoomState.getInstance().isCountdownVisible.p(true);
+                LiveRoomState.getInstance().isCountdownVisible.setValue(true);
             }
         }
     };
@@ -544,8 +544,8 @@ public class CrossPkController{
      */
     public void release(){
         binding = null;
-        LiveRoomState.getInstance().isLinkMicActive.n(hostObserver);
-        LiveRoomState.getInstance().isCountdownVisible.n(muteObserver);
+        LiveRoomState.getInstance().isLinkMicActive.removeObserver(hostObserver);
+        LiveRoomState.getInstance().isCountdownVisible.removeObserver(muteObserver);
 
         dismissDialogs(false);
         dismissPkDialog();

@@ -46,7 +46,7 @@ object EvdeLiaRequests {
         // The source is the current room index and the target is given by cno.
         val req =
             requestPKReq.Builder().type(challengeFlag)
-                .srcidx(RoomManager.getInstance().getRoomIdx()).dstcno(cno)
+                .srcidx(RoomManager.getInstance().roomIdx).dstcno(cno)
                 .timeLong(timeLong).build()
         LiveRoomMessenger.getInstance()
             .sendRequest(MSG.STARTCHALLENGE_REQ, Request.Builder().startchallenge(req).build())
@@ -64,7 +64,7 @@ object EvdeLiaRequests {
         val builder = EvdeLiaReq.Builder()
         // pktype 1 carries explicit red and blue team lists; startEvdeLia sends pktype 0 with no
         // teams.
-        builder.rid(RoomManager.getInstance().getRoomIdx()).pktype(1).redusrs(redusrs)
+        builder.rid(RoomManager.getInstance().roomIdx).pktype(1).redusrs(redusrs)
             .timelong(timeLong).blueusers(blueusers)
         LiveRoomMessenger.getInstance()
             .sendRequest(MSG.EVDELIA_REQ, Request.Builder().voicepkreq(builder.build()).build())
@@ -75,7 +75,7 @@ object EvdeLiaRequests {
         if (!LiveRoomMessenger.isInitialized()) return
 
         val builder = EvdeLiaReq.Builder()
-        builder.rid(RoomManager.getInstance().getRoomIdx()).timelong(timeLong).pktype(0)
+        builder.rid(RoomManager.getInstance().roomIdx).timelong(timeLong).pktype(0)
         LiveRoomMessenger.getInstance()
             .sendRequest(MSG.EVDELIA_REQ, Request.Builder().voicepkreq(builder.build()).build())
     }

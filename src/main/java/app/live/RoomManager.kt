@@ -13,7 +13,7 @@ import com.zenrerio.tool.manager.BranchManager
 import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.RoomUtil
 import com.zenrerio.tool.util.SpManager
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.global.live.entity.RoomDataBean
 import com.global.protos.protos.LoginLobbyRes
 import com.global.protos.protos.MicMode
@@ -67,12 +67,12 @@ class RoomManager private constructor() {
             width = height
         }
         playHeight2.pcPlayerHeight = (width * 3) / 4
-        val div2dip = DisplayUtil.dip2px(GlobalConfig.tierU)
+        val div2dip = DisplayUtil.dip2px(GlobalConfig.tierU.toFloat())
         playHeight2.pcTopHeight = div2dip
         playHeight2.managerLayoutHeight = DisplayUtil.dip2px(70.0f)
-        val fullScreenTopMargin = d_2.c() + div2dip
+        val fullScreenTopMargin = BarUtils.getStatusBarHeight() + div2dip
         playHeight2.fullScreenTopMargin = fullScreenTopMargin
-        playHeight2.topHeight = DisplayUtil.dip2px(GlobalConfig.tierT)
+        playHeight2.topHeight = DisplayUtil.dip2px(GlobalConfig.tierT.toFloat())
         playHeight2.waterMakerLayoutHeight = DisplayUtil.dip2px(45.0f)
         val div2dip2 = DisplayUtil.dip2px(40.0f)
         playHeight2.pkRankHeight = div2dip2
@@ -86,9 +86,9 @@ class RoomManager private constructor() {
         playHeight2.multiPKPlayerHeight = (0.832f * widthFloat).toInt()
         playHeight2.multiPKChatTopMargin =
             div2dip + playHeight2.multiPKPlayerHeight + div2dip2
-        playHeight2.sudGameTopMargin = DisplayUtil.dip2px(GlobalConfig.tierS)
+        playHeight2.sudGameTopMargin = DisplayUtil.dip2px(GlobalConfig.tierS.toFloat())
         playHeight2.voiceRoomTopMargin = DisplayUtil.dip2px(76.0f)
-        playHeight2.topAvatarMargin = DisplayUtil.dip2px(GlobalConfig.tierR)
+        playHeight2.topAvatarMargin = DisplayUtil.dip2px(GlobalConfig.tierR.toFloat())
         this.playHeight = playHeight2
     }
 
@@ -105,6 +105,9 @@ class RoomManager private constructor() {
     )
     val isMultiMicMode: Boolean
         get() = this.micMode == MicMode.Mic_Four || this.micMode == MicMode.Mic_Mul
+    fun isTenMicMode(): Boolean = RoomUtil.getMultiGuestRoomMicCount(this.micMode) == 10
+    fun isNineMicMode(): Boolean = RoomUtil.getMultiGuestRoomMicCount(this.micMode) == 9
+    fun isSevenMicMode(): Boolean = RoomUtil.getMultiGuestRoomMicCount(this.micMode) == 7
     val isNormalVoiceRoom: Boolean
         get() = RoomUtil.isNormalVoiceRoom(this.roomData.roomType)
     val isPcHorizontalMode: Boolean
@@ -198,7 +201,7 @@ class RoomManager private constructor() {
 
     val micMode: MicMode
         get() {
-            val mode = LiveRoomState.getInstance().micMode.current()
+            val mode = LiveRoomState.getInstance().micMode.value
             // Falls back to Mic_None when the live room state has no current mode.
             return mode ?: MicMode.Mic_None
         }
@@ -233,9 +236,9 @@ class RoomManager private constructor() {
 
     val anchorAvatarUrl: String
         get() = if (this.isVoiceRoom) {
-            this.roomData.anchorUser.haibaourl
+            this.roomData.getAnchorUser().haibaourl
         } else {
-            this.roomData.anchorUser.picurl
+            this.roomData.getAnchorUser().picurl
         }
 
     val roomIdx: Long
@@ -248,10 +251,10 @@ class RoomManager private constructor() {
         get() = anchorUser2.idx
 
     val anchorNickname: String
-        get() = this.roomData.anchorUser.nickname
+        get() = this.roomData.getAnchorUser().nickname
 
     val anchorUser2: User
-        get() = this.roomData.anchorUser
+        get() = this.roomData.getAnchorUser()
 
     /**
      * Also true in phone mode, and therefore in ShowUser mode.
@@ -264,7 +267,7 @@ class RoomManager private constructor() {
 
     val curUser2: User
         /// 用户信息
-        get() = this.roomData.curUser
+        get() = this.roomData.getCurUser()
 
     val curUserRoomIdx: Long
         get() = resolveRoomIdx(curUser2)
@@ -342,13 +345,17 @@ class RoomManager private constructor() {
         var lastAvatarUrl: String? = null
 
         @JvmStatic
-        val instance: RoomManager
-            get() {
+        fun getInstance(): RoomManager {
                 if (singleton == null) {
                     singleton = RoomManager()
                 }
                 return singleton as RoomManager
             }
+
+        val instance: RoomManager @JvmName("instance") get() = getInstance()
+
+        @JvmStatic
+        fun getSharedInstance(): RoomManager = getInstance()
 
         fun isKtvRoom(roomType: Int): Boolean {
             return roomType == RoomType.TypeKTV.value

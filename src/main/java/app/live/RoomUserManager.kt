@@ -170,7 +170,7 @@ class RoomUserManager private constructor() {
         // seven-mic, and only the remaining rooms choose between 7 and 4.
         return if (RoomManager.getInstance().isTenMicMode()) {
             10
-        } else if (!RoomManager.getInstance().isVoiceRoom() && !RoomManager.getInstance().isNineMicMode()) {
+        } else if (!RoomManager.getInstance().isVoiceRoom && !RoomManager.getInstance().isNineMicMode()) {
             if (RoomManager.getInstance().isSevenMicMode()) 7 else 4
         } else {
             9
@@ -227,7 +227,7 @@ class RoomUserManager private constructor() {
                         continue
                     }
                 }
-                retList.add(entity)
+                retList.add(entity!!)
             }
         }
 
@@ -313,7 +313,7 @@ class RoomUserManager private constructor() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (RoomManager.getInstance().isVoiceRoom()) {
+        if (RoomManager.getInstance().isVoiceRoom) {
             Collections.sort(allUserList, userRankComparator)
         } else {
             Collections.sort(allUserList, userComparator)
@@ -326,7 +326,7 @@ class RoomUserManager private constructor() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (RoomManager.getInstance().isVoiceRoom()) {
+        if (RoomManager.getInstance().isVoiceRoom) {
             Collections.sort(allUserList, userRankComparator)
         } else {
             Collections.sort(allUserList, userComparator)
@@ -954,13 +954,17 @@ class RoomUserManager private constructor() {
         private var micCount = 4
 
         @JvmStatic
-        val instance: RoomUserManager
-            get() {
+        fun getInstance(): RoomUserManager {
                 if (sharedInstance == null) {
                     sharedInstance = RoomUserManager()
                 }
                 return sharedInstance!!
             }
+
+        val instance: RoomUserManager @JvmName("instance") get() = getInstance()
+
+        @JvmStatic
+        fun getSharedInstance(): RoomUserManager = getInstance()
     }
 
     /**

@@ -78,7 +78,7 @@ class LinkMicControlDialog(private val userId: Long, mContext: Context) :
         if (viewBinding == null) return
 
         // Only the host sees icon changes.
-        if (RoomManager.instance.isHostIdentity()) {
+        if (RoomManager.instance.isHostIdentity) {
             viewBinding!!.run {
                 anchorVoiceBtn.setImageResource(if (isMuteChat) R.drawable.ml_icon_a_voice_off else R.drawable.ml_icon_a_voice_on)
                 anchorVideoBtn.setImageResource(if (isMuteVideo) R.drawable.ml_icon_a_video_off else R.drawable.ml_icon_a_video_on)

@@ -94,7 +94,7 @@ class PropDialog(context: Context, private val prop: PropListBean?) : ViewBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val ss = DisplayUtil.getScreenS()
+        val ss = DisplayUtil.screenS
         val window = window!!
         context.resources.displayMetrics
 

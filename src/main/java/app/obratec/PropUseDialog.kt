@@ -151,7 +151,7 @@ internal class PropUseDialog(mContext: Context, private val prop: PropListBean?)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val screenPoint = DisplayUtil.getScreenS()
+        val screenPoint = DisplayUtil.screenS
         val window = window
         val dm = context.resources.displayMetrics
         val lp = window!!.attributes

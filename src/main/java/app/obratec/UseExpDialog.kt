@@ -78,7 +78,7 @@ class UseExpDialog(mContext: Context, private val propBean: PropListBean?) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activityWindowSize: Point = DisplayUtil.getScreenS()
+        val activityWindowSize: Point = DisplayUtil.screenS
         val window: Window = window!!
         val metrics = context.resources.displayMetrics
         val lp: WindowManager.LayoutParams = window.attributes

@@ -55,7 +55,7 @@ object FollowManager {
                         if (attention) R.string.str_res_719 else R.string.str_res_721
                     )
                 )
-                LiveRoomState.getInstance().isFollowing.p(attention)
+                LiveRoomState.getInstance().isFollowing.setValue(attention)
             }
         }
     }
@@ -66,7 +66,7 @@ object FollowManager {
                 // Only the first result is read. Follow types 1 and 3 count as following, and
                 // anything else as not following.
                 val following = list[0].followType == 1 || list[0].followType == 3
-                LiveRoomState.getInstance().isFollowing.p(following)
+                LiveRoomState.getInstance().isFollowing.setValue(following)
             }
         }
     }
@@ -77,8 +77,8 @@ object FollowManager {
             // The stored value is read back so its needRefresh flag can be cleared. Nothing is
             // stored on failure or when the data is null.
             if (o.isSuccess && o.data != null) {
-                LiveRoomState.getInstance().jurisdiction.p(o.data)
-                val jurisdiction = LiveRoomState.getInstance().jurisdiction.f()
+                LiveRoomState.getInstance().jurisdiction.setValue(o.data)
+                val jurisdiction = LiveRoomState.getInstance().jurisdiction.value
                 if (jurisdiction != null) {
                     jurisdiction.needRefresh = false
                 }
@@ -89,7 +89,7 @@ object FollowManager {
     private fun sendAttentionState(wantAttentionState: Boolean) {
         ImSessionManager.getInstance().setFollowState(
             wantAttentionState,
-            RoomManager.getInstance().getAnchorUser2().timid,
+            RoomManager.getInstance().anchorUser2.timid,
             FollowCallback(wantAttentionState)
         )
     }
@@ -101,7 +101,7 @@ object FollowManager {
         if (isAttention) {
             UserRequestUtil.checkBlack(
                 BlackCheckCallback(),
-                RoomManager.getInstance().getAnchorUser2().idx
+                RoomManager.getInstance().anchorUser2.idx
             )
         } else {
             sendAttentionState(false)
@@ -110,7 +110,7 @@ object FollowManager {
 
     fun checkFollowState() {
         ContactProvider.checkFollowType(
-            RoomManager.getInstance().getAnchorUser2().timid,
+            RoomManager.getInstance().anchorUser2.timid,
             FollowTypeCallback()
         )
     }

@@ -458,7 +458,7 @@ public class LiveRoomLayoutManager {
         if (giftPagerLayout == null) {
             return;
         }
-        LiveRoomState.getInstance().isScreenSharing.p(false);
+        LiveRoomState.getInstance().isScreenSharing.setValue(false);
         giftPagerLayout.sendGift(fromDoubleEvent);
     }
 
@@ -487,7 +487,7 @@ public class LiveRoomLayoutManager {
             return;
         }
         LiveRoomState.getInstance().sendTarget.q(user);
-        LiveRoomState.getInstance().sendTarget.p(shouldNotify);
+        LiveRoomState.getInstance().sendTarget.setValue(shouldNotify);
 
         if (giftPagerLayout == null) {
             return;
@@ -1566,7 +1566,7 @@ public class LiveRoomLayoutManager {
      * The state is updated even when no player layer is bound.
      */
     public void setMute(boolean shouldMute) {
-        LiveRoomState.getInstance().isChatEnabled.p(shouldMute);
+        LiveRoomState.getInstance().isChatEnabled.setValue(shouldMute);
         if (playerLayer == null) {
             return;
         }
@@ -1737,7 +1737,7 @@ public class LiveRoomLayoutManager {
             linksLoading = false;
             return;
         }
-        Boolean muted = LiveRoomState.getInstance().isMuteAll.f();
+        Boolean muted = LiveRoomState.getInstance().isMuteAll.getValue();
         if (
                 muted == null
                         || !muted
@@ -1752,7 +1752,7 @@ public class LiveRoomLayoutManager {
             return;
         }
         // The game type is read from LiveRoomState.errorMessage; an empty value stops here.
-        String gameType = LiveRoomState.getInstance().errorMessage.f();
+        String gameType = LiveRoomState.getInstance().errorMessage.getValue();
         if (TextUtils.isEmpty(gameType)) {
             linksLoading = false;
             return;
@@ -1967,7 +1967,7 @@ public class LiveRoomLayoutManager {
         attentionTipShowing = false;
         // Pairs with the isFollowing registration in registerObservers, so a new attach does not
         // leave two observers on the follow state.
-        LiveRoomState.getInstance().isFollowing.n(attentionObserver);
+        LiveRoomState.getInstance().isFollowing.removeObserver(attentionObserver);
         CrossPkController.getInstance().release();
         MultiLinkDialogManager.getInstance().dismissAll();
         ModerationManager.INSTANCE.dismissAll();
@@ -1976,7 +1976,7 @@ public class LiveRoomLayoutManager {
     }
 
     protected void registerObservers() {
-        LiveRoomState.getInstance().isFollowing.i(MLiveRoomCorePresenter.getInstance().getActivity(), attentionObserver);
+        LiveRoomState.getInstance().isFollowing.observe(MLiveRoomCorePresenter.getInstance().getActivity(), attentionObserver);
         CrossPkController.getInstance().reset();
 
         for (LiveRoomView listener : childListeners) {

@@ -68,21 +68,21 @@ object LiveRoomRequests {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = quitLiveChatReq.Builder().idx(RoomManager.instance.curUser2.idx).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.QUITLIVECHAT_REQ, Request.Builder().quitlivechatreq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.QUITLIVECHAT_REQ, Request.Builder().quitlivechatreq(req).build())
     }
 
     fun refuseLiveChat(dstRid: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = refuseLiveChatReq.Builder().idx(RoomManager.instance.curUser2.idx).dstrid(dstRid).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.REFUSELIVECHAT_REQ, Request.Builder().refuselivechat(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSELIVECHAT_REQ, Request.Builder().refuselivechat(req).build())
     }
 
     fun refusePK(dstRid: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = refusePkReq.Builder().dstrid(dstRid).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.REFUSEPK_REQ, Request.Builder().refusePk(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSEPK_REQ, Request.Builder().refusePk(req).build())
     }
 
     fun refuseUserInMic(userIdx: Long) {
@@ -92,7 +92,7 @@ object LiveRoomRequests {
             .srcidx(RoomManager.instance.curUser2.idx)
             .useridx(userIdx)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.REFUSEUSERINMIC_REQ, Request.Builder().refuseuserinmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSEUSERINMIC_REQ, Request.Builder().refuseuserinmic(req).build())
     }
 
     /**
@@ -105,7 +105,7 @@ object LiveRoomRequests {
             .anchoridx(dstRid)
             .uid(RoomManager.instance.curUser2.idx)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.RESCUEANCHOR_REQ, Request.Builder().rescueanchor(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.RESCUEANCHOR_REQ, Request.Builder().rescueanchor(req).build())
     }
 
     /**
@@ -115,7 +115,7 @@ object LiveRoomRequests {
     fun setRoomPost(msg: String?) {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = SetPostReq.Builder().roompost(ProtoUtil.assertParamsNoNull(msg)).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.SETPOST_REQ, Request.Builder().setpost(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.SETPOST_REQ, Request.Builder().setpost(req).build())
     }
 
     /**
@@ -131,7 +131,7 @@ object LiveRoomRequests {
             .pos(frame)
             .rate(bitrate)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
     }
 
     /**
@@ -151,14 +151,14 @@ object LiveRoomRequests {
             .banchat(banChat)
             .banvideo(banVideo)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
     }
 
     fun cancelUserInMic() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = UserCancelinMicReq.Builder().srcidx(RoomManager.instance.curUser2.idx).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.USERCANCELINMIC_REQ, Request.Builder().usercancelinmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.USERCANCELINMIC_REQ, Request.Builder().usercancelinmic(req).build())
     }
 
     /**
@@ -167,7 +167,7 @@ object LiveRoomRequests {
     fun queryUserList(position: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = QueryUserListReq.Builder().startpos(position).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.USERLIST_REQ, Request.Builder().queryuserlist(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.USERLIST_REQ, Request.Builder().queryuserlist(req).build())
     }
 
     /**
@@ -183,14 +183,14 @@ object LiveRoomRequests {
             .uid(userIdx.toString())
             .banvideo(banVideo)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.VIDEOOPR_REQ, Request.Builder().videooprreq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.VIDEOOPR_REQ, Request.Builder().videooprreq(req).build())
     }
 
     fun inviteUserInMic(userIdx: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = InviteUserInMicReq.Builder().useridx(userIdx).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.INVITEUSERINMIC_REQ, Request.Builder().inviteuserinmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.INVITEUSERINMIC_REQ, Request.Builder().inviteuserinmic(req).build())
     }
 
     /**
@@ -205,7 +205,7 @@ object LiveRoomRequests {
             .dstuid(RoomManager.instance.curUser2.idx.toInt())
             .srcuid(RoomManager.instance.curUser2.idx.toInt())
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.REFUSE_INVITE_UPMIC_REQ, Request.Builder().common(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSE_INVITE_UPMIC_REQ, Request.Builder().common(req).build())
     }
 
     /**
@@ -222,7 +222,7 @@ object LiveRoomRequests {
             .used("delete" != stickerBean.action)
             .msg(str)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.SET_STICKER_REQ, Request.Builder().stickerreq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.SET_STICKER_REQ, Request.Builder().stickerreq(req).build())
     }
 
     fun updateMicMode(micMode: MicMode) {
@@ -232,7 +232,7 @@ object LiveRoomRequests {
             .rid(RoomManager.instance.roomIdx)
             .micMode(micMode)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.UPDATE_MICMODE_REQ, Request.Builder().updateMicModeReq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.UPDATE_MICMODE_REQ, Request.Builder().updateMicModeReq(req).build())
     }
 
     /**
@@ -243,7 +243,7 @@ object LiveRoomRequests {
     fun buyRoomPass(useFree: Boolean) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
-        val bean: RoomGetMyJurisdictionBean? = LiveRoomState.instance.jurisdiction.f()
+        val bean: RoomGetMyJurisdictionBean? = LiveRoomState.getInstance().jurisdiction.value
         if (useFree && bean != null) {
             bean.needRefresh = true
         }
@@ -252,7 +252,7 @@ object LiveRoomRequests {
             .rid(RoomManager.instance.roomIdx)
             .iscoin(if (useFree) 0 else 1)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.BUY_ROOMPASS_REQ, Request.Builder().buyroompassreq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.BUY_ROOMPASS_REQ, Request.Builder().buyroompassreq(req).build())
     }
 
     /**
@@ -267,7 +267,7 @@ object LiveRoomRequests {
             .luckBoxType(if (hot) 1L else 2L)
             .coin(coin)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.CREATE_LUCKBOX_REQ, Request.Builder().createLuckBoxReq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.CREATE_LUCKBOX_REQ, Request.Builder().createLuckBoxReq(req).build())
     }
 
     /**
@@ -283,7 +283,7 @@ object LiveRoomRequests {
             .uid(uid)
             .winpos(pos)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.DOWNMIC_REQ, Request.Builder().downmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.DOWNMIC_REQ, Request.Builder().downmic(req).build())
     }
 
     /**
@@ -292,18 +292,18 @@ object LiveRoomRequests {
      * goes out, and the request always carries the MANUAL login flag.
      */
     fun postLogin() {
-        val provider = ModuleProviderManager.instance.mainProvider
-        if (!LiveRoomMessenger.isInitialized() || provider == null || !provider.isInGame) return
+        val provider = ModuleProviderManager.getInstance().mainProvider
+        if (!LiveRoomMessenger.isInitialized() || provider == null || !provider.isInGame()) return
         provider.onLoginResult(false)
         val req = PostLoginReq.Builder().loginflag(LOGINFLAG.MANUAL).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.POSTLOGIN_REQ, Request.Builder().postlogin(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.POSTLOGIN_REQ, Request.Builder().postlogin(req).build())
     }
 
     fun quickSendGiftEnd(giftId: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = QuickSendGiftEndReq.Builder().giftid(giftId).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.QUICKSENDGIFT_END_REQ, Request.Builder().quicksendendreq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.QUICKSENDGIFT_END_REQ, Request.Builder().quicksendendreq(req).build())
     }
 
     /**
@@ -313,14 +313,14 @@ object LiveRoomRequests {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = CommonActionReq.Builder().build()
-        LiveRoomMessenger.instance.sendRequest(MSG.ROB_LUCKBOX_REQ, Request.Builder().common(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.ROB_LUCKBOX_REQ, Request.Builder().common(req).build())
     }
 
     fun acceptLiveChat(dstidx: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = acceptLiveChatReq.Builder().dstidx(dstidx).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.ACCEPTLIVECHAT_REQ, Request.Builder().acceptlivechat(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.ACCEPTLIVECHAT_REQ, Request.Builder().acceptlivechat(req).build())
     }
 
     /**
@@ -333,7 +333,7 @@ object LiveRoomRequests {
             .dstidx(dstRid)
             .punishtxt(ProtoUtil.assertParamsNoNull(punishtxt))
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.ACCEPTCHALLENGE_REQ, Request.Builder().acceptchallenge(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.ACCEPTCHALLENGE_REQ, Request.Builder().acceptchallenge(req).build())
     }
 
     /**
@@ -354,7 +354,7 @@ object LiveRoomRequests {
             .banchat(banAudio)
             .banvideo(banVideo)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
     }
 
     fun setUserChatBan(userIdx: Long, banChat: Boolean) {
@@ -366,7 +366,7 @@ object LiveRoomRequests {
             .uid(userIdx.toString())
             .banchat(banChat)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.CHATOPR_REQ, Request.Builder().chatoprreq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.CHATOPR_REQ, Request.Builder().chatoprreq(req).build())
     }
 
     /**
@@ -382,7 +382,7 @@ object LiveRoomRequests {
             .dstuid(dstUid.toInt())
             .srcuid(RoomManager.instance.curUser2.idx.toInt())
             .build()
-        LiveRoomMessenger.instance.sendRequest(msg, Request.Builder().common(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(msg, Request.Builder().common(req).build())
     }
 
     /**
@@ -396,7 +396,7 @@ object LiveRoomRequests {
             .liveid(liveId)
             .from(FLAG.MC_ANDROID.value)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.CONNECTEDFMS_REQ, Request.Builder().connectedFms(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.CONNECTEDFMS_REQ, Request.Builder().connectedFms(req).build())
     }
 
     fun downMicSelf(pos: Int) {
@@ -408,7 +408,7 @@ object LiveRoomRequests {
             .uid(RoomManager.instance.curUser2.idx.toString())
             .winpos(pos)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.DOWNMIC_REQ, Request.Builder().downmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.DOWNMIC_REQ, Request.Builder().downmic(req).build())
     }
 
     fun escapePK(dstRid: Long) {
@@ -418,7 +418,7 @@ object LiveRoomRequests {
             .idx(RoomManager.instance.curUser2.idx)
             .dstrid(dstRid)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.ESCAPEPK_REQ, Request.Builder().escapepk(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.ESCAPEPK_REQ, Request.Builder().escapepk(req).build())
     }
 
     /**
@@ -442,7 +442,7 @@ object LiveRoomRequests {
             .iscoin(if (isCoin) 1 else 0)
             .mflag(mflag)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.FLYSCREENMESSAGE_REQ, Request.Builder().chat(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.FLYSCREENMESSAGE_REQ, Request.Builder().chat(req).build())
         return req
     }
 
@@ -463,7 +463,7 @@ object LiveRoomRequests {
             .banchat(banAudio)
             .banvideo(banVideo)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
     }
 
     /**
@@ -489,7 +489,7 @@ object LiveRoomRequests {
                 .benisondata(ProtoUtil.assertParamsNoNull(giftEntity.benisondata))
                 .startnum(giftEntity.startNum)
                 .build()
-            LiveRoomMessenger.instance.sendRequest(MSG.SENDGIFT_REQ, Request.Builder().sendgift(req).build())
+            LiveRoomMessenger.getInstance().sendRequest(MSG.SENDGIFT_REQ, Request.Builder().sendgift(req).build())
         }
     }
 
@@ -514,7 +514,7 @@ object LiveRoomRequests {
                 .dstusers(dstusers)
                 .startnum(giftEntity.startNum)
                 .build()
-            LiveRoomMessenger.instance.sendRequest(MSG.SENDGIFT_REQ, Request.Builder().sendgift(req).build())
+            LiveRoomMessenger.getInstance().sendRequest(MSG.SENDGIFT_REQ, Request.Builder().sendgift(req).build())
         }
     }
 
@@ -522,7 +522,7 @@ object LiveRoomRequests {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = livechatpkReq.Builder().idx(RoomManager.instance.curUser2.idx).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.LIVECHATPK_REQ, Request.Builder().livechatpk(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.LIVECHATPK_REQ, Request.Builder().livechatpk(req).build())
     }
 
     /**
@@ -536,7 +536,7 @@ object LiveRoomRequests {
             .micpos(micPos)
             .enable(if (enable) 1 else 0)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.MICOPR_REQ, Request.Builder().micconfig(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.MICOPR_REQ, Request.Builder().micconfig(req).build())
     }
 
     /**
@@ -562,7 +562,7 @@ object LiveRoomRequests {
             .mflag(if (isPrivate) MESSAGE_FLAG.MF_PRIVATE else MESSAGE_FLAG.MF_PUBLIC)
             .time(Date().toString())
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.MESSAGE_REQ, Request.Builder().chat(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.MESSAGE_REQ, Request.Builder().chat(req).build())
         return req
     }
 
@@ -572,7 +572,7 @@ object LiveRoomRequests {
     fun sendEmptyRequest(msg: MSG) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
-        LiveRoomMessenger.instance.sendRequest(msg, null)
+        LiveRoomMessenger.getInstance().sendRequest(msg, null)
     }
 
     /**
@@ -589,14 +589,14 @@ object LiveRoomRequests {
             .timeLong(timeLong)
             .pustxt(punishStr)
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.STARTCHALLENGE_REQ, Request.Builder().startchallenge(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.STARTCHALLENGE_REQ, Request.Builder().startchallenge(req).build())
     }
 
     fun switchMic(winPos: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = SwitchMicReq.Builder().uid(RoomManager.instance.curUser2.idx).winpos(winPos).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.SWITCHMIC_REQ, Request.Builder().switchmic(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.SWITCHMIC_REQ, Request.Builder().switchmic(req).build())
     }
 
     /**
@@ -619,14 +619,14 @@ object LiveRoomRequests {
             .background(realBackgroundId)
             .rid(RoomManager.instance.roomIdx.toInt())
             .build()
-        LiveRoomMessenger.instance.sendRequest(MSG.UPDATEROOMBACKGROUND_REQ, Request.Builder().setbackground(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.UPDATEROOMBACKGROUND_REQ, Request.Builder().setbackground(req).build())
     }
 
     fun cancelChallenge() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = cancelPkReq.Builder().rid(RoomManager.instance.curUser2.idx).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.CANCELCHALLENGE_REQ, Request.Builder().cancelchallenge(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.CANCELCHALLENGE_REQ, Request.Builder().cancelchallenge(req).build())
     }
 
     /**
@@ -636,7 +636,7 @@ object LiveRoomRequests {
     fun clearScreen() {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = SetPostReq.Builder().roompost("").build()
-        LiveRoomMessenger.instance.sendRequest(MSG.CLEARSCREEN_REQ, Request.Builder().setpost(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.CLEARSCREEN_REQ, Request.Builder().setpost(req).build())
     }
 
     /**
@@ -646,13 +646,13 @@ object LiveRoomRequests {
     fun clearMicSendCoin() {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = SetPostReq.Builder().roompost("").build()
-        LiveRoomMessenger.instance.sendRequest(MSG.CLEARMICSENDCOIN_REQ, Request.Builder().setpost(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.CLEARMICSENDCOIN_REQ, Request.Builder().setpost(req).build())
     }
 
     fun liveChat(cno: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = LiveChatReq.Builder().dstcno(cno).build()
-        LiveRoomMessenger.instance.sendRequest(MSG.LIVECHAT_REQ, Request.Builder().livechatreq(req).build())
+        LiveRoomMessenger.getInstance().sendRequest(MSG.LIVECHAT_REQ, Request.Builder().livechatreq(req).build())
     }
 }

@@ -1,7 +1,7 @@
 package app.room2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import rx.DisposableUtil
 import com.zenrerio.framework.bean.request.FamilyCodeVerifyBean
 import com.zenrerio.tool.net.util.Result
@@ -17,9 +17,9 @@ class FamilyCodeViewModel : ViewModel() {
     /**
      * Starts as null. Also gets null on a network error or a rejected result.
      */
-    val verifyResult = a0_2<FamilyCodeVerifyBean?>(null)
-    val familyVerifyResult= a0_2<FamilyCodeVerifyBean?>(null)
-    val addResult = a0_2<Result<String?>?>(null)
+    val verifyResult = MutableLiveData<FamilyCodeVerifyBean?>(null)
+    val familyVerifyResult= MutableLiveData<FamilyCodeVerifyBean?>(null)
+    val addResult = MutableLiveData<Result<String?>?>(null)
 
     /**
      * 添加家族
@@ -32,11 +32,11 @@ class FamilyCodeViewModel : ViewModel() {
                         super.onError(e)
                         // A network error posts null. A server-side failure is posted as the
                         // Result itself, so callers must check isSuccess.
-                        addResult.p(null)
+                        addResult.setValue(null)
                     }
 
                     override fun onNext(result: Result<String?>) {
-                        addResult.p(result)
+                        addResult.setValue(result)
                     }
                 })
     }
@@ -50,16 +50,16 @@ class FamilyCodeViewModel : ViewModel() {
                 .subscribeWith(object : RxJavaObserverImpl<Result<FamilyCodeVerifyBean?>>(false) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        verifyResult.p(null)
+                        verifyResult.setValue(null)
                     }
 
                     override fun onNext(result: Result<FamilyCodeVerifyBean?>) {
                         // Counts as verified only with success, non-null data and fid above 0.
                         // Anything else posts null and shows the server message.
                         if (result.isSuccess && result.data != null && result.data!!.fid > 0) {
-                            verifyResult.p(result.data)
+                            verifyResult.setValue(result.data)
                         } else {
-                            verifyResult.p(null)
+                            verifyResult.setValue(null)
                             result.showResponseContent();
                         }
                     }
@@ -75,14 +75,14 @@ class FamilyCodeViewModel : ViewModel() {
                 .subscribeWith(object : RxJavaObserverImpl<Result<FamilyCodeVerifyBean?>>(false) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        familyVerifyResult.p(null)
+                        familyVerifyResult.setValue(null)
                     }
 
                     override fun onNext(result: Result<FamilyCodeVerifyBean?>) {
                         if (result.isSuccess && result.data != null && result.data!!.fid > 0) {
-                            familyVerifyResult.p(result.data)
+                            familyVerifyResult.setValue(result.data)
                         } else {
-                            familyVerifyResult.p(null)
+                            familyVerifyResult.setValue(null)
                             if(showError){
                                 result.showResponseContent();
                             }

@@ -1,7 +1,7 @@
 package app.room2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import rx.DisposableUtil
 import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.LiveRequestUtil
@@ -9,19 +9,19 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 
 class RoomFlagViewModel : ViewModel() {
     private var request: RxJavaObserverImpl<*>? = null
-    private var flagOne:a0_2<Int>? = null
-    private var flagTwo:a0_2<Int>? = null
+    private var flagOne:MutableLiveData<Int>? = null
+    private var flagTwo:MutableLiveData<Int>? = null
 
     /**
      * Created with 0 on first call. setRoomFlag depends on this having run for that type, or the
      * !! throws.
      */
-    fun obtainFlagOne():a0_2<Int>{
+    fun obtainFlagOne():MutableLiveData<Int>{
         if (flagOne==null) flagOne= a0_2(0)
         return flagOne!!
     }
 
-    fun obtainFlagTwo():a0_2<Int>{
+    fun obtainFlagTwo():MutableLiveData<Int>{
         if (flagTwo==null) flagTwo= a0_2(0)
         return flagTwo!!
     }
@@ -35,16 +35,16 @@ class RoomFlagViewModel : ViewModel() {
         val viewType=if (type == 1) flagOne else flagTwo
         // Captured before the request so the flag can be given this value back if the change
         // fails.
-        val value= viewType!!.f()!!
+        val value= viewType!!.value!!
 
         request = LiveRequestUtil.setRoomFlag(type,state)
                 .subscribeWith(object : RxJavaObserverImpl<Result<String?>>() {
 
                     override fun onError(e: Throwable) {
                         if (type == 1) {
-                           flagOne!!.p(value)
+                           flagOne!!.setValue(value)
                         } else {
-                           flagTwo!!.p(value)
+                           flagTwo!!.setValue(value)
                         }
 
                     }
@@ -53,9 +53,9 @@ class RoomFlagViewModel : ViewModel() {
                         if (type == 1) {
                             // Success publishes the requested state. Failure restores the captured
                             // value, so 0 stays 0 after a rejected request to set it to 1.
-                            flagOne!!.p(if (result.isSuccess) state else value)
+                            flagOne!!.setValue(if (result.isSuccess) state else value)
                         } else {
-                            flagTwo!!.p(if (result.isSuccess) state else value)
+                            flagTwo!!.setValue(if (result.isSuccess) state else value)
                         }
                     }
 

@@ -27,11 +27,11 @@ class LiveFriendsViewModel : ViewModel() {
             override fun onError(e: Throwable) {
                 // This relies on liveFriendsLiveData having been read before a result arrives,
                 // because of the !!. Observers receive null on failure.
-                _liveFriendsLiveData!!.p(null)
+                _liveFriendsLiveData!!.setValue(null)
             }
 
             public override fun onNext(resultResult: Result<ArrayList<LiveFriendsBean>?>) {
-                _liveFriendsLiveData!!.p(resultResult)
+                _liveFriendsLiveData!!.setValue(resultResult)
             }
         })
     }

@@ -26,11 +26,11 @@ class LiveShowInfoViewModel : ViewModel() {
             override fun onError(e: Throwable) {
                 // These callbacks dereference the backing field with !!, so liveShowInfoLiveData
                 // must be read before a result arrives. Observers receive null on failure.
-                _liveShowInfoLiveData!!.p(null)
+                _liveShowInfoLiveData!!.setValue(null)
             }
 
             public override fun onNext(resultResult: Result<LiveShowInfoBean>) {
-                _liveShowInfoLiveData!!.p(resultResult)
+                _liveShowInfoLiveData!!.setValue(resultResult)
             }
         })
     }

@@ -44,17 +44,17 @@ class RecentPkViewModel : ViewModel() {
             // On failure the matching LiveData receives null, so observers must handle a null
             // Result.
             if ("0" == type) {
-                viewModel.recentPkFirstLiveData.p(null)
+                viewModel.recentPkFirstLiveData.setValue(null)
             } else if ("1" == type) {
-                viewModel.recentPkSecondLiveData.p(null)
+                viewModel.recentPkSecondLiveData.setValue(null)
             }
         }
 
         public override fun onNext(result: Result<ArrayList<LiveFriendsBean>?>) {
             if ("0" == type) {
-                viewModel.recentPkFirstLiveData.p(result)
+                viewModel.recentPkFirstLiveData.setValue(result)
             } else if ("1" == type) {
-                viewModel.recentPkSecondLiveData.p(result)
+                viewModel.recentPkSecondLiveData.setValue(result)
             }
         }
     }

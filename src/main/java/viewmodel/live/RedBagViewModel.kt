@@ -41,12 +41,12 @@ class RedBagViewModel : ViewModel() {
         disposable = LiveRequestUtil.getRedBagDetail(redId).subscribeWith(object :
             RxJavaObserverImpl<Result<ArrayList<GrabDetailBean>?>>() {
             public override fun onNext(result: Result<ArrayList<GrabDetailBean>?>) {
-                getGrabDetailLiveData().p(result)
+                getGrabDetailLiveData().setValue(result)
             }
 
             override fun onError(e: Throwable) {
                 DebuggerUtils.printStackTrace(e)
-                getGrabDetailLiveData().p(null)
+                getGrabDetailLiveData().setValue(null)
             }
         })
     }
@@ -76,12 +76,12 @@ class RedBagViewModel : ViewModel() {
         disposable = LiveRequestUtil.giveRedBagPage(index, size).subscribeWith(
             object : RxJavaObserverImpl<Result<ArrayList<ReceiveRedBagPageBean>?>>() {
                 public override fun onNext(result: Result<ArrayList<ReceiveRedBagPageBean>?>) {
-                    getReceivePageLiveData().p(result)
+                    getReceivePageLiveData().setValue(result)
                 }
 
                 override fun onError(e: Throwable) {
                     DebuggerUtils.printStackTrace(e)
-                    getReceivePageLiveData().p(null)
+                    getReceivePageLiveData().setValue(null)
                 }
             })
     }
@@ -92,11 +92,11 @@ class RedBagViewModel : ViewModel() {
             RxJavaObserverImpl<Result<ArrayList<LuckyGrabDetailBean>?>>() {
             override fun onError(e: Throwable) {
                 DebuggerUtils.printStackTrace(e)
-                getLuckyGrabLiveData().p(null)
+                getLuckyGrabLiveData().setValue(null)
             }
 
             public override fun onNext(result: Result<ArrayList<LuckyGrabDetailBean>?>) {
-                getLuckyGrabLiveData().p(result)
+                getLuckyGrabLiveData().setValue(result)
             }
         })
     }
@@ -107,11 +107,11 @@ class RedBagViewModel : ViewModel() {
             object : RxJavaObserverImpl<Result<ArrayList<ReceiveRedBagPageBean>?>>() {
                 override fun onError(e: Throwable) {
                     DebuggerUtils.printStackTrace(e)
-                    getReceivedPageLiveData().p(null)
+                    getReceivedPageLiveData().setValue(null)
                 }
 
                 public override fun onNext(result: Result<ArrayList<ReceiveRedBagPageBean>?>) {
-                    getReceivedPageLiveData().p(result)
+                    getReceivedPageLiveData().setValue(result)
                 }
             })
     }
@@ -120,12 +120,12 @@ class RedBagViewModel : ViewModel() {
         DisposableUtil.dispose(disposable)
         disposable = LiveRequestUtil.redBagRank().subscribeWith(object : RxJavaObserverImpl<Result<RedBagRankDataBean?>>() {
             public override fun onNext(result: Result<RedBagRankDataBean?>) {
-                getRedBagRankLiveData().p(result)
+                getRedBagRankLiveData().setValue(result)
             }
 
             override fun onError(e: Throwable) {
                 DebuggerUtils.printStackTrace(e)
-                getRedBagRankLiveData().p(null)
+                getRedBagRankLiveData().setValue(null)
             }
         })
     }
@@ -149,12 +149,12 @@ class RedBagViewModel : ViewModel() {
                 // Unlike the other requests, this one also runs the RxJavaObserverImpl base
                 // handlers.
                 super.onNext(resultResult)
-                getSendResultLiveData().p(resultResult)
+                getSendResultLiveData().setValue(resultResult)
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                getSendResultLiveData().p(null)
+                getSendResultLiveData().setValue(null)
             }
         })
     }

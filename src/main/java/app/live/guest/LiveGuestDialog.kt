@@ -59,13 +59,13 @@ class LiveGuestDialog protected constructor() :
 
         // The host sees a control as off only when the current user performed that ban (operator
         // idx equals own idx). Others see the entity's ban flags.
-        if (RoomManager.getInstance().isHostIdentity()) {
+        if (RoomManager.getInstance().isHostIdentity) {
             val oprChatIdx = entity.micInfoData.oprchatidx
             val oprVideoIdx = entity.micInfoData.oprvideoidx
 
-            val ownerMuted = ((oprChatIdx) == (RoomManager.getInstance().getCurUser2().idx))
+            val ownerMuted = ((oprChatIdx) == (RoomManager.getInstance().curUser2.idx))
             val ownerVideoBlocked =
-                ((oprVideoIdx) == (RoomManager.getInstance().getCurUser2().idx))
+                ((oprVideoIdx) == (RoomManager.getInstance().curUser2.idx))
 
             viewBinding!!.guestVoiceButton.setImageResource(if (ownerMuted) R.drawable.ml_icon_a_voice_off else R.drawable.ml_icon_a_voice_on)
             viewBinding!!.guestVideoButton.setImageResource(if (ownerVideoBlocked) R.drawable.ml_icon_a_video_off else R.drawable.ml_icon_a_video_on)
@@ -85,7 +85,7 @@ class LiveGuestDialog protected constructor() :
 
         // The host gets no camera switch. A guest is refreshed at once and dismissed if no longer
         // on mic.
-        if (RoomManager.getInstance().isHostIdentity()) {
+        if (RoomManager.getInstance().isHostIdentity) {
             viewBinding!!.guestCameraButton.setVisibility(View.GONE)
             viewBinding!!.guestActionLayout.setVisibility(View.VISIBLE)
         } else {

@@ -49,7 +49,7 @@ object MicActionHelper {
         val banChat: Boolean = entity!!.banChat
         LiveRoomRequests.setUserChatBan(
             uid,
-            if (RoomManager.instance.isHostIdentity()) entity.micInfoData.oprchatidx != RoomManager.instance.getCurUser().idx else !banChat
+            if (RoomManager.instance.isHostIdentity) entity.micInfoData.oprchatidx != RoomManager.instance.getCurUser().idx else !banChat
         )
     }
 
@@ -58,14 +58,14 @@ object MicActionHelper {
      * their mic entry is valid. Otherwise it returns the value it sent.
      */
     fun toggleSelfChatBan(): Boolean {
-        return if (!RoomManager.instance.isGameRoom()) {
+        return if (!RoomManager.instance.isGameRoom) {
             false
         } else if (!MultiLinkManager.instance.isMultiLinking()) {
             false
         } else {
             val entity: MultiLinkUserEntity? =
                 RoomUserManager.instance.findMicUserByUid(
-                    RoomManager.instance.getCurUserRoomIdx().toString()
+                    RoomManager.instance.curUserRoomIdx.toString()
                 )
             if (!MultiLinkUserEntity.validCheck(entity)) {
                 false
@@ -74,7 +74,7 @@ object MicActionHelper {
                 LiveRoomRequests.setUserChatBan(RoomManager.instance.getCurUser().idx, enable)
                 // Only the host also mutes the push stream, using the same value sent for the chat
                 // ban.
-                if (RoomManager.instance.isHostIdentity()) {
+                if (RoomManager.instance.isHostIdentity) {
                     LivePushManager.instance.setMute(enable)
                 }
                 enable
@@ -108,7 +108,7 @@ object MicActionHelper {
         dismissDialogs()
         // Only a host looking at their own seat gets MicDialog. Every other case gets
         // UserActionDialog.
-        if (RoomManager.instance.isHostIdentity() && self) {
+        if (RoomManager.instance.isHostIdentity && self) {
             currentChatDialog = MicDialog(
                 uid,
                 MLiveRoomCorePresenter.instance.hostActivity
@@ -145,7 +145,7 @@ object MicActionHelper {
     }
 
     private fun isOperationBlocked(): Boolean {
-        if (!RoomManager.instance.isGameRoom()) return true
+        if (!RoomManager.instance.isGameRoom) return true
         if (MLiveRoomCorePresenter.instance.isMinimized()) return true
 
         val guard = RoomJumpRepository.guard

@@ -197,7 +197,7 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
         if (v.id == R.id.linkBtn) {
             if (RoomManager.getInstance().isGuestIdentity
                 && !MultiLinkManager.getInstance().roomAdmin
-                && !RoomManager.getInstance().getRoomData().isLiving
+                && !RoomManager.getInstance().roomData.isLiving
             ) {
                 ShowUtil.showToast(R.string.str_res_919)
                 return

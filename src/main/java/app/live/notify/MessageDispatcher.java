@@ -102,7 +102,7 @@ public class MessageDispatcher {
                 presenter.updateUserInfo(enterRoom.userinfo);
                 // An online count of 0 is treated as absent and keeps the last shown number.
                 if (enterRoom.onlinenum != 0) {
-                    LiveRoomState.getInstance().onlineNum.p(String.valueOf(enterRoom.onlinenum));
+                    LiveRoomState.getInstance().onlineNum.setValue(String.valueOf(enterRoom.onlinenum));
                 }
                 boolean isOpenShow = false;
                 UserInfoData userInfo = enterRoom.userinfo;
@@ -220,7 +220,7 @@ public class MessageDispatcher {
                     } else {
                         level = -1;
                     }
-                    RoomGetMyJurisdictionBean res = LiveRoomState.getInstance().jurisdiction.f();
+                    RoomGetMyJurisdictionBean res = LiveRoomState.getInstance().jurisdiction.getValue();
                     if (res != null && res.needRefresh) {
                         FollowManager.INSTANCE.checkFollowState();
                     }
@@ -314,7 +314,7 @@ public class MessageDispatcher {
                 // anchor figures below are not updated.
                 SendGiftMsgEntity sendGiftMsgEntity = SendGiftMsgEntity.formatFormJson(sendGift.jsondata);
                 if (sendGiftMsgEntity == null) return null;
-                LiveRoomState.getInstance().todayRecvCoin.p(sendGiftMsgEntity.todayRecvCoin);
+                LiveRoomState.getInstance().todayRecvCoin.setValue(sendGiftMsgEntity.todayRecvCoin);
                 UserInfoDataWrapper userInfoDataWrapper = null;
                 if (sendGiftMsgEntity.srcuser != null)
                     userInfoDataWrapper = RoomUserManager.getInstance().getUserWrapper((int) sendGiftMsgEntity.srcuser.uid);
@@ -324,13 +324,13 @@ public class MessageDispatcher {
                         // A value of -1 means the field is absent, so that state keeps its old
                         // value. These updates need both a known sender wrapper and dstdata.
                         if (sendGiftMsgEntity.anchorgoldshovel != -1)
-                            LiveRoomState.getInstance().anchorGoldShovel.p(sendGiftMsgEntity.anchorgoldshovel);
+                            LiveRoomState.getInstance().anchorGoldShovel.setValue(sendGiftMsgEntity.anchorgoldshovel);
                         if (sendGiftMsgEntity.anchorlucky != -1)
-                            LiveRoomState.getInstance().anchorLucky.p(sendGiftMsgEntity.anchorlucky);
+                            LiveRoomState.getInstance().anchorLucky.setValue(sendGiftMsgEntity.anchorlucky);
                         if (sendGiftMsgEntity.anchorscore != -1)
-                            LiveRoomState.getInstance().anchorScore.p(sendGiftMsgEntity.anchorscore);
+                            LiveRoomState.getInstance().anchorScore.setValue(sendGiftMsgEntity.anchorscore);
                         if (sendGiftMsgEntity.remainexp != -1)
-                            LiveRoomState.getInstance().remainExp.p(sendGiftMsgEntity.remainexp);
+                            LiveRoomState.getInstance().remainExp.setValue(sendGiftMsgEntity.remainexp);
                     }
                 }
                 return sendGiftMsgEntity;
@@ -542,7 +542,7 @@ public class MessageDispatcher {
             case BUY_ROOMPASS_RES: {
                 // The follow-state check runs before the response checks, so it happens even when
                 // the body is missing.
-                RoomGetMyJurisdictionBean res = LiveRoomState.getInstance().jurisdiction.f();
+                RoomGetMyJurisdictionBean res = LiveRoomState.getInstance().jurisdiction.getValue();
                 if (res != null && res.needRefresh) {
                     FollowManager.INSTANCE.checkFollowState();
                 }
@@ -590,7 +590,7 @@ public class MessageDispatcher {
                 // The value is posted only on change, so observers are not re-notified with the
                 // same state.
                 if (callbackLinkStatus != LiveRoomState.getInstance().getLinkMicActive()) {
-                    LiveRoomState.getInstance().isLinkMicActive.p(callbackLinkStatus);
+                    LiveRoomState.getInstance().isLinkMicActive.setValue(callbackLinkStatus);
                 }
                 break;
             }

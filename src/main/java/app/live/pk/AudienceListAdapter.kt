@@ -47,7 +47,7 @@ class AudienceListAdapter(context: Context?, roomList: ArrayList<UserInfoDataWra
 
         // The holder type follows the room mode at the moment each holder is created.
         // onBindViewHolder binds whichever of the two types it receives.
-        return if (RoomManager.getInstance().isVoiceRoom()) {
+        return if (RoomManager.getInstance().isVoiceRoom) {
             VoiceAudienceViewHolder(LayoutInflater.from(mContext)
                     .inflate(R.layout.live_item_live_voice_audience, parent, false))
         } else {
@@ -67,7 +67,7 @@ class AudienceListAdapter(context: Context?, roomList: ArrayList<UserInfoDataWra
 
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<UserInfoDataWrapper>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2<*>, position: Int) {
 
         // Every list entry must be non-null; a null entry throws here.
         val userInfo = dataList[position]!!
@@ -79,7 +79,7 @@ class AudienceListAdapter(context: Context?, roomList: ArrayList<UserInfoDataWra
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<UserInfoDataWrapper>, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder2<*>, position: Int, payloads: List<Any>) {
         super.onBindViewHolder(holder, position, payloads)
 
     }

@@ -331,7 +331,7 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
     companion object {
         private fun onAttentionClick(view: View) {
             // Does nothing if the anchor is already followed.
-            if (RoomManager.instance.getRoomData().isAttention) return
+            if (RoomManager.instance.roomData.isAttention) return
             LiveRoomMessenger.getInstance().action("ACTION_ATTENTION_ANCHOR", null)
         }
 

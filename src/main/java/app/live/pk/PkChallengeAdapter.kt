@@ -123,10 +123,10 @@ class PkChallengeAdapter(
                 }
             })
             // isSelf holds when the request's PKAnchorrid equals the current room's roomIdx; it
-            // picks the button text, the value for submit.a.k and both colours below.
+            // picks the button text, the checked state and both colours below.
             val isSelf = pkRequestEntity!!.PKAnchorrid == RoomManager.getInstance().roomIdx
             submit!!.setText(if (isSelf) R.string.str_res_494 else R.string.str_res_791)
-            submit.a.k(isSelf)
+            submit.delegate.setCheckable(isSelf)
             submit.setTextColor(
                 ResourcesCompat.getColor(
                     mContext.getResources(),
@@ -134,7 +134,7 @@ class PkChallengeAdapter(
                     null
                 )
             )
-            submit.a.l(
+            submit.delegate.setBackgroundColor(
                 ResourcesCompat.getColor(
                     mContext.getResources(),
                     if (isSelf) R.color.transparent else R.color.color_res_80ffffff,

@@ -50,14 +50,14 @@ class PkEndDialog(
         if (view.id == R.id.close) {
             dismiss()
         } else if (view.id == R.id.pkResultLAnchorAvatar) {
-            if (!ToolUtil.parseBoolean(LiveRoomState.instance.isAdmin.value)) {
+            if (!ToolUtil.parseBoolean(LiveRoomState.getInstance().isAdmin.value)) {
                 return
             }
             dismiss()
             if (LiveRoomMessenger.isInitialized()) {
                 LiveRoomMessenger.getInstance().action(
                     "ACTION_PK_SAVE_ANCHOR_DIALOG",
-                    RoomManager.getInstance().getRoomIdx()
+                    RoomManager.getInstance().roomIdx
                 )
             }
         }
@@ -85,7 +85,7 @@ class PkEndDialog(
 
         // The current room decides the layout. If it is the PK source, the source fields fill the
         // left column; otherwise the destination fields do.
-        isSelfSource = RoomManager.getInstance().getRoomIdx() == endEntity.PKsrcrid
+        isSelfSource = RoomManager.getInstance().roomIdx == endEntity.PKsrcrid
         if (isSelfSource) {
             bindSrcResult()
         } else {

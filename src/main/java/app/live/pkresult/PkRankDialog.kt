@@ -27,8 +27,8 @@ import com.bumptech.glide.Glide
  * PK排行榜
  */
 @SuppressLint("NonConstantResourceId")
-class PkRankDialog protected constructor() :
-    ViewBindingDialog<DialogPkRankBinding>(null) {
+class PkRankDialog protected constructor(context: android.content.Context) :
+    ViewBindingDialog<DialogPkRankBinding>(context) {
 
     private fun updateViews() {
         // Requires the binding, so this must only run once the dialog has been created.
@@ -36,7 +36,7 @@ class PkRankDialog protected constructor() :
 
         //pk段数
         binding.pkLevel
-            .setImageResource(ResManager.getPKRankRes(ToolUtil.parseInteger(LiveRoomState.getInstance().followCount.f())))
+            .setImageResource(ResManager.getPKRankRes(ToolUtil.parseInteger(LiveRoomState.getInstance().followCount.value)))
 
         //主播头像
         Glide.with(mContext)
@@ -45,7 +45,7 @@ class PkRankDialog protected constructor() :
             .into(binding.avatarImg)
 
         //助力人数
-        val pkassistNum = ToolUtil.parseInteger(LiveRoomState.getInstance().guestCount.f())
+        val pkassistNum = ToolUtil.parseInteger(LiveRoomState.getInstance().guestCount.value)
         // Counts above 100 are capped at the text "100+", so the highlighted tail is never longer
         // than four characters.
         val pkassistNumText = SpannableString(
@@ -64,7 +64,7 @@ class PkRankDialog protected constructor() :
 
         //PK分数
         val pkscore =
-            SpannableString(scoreLabel + ToolUtil.parseLong(LiveRoomState.getInstance().pkScore.f()))
+            SpannableString(scoreLabel + ToolUtil.parseLong(LiveRoomState.getInstance().pkScore.value))
         pkscore.setSpan(
             ForegroundColorSpan(
                 ResourcesCompat.getColor(
@@ -91,7 +91,7 @@ class PkRankDialog protected constructor() :
 
         //排名差距
         val rankDif =
-            SpannableString(rankPrefix + ToolUtil.parseLong(LiveRoomState.getInstance().sendCount.f()) + suffixLabel)
+            SpannableString(rankPrefix + ToolUtil.parseLong(LiveRoomState.getInstance().sendCount.value) + suffixLabel)
         // The tint covers only the digits: the span ends at the prefix length plus the digit count
         // of the same parsed value, so the suffix stays uncoloured. For example, a value of 1234
         // tints the 4 characters after the prefix.
@@ -102,14 +102,14 @@ class PkRankDialog protected constructor() :
                     R.color.color_res_ff8a00, null
                 )
             ), rankPrefix.length,
-            rankPrefix.length + ToolUtil.parseLong(LiveRoomState.getInstance().sendCount.f())
+            rankPrefix.length + ToolUtil.parseLong(LiveRoomState.getInstance().sendCount.value)
                 .toString().length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         binding.rankDifference.text = rankDif
         //热力值
         binding.pkWinCount.text = String.format(
             BaseApplication.getInstance().getString(R.string.str_res_280),
-            LiveRoomState.getInstance().fansCount.f().toString()
+            LiveRoomState.getInstance().fansCount.value.toString()
         )
 
     }

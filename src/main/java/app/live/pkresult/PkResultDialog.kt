@@ -95,7 +95,7 @@ class PkResultDialog : PkEndBaseDialog {
         }
         // If the current room is the src room, src data goes left. Otherwise the mirrored binder
         // puts dst data left.
-        isSrcSide = RoomManager.getInstance().getRoomIdx() == endEntity!!.PKsrcrid
+        isSrcSide = RoomManager.getInstance().roomIdx == endEntity!!.PKsrcrid
         if (isSrcSide) {
             bindSrcResult()
         } else {

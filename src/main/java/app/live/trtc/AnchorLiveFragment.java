@@ -553,7 +553,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
                                 MLiveRoomCorePresenter.getInstance().setMicMode(MicMode.Mic_None);
                             }
                             int type = MMKVController.getRoomType();
-                            LiveRoomState.getInstance().isSpeaking.p(type == 1);
+                            LiveRoomState.getInstance().isSpeaking.setValue(type == 1);
                             LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
                             // Live starts only after the server accepts the notify, by forwarding
                             // the start button click to the anchor proxy.

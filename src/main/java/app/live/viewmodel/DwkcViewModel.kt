@@ -39,11 +39,11 @@ class DwkcViewModel : ViewModel() {
                 // Observers get null on error and the raw Result otherwise, so they must check
                 // isSuccess themselves.
                 override fun onError(e: Throwable) {
-                    dwkcList.p(null)
+                    dwkcList.setValue(null)
                 }
 
                 override fun onNext(result: Result<ArrayList<DWKCBean>>) {
-                    dwkcList.p(result)
+                    dwkcList.setValue(result)
                 }
             })
     }
@@ -57,11 +57,11 @@ class DwkcViewModel : ViewModel() {
             .subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<DWKCBean>>>(false) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    giftKcInfo.p(null)
+                    giftKcInfo.setValue(null)
                 }
 
                 override fun onNext(result: Result<ArrayList<DWKCBean>>) {
-                    giftKcInfo.p(result)
+                    giftKcInfo.setValue(result)
                 }
             })
     }

@@ -37,7 +37,7 @@ class PropLogViewModel : ViewModel() {
             .subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<GetPropLogBean>>>(false) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    propLog!!.p(null)
+                    propLog!!.setValue(null)
                 }
 
                 override fun onNext(result: Result<ArrayList<GetPropLogBean>>) {
@@ -46,10 +46,10 @@ class PropLogViewModel : ViewModel() {
                     // and an empty page all give null, so observers cannot tell an empty page from
                     // a failure.
                     if (result.isSuccess && result.data != null && result.data!!.isNotEmpty()) {
-                        propLog!!.p(result.data)
+                        propLog!!.setValue(result.data)
                     } else {
                         result.showResponseContent(null)
-                        propLog!!.p(null)
+                        propLog!!.setValue(null)
                     }
                 }
             })

@@ -33,15 +33,15 @@ class RecommendRoomsViewModel : ViewModel() {
                     // observers can tell a failed request from a rejected one.
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        recommendRooms.p(null)
+                        recommendRooms.setValue(null)
                     }
 
                     override fun onNext(res: Result<ArrayList<RoomChildBean>>) {
                         super.onNext(res)
                         if (res.isSuccess) {
-                            recommendRooms.p(res.data)
+                            recommendRooms.setValue(res.data)
                         } else {
-                            recommendRooms.p(arrayListOf())
+                            recommendRooms.setValue(arrayListOf())
                         }
                     }
                 }

@@ -21,7 +21,7 @@ class RecommendViewModel : ViewModel() {
      */
     fun getRooms(): LiveData<ArrayList<RoomChildBean>> {
         if (rooms.value == null) {
-            rooms.p(arrayListOf())
+            rooms.setValue(arrayListOf())
         }
         return rooms
     }
@@ -38,9 +38,9 @@ class RecommendViewModel : ViewModel() {
                 override fun onNext(res: Result<ArrayList<RoomChildBean>>) {
                     super.onNext(res)
                     if (res.isSuccess) {
-                        rooms.p(res.data)
+                        rooms.setValue(res.data)
                     } else {
-                        rooms.p(arrayListOf())
+                        rooms.setValue(arrayListOf())
                     }
                 }
             })

@@ -46,7 +46,7 @@ class RoomPasswordViewModel : ViewModel() {
                     // A non-success response leaves ticketCount untouched. roomPassword changes
                     // only after the server accepts the password.
                     if (result.isSuccess) {
-                        ticketCount.p(ToolUtil.parseInteger(ticketCount.value) + 1000)
+                        ticketCount.setValue(ToolUtil.parseInteger(ticketCount.value) + 1000)
                         if (showToast) {
                             if (TextUtils.isEmpty(password)) {
                                 ShowUtil.showToast(R.string.str_res_782)
@@ -54,7 +54,7 @@ class RoomPasswordViewModel : ViewModel() {
                                 ShowUtil.showToast(R.string.str_res_781)
                             }
                         }
-                        roomPassword.p(password)
+                        roomPassword.setValue(password)
                     } else if (showToast) {
                         result.showResponseContent(
                             BaseApplication.getInstance().getString(R.string.str_res_20)
@@ -81,12 +81,12 @@ class RoomPasswordViewModel : ViewModel() {
                     override fun onNext(result: Result<String>?) {
                         super.onNext(result)
                         if (result != null && result.isSuccess) {
-                            roomPassword.p(result.data)
+                            roomPassword.setValue(result.data)
                         } else {
                             // A failed or null response yields the fixed string "ERROR_PWD"
                             // instead of a password, so observers must compare against it before
                             // showing the value.
-                            roomPassword.p("ERROR_PWD")
+                            roomPassword.setValue("ERROR_PWD")
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class RoomPasswordViewModel : ViewModel() {
     fun initRoomState(roomIdx: Long, ticketPermission: Boolean, updateRoomType: Boolean) {
         // Without ticket permission the ticket step counts as done from the start. Both steps done
         // gives 11000: 0 + 1000 + 10000 with permission, or 10000 + 1000 without.
-        ticketCount.p(if (ticketPermission) 0 else 10000)
+        ticketCount.setValue(if (ticketPermission) 0 else 10000)
         val roomType = MMKVController.getRoomType()
         val localPwd = MMKVController.getRoomLocalPwd()
         val localTicketPrice = MMKVController.getRoomLocalTicketPrice()
@@ -123,7 +123,7 @@ class RoomPasswordViewModel : ViewModel() {
                 // With no password set there is nothing to clear, so the password step is counted
                 // at once without a request.
                 if (TextUtils.isEmpty(roomPassword.value)) {
-                    ticketCount.p(ToolUtil.parseInteger(ticketCount.value) + 1000)
+                    ticketCount.setValue(ToolUtil.parseInteger(ticketCount.value) + 1000)
                 } else {
                     setRoomPassword("", roomIdx, false)
                 }
@@ -133,7 +133,7 @@ class RoomPasswordViewModel : ViewModel() {
             }
         }
         // Any room type other than 0 marks the room as recording, including unknown types.
-        LiveRoomState.getInstance().recording.p(roomType != 0)
+        LiveRoomState.getInstance().recording.setValue(roomType != 0)
     }
 
     private class TicketMoneyObserver(
@@ -154,9 +154,9 @@ class RoomPasswordViewModel : ViewModel() {
             // password step is kept.
             val currentCount = ToolUtil.parseInteger(viewModel.ticketCount.value)
             if (data.isSuccess) {
-                viewModel.ticketCount.p(currentCount + 10000)
+                viewModel.ticketCount.setValue(currentCount + 10000)
             } else {
-                viewModel.ticketCount.p(currentCount)
+                viewModel.ticketCount.setValue(currentCount)
             }
         }
     }

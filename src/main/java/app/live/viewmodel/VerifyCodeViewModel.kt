@@ -31,12 +31,12 @@ class VerifyCodeViewModel : ViewModel() {
                         code = -769376
                         msg = e.message
                     }
-                    verifyCode.p(result)
+                    verifyCode.setValue(result)
                 }
 
-                override fun onNext(res: Result<String>?) {
+                override fun onNext(res: Result<String>) {
                     super.onNext(res)
-                    verifyCode.p(res)
+                    verifyCode.setValue(res)
                 }
             })
     }

@@ -102,7 +102,7 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
         dialogWindow.setAttributes(lp)
         // This is the name the adapter compares rows against to highlight the current user's own
         // entry.
-        nickname = RoomManager.instance.getCurUser2().nickname
+        nickname = RoomManager.instance.curUser2.nickname
         viewSetOnClick(viewBinding!!.missedPanel.detailButton)
         viewSetOnClick(viewBinding!!.missedPanel.detailArrow)
         viewSetOnClick(viewBinding!!.missedPanel.closeButton)

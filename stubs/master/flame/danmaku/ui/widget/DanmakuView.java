@@ -6,6 +6,8 @@ package master.flame.danmaku.ui.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -31,6 +33,7 @@ public class DanmakuView extends View implements IDanmakuView {
     private final Map<BaseDanmaku, Integer> rows = new HashMap<>();
     private final Map<BaseDanmaku, RectF> drawn = new HashMap<>();
     private final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private DanmakuContext config;
     private DrawHandler.Callback callback;
     private OnDanmakuClickListener clickListener;
@@ -68,7 +71,7 @@ public class DanmakuView extends View implements IDanmakuView {
         if (parsed instanceof Danmakus) {
             for (BaseDanmaku d : ((Danmakus) parsed).snapshot()) danmakus.addItem(d);
         }
-        post(() -> {
+        handler.post(() -> {
             if (callback != null) callback.prepared();
         });
     }

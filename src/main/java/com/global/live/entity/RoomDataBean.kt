@@ -180,7 +180,7 @@ class RoomDataBean {
             curUser!!.honorType = mydata.honortype
             if (null != loginResJson) {
                 // A missing key gives 0 remaining time.
-                curUser!!.honorremainingtime = loginResJson.optInt("honorremainingtime", 0)
+                curUser!!.honorremainingtime = loginResJson.optInt("honorremainingtime", 0).toLong()
                 myData!!.honorremainingtime = curUser!!.honorremainingtime
             }
             AccountManager.getInstance().currentUser = curUser
@@ -317,7 +317,7 @@ class RoomDataBean {
 
     fun updateHideWheelGame(userFlag: Long) {
         myData!!.userflag = userFlag
-        val hideSlotGame = UserFalg.UFL_HideWheelGame.getValue().toLong()
+        val hideSlotGame = UserFalg.UFL_HideWheelGame.value.toLong()
         // True only when every bit of the hide flag is set in userFlag; for a flag value F,
         // (userFlag and F) == F.
         hideWheelGame = userFlag and hideSlotGame == hideSlotGame

@@ -14,12 +14,12 @@ import app.contract.RoomView;
 import app.contract.SettingsView;
 import app.contract.ShareView;
 
-import kg.h_2;
+import com.therouter.TheRouter;
 
-import app.util2.g_2;
+import com.therouter.router.NavigatorKt;
 
-import sg.b_2;
-import sg.f_2;
+import com.therouter.router.interceptor.InterceptorCallback;
+import com.therouter.router.interceptor.RouterInterceptor;
 
 /**
  * 模块管理，管理所有MuduleProvider
@@ -45,7 +45,7 @@ public class ModuleProviderManager {
     private ModuleProviderManager(){
         // Runs before the getters below. The getters only look up a field that is still null, so
         // anything assigned at this point is kept.
-        h_2.l(this);
+        TheRouter.inject(this);
         // Only these four providers are resolved up front, and they are the ones the interceptor
         // consults. The others wait for their getter.
         getMainProvider();
@@ -54,12 +54,12 @@ public class ModuleProviderManager {
         getIMProvider();
         // The interceptor field is declared below, but Java runs field initializers before the
         // constructor body, so it is already non-null here.
-        g_2.i(interceptor);
+        NavigatorKt.setRouterInterceptor(interceptor);
     }
 
-    public final f_2 interceptor = new f_2() {
+    public final RouterInterceptor interceptor = new RouterInterceptor() {
         @Override
-        public void a(RouteItem routeItem, b_2 authResultCallback) {
+        public void process(RouteItem routeItem, InterceptorCallback authResultCallback) {
             // This uses |= rather than ||, so every non-null provider sees the route even after an
             // earlier one has intercepted it.
             boolean intercepted = false;
@@ -78,7 +78,7 @@ public class ModuleProviderManager {
             // The callback is called here only when no provider intercepted. Otherwise this code
             // does not call it.
             if (!intercepted) {
-                authResultCallback.a(routeItem);
+                authResultCallback.onContinue(routeItem);
             }
         }
     };
@@ -89,28 +89,28 @@ public class ModuleProviderManager {
 
     public ShareView getInviteProvider() {
         if (this.inviteProvider == null) {
-            this.inviteProvider = h_2.d(ShareView.class);
+            this.inviteProvider = TheRouter.get(ShareView.class);
         }
         return this.inviteProvider;
     }
 
     public CompositeView getAnchorProvider() {
         if (this.anchorProvider == null) {
-            this.anchorProvider = h_2.d(CompositeView.class);
+            this.anchorProvider = TheRouter.get(CompositeView.class);
         }
         return this.anchorProvider;
     }
 
     public MediaView getCommunityProvider() {
         if (this.communityProvider == null) {
-            this.communityProvider = h_2.d(MediaView.class);
+            this.communityProvider = TheRouter.get(MediaView.class);
         }
         return this.communityProvider;
     }
 
     public ImView getIMProvider() {
         if (this.imProvider == null) {
-            this.imProvider = h_2.d(ImView.class);
+            this.imProvider = TheRouter.get(ImView.class);
         }
         return this.imProvider;
     }
@@ -121,7 +121,7 @@ public class ModuleProviderManager {
      */
     public LiveView getLiveProvider() {
         if (this.liveProvider == null) {
-            this.liveProvider = h_2.d(LiveView.class);
+            this.liveProvider = TheRouter.get(LiveView.class);
             if (this.liveProvider != null) {
                 this.liveProvider.attachContext(BaseApplication.getInstance());
             }
@@ -131,21 +131,21 @@ public class ModuleProviderManager {
 
     public ContextView getNobleProvider() {
         if (this.nobleProvider == null) {
-            this.nobleProvider = h_2.d(ContextView.class);
+            this.nobleProvider = TheRouter.get(ContextView.class);
         }
         return this.nobleProvider;
     }
 
     public RoomView getMainProvider() {
         if (this.mainProvider == null) {
-            this.mainProvider = h_2.d(RoomView.class);
+            this.mainProvider = TheRouter.get(RoomView.class);
         }
         return this.mainProvider;
     }
 
     public CoverDialogView getUserProvider() {
         if (this.userProvider == null) {
-            this.userProvider = h_2.d(CoverDialogView.class);
+            this.userProvider = TheRouter.get(CoverDialogView.class);
         }
         return this.userProvider;
     }

@@ -408,7 +408,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         bottomChatLayoutBinding.bottomInputLayout.setVisibility(View.INVISIBLE);
 
         KeyboardUtils.h(bottomChatLayoutBinding.plEditText);
-        LiveRoomState.getInstance().chatInputHidden.p(false);
+        LiveRoomState.getInstance().chatInputHidden.setValue(false);
     }
 
     public void hideInputLayout() {
@@ -422,7 +422,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         if (bottomChatLayoutBinding == null) {
             return;
         }
-        LiveRoomState.getInstance().chatInputHidden.p(true);
+        LiveRoomState.getInstance().chatInputHidden.setValue(true);
         KeyboardUtils.e(bottomChatLayoutBinding.plEditText);
         showKeyboard = false;
         emojiLayoutShow = false;
@@ -614,7 +614,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
                     }
                     setEditTextHint(-1);
                 } else {
-                    RoomGetMyJurisdictionBean rg = LiveRoomState.getInstance().jurisdiction.f();
+                    RoomGetMyJurisdictionBean rg = LiveRoomState.getInstance().jurisdiction.getValue();
                     int sendCount = 0;
                     if (selectDmType == DmType.NORMAl) {
                         // A free allowance for the selected type skips the balance check. Without

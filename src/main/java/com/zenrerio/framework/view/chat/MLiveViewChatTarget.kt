@@ -56,7 +56,7 @@ class MLiveViewChatTarget : LinearLayout, View.OnClickListener, ClearListener {
         }
         if (rPopupWindow == null) {
             if (screenSize == null) {
-                screenSize = DisplayUtil.getScreenS()
+                screenSize = DisplayUtil.screenS
             }
             val width = width
             playerAdapter = UserArrayAdapter(context, R.layout.live_item_chat_list, R.id.chatUserItem, defaultLists, playerLists!!)

@@ -580,7 +580,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
                     // Running out of money stops auto continuous sending only while isVoiceOn
                     // holds.
                     if (ErrorCodeConvertUtil.checkPacketResult(packet) == ErrorCode.ERC_NOMONEY.getValue()) {
-                        if (ToolUtil.parseBoolean(LiveRoomState.getInstance().isVoiceOn.f())) {
+                        if (ToolUtil.parseBoolean(LiveRoomState.getInstance().isVoiceOn.getValue())) {
                             pagerBinding.autoContinuousSendGift.noMoney();
                         }
                     }
@@ -637,8 +637,8 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         hideTipsView();
         if (isShow) {
             // isMuteAll and isPkActive are flipped as a pair on show and restored on hide.
-            LiveRoomState.getInstance().isMuteAll.p(false);
-            LiveRoomState.getInstance().isPkActive.p(true);
+            LiveRoomState.getInstance().isMuteAll.setValue(false);
+            LiveRoomState.getInstance().isPkActive.setValue(true);
             if (pagerBinding.plGiftChildLayout.getVisibility() != VISIBLE) {
                 showChild(true);
             }
@@ -662,8 +662,8 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         }
         // Hiding applies only when currently visible.
         if (!isShow && getVisibility() == VISIBLE) {
-            LiveRoomState.getInstance().isMuteAll.p(true);
-            LiveRoomState.getInstance().isPkActive.p(false);
+            LiveRoomState.getInstance().isMuteAll.setValue(true);
+            LiveRoomState.getInstance().isPkActive.setValue(false);
             setVisibility(GONE);
             this.startAnimation(AnimationUtil.bottomHideAnimation(0));
             return VISIBLE;
@@ -825,7 +825,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             return;
         }
         pagerBinding.plLianLayout.endCD();
-        LiveRoomState.getInstance().isAutoPlay.p(true);
+        LiveRoomState.getInstance().isAutoPlay.setValue(true);
         // Ends the combo: the count resets and auto play is turned back on.
         countGiftNum = 0;
     }
@@ -837,7 +837,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         }
         // Auto play stays on while less than half of the arc (180) remains.
         boolean autoPlay = left < 180;
-        LiveRoomState.getInstance().isAutoPlay.p(autoPlay);
+        LiveRoomState.getInstance().isAutoPlay.setValue(autoPlay);
     }
 
     public void reCreateView() {
@@ -986,7 +986,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         } else if (viewId == R.id.room_gift_count || viewId == R.id.roomGiftCountArrow) {
             MLiveGiftPagerHelper.getInstance().showCountPopupWindow(pagerBinding);
         } else if (viewId == R.id.room_gift_send) {
-            LiveRoomState.getInstance().isScreenSharing.p(false);
+            LiveRoomState.getInstance().isScreenSharing.setValue(false);
             sendGift(true);
         } else if (viewId == R.id.caseGiftName) {
             GiftChildItemBean giftChildItemBean =
@@ -1015,12 +1015,12 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             LiveRoomState.getInstance().giftState.getSendGift().p(giftEntity);
             LiveRoomState.getInstance().giftState.getSendGiftNum().p(giftNum);
         }
-        boolean isAutoSend = ToolUtil.parseBoolean(LiveRoomState.getInstance().isAutoPlay.f());
+        boolean isAutoSend = ToolUtil.parseBoolean(LiveRoomState.getInstance().isAutoPlay.getValue());
         // giftEntity here is the ShowGiftEntity field. The GiftChildItemBean local declared in the
         // block above is out of scope by now, so startNum, giftId and giftNum all come from the
         // field.
         giftEntity.startNum = isAutoSend ? 0 : 1;
-        boolean isQuickSendGift = ToolUtil.parseBoolean(LiveRoomState.getInstance().isScreenSharing.f());
+        boolean isQuickSendGift = ToolUtil.parseBoolean(LiveRoomState.getInstance().isScreenSharing.getValue());
         if (isQuickSendGift) {
             boolean sendResult = MLiveGiftPagerHelper.getInstance().quickSendGiftCheck(giftEntity);
             // The window restarts even when the check fails.

@@ -103,8 +103,8 @@ class MLiveLayoutCenterDM : FullScreenLayout, LiveRoomView,
 
     private fun initPlDanmaKuParams() {
         val plDanmaKu = plDanmaKu ?: return
-        if (RoomManager.getInstance().isLandscape()) {
-            val dp = DisplayUtil.getScreenS()
+        if (RoomManager.getInstance().isLandscape) {
+            val dp = DisplayUtil.screenS
             plDanmaKu.layoutParams = (plDanmaKu.layoutParams as FrameLayout.LayoutParams)
                 .apply {
                     width = MATCH_PARENT
@@ -116,7 +116,7 @@ class MLiveLayoutCenterDM : FullScreenLayout, LiveRoomView,
             //竖屏，根据画面比例，调整位置
             plDanmaKu.layoutParams = (plDanmaKu.layoutParams as FrameLayout.LayoutParams)
                 .apply {
-                    if (RoomManager.getInstance().isMultiGuestVideoRoom()) {
+                    if (RoomManager.getInstance().isMultiGuestVideoRoom) {
                         width = MATCH_PARENT
                         // Three quarters of the multi-guest height; e.g. 800 gives 600.
                         height = 3 * RoomManager.getInstance().getPlayHeight().multiPlayerHeight / 4

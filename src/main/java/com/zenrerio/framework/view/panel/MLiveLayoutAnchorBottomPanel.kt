@@ -184,14 +184,14 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
         } else if (id == R.id.mlLinkBtn) {
             // Multi-guest video rooms use the multi-link dialogs. Other rooms act only when
             // restricted (link) or locked (voice).
-            if (RoomManager.getInstance().isMultiGuestVideoRoom()) {
+            if (RoomManager.getInstance().isMultiGuestVideoRoom) {
                 MultiLinkDialogManager.getInstance().requestLeaveMic()
             } else if (MLiveRoomCorePresenter.getInstance().isRoomRestricted()) {
                 LiveDialogManager.instance.requestLink()
             }
             return
         } else if (id == R.id.mlVoiceBtn) {
-            if (RoomManager.getInstance().isMultiGuestVideoRoom()) {
+            if (RoomManager.getInstance().isMultiGuestVideoRoom) {
                 MultiLinkDialogManager.getInstance().toggleSelfChat()
             } else if (MLiveRoomCorePresenter.getInstance().isRoomLocked()) {
                 LiveDialogManager.instance.toggleSelfChat()
@@ -365,13 +365,13 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
         panelBinding!!.plPkLayout.visibility = if (closePkControl) View.GONE else View.VISIBLE
         // The voice toggle only makes sense while this user is linked in a multi-guest video room.
         panelBinding!!.mlVoiceBtn.visibility =
-            if (RoomManager.getInstance().isMultiGuestVideoRoom() && MultiLinkManager.getInstance()
+            if (RoomManager.getInstance().isMultiGuestVideoRoom && MultiLinkManager.getInstance()
                     .isMultiLinking()
             ) View.VISIBLE else View.GONE
         // These are the same room conditions that updateMultiLinkNum checks before showing a
         // count.
         panelBinding!!.mlLinkBtn.visibility =
-            if (RoomManager.getInstance().isMultiGuestVideoRoom() || MLiveRoomCorePresenter.getInstance()
+            if (RoomManager.getInstance().isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance()
                     .isRoomRestricted()
             ) View.VISIBLE else View.GONE
     }
@@ -413,7 +413,7 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
     }
 
     private fun updateMultiLinkNum() {
-        if (!RoomManager.getInstance().isMultiGuestVideoRoom() && !MLiveRoomCorePresenter
+        if (!RoomManager.getInstance().isMultiGuestVideoRoom && !MLiveRoomCorePresenter
                 .getInstance().isRoomRestricted()
         ) {
             return

@@ -64,7 +64,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
         // Removing first keeps one registration per observer. LiveData rejects the same observer
         // under a different owner, and setPresenter may run again after a new activityObj.
         GlobalConfig.audienceLiveData.observe(MLiveRoomCorePresenter.instance.activityObj, taskDotData)
-        LiveRoomState.instance.micMode.observe(MLiveRoomCorePresenter.instance.activityObj, micModeObserver)
+        LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.instance.activityObj, micModeObserver)
     }
 
     private fun changeGiftBtn(show: Boolean) {
@@ -73,7 +73,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
 
     private fun removeProtocolObserver() {
         GlobalConfig.audienceLiveData.removeObserver(taskDotData)
-        LiveRoomState.instance.micMode.removeObserver(micModeObserver)
+        LiveRoomState.getInstance().micMode.removeObserver(micModeObserver)
     }
 
     /**
@@ -142,9 +142,9 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
      */
     private fun updateMultiGuestBtnVisibility() {
         panelBinding?.let { viewBinding ->
-            viewBinding.mlLinkBtn.visibility = if (RoomManager.instance.isMultiGuestVideoRoom() || MLiveRoomCorePresenter.instance.isRoomRestricted()) View.VISIBLE else View.GONE
+            viewBinding.mlLinkBtn.visibility = if (RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.instance.isRoomRestricted()) View.VISIBLE else View.GONE
             viewBinding.mlLinkBtn.setImageResource(
-                if ((RoomManager.instance.isMultiGuestVideoRoom() || MLiveRoomCorePresenter.instance.isRoomLocked()) && MultiLinkManager.instance.isMultiLinking()) {
+                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.instance.isRoomLocked()) && MultiLinkManager.instance.isMultiLinking()) {
                     R.drawable.ml_icon_b_linking
                 } else {
                     R.drawable.ml_icon_b_link
@@ -166,7 +166,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
      * only when touch is true, so non-touch calls can only hide it.
      */
     override fun changeShowState(touch: Boolean) {
-        if (RoomManager.instance.isPortrait()) {
+        if (RoomManager.instance.isPortrait) {
             return
         }
         val refView = parentViewReference ?: return
@@ -359,7 +359,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
     override fun onScreenOrientationChange(orientation: Int) {
         val refView = parentViewReference ?: return
         panelBinding ?: return
-        if (RoomManager.instance.isPortrait()) {
+        if (RoomManager.instance.isPortrait) {
             refView.updateLayoutParams<ViewGroup.MarginLayoutParams> { rightMargin = 0 }
             changeGiftBtn(true)
         }

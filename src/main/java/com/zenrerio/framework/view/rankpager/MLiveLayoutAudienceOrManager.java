@@ -41,7 +41,7 @@ import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.util.AnimationUtil;
 import com.zenrerio.tool.util.DisplayUtil;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.global.protos.protos.MSG;
 import com.global.protos.protos.Packet;
 
@@ -54,7 +54,6 @@ import liveroom.LivePresenter;
 
 import inflater.ViewInflater;
 
-import tab.CustomPageTitleProvider;
 import tab.TabTitleInfo;
 
 /**
@@ -208,12 +207,12 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
      */
     public int changeShowState(boolean show) {
         if (show && getVisibility() != View.VISIBLE) {
-            LiveRoomState.getInstance().isMuteAll.p(false);
+            LiveRoomState.getInstance().isMuteAll.setValue(false);
             setVisibility(View.VISIBLE);
             startAnimation(AnimationUtil.bottomShowAnimation(0));
             return View.GONE;
         } else if (!show && getVisibility() == View.VISIBLE) {
-            LiveRoomState.getInstance().isMuteAll.p(true);
+            LiveRoomState.getInstance().isMuteAll.setValue(true);
             setVisibility(View.GONE);
             // Lists are told to stop before the hide animation starts.
             if (audienceListView != null) {
@@ -417,9 +416,9 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
         mViews = new ArrayList<>();
         typeSparseArray = new SparseArray<>();
         textViewHashMap = new HashMap<>();
-        textViewHashMap.put(ManagerPagerType.Noble, new TabTitleInfo(u_2.c(R.string.str_res_889)));
-        textViewHashMap.put(ManagerPagerType.AudienceList, new TabTitleInfo(u_2.c(R.string.str_res_779)));
-        textViewHashMap.put(ManagerPagerType.ManagerList, new TabTitleInfo(u_2.c(R.string.str_res_live_233)));
+        textViewHashMap.put(ManagerPagerType.Noble, new TabTitleInfo(StringUtils.getString(R.string.str_res_889)));
+        textViewHashMap.put(ManagerPagerType.AudienceList, new TabTitleInfo(StringUtils.getString(R.string.str_res_779)));
+        textViewHashMap.put(ManagerPagerType.ManagerList, new TabTitleInfo(StringUtils.getString(R.string.str_res_live_233)));
         audienceListView = null;
         managerListView = null;
         mLiveLayoutNobleList = null;
@@ -581,7 +580,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
         if (textViewHashMap == null) {
             return;
         }
-        String text = u_2.d(R.string.str_res_779_format, onLineNum);
+        String text = StringUtils.getString(R.string.str_res_779_format, onLineNum);
         if (textViewHashMap == null) {
             return;
         }
@@ -614,11 +613,11 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
         if (MLiveRoomCorePresenter.getInstance().isReleased()) {
             return;
         }
-        LiveRoomState.getInstance().ownerId.i(MLiveRoomCorePresenter.getInstance().getActivity(), onLineNumObserver);
+        LiveRoomState.getInstance().ownerId.observe(MLiveRoomCorePresenter.getInstance().getActivity(), onLineNumObserver);
     }
 
     private void removeProtocolObserver() {
-        LiveRoomState.getInstance().ownerId.n(onLineNumObserver);
+        LiveRoomState.getInstance().ownerId.removeObserver(onLineNumObserver);
     }
 
     /**

@@ -211,9 +211,9 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         }
         // A null brightness value throws here. Only 1..99 is shown as a number; 0, negatives and
         // 100 or more all show "NO.99+ ".
-        val brightness = LiveRoomState.getInstance().brightness.f()!!
+        val brightness = LiveRoomState.getInstance().brightness.value!!
         if (brightness in 1..99) {
-            topLayoutBinding!!.weekRank.text = String.format("NO.%s ", LiveRoomState.getInstance().brightness.f())
+            topLayoutBinding!!.weekRank.text = String.format("NO.%s ", LiveRoomState.getInstance().brightness.value)
         } else {
             topLayoutBinding!!.weekRank.text = "NO.99+ "
         }
@@ -267,7 +267,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             return
         }
         // A null volume formats as "Lv.null ".
-        topLayoutBinding!!.audienceGrade.text = String.format("Lv.%s ", LiveRoomState.getInstance().volume.f())
+        topLayoutBinding!!.audienceGrade.text = String.format("Lv.%s ", LiveRoomState.getInstance().volume.value)
     }
 
     /**
@@ -724,7 +724,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                         val imgUrl: String = jsonObject.optString("appurl")
                         // The URL is handed to inputText. recomendNotifyDataObserver is the
                         // observer added on inputText, so this leads to updateByRecommendNotify.
-                        LiveRoomState.getInstance().inputText.p(imgUrl)
+                        LiveRoomState.getInstance().inputText.setValue(imgUrl)
                     }
                     "notifybuyguard" -> {
                         val uid = jsonObject.optInt("guardidx")
@@ -941,19 +941,19 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
      * updateWeekRank.
      */
     private fun removeProtocolObserver() {
-        LiveRoomState.getInstance().coinBalance.n(remainExpDataObserver)
-        LiveRoomState.getInstance().ownerId.n(onLineNumObserver)
-        LiveRoomState.getInstance().inputText.n(recomendNotifyDataObserver)
-        LiveRoomState.getInstance().isAdmin.n(anchorPkLockObserver)
-        LiveRoomState.getInstance().fansCount.n(pKWinCountObserver)
-        LiveRoomState.getInstance().followCount.n(pKLevelObserver)
-        LiveRoomState.getInstance().lastLikeTime.n(anchorluckyObserver)
-        LiveRoomState.getInstance().lastEnterTime.n(anchorscoreObserver)
-        LiveRoomState.getInstance().roomNotice.n(roomNameObserver)
-        LiveRoomState.getInstance().volume.n(luckyLevelObserver)
-        LiveRoomState.getInstance().brightness.n(weekRankObserver)
-        LiveRoomState.getInstance().isChatEnabled.n(roomMuteStateObserver)
-        LiveRoomState.getInstance().micMode.n(micmodeObserver)
+        LiveRoomState.getInstance().coinBalance.removeObserver(remainExpDataObserver)
+        LiveRoomState.getInstance().ownerId.removeObserver(onLineNumObserver)
+        LiveRoomState.getInstance().inputText.removeObserver(recomendNotifyDataObserver)
+        LiveRoomState.getInstance().isAdmin.removeObserver(anchorPkLockObserver)
+        LiveRoomState.getInstance().fansCount.removeObserver(pKWinCountObserver)
+        LiveRoomState.getInstance().followCount.removeObserver(pKLevelObserver)
+        LiveRoomState.getInstance().lastLikeTime.removeObserver(anchorluckyObserver)
+        LiveRoomState.getInstance().lastEnterTime.removeObserver(anchorscoreObserver)
+        LiveRoomState.getInstance().roomNotice.removeObserver(roomNameObserver)
+        LiveRoomState.getInstance().volume.removeObserver(luckyLevelObserver)
+        LiveRoomState.getInstance().brightness.removeObserver(weekRankObserver)
+        LiveRoomState.getInstance().isChatEnabled.removeObserver(roomMuteStateObserver)
+        LiveRoomState.getInstance().micMode.removeObserver(micmodeObserver)
     }
 
     private fun addProtocolObserver() {
@@ -961,19 +961,19 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         if (MLiveRoomCorePresenter.getInstance().isReleased) {
             return
         }
-        LiveRoomState.getInstance().coinBalance.i(MLiveRoomCorePresenter.getInstance().activity, remainExpDataObserver)
-        LiveRoomState.getInstance().ownerId.i(MLiveRoomCorePresenter.getInstance().activity, onLineNumObserver)
-        LiveRoomState.getInstance().inputText.i(MLiveRoomCorePresenter.getInstance().activity, recomendNotifyDataObserver)
-        LiveRoomState.getInstance().isAdmin.i(MLiveRoomCorePresenter.getInstance().activity, anchorPkLockObserver)
-        LiveRoomState.getInstance().fansCount.i(MLiveRoomCorePresenter.getInstance().activity, pKWinCountObserver)
-        LiveRoomState.getInstance().followCount.i(MLiveRoomCorePresenter.getInstance().activity, pKLevelObserver)
-        LiveRoomState.getInstance().lastLikeTime.i(MLiveRoomCorePresenter.getInstance().activity, anchorluckyObserver)
-        LiveRoomState.getInstance().lastEnterTime.i(MLiveRoomCorePresenter.getInstance().activity, anchorscoreObserver)
-        LiveRoomState.getInstance().roomNotice.i(MLiveRoomCorePresenter.getInstance().activity, roomNameObserver)
-        LiveRoomState.getInstance().volume.i(MLiveRoomCorePresenter.getInstance().activity, luckyLevelObserver)
-        LiveRoomState.getInstance().brightness.i(MLiveRoomCorePresenter.getInstance().activity, weekRankObserver)
-        LiveRoomState.getInstance().isChatEnabled.i(MLiveRoomCorePresenter.getInstance().activity, roomMuteStateObserver)
-        LiveRoomState.getInstance().micMode.i(MLiveRoomCorePresenter.getInstance().activity, micmodeObserver)
+        LiveRoomState.getInstance().coinBalance.observe(MLiveRoomCorePresenter.getInstance().activity, remainExpDataObserver)
+        LiveRoomState.getInstance().ownerId.observe(MLiveRoomCorePresenter.getInstance().activity, onLineNumObserver)
+        LiveRoomState.getInstance().inputText.observe(MLiveRoomCorePresenter.getInstance().activity, recomendNotifyDataObserver)
+        LiveRoomState.getInstance().isAdmin.observe(MLiveRoomCorePresenter.getInstance().activity, anchorPkLockObserver)
+        LiveRoomState.getInstance().fansCount.observe(MLiveRoomCorePresenter.getInstance().activity, pKWinCountObserver)
+        LiveRoomState.getInstance().followCount.observe(MLiveRoomCorePresenter.getInstance().activity, pKLevelObserver)
+        LiveRoomState.getInstance().lastLikeTime.observe(MLiveRoomCorePresenter.getInstance().activity, anchorluckyObserver)
+        LiveRoomState.getInstance().lastEnterTime.observe(MLiveRoomCorePresenter.getInstance().activity, anchorscoreObserver)
+        LiveRoomState.getInstance().roomNotice.observe(MLiveRoomCorePresenter.getInstance().activity, roomNameObserver)
+        LiveRoomState.getInstance().volume.observe(MLiveRoomCorePresenter.getInstance().activity, luckyLevelObserver)
+        LiveRoomState.getInstance().brightness.observe(MLiveRoomCorePresenter.getInstance().activity, weekRankObserver)
+        LiveRoomState.getInstance().isChatEnabled.observe(MLiveRoomCorePresenter.getInstance().activity, roomMuteStateObserver)
+        LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.getInstance().activity, micmodeObserver)
     }
 
     override fun toInitialState() {
@@ -1049,7 +1049,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         } else if (id == R.id.audienceMuteRoomVoice) {
             // This toggles against the current isChatEnabled value; a null value fails the Boolean
             // cast.
-            LiveRoomLayoutManager.getInstance().setMute(!(LiveRoomState.getInstance().isChatEnabled.f() as Boolean))
+            LiveRoomLayoutManager.getInstance().setMute(!(LiveRoomState.getInstance().isChatEnabled.value as Boolean))
         }
     }
 

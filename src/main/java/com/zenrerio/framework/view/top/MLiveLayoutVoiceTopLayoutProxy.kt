@@ -101,13 +101,13 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         if (MLiveRoomCorePresenter.getInstance().isReleased()) {
             return
         }
-        LiveRoomState.instance.diamondBalance.observe(MLiveRoomCorePresenter.getInstance().activity, todayRecvCoinObserver)
-        LiveRoomState.instance.ownerId.observe(MLiveRoomCorePresenter.getInstance().activity, onLineNumObserver)
-        LiveRoomState.instance.isAdmin.observe(MLiveRoomCorePresenter.getInstance().activity, anchorPkLockObserver)
-        LiveRoomState.instance.inputText.observe(MLiveRoomCorePresenter.getInstance().activity, recmendNotifyDataaObserver)
-        LiveRoomState.instance.fansCount.observe(MLiveRoomCorePresenter.getInstance().activity, pKWinCountObserver)
-        LiveRoomState.instance.roomNotice.observe(MLiveRoomCorePresenter.getInstance().activity, roomNameObserver)
-        LiveRoomState.instance.giftCount.observe(MLiveRoomCorePresenter.getInstance().activity, hotRankObserver)
+        LiveRoomState.getInstance().diamondBalance.observe(MLiveRoomCorePresenter.getInstance().activity, todayRecvCoinObserver)
+        LiveRoomState.getInstance().ownerId.observe(MLiveRoomCorePresenter.getInstance().activity, onLineNumObserver)
+        LiveRoomState.getInstance().isAdmin.observe(MLiveRoomCorePresenter.getInstance().activity, anchorPkLockObserver)
+        LiveRoomState.getInstance().inputText.observe(MLiveRoomCorePresenter.getInstance().activity, recmendNotifyDataaObserver)
+        LiveRoomState.getInstance().fansCount.observe(MLiveRoomCorePresenter.getInstance().activity, pKWinCountObserver)
+        LiveRoomState.getInstance().roomNotice.observe(MLiveRoomCorePresenter.getInstance().activity, roomNameObserver)
+        LiveRoomState.getInstance().giftCount.observe(MLiveRoomCorePresenter.getInstance().activity, hotRankObserver)
     }
 
     private val todayRecvCoinObserver = Observer<Long> { t -> updateRemainExp(ToolUtil.parseLong(t)) }
@@ -144,13 +144,13 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
     }
 
     private fun removeProtocolObserver() {
-        LiveRoomState.instance.diamondBalance.removeObserver(todayRecvCoinObserver)
-        LiveRoomState.instance.ownerId.removeObserver(onLineNumObserver)
-        LiveRoomState.instance.isAdmin.removeObserver(anchorPkLockObserver)
-        LiveRoomState.instance.fansCount.removeObserver(pKWinCountObserver)
-        LiveRoomState.instance.roomNotice.removeObserver(roomNameObserver)
-        LiveRoomState.instance.giftCount.removeObserver(hotRankObserver)
-        LiveRoomState.instance.inputText.removeObserver(recmendNotifyDataaObserver)
+        LiveRoomState.getInstance().diamondBalance.removeObserver(todayRecvCoinObserver)
+        LiveRoomState.getInstance().ownerId.removeObserver(onLineNumObserver)
+        LiveRoomState.getInstance().isAdmin.removeObserver(anchorPkLockObserver)
+        LiveRoomState.getInstance().fansCount.removeObserver(pKWinCountObserver)
+        LiveRoomState.getInstance().roomNotice.removeObserver(roomNameObserver)
+        LiveRoomState.getInstance().giftCount.removeObserver(hotRankObserver)
+        LiveRoomState.getInstance().inputText.removeObserver(recmendNotifyDataaObserver)
     }
 
     private fun updateByRecommendNotify(url: String?) {
@@ -215,7 +215,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
     private fun updateRoomCno() {
         val binding = topLayoutBinding ?: return
         // Shows the room cno with an "ID:" prefix.
-        val cnoTemp = String.format("ID:%s", RoomManager.instance.getRoomCno())
+        val cnoTemp = String.format("ID:%s", RoomManager.instance.roomCno)
         binding.plTopSecondTv.text = cnoTemp
     }
 
@@ -242,7 +242,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             return
         }
         // 竖屏不能隐藏头部
-        if (!RoomManager.instance.isLandscape()) {
+        if (!RoomManager.instance.isLandscape) {
             return
         }
         val parentView = parentViewReference
@@ -412,7 +412,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             return
         }
         when (view.id) {
-            R.id.plTopAttention -> if (RoomManager.instance.getRoomData().isAttention) {
+            R.id.plTopAttention -> if (RoomManager.instance.roomData.isAttention) {
                 LiveRoomMessenger.getInstance().action("ACTION_CANCEL_ATTENTION_ANCHOR", null)
             } else {
                 LiveRoomMessenger.getInstance().action("ACTION_ATTENTION_ANCHOR", null)
@@ -521,7 +521,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         val binding = topLayoutBinding ?: return
         // The host never gets the watermark. The text is the two-digit year, month and day
         // followed by the app name, and one Calendar is reused across ticks.
-        if (RoomManager.instance.isHostIdentity()) {
+        if (RoomManager.instance.isHostIdentity) {
             return
         }
         if (mTime == null) {

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.collection.ArraySet;
-import androidx.core.view.x0_2;
+import androidx.core.view.ViewCompat;
 
 import com.zenrerio.base.client.BaseActivity;
 import com.zenrerio.base.client.BaseApplication;
@@ -291,7 +291,7 @@ public class UploadVideoFloatingView implements UploadVideoIFloatingView, Applic
     @Override
     public UploadVideoFloatingView detach(FrameLayout container) {
         if (mEnFloatingView != null && container != null) {
-            if (x0_2.X(mEnFloatingView))
+            if (ViewCompat.isAttachedToWindow(mEnFloatingView))
                 container.removeView(mEnFloatingView);
         }
         // Clears the reference only if it still points at this container, so stopping an older
@@ -396,7 +396,7 @@ public class UploadVideoFloatingView implements UploadVideoIFloatingView, Applic
                 if (mEnFloatingView == null) {
                     return;
                 }
-                if (x0_2.X(mEnFloatingView) && getContainer() != null) {
+                if (ViewCompat.isAttachedToWindow(mEnFloatingView) && getContainer() != null) {
                     getContainer().removeView(mEnFloatingView);
                 }
                 mEnFloatingView = null;

@@ -154,12 +154,12 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
                 // pushing, while the lucky bag is shown, and while a dialog is on screen.
                 if (RoomManager.getSharedInstance().isGameRoom() || getInstance().isMultiMic()) return;
                 if (RoomManager.getSharedInstance().isMultiMode()) {
-                    if (RoomManager.getSharedInstance().isHostIdentity() && LiveRoomState.getInstance().livingState.f() != LivingState.PUSH_SUCCESS)
+                    if (RoomManager.getSharedInstance().isHostIdentity() && LiveRoomState.getInstance().livingState.getValue() != LivingState.PUSH_SUCCESS)
                         return;// 主播身份且未成功开播
                 }
-                if (ToolUtil.parseBoolean(LiveRoomState.getInstance().isLuckyBagShown.f())) return;
+                if (ToolUtil.parseBoolean(LiveRoomState.getInstance().isLuckyBagShown.getValue())) return;
                 if (ActivityUtils.hasDialogOnActivity(activity)) return;
-                LiveRoomState.getInstance().luckyBagState.p(LuckyBagImgStateEnum.NORMAL);
+                LiveRoomState.getInstance().luckyBagState.setValue(LuckyBagImgStateEnum.NORMAL);
                 legacyRedEnvelope();
             }
 
@@ -342,7 +342,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     }
 
     public boolean isDemo() {
-        return ToolUtil.parseBoolean(LiveRoomState.getInstance().isMicMuted.f());
+        return ToolUtil.parseBoolean(LiveRoomState.getInstance().isMicMuted.getValue());
     }
 
     public boolean tryCloseRoom(boolean isForce) {
@@ -391,7 +391,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         if (ActivityUtils.activityInvalid(getActivity())) return;
         // Screenshots are allowed only when micMode is 0 or less, the room is not encrypted and it
         // is not multi-mic. In every other case the window gets FLAG_SECURE.
-        if (micMode <= 0 && !ToolUtil.parseBoolean(LiveRoomState.getInstance().isSpeaking.f()) && !isMultiMic()) {
+        if (micMode <= 0 && !ToolUtil.parseBoolean(LiveRoomState.getInstance().isSpeaking.getValue()) && !isMultiMic()) {
             Log.e("可以截屏");
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
@@ -413,7 +413,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     }
 
     public boolean isFullReturn() {
-        return ToolUtil.parseBoolean(LiveRoomState.getInstance().isCameraOff.f());
+        return ToolUtil.parseBoolean(LiveRoomState.getInstance().isCameraOff.getValue());
     }
 
 
@@ -494,7 +494,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
      */
     @Deprecated
     public boolean isMultiMic() {
-        return LiveRoomState.getInstance().micMode.f() == MicMode.Mic_Mul_2;
+        return LiveRoomState.getInstance().micMode.getValue() == MicMode.Mic_Mul_2;
     }
 
     public void postDelayed(Runnable action, long delayMillis) {
@@ -658,7 +658,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     }
 
     public boolean isSubFlagEnabled() {
-        return ToolUtil.parseBoolean(LiveRoomState.getInstance().isLoading.f());
+        return ToolUtil.parseBoolean(LiveRoomState.getInstance().isLoading.getValue());
     }
 
     public boolean isGameLinkValid() {
@@ -668,7 +668,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         if (gameList == null || gameList.isEmpty()) return false;
         // errorMessage holds the game type set in applyRoomInfo. The first non-null bean with that
         // type is used.
-        String match = LiveRoomState.getInstance().errorMessage.f();
+        String match = LiveRoomState.getInstance().errorMessage.getValue();
         if (TextUtils.isEmpty(match)) return false;
         CommonLinksSortBean l = null;
         for (CommonLinksSortBean bean : gameList) {
@@ -707,21 +707,21 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
             // does not repeat it.
             b.putInt("actiontype", -1);
         }
-        LiveRoomState.getInstance().isInBlack.p(b.getBoolean("KEY_GUIDE_GIFT_"));
+        LiveRoomState.getInstance().isInBlack.setValue(b.getBoolean("KEY_GUIDE_GIFT_"));
         // The flag is cleared in the bundle after use, so it only takes effect once.
         b.putBoolean("KEY_GUIDE_GIFT_", false);
         String pkOpponentId = b.getString("KEY_ROOM_PWD");
         if (!TextUtils.isEmpty(pkOpponentId))
-            LiveRoomState.getInstance().pkOpponentId.p(pkOpponentId);
+            LiveRoomState.getInstance().pkOpponentId.setValue(pkOpponentId);
         RoomLiveInfoBean info = roomExtras.getParcelable("KEY_ROOM_LIVE_INFO_RESULT");
         if (info == null) return;
-        LiveRoomState.getInstance().isGiftEnabled.p(info.isgame == 1);
-        LiveRoomState.getInstance().isMicMuted.p(info.isdemo == 1);
-        LiveRoomState.getInstance().isCameraOff.p(info.fullreturn == 1);
+        LiveRoomState.getInstance().isGiftEnabled.setValue(info.isgame == 1);
+        LiveRoomState.getInstance().isMicMuted.setValue(info.isdemo == 1);
+        LiveRoomState.getInstance().isCameraOff.setValue(info.fullreturn == 1);
         // Bit 4 of subflag: 6 & 4 = 4 gives true, 3 & 4 = 0 gives false.
-        LiveRoomState.getInstance().isLoading.p((info.subflag & 4) == 4);
-        LiveRoomState.getInstance().errorMessage.p(info.gametype);
-        LiveRoomState.getInstance().isSpeaking.p(info.cipher == 1);//加密房
+        LiveRoomState.getInstance().isLoading.setValue((info.subflag & 4) == 4);
+        LiveRoomState.getInstance().errorMessage.setValue(info.gametype);
+        LiveRoomState.getInstance().isSpeaking.setValue(info.cipher == 1);//加密房
         // A private call forces Mic_Mul_2. That makes isMultiMic true, which blocks screenshots,
         // shakes and leaving.
         if (info.privateCall == 1) setMicMode(MicMode.Mic_Mul_2);
@@ -760,9 +760,9 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         // Null is treated as Mic_None. The state is written only on change, so observers do not
         // fire for the same mode.
         if (mode == null) mode = MicMode.Mic_None;
-        MicMode old = LiveRoomState.getInstance().micMode.f();
+        MicMode old = LiveRoomState.getInstance().micMode.getValue();
         Log.e(TAG, "更新MicMode:当前的是:" + old + "，更新后是:" + mode);
-        if (old != mode) LiveRoomState.getInstance().micMode.p(mode);
+        if (old != mode) LiveRoomState.getInstance().micMode.setValue(mode);
     }
 
     private void setOpenSameRoom(boolean sameRoom) {
@@ -860,7 +860,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     }
 
     public boolean isCipherRoom() {
-        return ToolUtil.parseBoolean(LiveRoomState.getInstance().isSpeaking.f());
+        return ToolUtil.parseBoolean(LiveRoomState.getInstance().isSpeaking.getValue());
     }
 
     public boolean isCustomFlagSet() {

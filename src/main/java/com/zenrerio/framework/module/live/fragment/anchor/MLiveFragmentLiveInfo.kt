@@ -26,7 +26,7 @@ import viewmodel.live.LiveShowInfoViewModel
  */
 class MLiveFragmentLiveInfo :
     BaseFragment<PushIncomeInfoBinding>(),
-    View.OnClickListener, OnRefreshListener, Observer<Result<LiveShowInfoBean?>?> {
+    View.OnClickListener, OnRefreshListener, Observer<Result<LiveShowInfoBean>?> {
 
     /**
      * Kept separately so onChanged can tell when the view is gone. It is cleared in onDestroyView.
@@ -114,7 +114,7 @@ class MLiveFragmentLiveInfo :
         viewModel!!.requestLiveShowInfo(dataKey, roomIdx)
     }
 
-    override fun onChanged(value: Result<LiveShowInfoBean?>?) {
+    override fun onChanged(value: Result<LiveShowInfoBean>?) {
         if (binding == null) {
             return
         }

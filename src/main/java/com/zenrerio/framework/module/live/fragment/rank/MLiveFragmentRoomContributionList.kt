@@ -12,7 +12,7 @@ import com.zenrerio.framework.view.rankpager.MLiveLayoutRankListChild
  */
 class MLiveFragmentRoomContributionList : BaseFragment<LiveContributionListBinding>() {
 
-    private val rankListLayout: Lazy<MLiveLayoutRankListChild> = lazy { MLiveLayoutRankListChild(requireActivity()) }
+    private val rankListLayout: Lazy<MLiveLayoutRankListChild> = lazy { MLiveLayoutRankListChild(requireActivity(), "all") }
     private var lastRefreshMillis = 0L
 
     fun refresh() {

@@ -493,7 +493,7 @@ public class MLiveProxyAnchor implements LiveProxy {
     }
 
     private void setLivingState(LivingState livingState) {
-        LiveRoomState.getInstance().livingState.p(livingState);
+        LiveRoomState.getInstance().livingState.setValue(livingState);
     }
 
     /**
