@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import com.zenrerio.framework.trouter.manager.TheRouterProviderFinder__TheRouter__Autowired
 
-import app.events.EventBusHelper
+import com.therouter.TheRouter
 
 import app.live.LiveRoomManager
 
@@ -155,7 +155,7 @@ object TheRouterServiceProvideInjecter {
     }
 
     /**
-     * Adds each provider as an interceptor on the shared EventBusHelper instance, with the same
+     * Adds each provider as an interceptor on TheRouter's shared RouterInject, with the same
      * per-provider isolation as above.
      */
     @JvmStatic
@@ -163,52 +163,52 @@ object TheRouterServiceProvideInjecter {
         // Builds a new provider object on every call, so calling this again passes fresh
         // instances, not the ones added before.
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__1023806119())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__1023806119())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__1323417577())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__1323417577())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__1444347556())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__1444347556())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__1451761166())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__1451761166())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__163408873())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__163408873())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__272421289())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__272421289())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__274713709())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__274713709())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__32111895())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__32111895())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__326732402())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__326732402())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            EventBusHelper.getInstance().privateAddInterceptor(ServiceProvider__TheRouter__426585707())
+            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__426585707())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }

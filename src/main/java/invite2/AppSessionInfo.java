@@ -98,6 +98,11 @@ public class AppSessionInfo {
         return server + "im/";
     }
 
+    /** The server-state address, with %s for the key asked about. */
+    public String getServerStateUrlFormat() {
+        return server + "state/%s";
+    }
+
     public String getWebHost() {
         return server;
     }

@@ -1246,7 +1246,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
      * If connecting does not create a client, for example because room data is missing, no refresh
      * is attempted.
      */
-    public void ensureConnected() {
+    public void refresh() {
         if (socketClient == null) {
             connectSocket();
         }
@@ -1348,7 +1348,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         targetUser = target;
     }
 
-    public UserInfoDialogBase getListener() {
+    public UserInfoDialogBase getUserInfoDialog() {
         return listenerRef == null ? null : listenerRef.get();
     }
 

@@ -6,7 +6,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.push.CameraConfig
 import app.room.LiveRoomInfo
 import app.trtc2.TrtcManager
@@ -29,7 +29,7 @@ import org.json.JSONObject
 
 class LivePushManager private constructor() : ILifeCycle {
 	@JvmField
-	val layoutLiveData: a0_2<ConstraintLayout> = a0_2()
+	val layoutLiveData: MutableLiveData<ConstraintLayout> = MutableLiveData()
 
 	private var pushPresenter: CameraConfig? = null
 	private var viewRef: WeakReference<ViewGroup>? = null
@@ -40,9 +40,10 @@ class LivePushManager private constructor() : ILifeCycle {
 	companion object {
 		private var instance: LivePushManager? = LivePushManager()
 		@JvmStatic
-		@get:JvmName("getInstance")
-		val manager: LivePushManager
-			get() {
+		fun getManager(): LivePushManager = getInstance()
+
+		@JvmStatic
+		fun getInstance(): LivePushManager {
 				synchronized(LivePushManager::class.java) {
 					if (null == instance) {
 						instance = LivePushManager()
@@ -270,7 +271,7 @@ class LivePushManager private constructor() : ILifeCycle {
 		clearRemoteStatus()
 		pushPresenter = null
 		pushInfo = null
-		layoutLiveData.p(null)
+		layoutLiveData.setValue(null)
 	}
 
 	fun setFlashEnabled(closeFlash: Boolean) {

@@ -2,7 +2,7 @@ package app.live
 
 import android.Manifest
 import android.util.SparseBooleanArray
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import com.zenrerio.base.client.BaseActivity
 import com.zenrerio.framework.entity.MultiLinkUserEntity
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
@@ -34,25 +34,25 @@ class MultiLinkManager private constructor() {
     var multiLinkEnabled: Boolean = false
 
     @JvmField
-    var multiLinking: a0_2<Boolean> = a0_2(false)
+    var multiLinking: MutableLiveData<Boolean> = MutableLiveData(false)
 
     @JvmField
-    var allMicsOccupied: a0_2<Boolean> = a0_2(false)
+    var allMicsOccupied: MutableLiveData<Boolean> = MutableLiveData(false)
 
     @JvmField
-    val waitingLink: a0_2<Boolean> = a0_2(false)
+    val waitingLink: MutableLiveData<Boolean> = MutableLiveData(false)
 
     @JvmField
-    val linkRequested: a0_2<Boolean> = a0_2(false)
+    val linkRequested: MutableLiveData<Boolean> = MutableLiveData(false)
 
     @JvmField
-    var linkCount: a0_2<Int> = a0_2(0)
+    var linkCount: MutableLiveData<Int> = MutableLiveData(0)
 
     @JvmField
-    var micMode: a0_2<MicMode> = a0_2(MicMode.Mic_Mul_4_1)
+    var micMode: MutableLiveData<MicMode> = MutableLiveData(MicMode.Mic_Mul_4_1)
 
     @JvmField
-    var sessionId: a0_2<String> = a0_2("1")
+    var sessionId: MutableLiveData<String> = MutableLiveData("1")
 
     @JvmField
     var audioDisabled: Boolean = true
@@ -62,7 +62,7 @@ class MultiLinkManager private constructor() {
 
     // 麦位全局状态free
     @JvmField
-    var micFree: a0_2<Boolean> = a0_2(true)
+    var micFree: MutableLiveData<Boolean> = MutableLiveData(true)
 
     private val micEnabledMap = SparseBooleanArray()
 
@@ -73,9 +73,13 @@ class MultiLinkManager private constructor() {
         private var instance: MultiLinkManager? = MultiLinkManager()
 
         @JvmStatic
-        @get:JvmName("getInstance")
-        val manager: MultiLinkManager
-            get() {
+        fun getManager(): MultiLinkManager = getInstance()
+
+        @JvmStatic
+        fun getSharedInstance(): MultiLinkManager = getInstance()
+
+        @JvmStatic
+        fun getInstance(): MultiLinkManager {
                 // The instance is created eagerly. This branch only runs if it was set to null.
                 if (instance == null) {
                     instance = MultiLinkManager()
@@ -86,8 +90,8 @@ class MultiLinkManager private constructor() {
 
     private fun incrementLinkCount() {
         // An unset value counts as 0, so the first call stores 1.
-        val count = linkCount.f() ?: 0
-        linkCount.p(count + 1)
+        val count = linkCount.value ?: 0
+        linkCount.setValue(count + 1)
     }
 
     private fun resetLinkParams() {
@@ -99,10 +103,10 @@ class MultiLinkManager private constructor() {
         multiLinkEnabled = false
         pendingList.clear()
         micEnabledMap.clear()
-        waitingLink.p(false)
-        allMicsOccupied.p(false)
-        linkCount.p(0)
-        multiLinking.p(false)
+        waitingLink.setValue(false)
+        allMicsOccupied.setValue(false)
+        linkCount.setValue(0)
+        multiLinking.setValue(false)
     }
 
     private fun isChatBanned(uid: String): Boolean {
@@ -141,24 +145,24 @@ class MultiLinkManager private constructor() {
      */
     val isWaitingLink: Boolean
         get() {
-            val waiting: Boolean? = waitingLink.f()
+            val waiting: Boolean? = waitingLink.value
             return waiting != null && waiting
         }
 
     val isMicFree: Boolean
         get() {
-            val free: Boolean? = micFree.f()
+            val free: Boolean? = micFree.value
             return free != null && free
         }
 
     val isMultiLinking: Boolean
         get() {
-            val isLinking: Boolean? = multiLinking.f()
+            val isLinking: Boolean? = multiLinking.value
             return isLinking != null && isLinking
         }
 
     fun markLinkRequested() {
-        linkRequested.p(true)
+        linkRequested.setValue(true)
     }
 
     fun refreshLinkStatus() {
@@ -167,7 +171,7 @@ class MultiLinkManager private constructor() {
             RoomUtil.getMultiGuestRoomMicCount(RoomManager.manager.micMode)
         // This is computed before the login check, so it refreshes even when logged out. For
         // example, 4 occupied of 4 mics gives true.
-        this.allMicsOccupied.p(occupiedMicCount == roomMicCount)
+        this.allMicsOccupied.setValue(occupiedMicCount == roomMicCount)
         if (!AccountManager.isAleadyLogin()) {
             return
         }
@@ -190,13 +194,13 @@ class MultiLinkManager private constructor() {
     }
 
     fun setMicFree(micFree: Boolean) {
-        this.micFree.p(micFree)
+        this.micFree.setValue(micFree)
     }
 
 
 	// 设置是否处于连麦状态
     fun setMultiLinking(isMultiLinker: Boolean) {
-        multiLinking.p(isMultiLinker)
+        multiLinking.setValue(isMultiLinker)
     }
 
     fun updateRoomAdmin(loginIdentity: Int) {
@@ -208,7 +212,7 @@ class MultiLinkManager private constructor() {
     }
 
     fun setWaitingLink(waitLink: Boolean) {
-        waitingLink.p(waitLink)
+        waitingLink.setValue(waitLink)
     }
 
 	// 校验是否禁止说话

@@ -115,7 +115,7 @@ class LinkMicControlDialog(private val userId: Long, mContext: Context) :
                 MultiLinkDialogManager.getInstance().toggleSelfChat()
             }
 
-            R.id.anchorCameraBtn -> if (LivePushManager.instance.isPushing) {
+            R.id.anchorCameraBtn -> if (LivePushManager.getInstance().isPushing) {
             }
 
             R.id.anchorVideoBtn -> {

@@ -8,4 +8,4 @@ import java.io.File
  * Appends the .preferences_pb suffix to name, so "settings" resolves to settings.preferences_pb.
  */
 fun Context.preferencesFile(name: String): File =
-    datastoreFile(this, "$name.preferences_pb")
+    datastoreFile("$name.preferences_pb")

@@ -78,12 +78,12 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         if (ViewClickTimeUtil.isFastClick()) return
         when (view.id) {
             R.id.spaceView -> {
-                LivePushManager.instance.attachPreview(binding!!.previewContentLayout)
+                LivePushManager.getInstance().attachPreview(binding!!.previewContentLayout)
                 dismiss()
             }
             R.id.voiceBtn -> {
                 if (RoomJumpRepository.guard.checkStageCondition(true)) return
-                LivePushManager.instance.attachPreview(binding!!.previewContentLayout)
+                LivePushManager.getInstance().attachPreview(binding!!.previewContentLayout)
                 var targetPosition = micPosition
                 if (targetPosition <= 0) {
                     // No seat chosen: take the first free mic slot
@@ -111,14 +111,14 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                 }
                 // The delayed request is posted to LivePushManager and is not removed in dismiss,
                 // so it still fires one second after the dialog closes.
-                LivePushManager.instance.postDelayed({ requestMicAtPosition(targetPosition) }, 1000L)
+                LivePushManager.getInstance().postDelayed({ requestMicAtPosition(targetPosition) }, 1000L)
                 dismiss()
             }
             R.id.previewBeautyLayout -> {
                 if (RoomJumpRepository.guard.checkStageCondition(true)) return
                 // hideBeautyRunnable actually runs showBeautyFragment. dismiss removes it if it is
                 // still pending.
-                LivePushManager.instance.postDelayed(hideBeautyRunnable, 100L)
+                LivePushManager.getInstance().postDelayed(hideBeautyRunnable, 100L)
             }
         }
     }
@@ -160,9 +160,9 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         TeEffectTools.checkTELicense()
         // Visibility 0 is VISIBLE and 8 is GONE. With isVideoDisabled set, the preview card shows
         // and the preview starts after 500 ms. Otherwise the beauty and video controls are hidden.
-        if (MultiLinkManager.instance.isVideoDisabled) {
+        if (MultiLinkManager.getInstance().isVideoDisabled) {
             binding!!.previewCardLayout.visibility = 0
-            LivePushManager.instance.postDelayed(showBeautyRunnable, 500L)
+            LivePushManager.getInstance().postDelayed(showBeautyRunnable, 500L)
             return
         }
         binding!!.beautyContainer.visibility = 8
@@ -174,9 +174,9 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         super.dismiss()
         // The pending runnables are removed so they cannot run after the dialog has closed.
         TeEffectTools.saveCurrentBeautyParams()
-        LivePushManager.instance.attachPreview(binding!!.previewContentLayout)
-        LivePushManager.instance.removeCallback(showBeautyRunnable)
-        LivePushManager.instance.removeCallback(hideBeautyRunnable)
+        LivePushManager.getInstance().attachPreview(binding!!.previewContentLayout)
+        LivePushManager.getInstance().removeCallback(showBeautyRunnable)
+        LivePushManager.getInstance().removeCallback(hideBeautyRunnable)
     }
 
     private fun showBeautyFragment() {
@@ -193,10 +193,10 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
     private fun showBeautyEffects() {
         // Runs 500 ms after setup, so the view may already be gone.
         if (binding == null) return
-        if (MultiLinkManager.instance.isVideoDisabled) {
+        if (MultiLinkManager.getInstance().isVideoDisabled) {
             binding!!.previewCoverLayout.visibility = 0
             // The cover stays visible until EffectDataCallback reports success.
-            LivePushManager.instance.startPreview(binding!!.previewContentLayout, EffectDataCallback())
+            LivePushManager.getInstance().startPreview(binding!!.previewContentLayout, EffectDataCallback())
         }
     }
 

@@ -529,7 +529,7 @@ class PkEndDialog(
      * The binding guard is needed because this can be called before onCreate has inflated the
      * views. Only the left rescue badge is hidden.
      */
-    override fun hideLockIcon(anchorId: Long) {
+    override fun onAnchorStateChanged(anchorId: Long) {
         if (endEntity != null) {
             if (this::binding.isInitialized)
                 binding.pkResultLRescue.visibility = View.INVISIBLE
@@ -540,7 +540,7 @@ class PkEndDialog(
      * Updates apply only while the dialog is inflated and showing. Integer division drops the
      * partial second, so 4999 ms shows as 4.
      */
-    override fun updateCountdown(millisUntilFinished: Long) {
+    override fun updateCountDown(millisUntilFinished: Long) {
         if (this::binding.isInitialized && isShowing) {
             binding.cdTextView.text = String.format(BaseApplication.getInstance()
                 .getString(R.string.str_res_406), millisUntilFinished / 1000)

@@ -32,12 +32,12 @@ class PkMultiDialog(context: Context?, requestEntity: PkRequestEntity?) : PkBase
      * duration.
      */
     override fun updateRequest(requestEntity: PkRequestEntity) {
-        this.pkRequestEntity = requestEntity
-        if (this.pkRequestEntity != null) {
+        this.requestEntity = requestEntity
+        if (this.requestEntity != null) {
             requestEntity.let {
                 // The first eight characters, "[image_]", are replaced by the level icon span
                 // below. Changing the placeholder length means changing the 0, 8 range.
-                val span = SpannableString("[image_] " + this.pkRequestEntity.PKAnchornick + "(" + this.pkRequestEntity.PKAnchorcno + ")")
+                val span = SpannableString("[image_] " + it.PKAnchornick + "(" + it.PKAnchorcno + ")")
                 var respId = ImageUtil.getLevelTypeIdentifier(true, requestEntity.PKSingerGrade)
                 // A non-positive id means no level drawable was found, so z0 is shown instead.
                 if (respId <= 0) {
@@ -84,7 +84,7 @@ class PkMultiDialog(context: Context?, requestEntity: PkRequestEntity?) : PkBase
         dialogWindow.setAttributes(lp)
         binding!!.pkMultiAccept.setOnClickListener(this)
         binding!!.pkMultiCancel.setOnClickListener(this)
-        updateRequest(this.pkRequestEntity)
+        updateRequest(this.requestEntity!!)
     }
 
     private fun startTimer() {
@@ -95,13 +95,13 @@ class PkMultiDialog(context: Context?, requestEntity: PkRequestEntity?) : PkBase
             override fun onFinish() {
                 // Timing out goes through the cancel click, so it both dismisses and notifies the
                 // listener, as a manual cancel would.
-                if (pkRequestEntity != null && isShowing && binding != null) {
+                if (requestEntity != null && isShowing && binding != null) {
                     onClick(binding!!.pkMultiCancel)
                 }
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                if (pkRequestEntity != null && isShowing && binding != null) {
+                if (requestEntity != null && isShowing && binding != null) {
                     binding!!.pkRequestContent.text = String.format(
                         BaseApplication.getInstance().getString(R.string.str_res_410),
                         millisUntilFinished / 1000

@@ -32,7 +32,7 @@ class PkResultDialog : PkEndBaseDialog {
      * anchorId is not consulted. Only the left rescue marker is hidden, and only when endEntity is
      * set.
      */
-    override fun hideTimer(anchorId: Long) {
+    override fun onAnchorStateChanged(anchorId: Long) {
         endEntity?.run {
             binding?.pkResultLeftRescue?.visibility = View.INVISIBLE
         }
@@ -42,7 +42,7 @@ class PkResultDialog : PkEndBaseDialog {
      * The value is divided by 1000 before display, so callers pass milliseconds. For example, 5000
      * shows as 5.
      */
-    override fun updateCountdown(sec: Long) {
+    override fun updateCountDown(sec: Long) {
         if (binding != null && isShowing) {
             binding!!.cdTextView.text = String.format(
                 BaseApplication.getInstance().getString(R.string.str_res_406),
@@ -65,7 +65,7 @@ class PkResultDialog : PkEndBaseDialog {
                     return
                 }
                 // If the messenger is not initialized, the action is dropped without notice.
-                if (LiveRoomMessenger.isInitialized) {
+                if (LiveRoomMessenger.isInitialized()) {
                     LiveRoomMessenger.getInstance().action("ACTION_PK_SAVE_ANCHOR_DIALOG", RoomManager.getInstance().roomIdx)
                 }
             }

@@ -39,7 +39,7 @@ class ShareDialog2(mContext: Context?, theme: Int) : ViewBindingDialog<ShareOooD
         )
     }
     private var anchorUser: User? = null
-    private val myCodeCallback: IDataKitCallback<String?> = object : IDataKitCallback<String?> {
+    private val myCodeCallback: IDataKitCallback<String?> = object : IDataKitCallback<String?>() {
         override fun onSuccess(data: String?) {
             // The returned code is only checked for null. The link is built from anchorUser.idx,
             // so a dialog opened through the primary constructor never gets a link.

@@ -120,9 +120,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             @Override
             public void run() {
                 View viewById = getWindow().getDecorView().findViewById(android.R.id.content);
-                // When ImmersionBar.d returns true for the content view, no inset listener is
+                // When ImmersionBar.checkFitsSystemWindows returns true for the content view, no inset listener is
                 // installed.
-                if (ImmersionBar.d(viewById)) {
+                if (ImmersionBar.checkFitsSystemWindows(viewById)) {
                     return;
                 }
                 ViewCompat.setOnApplyWindowInsetsListener(viewById, new OnApplyWindowInsetsListener() {
@@ -130,7 +130,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     @Override
                     public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat windowInsets) {
                         // 为底部系统栏预留内边距
-                        int bottomInset = windowInsets.f(WindowInsetsCompat.Type.e()).d;
+                        int bottomInset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
                         // Only the bottom inset is applied. Whenever it is positive, left, top and
                         // right padding are set to 0.
                         if(bottomInset > 0) {
@@ -366,7 +366,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // Registration happens before the layout exists. onDestroy unregisters under the same
         // check, so registerToEventBus must return the same value both times.
         if (registerToEventBus()) {
-            dl.c_2.c().o(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         // The binding is inflated here, so needStatusBar must be changed before super.onCreate to
         // take effect.
@@ -497,7 +497,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     protected void darkNavigationBarColor() {
-        ImmersionBar.n0(BaseActivity.this).M(R.color.color_res_black).E();
+        ImmersionBar.with(BaseActivity.this).navigationBarColor(R.color.color_res_black).init();
     }
 
     @Override
@@ -578,7 +578,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onDestroy() {
         if (registerToEventBus()) {
-            dl.c_2.c().q(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
 
         if (m_handler != null) {
@@ -628,7 +628,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 READ_MEDIA_VISUAL_USER_SELECTED = true;
             }
         }
-        dl.c_2.c().k(new PermissionEvent(requestCode, true, perms));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PermissionEvent(requestCode, true, perms));
     }
 
     @Override
@@ -668,8 +668,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
         // Drops the trailing comma: "Camera," plus "Microphone," gives "Camera,Microphone".
         sb.deleteCharAt(sb.length() - 1);
-        new AppSettingsDialog.Builder(BaseActivity.this).b(String.format(getString(R.string.str_res_898), sb.toString())).a().e();
-        dl.c_2.c().k(new PermissionEvent(requestCode, false, perms));
+        new AppSettingsDialog.Builder(BaseActivity.this).setRationale(String.format(getString(R.string.str_res_898), sb.toString())).build().show();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PermissionEvent(requestCode, false, perms));
     }
 
     public void toSettingWhenPermissionDenied() {
@@ -692,7 +692,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // The status bar height is cached in SpManager, where 0 means unknown. Fallbacks are the
         // top of the visible display frame, then SystemBarTintManager. Example: a frame top of 72
         // caches 72. A result of 0 is stored too and is recomputed on the next focus change.
-        AppConstants.pendingCount = SpManager.get(DefaultConsts.STATUS_BAR_HEIGHT, 0);
+        AppConstants.pendingCount = (int) SpManager.get(DefaultConsts.STATUS_BAR_HEIGHT, 0);
         if (AppConstants.pendingCount == 0) {
             Rect rect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
@@ -821,7 +821,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
         });
         intentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            result.c();
+            result.getResultCode();
         });
     }
 

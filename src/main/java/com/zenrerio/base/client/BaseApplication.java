@@ -33,10 +33,12 @@ import java.util.Iterator;
 import app.contract.SettingsView;
 import invite2.AppSessionInfo;
 
-import sf.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import uf.b_2;
-import uf.c_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 public abstract class BaseApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -57,17 +59,17 @@ public abstract class BaseApplication extends Application implements Application
     private Configuration lastConfiguration;
 
     static {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new c_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public d_2 a(Context context, sf.f_2 refreshLayout) {
-                refreshLayout.a(R.color.colorPrimary, R.color.color_res_green);
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout refreshLayout) {
+                refreshLayout.setPrimaryColorsId(R.color.colorPrimary, R.color.color_res_green);
                 return new MaterialHeader(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new b_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public sf.c_2 a(Context context, sf.f_2 refreshLayout) {
-                return new ClassicsFooter(context).n(20.0F);
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout refreshLayout) {
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });
     }
@@ -154,7 +156,7 @@ public abstract class BaseApplication extends Application implements Application
 
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        p0.a_2.l(base);
+        androidx.multidex.MultiDex.install(base);
     }
 
     public abstract AppSessionInfo getSessionInfo();

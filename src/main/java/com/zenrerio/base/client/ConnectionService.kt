@@ -109,8 +109,8 @@ abstract class ConnectionService : Service() {
             checkWifi(connectivity)
             // The IM connection is only attempted when the branch allows it, the network is up,
             // and a main page exists.
-            if (BranchManager.canIMConnect() && networkOk && MainPageManager.getInstance().curMainPage != null) {
-                MainPageManager.getInstance().curMainPage?.tryConnectIM()
+            if (BranchManager.canIMConnect() && networkOk && MainPageManager.getInstance().getCurMainPage() != null) {
+                MainPageManager.getInstance().getCurMainPage()?.tryConnectIM()
             }
             // 网络未连接时，1秒后再检查一次
             if (reconnectDisposable == null && lastNetType == -1) {

@@ -44,8 +44,6 @@ public class GlobalConfig {
 
     public static String appName = BaseApplication.getInstance().getString(R.string.app_name);
 
-    public static String packageName2 = BaseApplication.getInstance().getPackageName();
-
     /**
      * Parsed at class load; a non-integer resource fails class initialization.
      */
@@ -100,6 +98,13 @@ public class GlobalConfig {
     }
 
     /**
+     * Loads this class early: its fields read the app's resources and its static block restores
+     * the stored resource fingerprints.
+     */
+    public static void init() {
+    }
+
+    /**
      * Unavailable only when status is non-zero and now lies inclusively between times[0] and
      * times[1]. No state, fewer than two times, or status 0 all mean available.
      */
@@ -151,33 +156,33 @@ public class GlobalConfig {
 
         // Change flags must be computed before copyBean overwrites the stored fingerprint, or
         // every comparison would match.
-        boolean configChanged = !newBean.emptyFinger(newBean.config) && !GlobalConfig.fingerPrint.config.equals(newBean.config);
-        boolean templateChanged = !newBean.emptyFinger(newBean.template) && !GlobalConfig.fingerPrint.template.equals(newBean.template);
-        boolean dressChanged = !newBean.emptyFinger(newBean.dress) && !GlobalConfig.fingerPrint.dress.equals(newBean.dress);
-        boolean giftChanged = !newBean.emptyFinger(newBean.gift) && !GlobalConfig.fingerPrint.gift.equals(newBean.gift);
-        boolean entertainChanged = !newBean.emptyFinger(newBean.yule) && !GlobalConfig.fingerPrint.yule.equals(newBean.yule);
+        boolean configChanged = !newBean.emptyFinger(newBean.getConfig()) && !GlobalConfig.fingerPrint.getConfig().equals(newBean.getConfig());
+        boolean templateChanged = !newBean.emptyFinger(newBean.getTemplate()) && !GlobalConfig.fingerPrint.getTemplate().equals(newBean.getTemplate());
+        boolean dressChanged = !newBean.emptyFinger(newBean.getDress()) && !GlobalConfig.fingerPrint.getDress().equals(newBean.getDress());
+        boolean giftChanged = !newBean.emptyFinger(newBean.getGift()) && !GlobalConfig.fingerPrint.getGift().equals(newBean.getGift());
+        boolean entertainChanged = !newBean.emptyFinger(newBean.getYule()) && !GlobalConfig.fingerPrint.getYule().equals(newBean.getYule());
 
         GlobalConfig.fingerPrint.copyBean(newBean);
 
         SpManager.saveAppFingerprint(fingerPrint.toJsonString());
 
         if (configChanged) {
-            Log.w("MAIN-TAG", "配置文件指纹更新,newBean.config:" + newBean.config +",oldBean.config:"+ newBean.config);
-            ResourceInitService.reloadConfig();
+            Log.w("MAIN-TAG", "配置文件指纹更新,newBean.config:" + newBean.getConfig() +",oldBean.config:"+ newBean.getConfig());
+            ResourceInitService.initAppConfigByServer();
         }
 
         if (templateChanged) {
-            Log.w("MAIN-TAG", "配置文件指纹更新,newBean.template:" + newBean.template +",oldBean.template:"+ newBean.template);
+            Log.w("MAIN-TAG", "配置文件指纹更新,newBean.template:" + newBean.getTemplate() +",oldBean.template:"+ newBean.getTemplate());
             PlatformRequest.getTemplateHtml();
         }
 
         if (dressChanged) {
-            Log.w("MAIN-TAG", "装扮指纹更新,newBean.dress:" + newBean.dress +",oldBean.dress:"+ newBean.dress);
+            Log.w("MAIN-TAG", "装扮指纹更新,newBean.dress:" + newBean.getDress() +",oldBean.dress:"+ newBean.getDress());
         }
 
         // Gift config is refreshed only when the main config did not also change.
         if (!configChanged && giftChanged) {
-            Log.w("MAIN-TAG", "礼物指纹更新,newBean.gift:" + newBean.gift +",oldBean.gift:"+ newBean.gift);
+            Log.w("MAIN-TAG", "礼物指纹更新,newBean.gift:" + newBean.getGift() +",oldBean.gift:"+ newBean.getGift());
             // 刷新礼物管理
             PlatformRequest.getGiftConfig(true);
         }
@@ -185,7 +190,7 @@ public class GlobalConfig {
         // Also reloads the game list whenever linkOpen has not been set yet.
         if (entertainChanged || LinksHelper.linkOpen == null) {
             LinksHelper.initGameList(true);
-            Log.w("MAIN-TAG", "娱乐指纹更新,newBean.yule:" + newBean.yule +",oldBean.gift:"+ newBean.yule);
+            Log.w("MAIN-TAG", "娱乐指纹更新,newBean.yule:" + newBean.getYule() +",oldBean.gift:"+ newBean.getYule());
         }
 
     }

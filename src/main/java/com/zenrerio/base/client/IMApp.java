@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class IMApp extends BaseApplication {
 
     private void checkMaintenance(Activity activity) {
-        if (ImConstants.isServiceAvailable()) {
+        if (GlobalConfig.isServiceAvailable()) {
             return;
         }
         if (activity instanceof MFrontPageActivity || activity instanceof LoginActivity) {
@@ -60,7 +60,7 @@ public class IMApp extends BaseApplication {
     @Override
     protected void initServices() {
         super.initServices();
-        ImConstants.init();
+        GlobalConfig.init();
         DefaultConsts.initChannel(this);
         MMKV.initialize(this);
         OpenInstallUtil.get().init(this, true);

@@ -73,7 +73,7 @@ class MFrontMaintenanceActivity : BaseActivity<MaintenanceBinding?>(), View.OnCl
 
     private fun requestServerState() {
         unSubscription()
-        subscription = PlatformRequest.getServerState(object : IDataKitCallback<ServerState?> {
+        subscription = PlatformRequest.getServerState(object : IDataKitCallback<ServerState?>() {
             override fun onSuccess(response: ServerState?) {
                 if (ActivityUtils.activityInvalid(this@MFrontMaintenanceActivity)) {
                     return

@@ -43,7 +43,7 @@ abstract class AppSaveDatabase : RoomDatabase() {
                         "appSaveData.db"
                     )
                         .allowMainThreadQueries()
-                        .fallbackToDestructiveMigration()
+                        .build()
                 }
                 // Cannot be null here, because it was assigned under the same lock.
                 instance!!

@@ -1,6 +1,8 @@
 package com.zenrerio.framework.entity
 
-import com.zenrerio.base.client.ImConstants
+import com.zenrerio.base.client.GlobalConfig
+
+
 import com.zenrerio.framework.bean.request.GiftChildItemBean
 import com.zenrerio.tool.manager.BranchManager
 import com.zenrerio.tool.util.NumTrans
@@ -136,10 +138,10 @@ class WinningCaseEntity {
             winningCaseEntity.propnum = luckyMessage.propnum
             winningCaseEntity.roomid = luckyMessage.roomid.toLong()
             // Assumes the conversion returns non-null, since a null here throws. winningAmount is
-            // display text (the formatted value plus ImConstants.configText), while
+            // display text (the formatted value plus GlobalConfig.configText), while
             // winningAmountInt keeps the raw totalCoin for numeric use.
             var str: String = BranchManager.convertByExchangeRatio(luckyMessage.totalCoin, false)!!
-            winningCaseEntity.winningAmount = NumTrans.bigNumTrans_2_decimal(str) + ImConstants.configText
+            winningCaseEntity.winningAmount = NumTrans.bigNumTrans_2_decimal(str) + GlobalConfig.configText
             winningCaseEntity.winningAmountInt = luckyMessage.totalCoin
             // System.nanoTime() has an arbitrary origin, so this value means something only when
             // compared with other entries from the same process run.
@@ -163,7 +165,7 @@ class WinningCaseEntity {
             winningCaseEntity.giftName = winningMessage.giftName
             winningCaseEntity.propnum = winningMessage.propnum
             var str: String = BranchManager.convertByExchangeRatio(winningMessage.money, false)!!
-            winningCaseEntity.winningAmount = NumTrans.bigNumTrans_2_decimal(str) + ImConstants.configText
+            winningCaseEntity.winningAmount = NumTrans.bigNumTrans_2_decimal(str) + GlobalConfig.configText
             winningCaseEntity.winningAmountInt = winningMessage.money
             winningCaseEntity.addTimeMills = System.nanoTime()
             return winningCaseEntity

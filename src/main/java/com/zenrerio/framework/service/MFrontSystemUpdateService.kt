@@ -130,7 +130,7 @@ class MFrontSystemUpdateService : Service() {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         if (PhoneInfoUtil.isAndroidN()) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            val uriFile = FileProvider.getUriForFile(this, GlobalConfig.packageName2 + ".fileprovider", file)
+            val uriFile = FileProvider.getUriForFile(this, GlobalConfig.getPackageName2() + ".fileprovider", file)
             Log.e("apkuri", uriFile.toString())
             intent.setDataAndType(uriFile, "application/vnd.android.package-archive")
         } else {

@@ -611,23 +611,23 @@ public class ResourceInitService extends IntentService {
         // Without saved state or a bubble folder, the full package is downloaded into "bubble".
         if (saveModel == null || !file.exists() || !file.isDirectory()) {
             downLoadFileEntity = new DownLoadFileEntity();
-            downLoadFileEntity.downLoadUrl = buildDownloadUrl(valueBean, bubbleModel.full_package);
+            downLoadFileEntity.downLoadUrl = buildDownloadUrl(valueBean, bubbleModel.getFull_package());
             downLoadFileEntity.sdCardUnZipFilePath = FileManager.getAppFileEffectPath() + File.separator + "bubble";
             downLoadFileEntity.sdCardFilePath = FileManager.getAppFileEffectPath() + File.separator + "bubble.zip";
             Log.e("ResourceInitService", "updateBubbleFileV2__没有历史数据__" + downLoadFileEntity);
         } else {
-            int localVersion = saveModel.latest_version;
+            int localVersion = saveModel.getLatest_version();
             // The file name comes from the two versions, not from the matched increment entry. For
             // example, saved version 3 and server version 7 give "bubble3_7". The increment's end
             // version is never compared.
-            String increment_package = "bubble" + saveModel.latest_version + "_" + bubbleModel.latest_version;
+            String increment_package = "bubble" + saveModel.getLatest_version() + "_" + bubbleModel.getLatest_version();
             BubbleIncrementsBean incrementsBean = null;
-            List<BubbleIncrementsBean> incrementsBeans = bubbleModel.increments;
+            List<BubbleIncrementsBean> incrementsBeans = bubbleModel.getIncrements();
             if (incrementsBeans != null && !incrementsBeans.isEmpty()) {
                 for (BubbleIncrementsBean incrementsBean1 : incrementsBeans) {
                     // Only an increment whose start equals the saved version is used. Only the
                     // first such entry counts.
-                    if (incrementsBean1.start == localVersion) {
+                    if (incrementsBean1.getStart() == localVersion) {
                         incrementsBean = incrementsBean1;
                         break;
                     }

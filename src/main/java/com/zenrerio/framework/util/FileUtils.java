@@ -3,11 +3,14 @@ package com.zenrerio.framework.util;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /**
- * Reads configuration files shipped in the app's assets.
+ * Reads configuration files shipped in the app's assets; merges and deletes downloaded folders.
  */
 public class FileUtils {
 
@@ -23,5 +26,42 @@ public class FileUtils {
             DebuggerUtils.printStackTrace(e);
             return "";
         }
+    }
+
+    /** Copies every file under the increment folder into the same place under target, replacing what is there. */
+    public static boolean updateIncrementsFile(String incrementPath, String targetPath) {
+        File source = new File(incrementPath);
+        if (!source.isDirectory()) return false;
+        try {
+            copyInto(source, new File(targetPath));
+            return true;
+        } catch (Exception e) {
+            DebuggerUtils.printStackTrace(e);
+            return false;
+        }
+    }
+
+    private static void copyInto(File source, File target) throws Exception {
+        if (source.isDirectory()) {
+            target.mkdirs();
+            File[] children = source.listFiles();
+            if (children == null) return;
+            for (File child : children) copyInto(child, new File(target, child.getName()));
+        } else {
+            Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    /** Deletes the file, or the folder with everything in it. */
+    public static boolean deleteFile(String path) {
+        return path != null && delete(new File(path));
+    }
+
+    private static boolean delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) delete(child);
+        }
+        return !file.exists() || file.delete();
     }
 }

@@ -29,12 +29,12 @@ object InstallReferrer {
                             // swallows that and any other exception, so no line is logged.
                             val response: ReferrerDetails = referrerClient.installReferrer
                             val referrerUrl: String = response.installReferrer
-                            val referrerClickTime = response.e()
-                            val appInstallTime = response.b()
-                            val instantExperienceLaunched = response.f()
+                            val referrerClickTime = response.referrerClickTimestampSeconds
+                            val appInstallTime = response.installBeginTimestampSeconds
+                            val instantExperienceLaunched = response.googlePlayInstantParam
                             val version: String = response.installVersion
-                            val authorize = response.a()
-                            referrerClient.a()
+                            val authorize = response.installBeginTimestampServerSeconds
+                            referrerClient.endConnection()
                             Log.e(TAG, "推荐url-->$referrerUrl")
                             Log.e(TAG, "推荐点击事件发生时的时间戳(单位是秒)-->$referrerClickTime")
                             Log.e(TAG, "app安装时间时间戳(单位是秒)-->$appInstallTime")

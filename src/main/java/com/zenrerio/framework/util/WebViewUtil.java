@@ -74,8 +74,8 @@ public class WebViewUtil {
         //允许启用通用跨源访问
         webSetting.setAllowUniversalAccessFromFileURLs(true);
 
-        AppConfigBean appConfig = ResourceInitService.i();
-        if (appConfig != null && appConfig.allswitch != null && appConfig.allswitch.webdebug) {
+        AppConfigBean appConfig = ResourceInitService.getAppConfig();
+        if (appConfig != null && appConfig.allswitch != null && appConfig.allswitch.getWebdebug()) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
     }
@@ -105,8 +105,8 @@ public class WebViewUtil {
         // 允许启用通用跨源访问
         webSetting.setAllowUniversalAccessFromFileURLs(true);
 
-        AppConfigBean appConfig = ResourceInitService.i();
-        if (appConfig != null && appConfig.allswitch != null && appConfig.allswitch.webdebug) {
+        AppConfigBean appConfig = ResourceInitService.getAppConfig();
+        if (appConfig != null && appConfig.allswitch != null && appConfig.allswitch.getWebdebug()) {
             android.webkit.WebView.setWebContentsDebuggingEnabled(true);
         }
     }

@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import app.contract.RoomView;
 import app.contract.LiveView;
 
-import app.util2.RouteBuilder;
 
-import navigation.EventBusHelper;
+import com.therouter.TheRouter;
+import com.therouter.router.Navigator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -139,12 +139,12 @@ public class WrapperIntentUtil {
         }
         GlobalConfig.debugEnabled = true;
         toPage = "/home/home_login";
-        EventBusHelper
+        TheRouter
                 .build("/home/home_login")
                 .withBoolean("KEY_AUTO_LOGIN", autoLogin)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -220,11 +220,11 @@ public class WrapperIntentUtil {
         }
         toPage = "/home/home_webActivity";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper
+        TheRouter
                 .build("/home/home_webActivity")
                 .withString("KEY_WEB_URL", url)
                 .withString("KEY_WEB_POST_DATA", postData)
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -296,11 +296,11 @@ public class WrapperIntentUtil {
         if (TextUtils.isEmpty(path)) return;
         toPage = "/community_router/CROP_IMG_ACTIVITY";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper.build(toPage)
+        TheRouter.build(toPage)
                 .withString("KEY_PICTURE_CROP_PATH", path)
                 .withString("KEY_PICTURE_CROP_SAVE_PATH", cropSource)
                 .withBoolean("KEY_PICTURE_CROP_TYPE", true)
-                .navigateForResult(context, 36865);
+                .navigation(context, 36865);
     }
 
     /**
@@ -334,7 +334,7 @@ public class WrapperIntentUtil {
         }
         toPage = "/home/home_agreement";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper.build(toPage).withString("KEY_DATA", data).navigate();
+        TheRouter.build(toPage).withString("KEY_DATA", data).navigation();
     }
 
     /**
@@ -361,7 +361,7 @@ public class WrapperIntentUtil {
             liveapplyUrl.type = "page";
             showUrl(context, liveapplyUrl);
         } else {
-            EventBusHelper.build(toPage).withInt("KEY_DATA", anchorStatus).navigate();
+            TheRouter.build(toPage).withInt("KEY_DATA", anchorStatus).navigation();
         }
     }
 
@@ -385,7 +385,7 @@ public class WrapperIntentUtil {
             liveapplyUrl.type = "page";
             showUrl(context, liveapplyUrl);
         } else {
-            EventBusHelper.build(toPage).withInt("state", anchorStatus).navigate();
+            TheRouter.build(toPage).withInt("state", anchorStatus).navigation();
         }
     }
 
@@ -399,7 +399,7 @@ public class WrapperIntentUtil {
         }
         toPage = "/live_router/live_anchorLive";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper.build(toPage).navigate();
+        TheRouter.build(toPage).navigation();
     }
 
     /**
@@ -431,14 +431,14 @@ public class WrapperIntentUtil {
         }
         toPage = "/home/home_commonActivity";
         clickIntentMill = System.currentTimeMillis();
-        RouteBuilder routeBuilder = EventBusHelper.build(toPage);
+        Navigator routeBuilder = TheRouter.build(toPage);
         if (bundle != null) {
             routeBuilder.getExtras().putAll(bundle);
         }
         // TAG_PAGE is written after putAll, so it overrides any TAG_PAGE already in the caller's
         // bundle.
         routeBuilder.withString("TAG_PAGE", tag);
-        routeBuilder.navigate();
+        routeBuilder.navigation();
     }
 
     /**
@@ -462,7 +462,7 @@ public class WrapperIntentUtil {
         }
         toPage = "/noble_router/noble_DES";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper.build(toPage).navigate();
+        TheRouter.build(toPage).navigation();
     }
 
     /**
@@ -487,11 +487,11 @@ public class WrapperIntentUtil {
         // The page is recorded but the time is not, so this guard relies on a time stored by an
         // earlier navigation.
         toPage = "/community_router/c_releaseDiscuss";
-        EventBusHelper.build(toPage)
+        TheRouter.build(toPage)
                 .withParcelable("KEY_DYNAMIC_MEDIA_ENTITY", mediaEntity)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -624,7 +624,7 @@ public class WrapperIntentUtil {
         // toAnchorAuthStateActivity call within the window is therefore blocked.
         toPage = "/anchor_router/anchor_authState";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper.build(toPage).withBoolean("KEY_BOOLEAN", status).withBoolean("KEY_DATA", data).navigateFrom(mContext);
+        TheRouter.build(toPage).withBoolean("KEY_BOOLEAN", status).withBoolean("KEY_DATA", data).navigation(mContext);
     }
 
     /**
@@ -649,7 +649,7 @@ public class WrapperIntentUtil {
         }
         toPage = "/home/home_pay";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper.build(toPage).withLong("BUNDLE_KEY_ROOM_IDX", roomIdx).navigate();
+        TheRouter.build(toPage).withLong("BUNDLE_KEY_ROOM_IDX", roomIdx).navigation();
     }
 
     public static void toRegister(Context context) {
@@ -670,7 +670,7 @@ public class WrapperIntentUtil {
         }
         toPage = "/community_router/c_releaseCommunity";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper.build(toPage).withInt("KEY_DYNAMIC_RELEASE_TYPE", releaseType).navigate();
+        TheRouter.build(toPage).withInt("KEY_DYNAMIC_RELEASE_TYPE", releaseType).navigation();
     }
 
     public static void toSearchActivity(Context context, int tab) {
@@ -711,7 +711,7 @@ public class WrapperIntentUtil {
         }
         toPage = "/live_router/live_userHomePage";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper.build(toPage).withString("KEY_DATA", String.valueOf(idx)).navigate();
+        TheRouter.build(toPage).withString("KEY_DATA", String.valueOf(idx)).navigation();
     }
 
     /**
@@ -804,11 +804,11 @@ public class WrapperIntentUtil {
             return;
         }
         clickIntentMill = System.currentTimeMillis();
-        RouteBuilder routeBuilder = EventBusHelper.build(toPage);
+        Navigator routeBuilder = TheRouter.build(toPage);
         if (bundle != null) routeBuilder.getExtras().putAll(bundle);
         // A positive requestCode starts for a result; zero or a negative value starts normally.
-        if (requestCode > 0) routeBuilder.navigateForResult(context, requestCode);
-        else routeBuilder.navigateFrom(context);
+        if (requestCode > 0) routeBuilder.navigation(context, requestCode);
+        else routeBuilder.navigation(context);
         // 切换动画
         if (context instanceof Activity && bundle != null
                 && bundle.containsKey("KEY_ACTIVITY_ENTER_ANI")
@@ -1022,7 +1022,7 @@ public class WrapperIntentUtil {
         String finalUrl = UserRequestUtil.getSSOUrl(isSSO, url);
         toPage = "/home/home_webActivity";
         clickIntentMill = System.currentTimeMillis();
-        EventBusHelper
+        TheRouter
                 .build("/home/home_webActivity")
                 .withString("KEY_WEB_URL", finalUrl)
                 .withString("KEY_WEB_TITLE", title)
@@ -1030,7 +1030,7 @@ public class WrapperIntentUtil {
                 .withBoolean("KEY_IGNORE_ENCRYPT", ignoreEncrypt)
                 .withBoolean("status", isNormal)
                 .withBoolean("KEY_SCREEN_ORIENTATION", isMainScreen)
-                .navigate();
+                .navigation();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.zenrerio.tool.manager;
 
+import com.zenrerio.base.client.GlobalConfig;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +10,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.zenrerio.base.client.BaseApplication;
-import com.zenrerio.base.client.ImConstants;
+
 import com.zenrerio.common.R;
 import com.zenrerio.framework.Interface.ClearListener;
 import com.zenrerio.framework.bean.AppConfigBean;
@@ -291,12 +293,12 @@ public class ShareManager implements ClearListener {
      * Formatted on each call, so it follows the current locale's string.
      */
     public static String RED_PACKET_SHARE_TITLE() {
-        return String.format(BaseApplication.getInstance().getString(R.string.str_res_439), ImConstants.appName);
+        return String.format(BaseApplication.getInstance().getString(R.string.str_res_439), GlobalConfig.appName);
     }
 
     //social
-    public static final String COMMUNITY_SHARE_TITLE = "我在" + ImConstants.appName + "发布了一条动态";
-    public static final String COMMUNITY_SHARE_TEXT = "如果你有兴趣，可以上" + ImConstants.appName + "关注我查看更多~";
+    public static final String COMMUNITY_SHARE_TITLE = "我在" + GlobalConfig.appName + "发布了一条动态";
+    public static final String COMMUNITY_SHARE_TEXT = "如果你有兴趣，可以上" + GlobalConfig.appName + "关注我查看更多~";
     
     /**
      * Resolved once, when the class loads.
@@ -367,13 +369,13 @@ public class ShareManager implements ClearListener {
 
         String shareurl = BranchManager.getShareUrl(curRoomId);
         shareParams.put(ShareManager.KEY_SHARE_TARGET_URL, shareurl);
-        String packetText = String.format(BaseApplication.getInstance().getString(R.string.str_res_440), curRoom.nickname, ImConstants.appName);
+        String packetText = String.format(BaseApplication.getInstance().getString(R.string.str_res_440), curRoom.nickname, GlobalConfig.appName);
         shareParams.put(ShareManager.KEY_SHARE_RED_PACKET_TEXT, packetText);
 
         //游戏分享文案配置
         if (appConfig != null && appConfig.share != null) {
             // Any room type at or above GameBumperCar's value counts as a game room.
-            if (roomtype >= RoomType.GameBumperCar.getValue() && appConfig.share.playshare != null) {
+            if (roomtype >= RoomType.GameBumperCar.getValue() && appConfig.share.getPlayshare() != null) {
                 //获取游戏名称
                 String playname = "游戏";
                 ArrayList<SudGameConfigBean> conflst = appConfig.playlist;
@@ -389,14 +391,14 @@ public class ShareManager implements ClearListener {
                 // Title and content are replaced only when a headline is configured. The content
                 // then becomes subhead even if that is null. curRoom.nickname must be non-null
                 // here, because String.replace throws on a null replacement.
-                if (appConfig.share.playshare.headline != null) {
+                if (appConfig.share.getPlayshare().getHeadline() != null) {
                     // Placeholders are replaced literally. With nickname "Host" and game "Karts",
                     // "ANCHORNICK plays PLAYNAME" becomes "Host plays Karts".
-                    String headline = appConfig.share.playshare.headline
+                    String headline = appConfig.share.getPlayshare().getHeadline()
                             .replace("ANCHORNICK", curRoom.nickname)
                             .replace("PLAYNAME",playname);
                     shareParams.put(ShareManager.KEY_SHARE_TITLE, headline);
-                    shareParams.put(ShareManager.KEY_SHARE_CONTENT, appConfig.share.playshare.subhead);
+                    shareParams.put(ShareManager.KEY_SHARE_CONTENT, appConfig.share.getPlayshare().getSubhead());
                 }
             }
         }

@@ -1,10 +1,12 @@
 package com.zenrerio.tool.share;
 
+import com.zenrerio.base.client.GlobalConfig;
+
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.zenrerio.base.client.BaseApplication;
-import com.zenrerio.base.client.ImConstants;
+
 import com.zenrerio.framework.util.OpenInstallUtil;
 import com.zenrerio.tool.util.DeviceUtil;
 import com.zenrerio.tool.util.Log;
@@ -62,7 +64,7 @@ public class DefaultConsts {
 	}
 
 	public static void initIMEIInfo(Context context){
-		if(!ImConstants.privacyAgreed){//权限未获取
+		if(!GlobalConfig.privacyAgreed){//权限未获取
 			Log.e("=========initIMEIInfo========权限未获取=====>");
 			return;
 		}

@@ -215,14 +215,14 @@ public class IMConfig {
      * same resource.
      */
     public static String getMobileResDressUrl(String path, Object id, String resid) {
-        return getMobileResUrl(path, id, resid, GlobalConfig.fingerPrint.dress);
+        return getMobileResUrl(path, id, resid, GlobalConfig.fingerPrint.getDress());
     }
 
     /**
      * Same as the dress variant, but keyed on the gift fingerprint.
      */
     public static String getMobileResGiftUrl(String path, Object id, String resid) {
-        return getMobileResUrl(path, id, resid, GlobalConfig.fingerPrint.gift);
+        return getMobileResUrl(path, id, resid, GlobalConfig.fingerPrint.getGift());
     }
 
     /**

@@ -36,6 +36,14 @@ public class DataCache {
         return preferences.getString(key, null);
     }
 
+    public boolean hasCacheForKey(String key) {
+        return preferences.contains(key);
+    }
+
+    public void removeCacheForKey(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
     public boolean deleteFile(String path) {
         if (path == null) return false;
         File file = new File(path);

@@ -1,5 +1,7 @@
 package com.zenrerio.tool.util;
 
+import com.zenrerio.base.client.GlobalConfig;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -7,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.zenrerio.base.client.BaseApplication;
-import com.zenrerio.base.client.ImConstants;
+
 import com.zenrerio.framework.bean.AppConfigBean;
 import com.zenrerio.framework.bean.FingerPrintBean;
 import com.zenrerio.framework.bean.User;
@@ -562,7 +564,7 @@ public class SpManager {
     public static void putUserPrivacyAgreement(boolean isAgree){
         // The in-memory flag is set at once, before the asynchronous write, so ImConstants readers
         // see the new value straight away.
-        ImConstants.isPrivacyAgreed = isAgree;
+        GlobalConfig.privacyAgreed = isAgree;
         put(convertKey(APP_USER_PRIVACY_AGREEMENT_),isAgree);
     }
 
@@ -641,7 +643,7 @@ public class SpManager {
     public static void setLoginRegisterAgree(boolean isChecked) {
         // Any tick change, even to false, also records privacy consent if it was not yet given in
         // memory.
-        if (!ImConstants.isPrivacyAgreed){
+        if (!GlobalConfig.privacyAgreed){
             putUserPrivacyAgreement(true);
         }
         SpManager.put(SpManager.convertKey(APP_LOGIN_REGISTER_AGREE), isChecked);

@@ -203,8 +203,16 @@ public abstract class ChatPresenter implements V2TIMServer.Listener {
         deleteMessage(message);
     }
 
+    /** Scrolls to the loaded message with that id. */
     public void locateMessage(String messageId, IUIKitCallback<Void> callback) {
-        TUIChatUtils.callbackOnSuccess(callback, null);
+        for (int i = 0; i < loadedMessageInfoList.size(); i++) {
+            if (messageId.equals(loadedMessageInfoList.get(i).getId())) {
+                if (messageRecyclerView != null) messageRecyclerView.scrollToPosition(i);
+                TUIChatUtils.callbackOnSuccess(callback, null);
+                return;
+            }
+        }
+        TUIChatUtils.callbackOnError(callback, 6015, "message not found");
     }
 
     public void locateMessageBySeq(String chatId, long seq, IUIKitCallback<Void> callback) {

@@ -66,7 +66,7 @@ import app.bridge.LiveRoomMessenger;
 import app.room.LiveRoomLayoutManager;
 import live.restore.WindfallRestoreCache;
 
-import anim.AnimationContainer;
+import container.AnimationContainer;
 import com.ss.ugc.android.alpha_player.controller.IPlayerController;
 import com.ss.ugc.android.alpha_player.model.DataSource;
 import com.ss.ugc.android.alpha_player.IPlayerAction;

@@ -37,7 +37,7 @@ import app.bridge.LiveRoomMessenger
 import live.multilink.LiveDialogManager
 import live.multilink2.MultiLinkDialogManager
 
-import callback.BottomPanelCallback
+import panel.BottomPanelCallback
 
 import java.util.Locale
 
@@ -144,7 +144,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
         panelBinding?.let { viewBinding ->
             viewBinding.mlLinkBtn.visibility = if (RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.instance.isRoomRestricted()) View.VISIBLE else View.GONE
             viewBinding.mlLinkBtn.setImageResource(
-                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.instance.isRoomLocked()) && MultiLinkManager.instance.isMultiLinking()) {
+                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.instance.isRoomLocked()) && MultiLinkManager.getInstance().isMultiLinking()) {
                     R.drawable.ml_icon_b_linking
                 } else {
                     R.drawable.ml_icon_b_link

@@ -13,7 +13,7 @@ import com.zenrerio.framework.Interface.ScreenOrientationChangeInterface
 import com.zenrerio.tool.manager.BranchManager
 import com.global.protos.protos.Packet
 import com.global.protos.protos.RoomType
-import bottompanel.BottomPanelCallback
+import panel.BottomPanelCallback
 import liveroom.LivePresenter
 import inflater.ViewInflater
 

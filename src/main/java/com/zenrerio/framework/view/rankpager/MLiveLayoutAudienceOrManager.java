@@ -54,6 +54,7 @@ import liveroom.LivePresenter;
 
 import inflater.ViewInflater;
 
+import tab.CustomPageTitleProvider;
 import tab.TabTitleInfo;
 
 /**

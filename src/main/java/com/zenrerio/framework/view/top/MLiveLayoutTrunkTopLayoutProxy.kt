@@ -75,7 +75,7 @@ import app.room.LiveRoomState
 import app.bridge.LiveRoomMessenger
 import config.ScreenConfig
 import widget.RecyclerViewHelper
-import contract.TopLayoutHost
+import toplayout.TopLayoutHost
 import liveroom.LivePresenter
 import inflater.ViewInflater
 

@@ -155,24 +155,24 @@ public class FileRequestUtil {
     private final static Map<String, ProgressRegistry> progressRegistry = new ConcurrentHashMap<>();
 
     private final static OkHttpClient SHARED_CLIENT = new OkHttpClient.Builder()
-            .d(30, TimeUnit.SECONDS)
-            .Q(30, TimeUnit.SECONDS)
-            .b(new ProgressInterceptor())
-            .c();
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(new ProgressInterceptor())
+            .build();
 
 
     private static class ProgressInterceptor implements Interceptor {
         @Override
         public Response intercept(final Chain chain) throws IOException {
             final Request request = chain.request();
-            final String requestID = request.d("X-Download-ID");
+            final String requestID = request.header("X-Download-ID");
             if (requestID == null || !FileRequestUtil.getProgressRegistry().containsKey(requestID)) {
-                return chain.a(request);
+                return chain.proceed(request);
             }
             final ProgressRegistry registry = (ProgressRegistry) FileRequestUtil.getProgressRegistry().get(requestID);
-            if (registry == null) return chain.a(request);
-            final Response originalResponse = chain.a(request);
-            return originalResponse.M().b(new ProgressResponseBody(originalResponse.a(), ProgressRegistry.getListener(registry), ProgressRegistry.getEntity(registry))).c();
+            if (registry == null) return chain.proceed(request);
+            final Response originalResponse = chain.proceed(request);
+            return originalResponse.newBuilder().body(new ProgressResponseBody(originalResponse.body(), ProgressRegistry.getListener(registry), ProgressRegistry.getEntity(registry))).build();
         }
     }
 
@@ -212,7 +212,7 @@ public class FileRequestUtil {
 
         @Override
         public BufferedSource source() {
-            if (bufferedSource == null) bufferedSource = Okio.b(source(responseBody.source()));
+            if (bufferedSource == null) bufferedSource = Okio.buffer(source(responseBody.source()));
             return bufferedSource;
         }
 

@@ -272,7 +272,7 @@ public class OtherRequestUtil {
         // The key is put into the server-state URL format from the app config. The full URL is
         // registered with RetrofitBuilder before the request is built, and then passed whole to
         // getServerState.
-        String serverStateUrl = String.format(BaseApplication.getInstance().getConfig().getServerStateUrlFormat(), key);
+        String serverStateUrl = String.format(BaseApplication.getInstance().getSessionInfo().getServerStateUrlFormat(), key);
         RetrofitBuilder.addUnChangeUrl(serverStateUrl);
         return RETROFIT_BUILDER.build(OtherRequestInterface.class)
                 .getServerState(serverStateUrl).onTerminateDetach().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

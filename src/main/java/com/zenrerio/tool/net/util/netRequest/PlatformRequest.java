@@ -760,20 +760,20 @@ public class PlatformRequest {
         if (animationVerNew != null) {
             if (appConfigOld != null && appConfigOld.animationVer != null) {
                 AppconfigAnimationVer animationVerOld = appConfigOld.animationVer;
-                if (!TextUtils.isEmpty(animationVerNew.guard)) {
+                if (!TextUtils.isEmpty(animationVerNew.getGuard())) {
                     //比较守护动效
-                    ResourceInitService.downloadGuardEffect(!TextUtils.equals(animationVerOld.guard, animationVerNew.guard));
+                    ResourceInitService.downloadGuardEffect(!TextUtils.equals(animationVerOld.getGuard(), animationVerNew.getGuard()));
                 }
-                if (!TextUtils.isEmpty(animationVerNew.cars)) {
+                if (!TextUtils.isEmpty(animationVerNew.getCars())) {
                     //比较飞机动效
-                    ResourceInitService.downloadCarsEffect(!TextUtils.equals(animationVerOld.cars, animationVerNew.cars));
+                    ResourceInitService.downloadCarsEffect(!TextUtils.equals(animationVerOld.getCars(), animationVerNew.getCars()));
                 }
             } else {
-                if (!TextUtils.isEmpty(animationVerNew.guard)) {
+                if (!TextUtils.isEmpty(animationVerNew.getGuard())) {
                     //比较守护动效
                     ResourceInitService.downloadGuardEffect(true);
                 }
-                if (!TextUtils.isEmpty(animationVerNew.cars)) {
+                if (!TextUtils.isEmpty(animationVerNew.getCars())) {
                     //比较飞机动效
                     ResourceInitService.downloadCarsEffect(true);
                 }

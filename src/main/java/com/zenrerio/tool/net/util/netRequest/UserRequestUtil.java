@@ -1360,8 +1360,8 @@ public class UserRequestUtil {
 
         // Both builder values below are 10,000 ms, i.e. 10 seconds.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .d(10000L, TimeUnit.MILLISECONDS)
-                .Q(10000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
                 .build();
         // A new client and Retrofit are built on every call, and neither is cached. true uses the
         // scalars converter for plain string bodies; false uses Gson. The base URL is read from
@@ -1448,7 +1448,7 @@ public class UserRequestUtil {
 
         // 文件大小
         long md5 = file.length();
-        RequestBody fo = RequestBody.create(MediaType.g("application/octet-stream; charset=utf-8"), file);
+        RequestBody fo = RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file);
         // The string adapter returns the raw reply text; uChannel is sent as a string.
         return RETROFIT_BUILDER.buildStringAdapter(RoomRequestInterface.class).screenShotUpLoad(IMConfig.SCREENSHOT_REPORT_URL, 1, DefaultConsts.getDeviceId(), String.valueOf(uChannel), describe, md5,fo)
                 .onTerminateDetach()
@@ -1801,7 +1801,7 @@ public class UserRequestUtil {
 
         // The length is read after any compression, so the size sent matches the body.
         long fileLength = file.length();
-        RequestBody fo = RequestBody.create(MediaType.g("application/octet-stream; charset=utf-8"), file);
+        RequestBody fo = RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file);
 
         return RETROFIT_BUILDER.build(UserRequestInterface.class).updateAnchorCover(IMConfig.SAVE_LIVE_PIC_URL, 1, roomidx, user.idx, user.sign, fileLength, fo)
                 .onTerminateDetach()
@@ -1861,7 +1861,7 @@ public class UserRequestUtil {
         }
 
         long fileLength = file.length();
-        RequestBody fo = RequestBody.create(MediaType.g("application/octet-stream; charset=utf-8"), file);
+        RequestBody fo = RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file);
 
         // The string adapter passes the raw reply text to the subscriber without parsing it into a
         // Result.
@@ -1907,7 +1907,7 @@ public class UserRequestUtil {
         }
 
         long fileLength = file.length();
-        RequestBody fo = RequestBody.create(MediaType.g("application/octet-stream; charset=utf-8"), file);
+        RequestBody fo = RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file);
 
         // Authentication photos go through RetrofitBuilder.getUpload(), not the shared
         // RETROFIT_BUILDER. index is passed through unchanged.
@@ -1955,7 +1955,7 @@ public class UserRequestUtil {
             return Observable.error(new FileNotFoundException(filePath));
         }
         long fileLength = file.length();
-        RequestBody fo = RequestBody.create(MediaType.g("application/octet-stream; charset=utf-8"), file);
+        RequestBody fo = RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file);
         // The avatar goes through the shared builder, not the upload builder used for photos.
         return RETROFIT_BUILDER.build(UserRequestInterface.class).updateAvatar(IMConfig.PIC_SERVER_URL, 1, user.idx, user.sign, fileLength, fo)
                 .onTerminateDetach()
@@ -2005,7 +2005,7 @@ public class UserRequestUtil {
         }
 
         long fileLength = file.length();
-        RequestBody fo = RequestBody.create(MediaType.g("application/octet-stream; charset=utf-8"), file);
+        RequestBody fo = RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file);
 
         return RetrofitBuilder.getUpload().build(UserRequestInterface.class).uploadPhoto(IMConfig.PIC_UPLOAD_URL, 1, user.idx, user.sign, fileLength, 0, 1, fo)
                 .onTerminateDetach()

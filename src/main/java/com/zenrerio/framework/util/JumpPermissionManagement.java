@@ -1,0 +1,22 @@
+package com.zenrerio.framework.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * Opens the system page where the user grants this app's permissions.
+ */
+public class JumpPermissionManagement {
+
+    public static void GoToSetting(Activity activity) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            DebuggerUtils.printStackTrace(e);
+        }
+    }
+}
