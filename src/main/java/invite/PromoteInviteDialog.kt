@@ -17,7 +17,7 @@ import com.zenrerio.tool.util.ShowUtil
 import app.invite.binding.InviteCodeDialogBinding
 
 @SuppressLint("NonConstantResourceId")
-class PromoteInviteDialog : ViewBindingDialog<InviteCodeDialogBinding?>, View.OnClickListener {
+class PromoteInviteDialog : ViewBindingDialog<InviteCodeDialogBinding>, View.OnClickListener {
 
     private var callback: DataCallBack<Boolean>? = null
     private var promoteInfo: PromoteInfoBean? = null

@@ -2,7 +2,7 @@ package app.analytics2
 
 import com.facebook.appevents.AppEvent
 import com.facebook.internal.FetchedAppSettingsManager
-import com.facebook.w_2
+import com.facebook.FacebookSdk
 import crash.CrashGuard
 import org.json.JSONObject
 import util.JsonArrayUtils
@@ -53,7 +53,7 @@ object DeprecatedEventFilter {
 
         try {
             // Missing settings or empty restrictive params leave the current rules untouched.
-            val appSetting = FetchedAppSettingsManager.q(w_2.m(), false) ?: return
+            val appSetting = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
             val restrictiveParamsJsonStr = appSetting.getRestrictiveParams()
             if (restrictiveParamsJsonStr == null || restrictiveParamsJsonStr.length <= 0) {
                 return

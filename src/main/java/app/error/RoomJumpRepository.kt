@@ -431,7 +431,7 @@ class RoomJumpRepository private constructor() {
 
     @Synchronized
     fun resumeRoomFromBundle(context: Context?, bundle: Bundle?) {
-        if (RoomManager.getInstance().needChangeScreen() && LiveRoomMessenger.hasInstance()) {
+        if (RoomManager.getInstance().needChangeScreen() && LiveRoomMessenger.isInitialized()) {
             LiveRoomMessenger.getInstance()
                 .action("ACTION_CHANGE_SCREEN", null)
         }

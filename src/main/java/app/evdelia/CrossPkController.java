@@ -147,7 +147,7 @@ public class CrossPkController{
             return;
         }
         Context context = MLiveRoomCorePresenter.getInstance().getActivity();
-        if (MLiveRoomCorePresenter.getInstance().isActivityFinishing()){
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()){
             return;
         }
         // Missing keys come back from optString as "" and from optLong as 0, so an incomplete
@@ -192,7 +192,7 @@ public class CrossPkController{
         if(LiveRoomState.getInstance().getCrossPkVoice() == null){
             return;
         }
-        if(MLiveRoomCorePresenter.getInstance().isActivityFinishing())
+        if(MLiveRoomCorePresenter.getInstance().isActivityInvalid())
             return;
         penaltyDialog = new PkResultDialog(MLiveRoomCorePresenter.getInstance().getActivity(),data);
         penaltyDialog.show();
@@ -672,7 +672,7 @@ public class CrossPkController{
      * under its tag.
      */
     public void showInviteDialog(){
-        if(MLiveRoomCorePresenter.getInstance().isActivityFinishing())
+        if(MLiveRoomCorePresenter.getInstance().isActivityInvalid())
             return;
         if(inviteDialog != null && inviteDialog.getDialog() != null) {
             inviteDialog.getDialog().show();
@@ -683,7 +683,7 @@ public class CrossPkController{
     }
 
     public void showPkDialog(){
-        if(MLiveRoomCorePresenter.getInstance().isActivityFinishing())
+        if(MLiveRoomCorePresenter.getInstance().isActivityInvalid())
             return;
         if(pkDialog != null && pkDialog.getDialog() != null) {
             pkDialog.getDialog().show();
@@ -694,7 +694,7 @@ public class CrossPkController{
     }
 
     public void showResultDialog(){
-        if(MLiveRoomCorePresenter.getInstance().isActivityFinishing())
+        if(MLiveRoomCorePresenter.getInstance().isActivityInvalid())
             return;
         if(resultDialog != null && resultDialog.getDialog() != null) {
             resultDialog.getDialog().show();

@@ -107,7 +107,7 @@ class LivePushManager private constructor() : ILifeCycle {
 		if (!TextUtils.isDigitsOnly(uid)) {
 			return
 		}
-		val idx = RoomManager.manager.resolveAnchorIdx(uid!!.toLong())
+		val idx = RoomManager.getInstance().resolveAnchorIdx(uid!!.toLong())
 		// The status is keyed by the resolved anchor idx, not the raw uid. getRemoteVideoStatus
 		// reads it back by the uid it is given.
 		remoteStatusMap[idx.toString() + ""] = status
@@ -310,17 +310,17 @@ class LivePushManager private constructor() : ILifeCycle {
 	fun getRemoteVideoStatus(uid: String): Int {
         // 如果是当前多连麦用户，直接返回可播放状态
 		if ((AccountManager.isAleadyLogin() &&
-					TextUtils.equals(uid, RoomManager.manager.curUserRoomIdx.toString() + "")) ||
-				TextUtils.equals(uid, RoomManager.manager.getCurUser2().idx.toString() + "")
+					TextUtils.equals(uid, RoomManager.getInstance().curUserRoomIdx.toString() + "")) ||
+				TextUtils.equals(uid, RoomManager.getInstance().curUser2.idx.toString() + "")
 		) {
 			return 1
 		}
 		val playable = pushPresenter?.run {
 			// In a multi-guest video room the anchor's uid is checked as roomIdx. The stored
 			// status is still looked up by the original uid.
-			val targetUid = if (RoomManager.manager.isMultiGuestVideoRoom
-				&& TextUtils.equals(uid, RoomManager.manager.anchorIdx.toString() + "")) {
-                RoomManager.manager.roomIdx.toString()
+			val targetUid = if (RoomManager.getInstance().isMultiGuestVideoRoom
+				&& TextUtils.equals(uid, RoomManager.getInstance().anchorIdx.toString() + "")) {
+                RoomManager.getInstance().roomIdx.toString()
             } else {
                 uid
             }

@@ -123,7 +123,7 @@ class MultiLinkManager private constructor() {
         ) {
             return true
         }
-        val mlm = RoomUserManager.manager.findMicUserByUid(uid)
+        val mlm = RoomUserManager.getInstance().findMicUserByUid(uid)
         // True only while this user is multi-linking and has a valid mic entry whose banChat is
         // set; the linking check reads the shared instance.
         return manager.isMultiLinking && MultiLinkUserEntity.validCheck(mlm) && mlm!!.banChat
@@ -166,9 +166,9 @@ class MultiLinkManager private constructor() {
     }
 
     fun refreshLinkStatus() {
-        val occupiedMicCount: Int = RoomUserManager.manager.countOccupiedMics()
+        val occupiedMicCount: Int = RoomUserManager.getInstance().countOccupiedMics()
         val roomMicCount =
-            RoomUtil.getMultiGuestRoomMicCount(RoomManager.manager.micMode)
+            RoomUtil.getMultiGuestRoomMicCount(RoomManager.getInstance().micMode)
         // This is computed before the login check, so it refreshes even when logged out. For
         // example, 4 occupied of 4 mics gives true.
         this.allMicsOccupied.setValue(occupiedMicCount == roomMicCount)
@@ -177,8 +177,8 @@ class MultiLinkManager private constructor() {
         }
         // Every refresh while logged in bumps the counter. Only reset puts it back to 0.
         incrementLinkCount()
-        val user = RoomUserManager.manager
-            .findMicUserByUid(RoomManager.manager.curUserRoomIdx.toString() + "")
+        val user = RoomUserManager.getInstance()
+            .findMicUserByUid(RoomManager.getInstance().curUserRoomIdx.toString() + "")
         setMultiLinking(user != null)
     }
 
@@ -188,8 +188,8 @@ class MultiLinkManager private constructor() {
         if (!AccountManager.isAleadyLogin()) {
             return
         }
-        val user = RoomUserManager.manager
-            .findWaitUserByUid(RoomManager.manager.getCurUser2().idx.toString() + "")
+        val user = RoomUserManager.getInstance()
+            .findWaitUserByUid(RoomManager.getInstance().curUser2.idx.toString() + "")
         setWaitingLink(user != null)
     }
 
@@ -205,7 +205,7 @@ class MultiLinkManager private constructor() {
 
     fun updateRoomAdmin(loginIdentity: Int) {
         // When logged out or in multi mode, the previous roomAdmin value is kept.
-        if (!AccountManager.isAleadyLogin() || RoomManager.manager.isMultiMode) {
+        if (!AccountManager.isAleadyLogin() || RoomManager.getInstance().isMultiMode) {
             return
         }
         roomAdmin = RoomUtil.isRoomAdmin(loginIdentity)
@@ -220,10 +220,10 @@ class MultiLinkManager private constructor() {
         // The result is true when the user is banned. Restricted mode returns that alone and skips
         // the video-room rule below.
         var targetUid = isChatBanned(uid)
-        if (RoomManager.manager.isRestrictedMode) {
+        if (RoomManager.getInstance().isRestrictedMode) {
             return targetUid
         }
-        if (RoomManager.manager.isMultiGuestVideoRoom) {
+        if (RoomManager.getInstance().isMultiGuestVideoRoom) {
             // In a multi-guest video room the result is also true whenever audioDisabled is false.
             return targetUid || !audioDisabled
         }

@@ -48,8 +48,7 @@ class RoomManager private constructor() {
         this.screenOrientation = orientation
     }
 
-    val playHeight2: PlayHeightEntity
-        get() {
+    fun getPlayHeight(): PlayHeightEntity {
             // init already computes this; recomputed only if it is missing.
             if (this.playHeight == null) {
                 computePlayHeight()

@@ -47,7 +47,7 @@ class LinkMicControlDialog(private val userId: Long, mContext: Context) :
         // added under a different lifecycle owner.
         unsubscribeFromRoomState()
 
-        if (MLiveRoomCorePresenter.getInstance().isDestroyed())
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid())
             return
 
         // Bound to the room activity's lifecycle, not the dialog's, so dismiss must remove it.
@@ -115,7 +115,7 @@ class LinkMicControlDialog(private val userId: Long, mContext: Context) :
                 MultiLinkDialogManager.getInstance().toggleSelfChat()
             }
 
-            R.id.anchorCameraBtn -> if (LivePushManager.getInstance().isPushing) {
+            R.id.anchorCameraBtn -> if (LivePushManager.getInstance().isPushing()) {
             }
 
             R.id.anchorVideoBtn -> {

@@ -198,7 +198,7 @@ internal class PropUseDialog(mContext: Context, private val prop: PropListBean?)
                         return//赠送
                     }
                     9 -> {
-                        val activity = MLiveRoomCorePresenter.getInstance().hostActivity
+                        val activity = MLiveRoomCorePresenter.getInstance().activity
                         SendRedBagDialog(activity, prop).show()
                     }
                     11, 12 -> {

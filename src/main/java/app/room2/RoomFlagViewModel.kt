@@ -17,12 +17,12 @@ class RoomFlagViewModel : ViewModel() {
      * !! throws.
      */
     fun obtainFlagOne():MutableLiveData<Int>{
-        if (flagOne==null) flagOne= a0_2(0)
+        if (flagOne==null) flagOne= MutableLiveData(0)
         return flagOne!!
     }
 
     fun obtainFlagTwo():MutableLiveData<Int>{
-        if (flagTwo==null) flagTwo= a0_2(0)
+        if (flagTwo==null) flagTwo= MutableLiveData(0)
         return flagTwo!!
     }
 

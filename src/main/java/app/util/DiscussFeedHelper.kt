@@ -42,9 +42,9 @@ import com.zenrerio.tool.util.Log
 import com.zenrerio.tool.util.NumTrans
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.TimeUtil
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.global.protos.protos.tim.Stat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -123,8 +123,8 @@ object DiscussFeedHelper {
                 bottomSheet: View?,
                 newState: Int
             ) {
-                val screenWidth: Int = s_2.c()
-                val screenHeight: Int = s_2.b()
+                val screenWidth: Int = ScreenUtils.getScreenWidth()
+                val screenHeight: Int = ScreenUtils.getScreenHeight()
                 var top = 0
                 if (landscapeType == 1 || landscapeType == 3) {
                     // getTop ignores translation, so this stays the view's laid-out position even
@@ -309,10 +309,10 @@ object DiscussFeedHelper {
                 // Ranks 1 to 3 get the lighter badge background on the list page.
                 if (item.PopularityRank in 1..3) {
                     // 排名 1-3
-                    holder.genderLayout.getDelegate().setBackgroundColor(e_2.a(R.color.color_res_ccffffff))
+                    holder.genderLayout.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_res_ccffffff))
                 } else {
                     // 其他排名
-                    holder.genderLayout.getDelegate().setBackgroundColor(e_2.a(R.color.color_res_1affffff))
+                    holder.genderLayout.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_res_1affffff))
                 }
             }
         } else {
@@ -674,11 +674,11 @@ object DiscussFeedHelper {
 
             //1,2,3 名
             if (item.PopularityRank in 1..3) {
-                viewHolder.online.a.g(e_2.a(R.color.color_res_ccffffff))
-                viewHolder.online.setTextColor(e_2.a(R.color.color_res_333333))
+                viewHolder.online.a.g(ColorUtils.getColor(R.color.color_res_ccffffff))
+                viewHolder.online.setTextColor(ColorUtils.getColor(R.color.color_res_333333))
             } else {
-                viewHolder.online.a.g(e_2.a(R.color.color_res_1affffff))
-                viewHolder.online.setTextColor(e_2.a(R.color.color_res_ccffffff))
+                viewHolder.online.a.g(ColorUtils.getColor(R.color.color_res_1affffff))
+                viewHolder.online.setTextColor(ColorUtils.getColor(R.color.color_res_ccffffff))
             }
         }
         var state: Stat? = Stat.fromValue(status.statusType)
@@ -846,7 +846,7 @@ object DiscussFeedHelper {
         if (size <= 0) {
             tvCommon.setVisibility(View.VISIBLE)
             tvCommon.setText("0")
-            val string: String = u_2.c(
+            val string: String = StringUtils.getString(
                 if (like) R.string.str_res_community_11 else R.string.str_res_community_124
             )
             tvCommon.setText(string)
@@ -867,7 +867,7 @@ object DiscussFeedHelper {
         // are capped as "999+".
         if (size <= 0) {
             tvCommon.setVisibility(View.VISIBLE)
-            tvCommon.setText(if (defTextId == 0) "0" else u_2.c(defTextId))
+            tvCommon.setText(if (defTextId == 0) "0" else StringUtils.getString(defTextId))
         } else {
             tvCommon.setVisibility(View.VISIBLE)
             if (size > 999) {
@@ -976,7 +976,7 @@ object DiscussFeedHelper {
         // Not capped: positive values go through NumTrans formatting. Visibility is left
         // unchanged.
         if (num <= 0) {
-            tvCommon.setText(if (defTextId == 0) "0" else u_2.c(defTextId))
+            tvCommon.setText(if (defTextId == 0) "0" else StringUtils.getString(defTextId))
         } else {
             tvCommon.setText(NumTrans.bigNumTransEn(num, false))
         }
@@ -1013,8 +1013,8 @@ object DiscussFeedHelper {
 
 
     fun animateSheetSlide(parent: View, view: View, isLandscapeType: Int) {
-        val screenWidth: Int = s_2.c()
-        val screenHeight: Int = s_2.b()
+        val screenWidth: Int = ScreenUtils.getScreenWidth()
+        val screenHeight: Int = ScreenUtils.getScreenHeight()
         when (isLandscapeType) {
             0 -> {
                 // The content scales with the sheet's current top: sheet at y = 1200 on a 2000 px
@@ -1049,7 +1049,7 @@ object DiscussFeedHelper {
     fun setCountTextOrDefault(size: Int, tvCommon: TextView, defTextId: Int) {
         if (size <= 0) {
             tvCommon.setVisibility(View.VISIBLE)
-            tvCommon.setText(if (defTextId == 0) "0" else u_2.c(defTextId))
+            tvCommon.setText(if (defTextId == 0) "0" else StringUtils.getString(defTextId))
         } else {
             tvCommon.setVisibility(View.VISIBLE)
             if (size > 999) {

@@ -1,13 +1,13 @@
 package app.util2
 
-import androidx.collection.g_2
+import androidx.collection.SimpleArrayMap
 import androidx.fragment.app.Fragment
 
 object FragmentClassCache {
     /**
      * Loaded classes are cached by class loader, then by class name.
      */
-    private val classCache: g_2<ClassLoader, g_2<String, Class<*>>> = g_2()
+    private val classCache: SimpleArrayMap<ClassLoader, SimpleArrayMap<String, Class<*>>> = SimpleArrayMap()
 
     fun isFragmentClass(className: String): Boolean {
         return try {
@@ -21,7 +21,7 @@ object FragmentClassCache {
     @Throws(ClassNotFoundException::class)
     fun loadFragmentClass(className: String): Class<*> {
         val classLoader = Fragment::class.java.classLoader
-        val classMap = classCache.get(classLoader) ?: g_2<String, Class<*>>().apply {
+        val classMap = classCache.get(classLoader) ?: SimpleArrayMap<String, Class<*>>().apply {
             classCache.put(classLoader, this)
         }
         // Passing false to forName loads the class without running its static initializers.

@@ -39,9 +39,9 @@ class NamingWebDialog(context: Context?,
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
 
-            viewBinding.webLayout.removeAllViews()
+            viewBinding!!.webLayout.removeAllViews()
             webView = WebView(mContext)
-            viewBinding.webLayout.addView(webView,
+            viewBinding!!.webLayout.addView(webView,
                     FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                             FrameLayout.LayoutParams.MATCH_PARENT))
             WebViewUtil.addX5WebSetting(webView)
@@ -107,7 +107,7 @@ class NamingWebDialog(context: Context?,
                 webView!!.removeAllViews()
                 webView!!.destroy()
                 webView = null
-                viewBinding.webLayout.removeAllViews()
+                viewBinding!!.webLayout.removeAllViews()
                 webView = null
             }
     }
@@ -145,7 +145,7 @@ class NamingWebDialog(context: Context?,
         var score = "0"
         // A missing or empty score falls back to "0". A non-numeric score makes toLong throw.
         if (namingBean != null && !TextUtils.isEmpty(namingBean.score)) {
-            score = namingBean.score
+            score = namingBean.score!!
         }
         score = BranchManager.convertByExchangeRatio(score.toLong(), false)
         // 换算后的分数直接拼接在冠名页地址之后

@@ -58,8 +58,8 @@ object ModerationManager {
      */
     private fun dismissLinkDialog() {
         if (linkDialog != null && linkDialog!!.dialog != null) {
-            if (linkDialog!!.dialog.isShowing) {
-                linkDialog!!.dialog.dismiss()
+            if (linkDialog!!.dialog!!.isShowing) {
+                linkDialog!!.dialog!!.dismiss()
             }
             if (linkDialog != null) {
                 linkDialog!!.dismiss()

@@ -21,7 +21,7 @@ import com.zenrerio.framework.entity.MultiLinkUserEntity
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.tool.util.ShowUtil
 import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -41,12 +41,12 @@ object LiveDialogManager {
      * their own entry gets AnchorControlDialog; every other case gets MicUserDialog.
      */
     fun setWaitingLinkDialog(self: Boolean, uid: Long) {
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getIns().activity
-        if (MLiveRoomCorePresenter.getIns().isFinishing || activity == null) {
+        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid() || activity == null) {
             return
         }
         dismissUserDialogs()
-        if (RoomManager.getIns().isHostIdentity && self) {
+        if (RoomManager.getInstance().isHostIdentity && self) {
             val dialog = AnchorControlDialog(uid, activity)
             dialog.show()
             micUserVideoDialogRef = WeakReference(dialog)
@@ -126,21 +126,21 @@ object LiveDialogManager {
      * Only a host in a restricted room with a live, non-finishing activity can invite userIdx.
      */
     fun requestUserSpeak(userIdx: Long) {
-        if (!MLiveRoomCorePresenter.getIns().isRoomRestricted) {
+        if (!MLiveRoomCorePresenter.getInstance().isRoomRestricted) {
             return
         }
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getIns().activity
-        if (MLiveRoomCorePresenter.getIns().isFinishing || activity == null) {
+        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid() || activity == null) {
             return
         }
-        if (!RoomManager.getIns().isHostIdentity) {
+        if (!RoomManager.getInstance().isHostIdentity) {
             return
         }
         LiveRoomRequests.inviteUserInMic(userIdx)
     }
 
     fun showRankDialog() {
-        if (MLiveRoomCorePresenter.getIns().isFinishing) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
         var dialog: SpeakModeDialog? = rankDialogRef?.let { d -> d.get() }
@@ -154,7 +154,7 @@ object LiveDialogManager {
         }
         dismissRankDialog()
         dialog = SpeakModeDialog.create()
-        dialog.show(MLiveRoomCorePresenter.getIns().activity.supportFragmentManager, SpeakModeDialog.TAG)
+        dialog.show(MLiveRoomCorePresenter.getInstance().activity.supportFragmentManager, SpeakModeDialog.TAG)
         rankDialogRef = WeakReference(dialog)
     }
 
@@ -163,8 +163,8 @@ object LiveDialogManager {
      * replaces it.
      */
     private fun showInviteDialog() {
-        val activity: FragmentActivity? = MLiveRoomCorePresenter.getIns().activity
-        if (MLiveRoomCorePresenter.getIns().isFinishing || activity == null) {
+        val activity: FragmentActivity? = MLiveRoomCorePresenter.getInstance().activity
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid() || activity == null) {
             return
         }
 
@@ -186,20 +186,20 @@ object LiveDialogManager {
     }
 
     fun showUserDialog(self: Boolean, uid: Long) {
-        val multiMicUser: MultiLinkUserEntity = RoomUserManager.getIns().findMicUserByUid(uid.toString()) ?: return
+        val multiMicUser: MultiLinkUserEntity = RoomUserManager.getInstance().findMicUserByUid(uid.toString()) ?: return
         if (!MultiLinkUserEntity.validCheck(multiMicUser)) {
             return
         }
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getIns().activity
+        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
         if (activity == null) {
             return
         }
         // Confirming takes the user down from their mic position; the message text differs between
         // oneself and another user.
         CommonDialog.create(activity, false).setContentBold(true).setConfirmListener {
-            LiveRoomRequests.downMic(multiMicUser.micInfoData.uid.toString(), RoomManager.getIns().curUser2.idx, multiMicUser.micInfoData.pos)
+            LiveRoomRequests.downMic(multiMicUser.micInfoData.uid.toString(), RoomManager.getInstance().curUser2.idx, multiMicUser.micInfoData.pos)
         }
-            .setTitleAndContent(null, if (self) u_2.c(R.string.str_res_live_416) else u_2.c(R.string.str_res_live_445)).show()
+            .setTitleAndContent(null, if (self) StringUtils.getString(R.string.str_res_live_416) else StringUtils.getString(R.string.str_res_live_445)).show()
     }
 
     /**
@@ -214,7 +214,7 @@ object LiveDialogManager {
 
     @JvmStatic
     fun showConfirmDialog() {
-        val activity: BaseActivity = MLiveRoomCorePresenter.getIns().activity ?: return
+        val activity: BaseActivity = MLiveRoomCorePresenter.getInstance().activity ?: return
         dismissConfirmDialog()
         val dialog = LinkRequestDialog(activity)
         dialog.show()
@@ -227,7 +227,7 @@ object LiveDialogManager {
      * otherwise the mic dialog for micPosition.
      */
     fun onMicPositionClick(micPosition: Int) {
-        if (!RoomManager.getIns().roomData.isLiving) {
+        if (!RoomManager.getInstance().roomData.isLiving) {
             ShowUtil.showToast(R.string.str_res_live_436)
             return
         }
@@ -236,7 +236,7 @@ object LiveDialogManager {
         }
         val multiLinkManager: MultiLinkManager = MultiLinkManager.getIns()
         if (multiLinkManager.isMultiLinking()) {
-            setWaitingLinkDialog(true, RoomManager.getIns().curUser2.idx)
+            setWaitingLinkDialog(true, RoomManager.getInstance().curUser2.idx)
         } else if (multiLinkManager.isWaitingLink()) {
             showInviteDialog()
         } else {
@@ -245,8 +245,8 @@ object LiveDialogManager {
     }
 
     fun showMicDialog(micPosition: Int) {
-        val activity: FragmentActivity? = MLiveRoomCorePresenter.getIns().activity
-        if (MLiveRoomCorePresenter.getIns().isFinishing || activity == null) {
+        val activity: FragmentActivity? = MLiveRoomCorePresenter.getInstance().activity
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid() || activity == null) {
             return
         }
         var dialog = micDialogRef?.let { d -> d.get() }
@@ -268,12 +268,12 @@ object LiveDialogManager {
      * finishing, or checkMicCondition returns true; otherwise checkStageCondition decides.
      */
     fun canOperate(): Boolean {
-        if (!MLiveRoomCorePresenter.getIns().isRoomRestricted) {
+        if (!MLiveRoomCorePresenter.getInstance().isRoomRestricted) {
             return true
         }
 
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getIns().activity
-        if (MLiveRoomCorePresenter.getIns().isFinishing || activity == null) {
+        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid() || activity == null) {
             return true
         }
 
@@ -285,15 +285,15 @@ object LiveDialogManager {
     }
 
     fun toggleBanChat(uid: Long) {
-        val multiMicUser: MultiLinkUserEntity = RoomUserManager.getIns().findMicUserByUid(uid.toString()) ?: return
+        val multiMicUser: MultiLinkUserEntity = RoomUserManager.getInstance().findMicUserByUid(uid.toString()) ?: return
         if (!MultiLinkUserEntity.validCheck(multiMicUser)) {
             return
         }
         val ban: Boolean = multiMicUser.banChat
         // For a host the value is true unless this host is the recorded operator oprchatidx;
         // anyone else simply inverts banChat.
-        val value: Boolean = if (RoomManager.getIns().isHostIdentity) {
-            multiMicUser.micInfoData.oprchatidx != RoomManager.getIns().curUser2.idx
+        val value: Boolean = if (RoomManager.getInstance().isHostIdentity) {
+            multiMicUser.micInfoData.oprchatidx != RoomManager.getInstance().curUser2.idx
         } else {
             !ban
         }
@@ -306,7 +306,7 @@ object LiveDialogManager {
      */
     fun toggleSelfChat(): Boolean {
         //房间限制模式
-        if (!MLiveRoomCorePresenter.getIns().isRoomRestricted) {
+        if (!MLiveRoomCorePresenter.getInstance().isRoomRestricted) {
             return false
         }
         //不在麦上
@@ -314,7 +314,7 @@ object LiveDialogManager {
             return false
         }
         //用户无效
-        val user: MultiLinkUserEntity? = RoomUserManager.getIns().findMicUserByUid(RoomManager.getIns().curUserRoomIdx.toString())
+        val user: MultiLinkUserEntity? = RoomUserManager.getInstance().findMicUserByUid(RoomManager.getInstance().curUserRoomIdx.toString())
         if (user == null) {
             return false
         }
@@ -323,30 +323,30 @@ object LiveDialogManager {
         }
 
         val newValue: Boolean = !user.banChat
-        LiveRoomRequests.setUserChatBan(RoomManager.getIns().curUser2.idx, newValue)
+        LiveRoomRequests.setUserChatBan(RoomManager.getInstance().curUser2.idx, newValue)
 
         // A host's own chat ban also mutes the push stream.
-        if (RoomManager.getIns().isHostIdentity) {
+        if (RoomManager.getInstance().isHostIdentity) {
             LivePushManager.getIns().setMute(newValue)
         }
         return newValue
     }
 
     fun toggleBanVideo(uid: Long): Boolean {
-        if (!MLiveRoomCorePresenter.getIns().isRoomRestricted) {
+        if (!MLiveRoomCorePresenter.getInstance().isRoomRestricted) {
             return false
         }
         if (!MultiLinkManager.getIns().isMultiLinking()) {
             return false
         }
 
-        val multiMicUser: MultiLinkUserEntity = RoomUserManager.getIns().findMicUserByUid(uid.toString()) ?: return false
+        val multiMicUser: MultiLinkUserEntity = RoomUserManager.getInstance().findMicUserByUid(uid.toString()) ?: return false
         if (!MultiLinkUserEntity.validCheck(multiMicUser)) {
             return false
         }
         // Same rule as toggleBanChat, using oprvideoidx and banVideo.
-        val value: Boolean = if (RoomManager.getIns().isHostIdentity) {
-            multiMicUser.micInfoData.oprvideoidx != RoomManager.getIns().curUser2.idx
+        val value: Boolean = if (RoomManager.getInstance().isHostIdentity) {
+            multiMicUser.micInfoData.oprvideoidx != RoomManager.getInstance().curUser2.idx
         } else {
             !multiMicUser.banVideo
         }

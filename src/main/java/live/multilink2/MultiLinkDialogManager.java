@@ -9,7 +9,7 @@ import com.zenrerio.framework.entity.MultiLinkUserEntity;
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter;
 import com.zenrerio.tool.util.ShowUtil;
 import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.error.RoomJumpRepository;
 import app.live.LivePushManager;
@@ -57,7 +57,7 @@ public class MultiLinkDialogManager {
             CommonDialog dialog = CommonDialog.create(MLiveRoomCorePresenter.getInstance().getActivity(), false)
                     .setContentBold(true)
                     .setConfirmListener(v -> MultiLinkDialogManager.this.onShowDialogClick(v));
-            dialog.setTitleAndContent(null, u_2.c(R.string.str_res_live_485));
+            dialog.setTitleAndContent(null, StringUtils.getString(R.string.str_res_live_485));
             dialog.show();
         }
     }
@@ -167,7 +167,7 @@ public class MultiLinkDialogManager {
      */
     public void sendMicOff(long uid) {
         if (RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {
-            if (MLiveRoomCorePresenter.getInstance().isRoomFinishing()) return;
+            if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return;
             if (RoomManager.getSharedInstance().isHostIdentity()) {
                 LiveRoomRequests.inviteUserInMic(uid);
             }
@@ -278,7 +278,7 @@ public class MultiLinkDialogManager {
     }
 
     public void showMicInvite(boolean forceShow, long uid) {
-        if (!MLiveRoomCorePresenter.getInstance().isRoomFinishing()) {
+        if (!MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             // Closes any earlier mic dialog so at most one of the two types exists at a time.
             dismissMicDialogs();
             boolean isHost = RoomManager.getSharedInstance().isHostIdentity();
@@ -312,9 +312,9 @@ public class MultiLinkDialogManager {
                 .setContentBold(true)
                 .setConfirmListener(v -> MultiLinkDialogManager.this.onMicUserClicked(item, v));
         if (isPermanent) {
-            dialog.setTitleAndContent(null, u_2.c(R.string.str_res_live_416));
+            dialog.setTitleAndContent(null, StringUtils.getString(R.string.str_res_live_416));
         } else {
-            dialog.setTitleAndContent(null, u_2.c(R.string.str_res_live_445));
+            dialog.setTitleAndContent(null, StringUtils.getString(R.string.str_res_live_445));
         }
         dialog.show();
     }
@@ -359,7 +359,7 @@ public class MultiLinkDialogManager {
     public boolean checkMicBlocked() {
         if (!RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {
             return true;
-        } else if (MLiveRoomCorePresenter.getInstance().isRoomFinishing()) {
+        } else if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return true;
         } else if (RoomJumpRepository.canJoinMic(MLiveRoomCorePresenter.getInstance().getActivity(), false, false)) {
             return true;
@@ -379,7 +379,7 @@ public class MultiLinkDialogManager {
      * Otherwise a new fragment is added under InviteDialogFragment.TAG.
      */
     public void showInviteDialog(boolean forceCreate) {
-        if (!MLiveRoomCorePresenter.getInstance().isRoomFinishing()) {
+        if (!MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             if (linkRequestDialog != null && linkRequestDialog.getDialog() != null) {
                 linkRequestDialog.setForceCreate(forceCreate);
                 linkRequestDialog.getDialog().show();
@@ -395,7 +395,7 @@ public class MultiLinkDialogManager {
      * Same reuse rule as showInviteDialog. The mic position is updated before showing.
      */
     public void showSeatDialog(int micIndex) {
-        if (!MLiveRoomCorePresenter.getInstance().isRoomFinishing()) {
+        if (!MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             if (seatDialog != null && seatDialog.getDialog() != null) {
                 seatDialog.setMicPosition(micIndex);
                 seatDialog.getDialog().show();
@@ -411,7 +411,7 @@ public class MultiLinkDialogManager {
      * Same reuse rule, but a new fragment is registered under its own getDialogTag().
      */
     public void showWaitingDialog() {
-        if (!MLiveRoomCorePresenter.getInstance().isRoomFinishing()) {
+        if (!MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             if (waitingDialog != null && waitingDialog.getDialog() != null) {
                 waitingDialog.getDialog().show();
             } else {

@@ -33,7 +33,7 @@ class LinkRequestDialog(mContext: Context) : ViewBindingDialog<InviteMicDialogBi
             return
         }
         val manager = RoomManager.getInstance()
-        val roomIndex: String = manager.roomIdx
+        val roomIndex: Long = manager.roomIdx
         LiveRoomRequests.refuseInviteUpMic(roomIndex)
         dialog.dismiss()
     }
@@ -56,7 +56,7 @@ class LinkRequestDialog(mContext: Context) : ViewBindingDialog<InviteMicDialogBi
         val id: Int = v.id
         if (id == R.id.refuseRequest) {
             val manager = RoomManager.getInstance()
-            val roomIndex: String = manager.roomIdx
+            val roomIndex: Long = manager.roomIdx
             LiveRoomRequests.refuseInviteUpMic(roomIndex)
             dismiss()
             return

@@ -36,7 +36,7 @@ class LiveGuestDialog protected constructor() :
         unsubscribeMicStatus()
         // Nothing is subscribed once the room core is released, since link_count is bound to its
         // activity.
-        if (MLiveRoomCorePresenter.getInstance().isReleased()) return
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return
         RoomUserManager.getInstance().link_count.i(MLiveRoomCorePresenter.getInstance().getActivity(), micStatusObserver)
     }
 

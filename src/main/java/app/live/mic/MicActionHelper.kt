@@ -91,7 +91,7 @@ object MicActionHelper {
             RoomUserManager.instance.findMicUserByUid(uid.toString())
         if (!MultiLinkUserEntity.validCheck(entity)) return
         val dialog = CommonDialog
-            .create(MLiveRoomCorePresenter.instance.hostActivity, false)
+            .create(MLiveRoomCorePresenter.getInstance().activity, false)
             .setContentBold(true)
             .setConfirmListener { view -> onMicDialogClick(entity!!, view) }
         if (self) {
@@ -104,21 +104,21 @@ object MicActionHelper {
 
     fun showMicDialog(self: Boolean, uid: Long) {
         // Returns before dismissDialogs, so an already open dialog stays up while minimized.
-        if (MLiveRoomCorePresenter.instance.isMinimized()) return
+        if (MLiveRoomCorePresenter.getInstance().isMinimized()) return
         dismissDialogs()
         // Only a host looking at their own seat gets MicDialog. Every other case gets
         // UserActionDialog.
         if (RoomManager.instance.isHostIdentity && self) {
             currentChatDialog = MicDialog(
                 uid,
-                MLiveRoomCorePresenter.instance.hostActivity
+                MLiveRoomCorePresenter.getInstance().activity
             )
             currentChatDialog!!.show()
         } else {
             currentDialog = UserActionDialog(
                 self,
                 uid,
-                MLiveRoomCorePresenter.instance.hostActivity
+                MLiveRoomCorePresenter.getInstance().activity
             )
             currentDialog!!.show()
         }
@@ -146,15 +146,15 @@ object MicActionHelper {
 
     private fun isOperationBlocked(): Boolean {
         if (!RoomManager.instance.isGameRoom) return true
-        if (MLiveRoomCorePresenter.instance.isMinimized()) return true
+        if (MLiveRoomCorePresenter.getInstance().isMinimized()) return true
 
         val guard = RoomJumpRepository.guard
         // Either guard check returning true blocks the action. The mic check runs first.
         if (guard.checkMicCondition(
-                MLiveRoomCorePresenter.instance.hostActivity,
+                MLiveRoomCorePresenter.getInstance().activity,
                 false, false
             )
         ) return true
-        return guard.checkAnchorCondition(MLiveRoomCorePresenter.instance.hostActivity, false)
+        return guard.checkAnchorCondition(MLiveRoomCorePresenter.getInstance().activity, false)
     }
 }

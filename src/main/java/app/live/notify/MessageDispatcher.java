@@ -20,7 +20,7 @@ import com.zenrerio.framework.util.DebuggerUtils;
 import com.zenrerio.tool.manager.GiftManager;
 import com.zenrerio.tool.util.ShowUtil;
 import com.zenrerio.tool.util.ToolUtil;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.global.live.entity.PaoDaoLaBaEntity;
 import com.global.live.entity.PrivateChatEntity;
 import com.global.protos.protos.ChatOprRes;
@@ -670,7 +670,7 @@ public class MessageDispatcher {
                     if (micConfigRes.optype == MicOpType.Audio) {
                         ShowUtil.showToast(MultiLinkManager.getManager().audioDisabled ? R.string.str_res_live_433 : R.string.str_res_live_432);
                         if(MultiLinkManager.getManager().audioDisabled){
-                            LiveRoomLayoutManager.getInstance().addChatMessage(u_2.c(R.string.str_res_live_433));
+                            LiveRoomLayoutManager.getInstance().addChatMessage(StringUtils.getString(R.string.str_res_live_433));
                         }
                     } else if (micConfigRes.optype == MicOpType.Video) {
                         ShowUtil.showToast(MultiLinkManager.getManager().videoDisabled ? R.string.str_res_live_433_v : R.string.str_res_live_432_v);

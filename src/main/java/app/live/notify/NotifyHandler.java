@@ -35,7 +35,7 @@ import com.zenrerio.tool.manager.GiftManager;
 import com.zenrerio.tool.net.util.netRequest.FileRequestUtil;
 import com.zenrerio.tool.share.IMConfig;
 import com.zenrerio.tool.util.ShowUtil;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.global.live.entity.PaoDaoLaBaEntity;
 import com.global.live.entity.PkEndEntity;
 import com.global.live.entity.ShowGiftEntity;
@@ -799,7 +799,7 @@ public class NotifyHandler {
                     if (RoomManager.getSharedInstance().isLinkMicRoom() && !RoomManager.getSharedInstance().isBroadcaster()) {
                         ShowUtil.showToast(MultiLinkManager.getManager().micFreeEnabled ? R.string.str_res_live_433 : R.string.str_res_live_432);
                         if (MultiLinkManager.getManager().micFreeEnabled) {
-                            LiveRoomLayoutManager.getInstance().showSystemTip(u_2.c(R.string.str_res_live_433));
+                            LiveRoomLayoutManager.getInstance().showSystemTip(StringUtils.getString(R.string.str_res_live_433));
                         }
                     }
                 }

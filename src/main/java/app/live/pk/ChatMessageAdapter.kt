@@ -349,7 +349,7 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
         private fun showEnterRoomDialog(bean: LuckBoxNotify, view: View) {
             // No dialog for a room number of zero or less.
             if (bean.roomCno <= 0L) return
-            GotoRoomDialog(MLiveRoomCorePresenter.getInstance().hostActivity, bean.roomCno.toString())
+            GotoRoomDialog(MLiveRoomCorePresenter.getInstance().activity, bean.roomCno.toString())
                 .setGotoListener { view -> enterRoom(bean, view) }
                 .show()
         }

@@ -10,7 +10,7 @@ import app.live.binding.ReceivePkRequestV2Binding
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.entity.PkRequestEntity
 import com.zenrerio.tool.util.DisplayUtil
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * PK主播收到的PK请求
@@ -38,7 +38,7 @@ class PkRequestDialog(context: Context, pkRequestEntity: PkRequestEntity) :
         requestEntity = entity
         val title: String = entity.PKAnchornick + "(" + entity.PKAnchorcno + ")"
         binding!!.pkRequestTitle.text = title
-        binding!!.pkRequestContent.text = u_2.d(R.string.str_res_live_186, "10")
+        binding!!.pkRequestContent.text = StringUtils.getString(R.string.str_res_live_186, "10")
     }
 
     override fun dismiss() {
@@ -91,7 +91,7 @@ class PkRequestDialog(context: Context, pkRequestEntity: PkRequestEntity) :
                 }
                 val binding = binding
                 val tv = binding?.pkRequestContent
-                tv?.text = u_2.d(R.string.str_res_live_186, millisUntilFinished / 1000)
+                tv?.text = StringUtils.getString(R.string.str_res_live_186, millisUntilFinished / 1000)
             }
 
             // On timeout the request is declined by passing the cancel view to onClick. This

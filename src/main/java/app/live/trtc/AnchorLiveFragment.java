@@ -645,7 +645,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         MultiLinkManager.getManager().micMode.i(MLiveRoomCorePresenter.getInstance().getActivity(), micModeObserver);
         unsubscribeLiveData();
         // Observe again only while the presenter is still alive
-        if (MLiveRoomCorePresenter.getInstance().isDestroyed()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         MultiLinkManager.getManager().micMode.i(MLiveRoomCorePresenter.getInstance().getActivity(), micModeObserver);

@@ -23,7 +23,7 @@ import com.zenrerio.tool.util.ActivityUtils;
 import com.zenrerio.tool.util.DeviceUtil;
 import com.zenrerio.tool.util.Log;
 import com.zenrerio.tool.util.ShowUtil;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.global.live.entity.PkInfoEntity;
 import com.global.live.state.LivingState;
 import com.global.protos.protos.CommonNotify;
@@ -312,7 +312,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
 
     public void bindPresenter() {
         if (RoomManager.getSharedInstance().getRoomId() == 0 || !AccountManager.isAleadyLogin()) {
-            Log.e("TRTCFragment", u_2.c(R.string.str_res_169));
+            Log.e("TRTCFragment", StringUtils.getString(R.string.str_res_169));
             LivePushManager.getManager().postDelayed(roomCheckTask, 100);
             return;
         }

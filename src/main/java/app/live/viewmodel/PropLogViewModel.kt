@@ -23,7 +23,7 @@ class PropLogViewModel : ViewModel() {
     fun getPropLog(): MutableLiveData<ArrayList<GetPropLogBean>> {
         if (propLog == null) {
             propLog = MutableLiveData<ArrayList<GetPropLogBean>>().apply {
-                p(arrayListOf())
+                setValue(arrayListOf())
             }
         }
         return propLog!!

@@ -93,7 +93,7 @@ class PrivateChatEntity : MultiItemEntity {
             }
 
             // 更新房间id
-            entity.roomId = messageReq.rlongid
+            entity.roomId = messageReq.rlongid.toLong()
 
             return entity
         }

@@ -92,8 +92,8 @@ class ShowGiftEntity {
             toAnchor: Boolean
         ): ShowGiftEntity {
             val showGiftEntity = ShowGiftEntity()
-            showGiftEntity.idx = obj.srcuid
-            showGiftEntity.toIdx = obj.dstuid
+            showGiftEntity.idx = obj.srcuid.toLong()
+            showGiftEntity.toIdx = obj.dstuid.toLong()
             showGiftEntity.faceUrl = faceUrl
             showGiftEntity.userName = obj.srcnick
             showGiftEntity.toUserName = obj.dstnick
@@ -132,7 +132,7 @@ class ShowGiftEntity {
                 showGiftEntity.nrate = sendGiftMsgEntity.nrate
                 showGiftEntity.luckycount = sendGiftMsgEntity.luckycount
                 showGiftEntity.faceUrl =
-                    if (!TextUtils.isEmpty(sendGiftMsgEntity.getSrcpicurl())) sendGiftMsgEntity.getSrcpicurl() else faceUrl
+                    if (!TextUtils.isEmpty(sendGiftMsgEntity.srcpicurl)) sendGiftMsgEntity.srcpicurl else faceUrl
                 if (sendGiftMsgEntity.srcuser != null && sendGiftMsgEntity.srcuser!!.nick != null) {
                     // A hidden sender's name, picture and grade take the place of the real ones.
                     if (sendGiftMsgEntity.srcuser!!.ishide) {

@@ -19,7 +19,7 @@ import com.zenrerio.tool.net.util.netRequest.LiveRequestUtil;
 import com.zenrerio.tool.share.DefaultConsts;
 import com.zenrerio.tool.util.Log;
 import com.zenrerio.tool.util.MFrontSystemUpdateUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification;
@@ -49,10 +49,10 @@ public class IMApp extends BaseApplication {
         //主进程才初始化的组件
         Log.e("IM_APP", "主进程打开App");
         ModuleProviderManager.getInstance();
-        l_2.e().r(false);
-        l_2.e().p(false);
-        l_2.e().q(false);
-        l_2.e().s(true);
+        LogUtils.getConfig().setBorderSwitch(false);
+        LogUtils.getConfig().setLogHeadSwitch(false);
+        LogUtils.getConfig().setLog2FileSwitch(false);
+        LogUtils.getConfig().setSingleTagSwitch(true);
         startTime = System.currentTimeMillis();
         MFrontSystemUpdateUtils.isCheckVersion = false;
     }

@@ -36,8 +36,8 @@ import com.zenrerio.tool.share.DefaultConsts
 import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolUtil
-import dl.c_2
-import dl.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import registry.ActivityRegistry
 import oaid.loader.OaidHelper
 
@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
         // page.
         if (GlobalConfig.moneyFlag) {
             finish()
-        } else if (MainPageManager.getInstance().isMainPageAlive) {
+        } else if (MainPageManager.getInstance().isMainPageAlive()) {
             finish()
         } else if (AccountManager.isAleadyLogin()) {
             exitLogin()
@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
     }
 
     private fun updateLoginTypeLayout() {
-        val loginType = MMKVController.lastLoginType
+        val loginType = MMKVController.getLastLoginType()
         val typeLayout: View
         val isGoogle: Boolean
         // 30 places the badge at Meta and 31 at Google; any other value falls back to phone.
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
     private fun exitLogin() {
         // The main page is opened only when debugEnabled is set; otherwise the page just finishes.
         if (GlobalConfig.debugEnabled) {
-            MainProvider.openMainPage(this)
+            MainProvider.openMainPageDirect(this)
         }
         finish()
     }
@@ -358,7 +358,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
         MainPageManager.getInstance().finishLoginPage()
         MainPageManager.getInstance().addLoginReference(this)
         OaidHelper.getInstance().init(this)
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
         // The handler must exist before startAutoLogin posts to m_handler at the end of onCreate.
         createHandlerMessage(false)
         createLoginManager()
@@ -370,7 +370,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
 
     override fun onDestroy() {
         clearHandlerCallbacks()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -460,7 +460,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
         navigateIfLoggedIn()
     }
 
-    @l_2
+    @Subscribe
     fun pagerItemFilterEvent(event: VideoDownloadEvent) {
         runOnUiThread { if (isFinishing) return@runOnUiThread }
     }

@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding?>(), Runnable, DataCal
 
         // 处理是否携带额外数据
         val launchExtras = intent.extras
-        if (MFrontTransitionActivity.toLoginPage(launchExtras)) {
+        if (MFrontTransitionActivity.isTransitionBundle(launchExtras)) {
             GlobalConfig.launchExtras = launchExtras
         }
 
@@ -170,7 +170,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding?>(), Runnable, DataCal
 
         GlobalConfig.ready = BranchManager.getGameOpen()
 
-        MainProvider.openMain(this)
+        MainProvider.openMainPageOrLogin(this)
         ResourceInitService.startResourceInit(BaseApplication.getInstance(), "TAG_WIDGET")
 
         finish()

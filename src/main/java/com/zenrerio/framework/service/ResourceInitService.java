@@ -40,8 +40,8 @@ import com.zenrerio.tool.util.NetworkController;
 import com.zenrerio.tool.util.SpManager;
 import com.zenrerio.tool.util.WordsFilterUtil;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import app.contract.LiveView;
 
@@ -496,7 +496,7 @@ public class ResourceInitService extends IntentService {
         if (links == null || links.isEmpty()) {
             return;
         }
-        v_2.b().submit(new Runnable() {
+        ThreadUtils.getIoPool().submit(new Runnable() {
             @Override
             public void run() {
                 for (LinksWrapperBean link :
@@ -557,7 +557,7 @@ public class ResourceInitService extends IntentService {
             if (file1.isDirectory()) {
                 File file2 = new File(file1.getAbsolutePath() + File.separator + "config.json");
                 if (file2.exists()) {
-                    String content = g_2.c(file2);
+                    String content = FileIOUtils.readFile2String(file2);
                     if (!TextUtils.isEmpty(content)) {
                         MMKVController.encodeString(file1.getName(), content);
                     }

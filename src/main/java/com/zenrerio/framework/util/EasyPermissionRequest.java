@@ -21,13 +21,12 @@ import com.zenrerio.framework.Interface.RequestPermissionsResultCallBack;
 import com.zenrerio.framework.dialog.TitleContentDialog;
 import com.zenrerio.tool.util.Log;
 
-import contract.RequestPermissionContract;
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import permissions.PermissionChecker;
-import permissions.PermissionRequest;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
-import app.live.MultiLinkManager;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -119,7 +118,7 @@ public final class EasyPermissionRequest {
      * @return true 有权限
      */
     public static boolean hasPermissions(Context context, String... perms) {
-        return PermissionChecker.hasPermissions(context, perms);
+        return EasyPermissions.hasPermissions(context, perms);
     }
 
     /**
@@ -135,7 +134,7 @@ public final class EasyPermissionRequest {
         // request.
         if (hasPermissions(activity, perms)) return false;
         PermissionRequest build = new PermissionRequest.Builder(activity, requestCode, perms).build();
-        MultiLinkManager helper = build.getHelper();
+        PermissionHelper<?> helper = build.getHelper();
         for (String perm : perms) {
             // True as soon as any one of the permissions asks for a rationale.
             if(helper.shouldShowRequestPermissionRationale(perm)){
@@ -185,7 +184,7 @@ public final class EasyPermissionRequest {
         };
         activity.postRunnable(delayDesRunnable, 300L);
         PermissionRequest build = new PermissionRequest.Builder(activity, requestCode, perms).build();
-        build.getHelper().requestPermissions(requestCode, perms);
+        build.getHelper().directRequestPermissions(requestCode, perms);
         // False means the request is in flight, and the result arrives through the activity's
         // callback.
         return false;
@@ -291,7 +290,7 @@ public final class EasyPermissionRequest {
         // From API 33 this is a runtime permission. Older versions can only send the user to
         // settings. The result is not used in either case.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityResultLauncher<String> resultLauncher = activity.registerForActivityResult(new RequestPermissionContract(), b -> {
+            ActivityResultLauncher<String> resultLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), b -> {
             });
             resultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         } else {
@@ -307,7 +306,7 @@ public final class EasyPermissionRequest {
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
             }
 
-            ActivityResultLauncher<Intent> resultLauncher = activity.registerForActivityResult(new StartActivityContract(), result -> {
+            ActivityResultLauncher<Intent> resultLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
                 result.getResultCode();
             });
             resultLauncher.launch(intent);

@@ -32,7 +32,7 @@ import com.zenrerio.tool.util.ShowUtil;
 import com.zenrerio.tool.util.SpManager;
 import com.zenrerio.tool.util.SystemUtils;
 
-import e.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.live.text.ColoredClickableSpan;
 
@@ -266,7 +266,7 @@ public class BranchManager {
             } else {
                 setSevenLevelParams(config);
             }
-            Drawable drawable = a_2.b((view.getContext()), resId);
+            Drawable drawable = AppCompatResources.getDrawable((view.getContext()), resId);
             int h = config.height;
             // A height of zero or below, as with WRAP_CONTENT, leaves the width alone. Otherwise
             // the width follows the drawable aspect: a 60 by 20 drawable at a height of 42 px gets

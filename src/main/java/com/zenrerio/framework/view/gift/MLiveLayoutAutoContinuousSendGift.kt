@@ -310,7 +310,7 @@ class MLiveLayoutAutoContinuousSendGift @JvmOverloads constructor(
         LiveRoomState.getInstance().isVoiceOn.value = true
         LiveRoomLayoutManager.getInstance().cancelTimer(continuousTimer)
         if (MLiveRoomCorePresenter.getInstance().isAutoSendBlocked()) return
-        val activity = MLiveRoomCorePresenter.getInstance().getHostActivity()
+        val activity = MLiveRoomCorePresenter.getInstance().getActivity()
         // The timer is created in the host activity's lifecycleScope, so a launch still waiting on
         // its delay is dropped if that activity is destroyed.
         activity.lifecycleScope.launch {

@@ -20,7 +20,7 @@ import com.zenrerio.tool.manager.GiftManager
 import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.SpManager
 import com.global.protos.protos.SendPropsReq
-import gift.GiftPagerView
+import pager.GiftPagerView
 
 class MLiveLayoutContinuousSendGift @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -78,7 +78,7 @@ import live.restore.GiftRestoreCache;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.GiftPagerView;
+import pager.GiftPagerView;
 import liveroom.LivePresenter;
 
 import inflater.ViewInflater;
@@ -162,7 +162,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
     }
 
     private void addProtocolObserver() {
-        if (MLiveRoomCorePresenter.getInstance().isReleased()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         // Detaches any earlier registration first, so setPresenter can run more than once. The

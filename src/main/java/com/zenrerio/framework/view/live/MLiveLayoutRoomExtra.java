@@ -186,7 +186,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         // replays the current value to a new observer once the activity is active, which triggers
         // an initial render.
         removeProtocolObserver();
-        if (MLiveRoomCorePresenter.getInstance().isReleased()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         LiveRoomState.getInstance().luckyBagState.observe(MLiveRoomCorePresenter.getInstance().getActivity(), luckyBagImgStateObserver);
@@ -690,7 +690,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         expandPlayBanner(true, true);
         // Removing the fold callback before posting keeps a single fold pending, which folds the
         // banner 10 s after the most recent expand.
-        MLiveRoomCorePresenter.getInstance().removeCallbacks(foldPlayBanner);
+        MLiveRoomCorePresenter.getInstance().cancelCallback(foldPlayBanner);
         MLiveRoomCorePresenter.getInstance().postDelayed(foldPlayBanner, 10000);
     }
 
@@ -725,7 +725,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
             return;
         }
         // A manual toggle cancels any pending automatic fold.
-        MLiveRoomCorePresenter.getInstance().removeCallbacks(foldPlayBanner);
+        MLiveRoomCorePresenter.getInstance().cancelCallback(foldPlayBanner);
         int width = DisplayUtil.dip2px(75);
         // needScroll picks 0 or 75 dp as the animated target, and the expand icon is hidden only
         // for 0.
@@ -746,7 +746,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
             if (extraLayoutBinding == null) {
                 return;
             }
-            if (MLiveRoomCorePresenter.getInstance().isReleased()) {
+            if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                 return;
             }
             resetShakeState();
@@ -760,7 +760,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
             if (extraLayoutBinding == null) {
                 return;
             }
-            if (MLiveRoomCorePresenter.getInstance().isReleased()) {
+            if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                 return;
             }
             LiveRoomState.getInstance().luckyBagPendingState.setValue(LuckyBagImgStateEnum.SHAKE);
@@ -770,7 +770,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
             layoutParams.bottomMargin = DisplayUtil.dip2px(2);
             String shareAssetFilePath = ResManager.getLuckyBagShareRes();
             BitmapUtils.parseAssetApng(extraLayoutBinding.luckyRedPacket, shareAssetFilePath, true);
-            MLiveRoomCorePresenter.getInstance().removeCallbacks(shakeAniEndRunnable);
+            MLiveRoomCorePresenter.getInstance().cancelCallback(shakeAniEndRunnable);
             MLiveRoomCorePresenter.getInstance().postDelayed(shakeAniEndRunnable, shareAniDuration);
         }
     };
@@ -783,7 +783,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
      */
     private void resetShakeState() {
         LiveRoomState.getInstance().luckyBagPendingState.setValue(LuckyBagImgStateEnum.NORMAL);
-        MLiveRoomCorePresenter.getInstance().removeCallbacks(shakeAniStartRunnable);
+        MLiveRoomCorePresenter.getInstance().cancelCallback(shakeAniStartRunnable);
         MLiveRoomCorePresenter.getInstance().postDelayed(shakeAniStartRunnable, shareAniDelay);
     }
 
@@ -1144,9 +1144,9 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         extraLayoutBinding.luckyRedPacket.setVisibility(INVISIBLE);
         extraLayoutBinding.luckyBagPagView.removeListener(pagImageViewListener);
         extraLayoutBinding.luckyBagPagView.setComposition(null);
-        MLiveRoomCorePresenter.getInstance().removeCallbacks(shakeAniStartRunnable);
-        MLiveRoomCorePresenter.getInstance().removeCallbacks(shakeAniEndRunnable);
-        MLiveRoomCorePresenter.getInstance().removeCallbacks(foldPlayBanner);
+        MLiveRoomCorePresenter.getInstance().cancelCallback(shakeAniStartRunnable);
+        MLiveRoomCorePresenter.getInstance().cancelCallback(shakeAniEndRunnable);
+        MLiveRoomCorePresenter.getInstance().cancelCallback(foldPlayBanner);
         luckyAniRunning = false;
         newLuckyList.clear();
         anchorLuckyIncomeRubyList.clear();

@@ -125,7 +125,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
 
             // No animator set here. The queue advances from this coroutine after a fixed 3800 ms,
             // and it runs in the host activity's lifecycleScope.
-            MLiveRoomCorePresenter.getInstance().hostActivity.lifecycleScope.launch {
+            MLiveRoomCorePresenter.getInstance().activity.lifecycleScope.launch {
                 largeAnchorPag.apply {
                     visibility = View.VISIBLE
                     val pagFile = PAGFile.Load(gradePAGPath)
@@ -187,7 +187,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
                             return@addAniListener
                         }
 
-                        MLiveRoomCorePresenter.getInstance().hostActivity.lifecycleScope.launch {
+                        MLiveRoomCorePresenter.getInstance().activity.lifecycleScope.launch {
                             delay(800L)
                             updateGradeAniBinding?.smallUserGrade?.apply {
                                 val resId = ImageUtil.getLevelTypeIdentifier(true, curGrade)
@@ -234,7 +234,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
             gradeAnimatorSet!!.start()
 
             // The sparkle PAG starts 360 ms after the set, while the icon is already scaling in.
-            MLiveRoomCorePresenter.getInstance().hostActivity.lifecycleScope.launch {
+            MLiveRoomCorePresenter.getInstance().activity.lifecycleScope.launch {
                 delay(360L)
 
                 updateGradeAniBinding?.smallUserPag?.apply {
@@ -402,7 +402,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
             gradeAnimatorSet!!.start()
 
             // Bottom PAG plays at once. The top PAG follows 800 ms later.
-            MLiveRoomCorePresenter.getInstance().hostActivity.lifecycleScope.launch {
+            MLiveRoomCorePresenter.getInstance().activity.lifecycleScope.launch {
                 largeUserBottomPag.apply {
                     visibility = View.VISIBLE
                     val pagFile = PAGFile.Load(gradePAGDownPath)
@@ -462,7 +462,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
                             return@addAniListener
                         }
 
-                        MLiveRoomCorePresenter.getInstance().hostActivity.lifecycleScope.launch {
+                        MLiveRoomCorePresenter.getInstance().activity.lifecycleScope.launch {
                             delay(200L)
 
                             updateGradeAniBinding?.smallUserGrade?.apply {

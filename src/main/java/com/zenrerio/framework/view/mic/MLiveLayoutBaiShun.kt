@@ -102,10 +102,10 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
      * host activity's scope.
      */
     private fun callJs(str: String) {
-        if (MLiveRoomCorePresenter.getInstance().isDestroy) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
-        (MLiveRoomCorePresenter.getInstance().hostActivity).lifecycleScope.launch {
+        (MLiveRoomCorePresenter.getInstance().activity).lifecycleScope.launch {
             myWebView?.loadUrl("javascript:$str")
         }
     }
@@ -114,10 +114,10 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
     }
 
     private fun gameRechargeCb(type: Int) {
-        if (MLiveRoomCorePresenter.getInstance().isDestroy) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
-        (MLiveRoomCorePresenter.getInstance().hostActivity).lifecycleScope.launch {
+        (MLiveRoomCorePresenter.getInstance().activity).lifecycleScope.launch {
             if (type == 1) {
                 WrapperIntentUtil.toPayActivity(context, 0L)
             } else {
@@ -175,10 +175,10 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
 
 
     private fun jsDestroy() {
-        if (MLiveRoomCorePresenter.getInstance().isDestroy) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
-        (MLiveRoomCorePresenter.getInstance().hostActivity).lifecycleScope.launch {
+        (MLiveRoomCorePresenter.getInstance().activity).lifecycleScope.launch {
         }
     }
 
@@ -205,7 +205,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
             .subscribeWith(object : RxJavaObserverImpl<Result<BsConfigBean>>(false) {
                 override fun onNext(o: Result<BsConfigBean>) {
                     // The response can arrive after the room is torn down; it is ignored then.
-                    if (MLiveRoomCorePresenter.getInstance().isDestroy) {
+                    if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                         return
                     }
                     if (o.isSuccess && null != o.data) {
@@ -307,7 +307,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
                         // The binding is captured so the five-second tip coroutine works on a
                         // non-null reference.
                         val dataBinding = liveLayoutBaiShunBinding ?: return
-                        (MLiveRoomCorePresenter.getInstance().hostActivity).lifecycleScope.launch {
+                        (MLiveRoomCorePresenter.getInstance().activity).lifecycleScope.launch {
                             dataBinding.playTipsImg.isVisible = true
                             delay(5000)
                             dataBinding.playTipsImg.isInvisible = true
@@ -479,10 +479,10 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
         @JavascriptInterface
         fun gameLoaded(params: String?) {
             Log.d(tag, "游戏调⽤gameLoaded")
-            if (MLiveRoomCorePresenter.getInstance().isDestroy) {
+            if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                 return
             }
-            (MLiveRoomCorePresenter.getInstance().hostActivity).lifecycleScope.launch {
+            (MLiveRoomCorePresenter.getInstance().activity).lifecycleScope.launch {
                 this@MLiveLayoutBaiShun.gameLoaded()
             }
         }
@@ -515,7 +515,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
 
         @JavascriptInterface
         fun getConfig(params: String) {
-            (MLiveRoomCorePresenter.getInstance().hostActivity).lifecycleScope.launch {
+            (MLiveRoomCorePresenter.getInstance().activity).lifecycleScope.launch {
                 // The loader is hidden as soon as the game asks for its config, even when no
                 // config is held yet.
                 liveLayoutBaiShunBinding?.bsLoading?.isVisible = false
@@ -545,7 +545,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
             // The script is built on the bridge thread; only the URL check and the load run on the
             // main thread.
             val configJs = jsCb + "(" + Gson().toJson(bsGetConfigDataBean) + ")"
-            (MLiveRoomCorePresenter.getInstance().hostActivity).lifecycleScope.launch {
+            (MLiveRoomCorePresenter.getInstance().activity).lifecycleScope.launch {
                 // The page URL is read on the main thread at send time. If the page has navigated
                 // to another host since getConfig was called, the config is dropped rather than
                 // handed to that page.

@@ -199,7 +199,7 @@ class MLiveViewVoiceMicItem : FrameLayout, View.OnClickListener {
                 }
                 //使用控件显示
                 curBinding.anchorVoiceGif.setTag(R.id.tag_0, true)
-                curBinding.anchorVoiceGif.path = "assets://voice_wave.pag"
+                curBinding.anchorVoiceGif.setPath("assets://voice_wave.pag")
                 curBinding.anchorVoiceGif.setRepeatCount(-1)
                 curBinding.anchorVoiceGif.play()
             }

@@ -63,8 +63,8 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
         removeProtocolObserver()
         // Removing first keeps one registration per observer. LiveData rejects the same observer
         // under a different owner, and setPresenter may run again after a new activityObj.
-        GlobalConfig.audienceLiveData.observe(MLiveRoomCorePresenter.instance.activityObj, taskDotData)
-        LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.instance.activityObj, micModeObserver)
+        GlobalConfig.audienceLiveData.observe(MLiveRoomCorePresenter.getInstance().activityObj, taskDotData)
+        LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.getInstance().activityObj, micModeObserver)
     }
 
     private fun changeGiftBtn(show: Boolean) {
@@ -81,7 +81,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
      */
     private fun updateLinksBtnVisibility() {
         panelBinding?.let { viewBinding ->
-            if (BranchManager.sdShing() || MLiveRoomCorePresenter.instance.isMultiMic()) {
+            if (BranchManager.sdShing() || MLiveRoomCorePresenter.getInstance().isMultiMic()) {
                 viewBinding.linksBtn.visibility = View.GONE
             } else {
                 val appConfig = ResourceInitService.getAppConfig()
@@ -102,7 +102,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
      */
     private fun updateLuckyHBVisibility() {
         panelBinding?.let { viewBinding ->
-            if (BranchManager.sdShing() || MLiveRoomCorePresenter.instance.isMultiMic()) {
+            if (BranchManager.sdShing() || MLiveRoomCorePresenter.getInstance().isMultiMic()) {
                 viewBinding.luckyHbBtn.visibility = View.GONE
             } else {
                 val appConfig = ResourceInitService.getAppConfig()
@@ -142,9 +142,9 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
      */
     private fun updateMultiGuestBtnVisibility() {
         panelBinding?.let { viewBinding ->
-            viewBinding.mlLinkBtn.visibility = if (RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.instance.isRoomRestricted()) View.VISIBLE else View.GONE
+            viewBinding.mlLinkBtn.visibility = if (RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance().isRoomRestricted()) View.VISIBLE else View.GONE
             viewBinding.mlLinkBtn.setImageResource(
-                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.instance.isRoomLocked()) && MultiLinkManager.getInstance().isMultiLinking()) {
+                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance().isRoomLocked()) && MultiLinkManager.getInstance().isMultiLinking()) {
                     R.drawable.ml_icon_b_linking
                 } else {
                     R.drawable.ml_icon_b_link
@@ -295,7 +295,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
             }
             // Restricted rooms route to LiveDialogManager, all others to MultiLinkDialogManager.
             R.id.mlLinkBtn -> {
-                if (MLiveRoomCorePresenter.instance.isRoomRestricted()) {
+                if (MLiveRoomCorePresenter.getInstance().isRoomRestricted()) {
                     LiveDialogManager.instance.onMicPositionClick(-1)
                 } else {
                     MultiLinkDialogManager.instance.onMicButtonClick(-1)
@@ -309,12 +309,12 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
             // Repeats the gating from updateLinksBtnVisibility, so a tap opens the URL only under
             // the same conditions that show the button.
             R.id.linksBtn -> {
-                if (BranchManager.sdShing() || MLiveRoomCorePresenter.instance.isMultiMic()) {
+                if (BranchManager.sdShing() || MLiveRoomCorePresenter.getInstance().isMultiMic()) {
                 } else {
                     val appConfig = ResourceInitService.getAppConfig()
                     appConfig?.mobileurl?.run {
                         if (AppconfigAppUrlEntity.urlShow(egg_url)) {
-                            WrapperIntentUtil.showUrl(MLiveRoomCorePresenter.instance.activityObj, egg_url, RoomManager.instance.roomIdx.toString())
+                            WrapperIntentUtil.showUrl(MLiveRoomCorePresenter.getInstance().activityObj, egg_url, RoomManager.instance.roomIdx.toString())
                         }
                     }
                 }
@@ -408,7 +408,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
     }
 
     override fun updateSxEntrance() {
-        panelBinding?.sxEntranceBtn?.visibility = if (MLiveRoomCorePresenter.instance.isGameLinkValid()) View.VISIBLE else View.GONE
+        panelBinding?.sxEntranceBtn?.visibility = if (MLiveRoomCorePresenter.getInstance().isGameLinkValid()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -54,7 +54,7 @@ class MLiveLayoutBottomPanel : FrameLayout, BottomPanelCallback {
         bottomPanelLayoutProxy!!.changeMsgFilterType()
     }
 
-    fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
     }
 
     /**
@@ -176,7 +176,7 @@ class MLiveLayoutBottomPanel : FrameLayout, BottomPanelCallback {
         }
     }
 
-    fun reCreateView() {
+    override fun reCreateView() {
     }
 
     override fun showTips() {

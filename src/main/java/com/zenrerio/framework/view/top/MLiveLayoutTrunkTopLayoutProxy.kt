@@ -958,7 +958,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
 
     private fun addProtocolObserver() {
         // Once the presenter is released, no observers are added.
-        if (MLiveRoomCorePresenter.getInstance().isReleased) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
         LiveRoomState.getInstance().coinBalance.observe(MLiveRoomCorePresenter.getInstance().activity, remainExpDataObserver)

@@ -98,7 +98,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
      * when it is destroyed. Nothing is registered once the presenter is released.
      */
     private fun addProtocolObserver() {
-        if (MLiveRoomCorePresenter.getInstance().isReleased()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
         LiveRoomState.getInstance().diamondBalance.observe(MLiveRoomCorePresenter.getInstance().activity, todayRecvCoinObserver)
@@ -136,7 +136,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             val current = System.currentTimeMillis()
             if (current - lastRefreshTopListTime < 1000) return
             lastRefreshTopListTime = current
-            MLiveRoomCorePresenter.getInstance().removeCallbacks(delayChangeTopList)
+            MLiveRoomCorePresenter.getInstance().cancelCallback(delayChangeTopList)
             MLiveRoomCorePresenter.getInstance().postDelayed(delayChangeTopList, 1000)
         } else {
             MLiveRoomCorePresenter.getInstance().postDelayed(delayChangeTopList, 0)
@@ -552,7 +552,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         removeProtocolObserver()
 
         lastRefreshTopListTime = 0
-        MLiveRoomCorePresenter.getInstance().removeCallbacks(delayChangeTopList)
+        MLiveRoomCorePresenter.getInstance().cancelCallback(delayChangeTopList)
         if (mLiveFragmentVoiceNoticeEdit != null) {
             mLiveFragmentVoiceNoticeEdit!!.dismiss()
         }

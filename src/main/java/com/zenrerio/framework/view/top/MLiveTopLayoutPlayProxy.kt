@@ -64,7 +64,7 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
     private fun addProtocolObserver() {
         // Once the core presenter is released, nothing is registered; its activity serves as the
         // lifecycle owner.
-        if(MLiveRoomCorePresenter.getInstance().isReleased){
+        if(MLiveRoomCorePresenter.getInstance().isActivityInvalid()){
             return
         }
 

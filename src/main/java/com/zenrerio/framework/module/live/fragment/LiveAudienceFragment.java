@@ -305,7 +305,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     @Override
     public void onRoomLeave() {
         // Only acts while linked and while the presenter is not released.
-        if (!MultiLinkManager.getInstance().isLinking() || MLiveRoomCorePresenter.getInstance().isReleased()) {
+        if (!MultiLinkManager.getInstance().isLinking() || MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
@@ -321,7 +321,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                     playerLayer.changePlayerHeight(false);
                 }
                 customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
-                LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getLiveProxy();
+                LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
                 if (proxy == null) {
                     return;
                 }
@@ -333,7 +333,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 initSuccess();
                 playerLayer.changeRoomBg();
                 customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
-                proxy = MLiveRoomCorePresenter.getInstance().getLiveProxy();
+                proxy = MLiveRoomCorePresenter.getInstance().getProxy();
                 // Voice rooms always have proxy touch disabled after login.
                 if (RoomManager.getInstance().isVoiceRoom() && proxy != null) {
                     proxy.setTouchEnabled(false);
@@ -490,12 +490,12 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 }
                 playerLayer.bindRoomBgView();
                 if (RoomManager.getInstance().isMicLinkRoom()) {
-                    if (MLiveRoomCorePresenter.getInstance().isReleased()) {
+                    if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                         return;
                     }
                     // The down-mic dialog is shown only in mic-link rooms and only while the
                     // presenter still has a host activity.
-                    new DownMicDialog(MLiveRoomCorePresenter.getInstance().getHostActivity(), differentResult1, null).show();
+                    new DownMicDialog(MLiveRoomCorePresenter.getInstance().getActivity(), differentResult1, null).show();
                 }
                 break;
         }
@@ -510,10 +510,10 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     }
 
     private void refreshObvoRo(boolean onlyBackground) {
-        if (!MLiveRoomCorePresenter.getInstance().shouldRefreshBackground(onlyBackground) || MLiveRoomCorePresenter.getInstance().isReleased()) {
+        if (!MLiveRoomCorePresenter.getInstance().shouldRefreshBackground(onlyBackground) || MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
-        LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getLiveProxy();
+        LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
         if (proxy == null) {
             return;
         }
@@ -671,7 +671,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         // gives 810.
         retryCount = BaseApplication.getInstance().getResources().getDisplayMetrics().widthPixels * 3 / 4;
         commonDialog = new CommonDialog(activity, false, false).setOnCancelClickListener(closeClickListener).setConfirmListener(enterClickListener);
-        if(MLiveRoomCorePresenter.getInstance().getLiveProxy().isFullScreen()) {
+        if(MLiveRoomCorePresenter.getInstance().getProxy().isFullScreen()) {
             // Padding is applied once, after the first layout pass. The listener removes itself
             // before applying it, so later layout passes do not add it again.
             customView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -812,7 +812,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         LiveRoomState.getInstance().roomType.update(orientation);
         RoomManager.getInstance().setOrientation(orientation);
         LiveRoomLayoutManager.getInstance().onOrientationChanged();
-        LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getLiveProxy();
+        LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
         // Without a live proxy, the custom view and player layer are not updated for the new
         // orientation.
         if (proxy == null) {

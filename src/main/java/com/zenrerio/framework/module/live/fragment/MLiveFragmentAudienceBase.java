@@ -513,7 +513,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
               }
             } else {
               responseJson.showResponseContent(BaseApplication.getInstance().getString(R.string.str_res_live_28));
-              final LiveProxy liveProxy = MLiveRoomCorePresenter.getInstance().getLiveProxy();
+              final LiveProxy liveProxy = MLiveRoomCorePresenter.getInstance().getProxy();
               // 判断是否需要继续滑动，除了手动点击，否则都需要做自动滑动
               if (isCurrentRoom() && enterRoomType != AudienceEnterRoomEnum.CLICK && liveProxy instanceof MLiveProxyAudience
                       && ((MLiveProxyAudience) liveProxy).nextRoomOnSwipe(enterRoomType, roomCno) != -1)
@@ -539,7 +539,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
       public void onNext(User infoBean) {
         // Results are ignored once the presenter is released or this fragment is no longer the
         // current room.
-        if (MLiveRoomCorePresenter.getInstance().isReleased()) return;
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return;
         if (GlobalConfig.moneyFlag && isCurrentRoom()) {
           RoomManager.getSharedInstance().setAnchorUser(infoBean);
           LiveRoomState.getInstance().currentUser.setValue(infoBean);

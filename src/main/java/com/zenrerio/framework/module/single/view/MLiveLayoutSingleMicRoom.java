@@ -523,7 +523,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                     // Lowercased with the default locale. Each hash case below also checks equals
                     // against its literal, so a hash match alone never runs a branch.
                     String lowerCase = name.toLowerCase(Locale.getDefault());
-                    JSONObject json = LiveRoomMessenger.findJsonObjFromProto(extraObj, packet.notification.notify.msg);
+                    JSONObject json = LiveRoomMessenger.toJsonObject(extraObj, packet.notification.notify.msg);
                     switch (lowerCase.hashCode()) {
                         case -409102902:
                             if (lowerCase.equals("notifymicfree")) {

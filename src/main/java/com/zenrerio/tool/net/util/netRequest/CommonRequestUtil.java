@@ -13,7 +13,7 @@ import com.zenrerio.tool.net.util.RetrofitBuilder;
 import com.zenrerio.tool.net.util.netInterface.PromoteRequestInterface;
 import com.zenrerio.tool.share.DefaultConsts;
 import com.zenrerio.tool.util.SpManager;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import rx.DisposableUtil;
 
@@ -109,7 +109,7 @@ public class CommonRequestUtil {
         // opId 尚未获取时，延迟2秒重试一次
         if(TextUtils.isEmpty(OpenInstallUtil.get().getOpId()) && opIDOnce){
             opIDOnce = false;
-            v_2.e(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     autoAddPromote();

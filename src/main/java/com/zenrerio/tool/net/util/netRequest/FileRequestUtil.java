@@ -19,7 +19,6 @@ import com.zenrerio.tool.manager.FileManager;
 import com.zenrerio.tool.net.util.RetrofitBuilder;
 import com.zenrerio.tool.net.util.netInterface.RequestInterface;
 import com.zenrerio.tool.util.Log;
-import com.blankj.utilcode.util.h_2;
 import com.hzy.libp7zip.P7ZipApi;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -249,7 +248,7 @@ public class FileRequestUtil {
 
                 if (linksBean.isGameBeanData()) {
                     //获取当前解压的文件夹名称
-                    String e = h_2.e(linksBean.getDownloadUrl());
+                    String e = com.blankj.utilcode.util.FileUtils.getFileName(linksBean.getDownloadUrl());
                     String newPaths = e.replace(".zip", "");
                     String oldPaths = linksBean.getGameType() + "_" + linksBean.getGameVersion();
                     if (!TextUtils.equals(newPaths, oldPaths)) {

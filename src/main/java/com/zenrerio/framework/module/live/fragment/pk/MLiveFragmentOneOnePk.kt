@@ -164,7 +164,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
                         return
                     }
                     KeyboardUtils.e(binding.searchEditText)
-                    if (LiveRoomMessenger.isConnected()) {
+                    if (LiveRoomMessenger.isConnected2()) {
                         LiveRoomRequests.startChallenge(flag, 0, receiveid, "")
                     } else {
                         ShowUtil.showToast(R.string.str_res_2)
@@ -194,7 +194,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
 
     /** 确认取消邀请 */
     private fun onInviteDialogConfirm(view: View) {
-        if (LiveRoomMessenger.isConnected()) {
+        if (LiveRoomMessenger.isConnected2()) {
             LiveRoomRequests.cancelChallenge()
         } else {
             ShowUtil.showToast(R.string.str_res_2)

@@ -10,7 +10,7 @@ import com.zenrerio.framework.Interface.WebExtraInterface
 import com.zenrerio.framework.module.common.fragment.BaseFragment
 import com.zenrerio.framework.service.ResourceInitService
 import com.zenrerio.framework.util.WrapperIntentUtil
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -53,9 +53,9 @@ class MLiveRoomRankChildFragment : BaseFragment<RoomRankChildBinding>() {
          */
         private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
             if (position == 0) {
-                tab.t(u_2.c(R.string.str_res_425))
+                tab.t(StringUtils.getString(R.string.str_res_425))
             } else {
-                tab.t(u_2.c(R.string.str_res_426))
+                tab.t(StringUtils.getString(R.string.str_res_426))
             }
         }
     }

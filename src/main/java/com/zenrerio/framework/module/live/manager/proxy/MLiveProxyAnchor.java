@@ -195,7 +195,7 @@ public class MLiveProxyAnchor implements LiveProxy {
      */
     private void observeLivingState() {
         unobserveLivingState();
-        if (MLiveRoomCorePresenter.getInstance().isReleased()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         LiveRoomState.getInstance().livingState.observe(MLiveRoomCorePresenter.getInstance().getActivity(), livingStateObserver);
