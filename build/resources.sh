@@ -22,6 +22,8 @@ unpack() { # aar, classes folder
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
     find "$d/res" -path '*/values*' -name '*.xml' -exec perl -pi -e 's#<attr format="[^"]*" (name="android:)#<attr $1#g; s#(<attr name="android:[A-Za-z]+") format="[^"]*"#$1#g' {} +
     find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    # android:lStar (core 1.8) is newer than Android 10's framework-res
+    find "$d/res" -name '*.xml' -exec perl -pi -e 's#<attr name="android:lStar"\s*/>##g; s#<item name="android:lStar">[^<]*</item>##g' {} +
   fi
   touch "$d/.done"
 }
@@ -33,14 +35,15 @@ for d in "$T"/aar/*; do
 done
 
 # the packages whose R is needed: the app's, each AAR's, and each that the code imports
-pkgs=$( { for m in "$T"/aar/*/AndroidManifest.xml; do
+aars=(); for a in "$T"/aars/main/*.aar; do aars+=("$T/aar/$(basename "$a" .aar)"); done
+pkgs=$( { for d in "${aars[@]}"; do m="$d/AndroidManifest.xml"
             [ -s "$(dirname "$m")/R.txt" ] || continue
             sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done
           grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?\s*$' "$B/src/main/java" "$B/stubs" 2>/dev/null \
             | sed -E 's/^import //; s/\.R;?\s*$//' || true
         } | sort -u | grep -vx 'com.zenrerio.client' | paste -sd: )
 resargs=()
-for r in "$T"/aar/*/res; do if [ -n "$(ls -A "$r")" ]; then resargs+=(-S "$r"); fi; done
+for d in "${aars[@]}"; do if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then resargs+=(-S "$d/res"); fi; done
 
 stamp="$T/resources.ap_"
 if [ -f "$stamp" ] && [ -z "$(find "$B/src/main/res" "$B/src/main/AndroidManifest.xml" "$0" -newer "$stamp" -print -quit)" ] \

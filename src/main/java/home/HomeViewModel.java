@@ -1,7 +1,7 @@
 package home;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenrerio.framework.bean.AdsBean;
 import com.zenrerio.framework.bean.request.RoomChildBean;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
 
 public class HomeViewModel extends ViewModel {
 
-    public a0_2<ArrayList<HomePageEntity>> homeList = new a0_2<>(new ArrayList<>());
-    public a0_2<Boolean> loading = new a0_2<>(false);
-    private a0_2<ArrayList<HomePageEntity>> list;
+    public MutableLiveData<ArrayList<HomePageEntity>> homeList = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    private MutableLiveData<ArrayList<HomePageEntity>> list;
     private boolean hasAds;
 
     /**
@@ -30,11 +30,11 @@ public class HomeViewModel extends ViewModel {
      * cleared below, since every request fills that same list.
      */
     public void refresh(boolean needShowLoading) {
-        loading.p(needShowLoading);
+        loading.setValue(needShowLoading);
         cancelRequest();
         // The list held by homeList is cleared in place and then refilled, rather than replaced by
         // a new list.
-        ArrayList<HomePageEntity> list = homeList.f();
+        ArrayList<HomePageEntity> list = homeList.getValue();
         list.clear();
         subscription = HomeRequestUtil.getList(String.valueOf(23))
                 .retryWhen(new RetryWithDelay(2, 5000))
@@ -45,7 +45,7 @@ public class HomeViewModel extends ViewModel {
                         DebuggerUtils.printStackTrace(e);
                         // On error the cleared list is handed back, so observers get an empty list
                         // rather than no update.
-                        homeList.p(list);
+                        homeList.setValue(list);
                     }
 
                     @Override
@@ -62,7 +62,7 @@ public class HomeViewModel extends ViewModel {
                                 list.add(entity);
                             }
                         }
-                        homeList.p(list);
+                        homeList.setValue(list);
                     }
 
                 });
@@ -100,7 +100,7 @@ public class HomeViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         // Any failure in either request gives null here, so observers of getList()
                         // must treat null as failure, not as an empty list.
-                        list.p(null);
+                        list.setValue(null);
                     }
 
                     @Override
@@ -114,7 +114,7 @@ public class HomeViewModel extends ViewModel {
                             // room.
                             newList.add(0, HomePageEntity.convertAdsItem(result.data));
                         }
-                        list.p(newList);
+                        list.setValue(newList);
                     }
 
                 });
@@ -123,9 +123,9 @@ public class HomeViewModel extends ViewModel {
     /**
      * Created on first call; later calls return the same instance.
      */
-    public a0_2<ArrayList<HomePageEntity>> getList() {
+    public MutableLiveData<ArrayList<HomePageEntity>> getList() {
         if (list == null) {
-            list = new a0_2<>();
+            list = new MutableLiveData<>();
         }
         return list;
     }

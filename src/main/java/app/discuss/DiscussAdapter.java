@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.client.community.R;
@@ -85,7 +85,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private int categoryId = -2;
 
-    public DiscussAdapter(Context context, List<Object> items, long currentUid, User currentUser, r_2 lifecycleOwner) {
+    public DiscussAdapter(Context context, List<Object> items, long currentUid, User currentUser, LifecycleOwner lifecycleOwner) {
         this.context = context;
         this.items = items;
         this.currentUid = currentUid;

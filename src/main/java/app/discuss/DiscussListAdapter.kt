@@ -35,7 +35,7 @@ import com.zenrerio.tool.net.util.netRequest.OtherRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ImageUtil
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import rx.DisposableUtil
@@ -531,9 +531,9 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
                 WrapperIntentUtil.toActivity(args, "/live_router/live_UserReport")
             } else if (id == R.id.deleteLayout) {
                 CommonDialog(adapter.context, false, false)
-                    .setContentText(u_2.c(R.string.str_res_discuss_21))
-                    .setConfirmText(u_2.c(R.string.str_res_299))
-                    .setCancelText(u_2.c(R.string.str_res_300))
+                    .setContentText(StringUtils.getString(R.string.str_res_discuss_21))
+                    .setConfirmText(StringUtils.getString(R.string.str_res_299))
+                    .setCancelText(StringUtils.getString(R.string.str_res_300))
                     .setConfirmListener { v -> onDeleteConfirm(adapter, item, position, v) }
                     .show()
             }

@@ -34,7 +34,7 @@ import com.zenrerio.tool.util.RoomUtil;
 import com.zenrerio.tool.util.ShowUtil;
 import com.zenrerio.tool.util.TimeUtil;
 import com.zenrerio.tool.util.ToolUtil;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.tencent.imsdk.v2.V2TIMFollowInfo;
 import com.tencent.imsdk.v2.V2TIMFollowOperationResult;
 import com.tencent.imsdk.v2.V2TIMFollowTypeCheckResult;
@@ -796,10 +796,10 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
         }
         // 性别
         if ("\u7537".equals(user.sex)) {
-            binding.genderLayout.getDelegate().setBackgroundColor(e_2.a(R.color.color_res_337ffffb));
+            binding.genderLayout.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_res_337ffffb));
             binding.genderImage.setImageResource(R.drawable.common_icon_gender_man_pure);
         } else {
-            binding.genderLayout.getDelegate().setBackgroundColor(e_2.a(R.color.color_res_33ff7fde));
+            binding.genderLayout.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_res_33ff7fde));
             binding.genderImage.setImageResource(R.drawable.common_icon_gender_woman_pure);
         }
         // 年龄

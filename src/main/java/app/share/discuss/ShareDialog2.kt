@@ -20,7 +20,7 @@ import com.zenrerio.tool.manager.BranchManager
 import com.zenrerio.tool.manager.ShareManager
 import com.zenrerio.tool.net.util.netRequest.CommonRequestUtil
 import com.zenrerio.tool.util.ShowUtil
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * The primary constructor throws if the context is null.
@@ -32,7 +32,7 @@ class ShareDialog2(mContext: Context?, theme: Int) : ViewBindingDialog<ShareOooD
      */
     private val shareBuilder: ShareManager.ShareBuilder by lazy {
         ShareManager.ShareBuilder.builderOooShare(
-            u_2.c(R.string.str_res_config_44),
+            StringUtils.getString(R.string.str_res_config_44),
             "",
             "",
             ""

@@ -1,5 +1,7 @@
 package com.zenrerio.framework.module.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -166,14 +168,14 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
         viewBinding.smartRefreshBinding.recyclerView.setAdapter(recordAdapter);
         // Refresh reloads the selected month. Load more has no action because one request returns
         // the whole month.
-        viewBinding.smartRefreshBinding.refreshLayout.V(new uf.g_2() {
+        viewBinding.smartRefreshBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(sf.f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadRecords();
             }
 
             @Override
-            public void onLoadMore(sf.f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
 
             }
         });

@@ -29,7 +29,7 @@ import photo.DialogManager
 import photo.PhotoFolder
 import app.ui.ThumbCache
 import app.ui.VideoLimitChecker
-import video.VideoCoverExtractor
+import videocover.VideoCoverExtractor
 import java.io.File
 import java.io.FilenameFilter
 
@@ -497,7 +497,7 @@ class MDiscussPhotoSelectActivity : BaseActivity<PhotoSelectBinding>(), PhotoDir
                 // always extracted into the image cache.
                 if (TextUtils.isEmpty(entity.thumbPath) || suffix != "jpg" && suffix != "png") {
                     val coverExtractor = VideoCoverExtractor(entity.filePath)
-                    val savePath = coverExtractor.extractCover(FileManager.getDiskImageCachePath())
+                    val savePath = coverExtractor.extractFirstCover(FileManager.getDiskImageCachePath())
                     entity.thumbPath = savePath
                     coverExtractor.release()
                 }

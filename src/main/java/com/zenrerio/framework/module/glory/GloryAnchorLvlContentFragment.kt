@@ -26,7 +26,7 @@ import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ImageUtil
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import app.glory.GloryRewardAdapter
 import app.user.binding.GloryCharmLevelContentBinding
 import decoder.PngDecoder
@@ -116,13 +116,13 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
         // Scoped to the activity, so all level pages share the same LiveData and info map.
         viewModel =
             ViewModelProvider(requireActivity())[GloryGuideViewModel::class.java]
-        viewModel?.backPressed?.observe(this, unlockObserver)
-        viewModel?.loadedLevel?.observe(this, levelObserver)
+        viewModel?.hiddenState?.observe(this, unlockObserver)
+        viewModel?.selectedLevel?.observe(this, levelObserver)
 
         val params: ViewGroup.MarginLayoutParams =
             mBinding!!.avatarFrameLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Adds to the margin from the layout instead of replacing it.
-        params.topMargin += d_2.c()
+        params.topMargin += BarUtils.getStatusBarHeight()
 
         val args: Bundle? = arguments
         // Without a position the fragment keeps position 0, sets no click listeners, and
@@ -335,7 +335,7 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
     override fun onClick(view: View) {
         when (view.id) {
             // Passes true to backPressed, which unlockObserver on every page watches.
-            R.id.wealthMyBenefitsBack -> viewModel!!.backPressed.p(true)
+            R.id.wealthMyBenefitsBack -> viewModel!!.hiddenState.value = true
             R.id.wealthQuestionImg -> {
                 val config: AppConfigBean? = ResourceInitService.getAppConfig()
                 val item: AppconfigAppUrlItemEntity? =

@@ -24,9 +24,9 @@ import com.zenrerio.tool.manager.FileManager
 import com.zenrerio.tool.util.ActivityUtils
 import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ImageUtil
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 import viewmodel.GloryGuideViewModel
 
 /**
@@ -72,7 +72,7 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                     if (rewards.isNotEmpty()) {
                         binding!!.wealthMyBenefits.text = String.format(
                                 "%s(%s)  ",
-                                if (contentState != -1) u_2.c(R.string.str_res_user_126) else u_2.c(R.string.str_res_user_127),
+                                if (contentState != -1) StringUtils.getString(R.string.str_res_user_126) else StringUtils.getString(R.string.str_res_user_127),
                                 rewards.size.toString()
                         )
                         adapter?.setList(rewards)
@@ -91,8 +91,8 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
         viewModel?.hiddenState?.observe(this, hiddenObserver)
         viewModel?.selectedLevel?.observe(this, rewardObserver)
         val layoutParams = binding!!.avatarFrameLayout.layoutParams as ViewGroup.MarginLayoutParams
-        // Adds d_2.c() to the margin from the layout instead of replacing it.
-        layoutParams.topMargin += d_2.c()
+        // Adds BarUtils.getStatusBarHeight() to the margin from the layout instead of replacing it.
+        layoutParams.topMargin += BarUtils.getStatusBarHeight()
 
         val bundle = arguments
         // Listeners, the user and all level views are set up only when a position was passed, as
@@ -161,9 +161,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 0
                 levelNext = 10
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_c0e3ff))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_223758))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_97c1e3))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_c0e3ff))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_223758))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_97c1e3))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_0)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_0, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_0)
@@ -176,9 +176,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 11
                 levelNext = 20
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_c9ffcb))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_20511b))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_82c57a))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_c9ffcb))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_20511b))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_82c57a))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_11)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_11, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_11)
@@ -191,9 +191,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 21
                 levelNext = 30
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_dbecff))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_002e7d))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_6da3ff))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_dbecff))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_002e7d))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_6da3ff))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_21)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_21, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_21)
@@ -206,9 +206,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 31
                 levelNext = 40
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_ecdfff))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_2e0181))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_966dff))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_ecdfff))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_2e0181))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_966dff))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_31)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_31, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_31)
@@ -221,9 +221,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 41
                 levelNext = 50
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_fcdfff))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_790377))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_ce6dff))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_fcdfff))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_790377))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_ce6dff))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_41)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_41, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_41)
@@ -236,9 +236,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 51
                 levelNext = 60
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_ffdd54))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_712602))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_e18542))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_ffdd54))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_712602))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_e18542))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_51)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_51, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_51)
@@ -251,9 +251,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 61
                 levelNext = 70
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_b9ffeb))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_006e45))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_6bdfa5))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_b9ffeb))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_006e45))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_6bdfa5))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_61)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_61, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_61)
@@ -266,9 +266,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 71
                 levelNext = 80
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_d2f2ff))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_2131ae))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_6483ff))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_d2f2ff))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_2131ae))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_6483ff))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_71)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_71, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_71)
@@ -281,9 +281,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 levelNow = 81
                 levelNext = 90
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_f3e3ff))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_480089))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_d864ff))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_f3e3ff))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_480089))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_d864ff))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_81)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_81, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_81)
@@ -298,9 +298,9 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
                 // current on this page.
                 levelNext = 1000
                 binding!!.wealthLvlTv.text = "Lv " + levelNow + "  "
-                binding!!.wealthLvlTv.setTextColor(e_2.a(R.color.color_res_white))
-                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, e_2.a(R.color.color_res_30031f))
-                binding!!.wealthMyBenefits.setTextColor(e_2.a(R.color.color_res_ff6a6a))
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_white))
+                binding!!.wealthLvlTv.setShadowLayer(3f, 5f, 10f, ColorUtils.getColor(R.color.color_res_30031f))
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_ff6a6a))
                 binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_wealth_icon_back_91)
                 binding!!.giftUserGradeProgress.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_wealth_91, null)
                 binding!!.wealthToMall.setBackgroundResource(R.drawable.glory_wealth_bg_mall_91)

@@ -81,7 +81,7 @@ class GloryUserLvlFragment : BaseFragment<GloryWealthLvlBinding>() {
 
     private fun selectLevel(v: View) {
         // ✅ 3) 手点顶部铭牌——立刻关闭引导
-        viewModel?.showGuide?.p(false)
+        viewModel?.showGuide?.setValue(false)
         // 2) 开启 ViewPager 手势，方便用户后续滑动
         binding!!.pager.isUserInputEnabled = true
         // Each label id maps to the page whose band starts at the number in its name. Any other id
@@ -136,7 +136,7 @@ class GloryUserLvlFragment : BaseFragment<GloryWealthLvlBinding>() {
         // for example level 0 on a fresh adapter.
         updateLevelUi()
         // ✅ 4) 页面首次加载时显示引导
-        viewModel?.showGuide?.p(true)
+        viewModel?.showGuide?.setValue(true)
     }
 
 

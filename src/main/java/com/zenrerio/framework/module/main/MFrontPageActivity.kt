@@ -16,7 +16,7 @@ import app.im.ImMessageHandler
 import app.im.ImSessionManager
 import registry.ActivityRegistry
 import app.startup.StartupDialogQueue
-import b1.a_2
+import androidx.viewbinding.ViewBinding
 import com.zenrerio.base.client.BaseActivity
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.base.client.ConReceiver
@@ -46,8 +46,8 @@ import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.SpManager
 import com.global.protos.protos.im.IMMSG
 import com.global.protos.protos.im.IMMessageType
-import dl.c_2
-import dl.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import im.callback.IntentHandler
 import java.util.Observable
 import java.util.Observer
@@ -107,7 +107,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
         try {
             MFrontMallPositionManager.get().initMallItem()
             AccountManager.getInstance().addObserver(this)
-            c_2.c().o(this)
+            EventBus.getDefault().register(this)
             MImUtil.registerReceiver(this, this, this.hashCode())
             connectivityReceiver = ConReceiver()
 
@@ -140,7 +140,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
     private fun unregisterContext() {
         try {
             AccountManager.getInstance().deleteObserver(this)
-            c_2.c().q(this)
+            EventBus.getDefault().unregister(this)
             MImUtil.unregisterReceiver(this, this.hashCode())
             // Unregistering a receiver that was never registered throws, which the catch below
             // absorbs.
@@ -282,7 +282,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
      *
      * @param e force update event
      */
-    @l_2
+    @Subscribe
     fun forceUpdate(e: ForceUpdateEvent?) {
         if (e == null) {
             return
@@ -301,7 +301,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : a_2> getCurActivity(): BaseActivity<T> {
+    override fun <T : ViewBinding> getCurActivity(): BaseActivity<T> {
         return this as BaseActivity<T>
     }
 
@@ -404,7 +404,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
         super.onResume()
 
         if (isBack2App) {
-            c_2.c().k(Back2AppEvent.get())
+            EventBus.getDefault().post(Back2AppEvent.get())
         }
 
         isBack2App = false
@@ -433,12 +433,12 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
 
     override fun onStop() {
         if (isBack2App) {
-            c_2.c().k(MainPagerItemFilterEvent(1))
+            EventBus.getDefault().post(MainPagerItemFilterEvent(1))
         }
         super.onStop()
     }
 
-    @l_2
+    @Subscribe
     fun pagerItemFilterEvent(event: MainPagerItemFilterEvent?) {
         // Any filter event selects tab 0, whatever its value.
         viewPager?.setCurrentItem(0)

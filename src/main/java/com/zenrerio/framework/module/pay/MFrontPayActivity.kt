@@ -3,7 +3,7 @@ package com.zenrerio.framework.module.pay
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import com.android.billingclient.api.p_2
+import com.android.billingclient.api.ProductDetails
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.base.client.GlobalConfig
@@ -262,8 +262,8 @@ class MFrontPayActivity : BaseThemeActivity<PayBinding>(), Observer, PayItemClic
 		}
 	}
 
-	private val payCallback = object : IDataKitCallback<p_2>() {
-		override fun onSuccess(data: p_2?) {
+	private val payCallback = object : IDataKitCallback<ProductDetails>() {
+		override fun onSuccess(data: ProductDetails?) {
 			super.onSuccess(data)
 			if (viewBinding == null) return
 			closeAnimationDialog()

@@ -14,7 +14,7 @@ import com.zenrerio.framework.view.live.WrapperLinearLayoutManager
 import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.net.util.netRequest.UserRequestUtil
-import sf.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 管理管理员
@@ -32,7 +32,7 @@ class MUserUserManagermentActivity : BaseThemeActivity<SwipeListBinding>(), OnIt
     /**
      * 下拉刷新
      */
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 

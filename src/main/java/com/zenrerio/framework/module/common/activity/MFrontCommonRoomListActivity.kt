@@ -1,5 +1,7 @@
 package com.zenrerio.framework.module.common.activity
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -81,8 +83,8 @@ class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
         adapter = RoomListAdapter(this, roomList)
         viewBinding!!.roomListContent.recyclerView.adapter = adapter
         viewBinding!!.roomListContent.recyclerView.addItemDecoration(ContactDividerDecoration(false))
-        viewBinding!!.roomListContent.refreshLayout.U(object : uf.f_2 {
-            override fun onRefresh(refreshLayout: sf.f_2) {
+        viewBinding!!.roomListContent.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestRoomList()
             }
         })

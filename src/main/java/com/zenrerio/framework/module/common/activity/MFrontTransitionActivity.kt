@@ -22,7 +22,7 @@ import com.zenrerio.tool.util.ShowUtil
 import app.config.AppConstants
 import app.contract.LiveView
 import app.contract.MediaView
-import dl.c_2
+import org.greenrobot.eventbus.EventBus
 
 class MFrontTransitionActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class MFrontTransitionActivity : Activity() {
                     }
 
                     "homepageShare" -> {
-                        c_2.c().k(MainPagerItemFilterEvent(200000))
+                        EventBus.getDefault().post(MainPagerItemFilterEvent(200000))
                     }
 
                     "liveplay" -> {
@@ -183,7 +183,7 @@ class MFrontTransitionActivity : Activity() {
                         val transPageEntity = TransitionPageEntity("inviteShare")
                         val inviteUrlt = intentBundle.getString("KEY_INTERFACE_URL")
                         transPageEntity.setUrl(inviteUrlt)
-                        c_2.c().k(transPageEntity)
+                        EventBus.getDefault().post(transPageEntity)
                     }
 
                     "realname" -> {
@@ -203,7 +203,7 @@ class MFrontTransitionActivity : Activity() {
                 //solo跳转需要判断
                 if (tuiid!!.length >0 && "solo" == tuiid){
                     MMKVController.saveTuiid(tuiid)
-                    c_2.c().k(MainPagerItemFilterEvent(200000))
+                    EventBus.getDefault().post(MainPagerItemFilterEvent(200000))
                     return
                 }
                 val i = Intent(context, SplashActivity::class.java)

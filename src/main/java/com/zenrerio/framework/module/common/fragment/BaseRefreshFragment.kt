@@ -1,9 +1,9 @@
 package com.zenrerio.framework.module.common.fragment
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import b1.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseRefreshFragment<T : a_2> : BaseFragment<T>(), SwipeRefreshLayout.OnRefreshListener {
+abstract class BaseRefreshFragment<T : ViewBinding> : BaseFragment<T>(), SwipeRefreshLayout.OnRefreshListener {
     override fun isLoadingEnabled(): Boolean {
         return true
     }

@@ -25,12 +25,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.config.AppConstants
 import app.databinding.LiveRefreshListBinding
 import app.diff.HomePageDiffCallback
-import dl.c_2
-import dl.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import listdiff.RoomState
-import sf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @SuppressLint("NonConstantResourceId")
 class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBinding>(), OnItemClickListener {
@@ -229,12 +229,12 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
 
         binding!!.refreshContainer.setEnableLoadMore(false)
         binding!!.refreshContainer.setOnRefreshLoadMoreListener(object :
-            g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true, true)
             }
 
@@ -264,7 +264,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
     }
 
     override fun onDestroyView() {
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -291,7 +291,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
         }
     }
 
-    @l_2
+    @Subscribe
     fun scrollToTopEventR(scrollToTopEvent: ScrollToTopEvent) {
         // Events addressed to another page's tag are ignored.
         if (this.fragmentTag != scrollToTopEvent.classTag) return

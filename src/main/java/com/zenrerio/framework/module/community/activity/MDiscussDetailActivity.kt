@@ -28,12 +28,12 @@ import com.zenrerio.tool.net.util.netRequest.CommunityRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolBarUtil
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import rx.DisposableUtil
 import event.EventBus
 import event.EventMessage
-import sf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Detail screen for one discussion feed. It shows the feed, a comment-count header and paged
@@ -114,12 +114,12 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
         EventBus.getInstance().observe(this, this)
         viewBinding!!.toolbar.ivRightBtn.setOnClickListener(this)
         viewBinding!!.commentLayout.setOnClickListener(this)
-        viewBinding!!.refreshLayout.smartRefreshLayout.V(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        viewBinding!!.refreshLayout.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments(false)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadFeedInfo()
             }
         })
@@ -166,10 +166,10 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                 this@MDiscussDetailActivity, false, false
             )
                 .setContentText(
-                    u_2.c(R.string.str_res_discuss_21)
+                    StringUtils.getString(R.string.str_res_discuss_21)
                 )
-                .setConfirmText(u_2.c(R.string.str_res_299))
-                .setCancelText(u_2.c(R.string.str_res_300))
+                .setConfirmText(StringUtils.getString(R.string.str_res_299))
+                .setCancelText(StringUtils.getString(R.string.str_res_300))
                 .setConfirmListener {
                     deleteFeed()
                 }

@@ -6,7 +6,7 @@ import android.os.Message
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.community.binding.ShowPictureBinding
@@ -161,7 +161,7 @@ class MDiscussShowPictureActivity : BaseThemeActivity<ShowPictureBinding>(), Vie
         return animationEnabled
     }
 
-    private inner class PictureAdapter(fm: FragmentManager) : h0_2(fm) {
+    private inner class PictureAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
         override fun getCount(): Int {
             return if (imageList == null) 0 else imageList!!.size

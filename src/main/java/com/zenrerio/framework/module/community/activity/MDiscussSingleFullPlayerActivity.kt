@@ -67,7 +67,7 @@ class MDiscussSingleFullPlayerActivity : BaseActivity<SinglePlayerBinding>() {
             }
         })
 
-        viewBinding.player.setTxVideoListener(object : MDiscussTouchTxCloudVideoView.TxVideoListener {
+        viewBinding.player.setTxVideoListener(object : MDiscussTouchTxCloudVideoView.TXVideoListener {
             override fun onTapConfirmed() {
                 viewBinding.player.togglePlayPause()
             }

@@ -11,7 +11,7 @@ import com.zenrerio.framework.bean.livedata.DiscussItemClickBean
 import com.zenrerio.framework.module.community.fragment.MDiscussChosenFragment
 import com.zenrerio.tool.util.ActivityUtils
 
-import discuss.DiscussRepository
+import event.DiscussRepository
 
 class MDiscussWaterFallActivity : BaseThemeActivity<WaterFallBinding?>() {
     private var chosenFragment: MDiscussChosenFragment? = null

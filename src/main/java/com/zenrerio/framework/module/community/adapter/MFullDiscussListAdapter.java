@@ -406,7 +406,7 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
             }
         });
 
-        VideoDiscussHolder.getPlayerView(holder).setTxVideoListener(new MDiscussTouchTxCloudVideoView.TxVideoListener() {
+        VideoDiscussHolder.getPlayerView(holder).setTxVideoListener(new MDiscussTouchTxCloudVideoView.TXVideoListener() {
             @Override
             public void onTapConfirmed() {
                 VideoDiscussHolder.getPlayerView(holder).togglePlayPause();

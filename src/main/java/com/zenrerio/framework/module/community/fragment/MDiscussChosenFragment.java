@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.community.binding.ChosenFragmentBinding;
@@ -33,9 +33,9 @@ import com.zenrerio.tool.net.util.netRequest.CommunityRequestUtil;
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl;
 import com.zenrerio.tool.util.Log;
 import com.zenrerio.tool.util.ShowUtil;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import rx.DisposableUtil;
 
@@ -49,9 +49,9 @@ import event.DiscussRepository;
 import event.EventBus;
 import event.EventMessage;
 
-import sf.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import uf.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Full-screen feed list that opens on the feed passed in through KEY_DATA and pages more feeds
@@ -62,7 +62,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
 
     //当前播放的位置
     private int playPosition = 0;
-    private q_2 snapHelper;
+    private PagerSnapHelper snapHelper;
     private User user;
     private MFullDiscussListAdapter adapter;
     private DiscussItemClickBean clickBean;
@@ -217,7 +217,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
                     // c is called with false before the update is scheduled, and ListUpdateTask
                     // calls it with true when it runs. Keep the two calls paired.
                     fragment.binding.refreshLayout.c(false);
-                    v_2.e(new ListUpdateTask(this,result),delay);
+                    ThreadUtils.runOnUiThreadDelayed(new ListUpdateTask(this,result),delay);
                 } else {
                     //如果是下拉刷新，而且还是初始化第一次进来的页面，即便服务器无数据也需要显示缓存数据
                     if (!refresh || !initial) {
@@ -372,20 +372,20 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
             feedsBean = clickBean.getFeedsBean();
             categoryId = clickBean.getCategoryId();
         }
-        d_2.a(binding.toolbar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar);
         binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         binding.discussReturn.setOnClickListener(this);
         binding.discussActionBtn.setOnClickListener(this);
-        snapHelper = new q_2();
+        snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
-        binding.refreshLayout.V(new g_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestFeeds(false, false);
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestFeeds(false, true);
             }
         });
@@ -512,9 +512,9 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
             }else if(id == R.id.deleteLayout){
                 //删除动态
                 CommonDialog dialog = new CommonDialog(fragment.requireActivity(),false,false);
-                dialog.setContentText(u_2.c(R.string.str_res_discuss_21))
-                        .setConfirmText(u_2.c(R.string.str_res_299))
-                        .setCancelText(u_2.c(R.string.str_res_300))
+                dialog.setContentText(StringUtils.getString(R.string.str_res_discuss_21))
+                        .setConfirmText(StringUtils.getString(R.string.str_res_299))
+                        .setCancelText(StringUtils.getString(R.string.str_res_300))
                         .setConfirmListener(new DeleteConfirmListener(this)).show();
             }
         }

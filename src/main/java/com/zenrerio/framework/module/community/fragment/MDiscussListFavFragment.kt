@@ -1,5 +1,7 @@
 package com.zenrerio.framework.module.community.fragment
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -167,12 +169,12 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
             DisplayUtil.dip2px(8.0f), 0
         )
         mVDBinding!!.recyclerView.layoutManager = layoutManager
-        mVDBinding!!.refresher.V(object : uf.g_2 {
-            override fun onLoadMore(refreshLayout: sf.f_2) {
+        mVDBinding!!.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadFeeds(false)
             }
 
-            override fun onRefresh(refreshLayout: sf.f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull-to-refresh drops the shared user-status cache before reloading.
                 MDiscussListFragment.userStatusCache.clear()
                 loadFeeds(true)

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import app.community.binding.OooMallFragmentBinding
 import app.viewmodel2.MDiscussOooMallViewModel
@@ -24,8 +24,8 @@ import event.DiscussRepository
 import event.EventBus
 import event.EventMessage
 
-import sf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 社区 OOO Mall 列表页 -- Feeds 信息流 + 视频播放。
@@ -34,7 +34,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
     Observer<EventMessage?> {
 
     private var adapter: MDiscussOooMallAdapter? = null
-    private var snapHelper: q_2? = null
+    private var snapHelper: PagerSnapHelper? = null
     private var currentPosition = 0
     private var lastCursor = "0"
     private var pageIndex = 0
@@ -65,7 +65,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
                 }
                 overScrollMode = View.OVER_SCROLL_ALWAYS
             }
-            snapHelper = q_2().also { helper ->
+            snapHelper = PagerSnapHelper().also { helper ->
                 helper.attachToRecyclerView(it.refreshLayout.recyclerView)
             }
 
@@ -73,12 +73,12 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
                 it.refreshLayout.recyclerView.adapter = adp
             }
 
-            it.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-                override fun onLoadMore(refreshLayout: f_2) {
+            it.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     fetchFeeds(true, false)
                 }
 
-                override fun onRefresh(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     fetchFeeds(true, true)
                 }
             })

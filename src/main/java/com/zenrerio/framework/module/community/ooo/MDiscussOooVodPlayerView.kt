@@ -25,7 +25,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import drawable.DrawableHelper
 import java.util.Locale
 
-class MDiscussOooVodPlayerView : RelativeLayout, View.OnClickListener, MDiscussTouchTxCloudVideoView.TxVideoListener {
+class MDiscussOooVodPlayerView : RelativeLayout, View.OnClickListener, MDiscussTouchTxCloudVideoView.TXVideoListener {
     private var videoView: MDiscussTouchTxCloudVideoView? = null
     private var playBtn: ImageView? = null
     private var loadingIcon: ImageView? = null
@@ -274,7 +274,7 @@ class MDiscussOooVodPlayerView : RelativeLayout, View.OnClickListener, MDiscussT
         timeLayoutBg!!.visibility = View.VISIBLE
     }
 
-    fun setTxVideoListener(listener: MDiscussTouchTxCloudVideoView.TxVideoListener?) {
+    fun setTxVideoListener(listener: MDiscussTouchTxCloudVideoView.TXVideoListener?) {
         if (videoView != null) {
             videoView!!.setTXVideoListener(listener)
         }

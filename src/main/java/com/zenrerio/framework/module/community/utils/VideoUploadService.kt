@@ -19,8 +19,8 @@ import com.zenrerio.tool.net.util.netRequest.CommunityRequestUtil
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.Log
 import com.zenrerio.tool.util.ShowUtil
-import com.blankj.utilcode.util.v_2
-import fileutil.VideoFileUtils
+import com.blankj.utilcode.util.ThreadUtils
+import videocover.VideoFileUtils
 import imagecompress.ImageCompressor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -307,7 +307,7 @@ class VideoUploadService : Service() {
         // When cancelled, this file is not uploaded. uploadNext still runs after a 5000 ms delay,
         // so the queue keeps draining and never publishes once empty.
         if (uploadCancelled) {
-            v_2.e({ uploadNext(false) }, 5000L)
+            ThreadUtils.runOnUiThreadDelayed({ uploadNext(false) }, 5000L)
             return
         }
 

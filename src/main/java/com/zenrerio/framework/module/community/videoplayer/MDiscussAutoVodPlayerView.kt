@@ -127,7 +127,7 @@ class MDiscussAutoVodPlayerView : RelativeLayout {
                 mBgImageView?.setImageDrawable(mutateDrawable)
                 val blurDrawable = resource.constantState?.newDrawable()?.mutate()
                 blurDrawable?.let {
-                    videoView.setBackground(DrawableHelper.createBackgroundDrawable(it))
+                    videoView.setBackground(DrawableHelper.wrap(it))
                 }
             }
 

@@ -20,7 +20,7 @@ import com.zenrerio.tool.util.ImageUtil
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.tencent.rtmp.ui.TXCloudVideoView
-import drawables.DrawableHelper
+import drawable.DrawableHelper
 import java.util.Locale
 
 /**
@@ -178,7 +178,7 @@ class MDiscussVodPlayerView : RelativeLayout, View.OnClickListener {
                 background?.setImageDrawable(drawable)
                 resource.constantState?.newDrawable()
                     ?.mutate()?.let {
-                        videoView?.background = DrawableHelper.toBackground(it)
+                        videoView?.background = DrawableHelper.wrap(it)
                     }
             }
         })
@@ -274,7 +274,7 @@ class MDiscussVodPlayerView : RelativeLayout, View.OnClickListener {
         loadingView!!.startAnimation(loadingAnimation)
     }
 
-    fun setTxVideoListener(listener: MDiscussTouchTxCloudVideoView.TxVideoListener?) {
+    fun setTxVideoListener(listener: MDiscussTouchTxCloudVideoView.TXVideoListener?) {
         if (videoView != null)
             videoView!!.setTXVideoListener(listener)
     }

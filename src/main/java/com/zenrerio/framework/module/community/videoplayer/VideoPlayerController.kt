@@ -239,8 +239,8 @@ class VideoPlayerController(context: Context) : FrameLayout(context),
         // position 45000 ms of 180000 ms gives 25.
         val progress = (100f * position / duration).toInt()
         seekBar.progress = progress
-        positionView.text = TimeFormatter.formatTime(position)
-        durationView.text = TimeFormatter.formatTime(duration)
+        positionView.text = TimeFormatter.format(position)
+        durationView.text = TimeFormatter.format(duration)
         if (progressListener != null) {
             // The listener gets a null SeekBar and the raw position in milliseconds, not the 0–100
             // bar value.

@@ -23,9 +23,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import home.HomeViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import sf.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.config.AppConstants
-import uf.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Two-column home feed. It observes HomeViewModel's list directly, and a null list means the load
@@ -108,12 +108,12 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
         recyclerView.adapter = adapter
 
         binding!!.refreshLayout.setEnableLoadMore(false)
-        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true, true)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
         })
     }

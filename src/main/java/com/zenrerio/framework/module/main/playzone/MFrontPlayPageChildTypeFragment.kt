@@ -25,8 +25,8 @@ import app.home.PlayZoneAdapter
 import java.util.Collections
 import java.util.Observable
 import java.util.Observer
-import sf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.binding.CommonRefreshListBinding
 import app.viewmodel3.StateViewModel
 import zone.PlayZonePage
@@ -92,13 +92,13 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
             BaseApplication.instance.getString(R.string.str_res_469)))
         adapter!!.setOnItemClickListener(this)
         // 设置刷新与加载更多的监听
-        binding!!.refresher.V(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding!!.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多  flag：true 这个用来判断是加载
                 requestRoomList(false, true)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 //增加下拉刷新
                 pageIndex = 0
                 // 向服务器请求页面

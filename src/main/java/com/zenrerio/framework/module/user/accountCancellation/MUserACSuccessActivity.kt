@@ -12,7 +12,7 @@ import com.zenrerio.framework.util.WrapperIntentUtil
 import com.zenrerio.tool.manager.AccountManager
 import com.zenrerio.tool.util.ToolBarUtil
 
-import dl.c_2
+import org.greenrobot.eventbus.EventBus
 import provider.MainProvider
 
 class MUserACSuccessActivity : BaseThemeActivity<AccountSuccessBinding>() {
@@ -49,7 +49,7 @@ class MUserACSuccessActivity : BaseThemeActivity<AccountSuccessBinding>() {
         }
         // Logs out, then posts the filter event and opens the main screen before closing.
         AccountManager.getInstance().logOut(loginManager)
-        c_2.c().k(MainPagerItemFilterEvent(1))
+        EventBus.getDefault().post(MainPagerItemFilterEvent(1))
         WrapperIntentUtil.toMain(this)
         this.finish()
     }

@@ -1,5 +1,6 @@
 package com.zenrerio.framework.module.user.fragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ import com.zenrerio.tool.util.ImageUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import uf.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the user's guards. The list always ends with a description row, and an empty-view row
@@ -71,9 +72,9 @@ public class MUserMyGuardFragment extends BaseFragment<CommonRefreshListBinding>
         adapter = new GuardListAdapter(context, guardList, false);
         binding.recyclerView.setAdapter(adapter);
         binding.refresher.c(false);
-        binding.refresher.U(new f_2() {
+        binding.refresher.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull sf.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });

@@ -27,8 +27,8 @@ import com.zenrerio.tool.util.TimeUtil
 import com.blankj.utilcode.util.StringUtils
 import java.text.ParseException
 import java.util.Calendar
-import sf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * @description  用户赠送礼物详情
@@ -131,12 +131,12 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
         viewBinding.refreshLayoutBinding.recyclerView.adapter = totalAdapter
         viewBinding.refreshLayoutBinding.refreshLayout.c(false)
         viewBinding.refreshLayoutBinding.refreshLayout.V(object :
-            g_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestSendTotal(true)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestSendTotal(false)
             }
         })

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrerio.base.client.BaseThemeActivity;
 import com.zenrerio.framework.bean.CountryBean;
@@ -20,7 +20,7 @@ import com.zenrerio.tool.util.MultiLanguageHelper;
 import com.zenrerio.tool.util.SpManager;
 import com.blankj.utilcode.util.GsonUtils;
 
-import d.i_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ import java.util.Locale;
  * Base for screens that need a chosen country. Subclasses redraw in refreshView and react to a new
  * pick in onNationChosen.
  */
-public abstract class MLoginBaseNeedCountryActivity<T extends a_2> extends BaseThemeActivity<T> {
+public abstract class MLoginBaseNeedCountryActivity<T extends ViewBinding> extends BaseThemeActivity<T> {
 
 
     /**
@@ -68,7 +68,7 @@ public abstract class MLoginBaseNeedCountryActivity<T extends a_2> extends BaseT
         super.onCreate(savedInstanceState);
         currentLocale = MultiLanguageHelper.getAppLanguage();
         // Result launchers must be registered during onCreate, before the activity is started.
-        nationLauncher = registerForActivityResult(new i_2(), new ActivityResultCallback<ActivityResult>() {
+        nationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A cancelled pick or a missing extra leaves the current selection untouched.

@@ -9,7 +9,7 @@ import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.base.client.GlobalConfig
 import com.zenrerio.client.user.R
 import com.zenrerio.tool.util.SpManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 聊天字体大小
@@ -42,7 +42,7 @@ class MUserChatSizeActivity : BaseThemeActivity<ChatSizeEditBinding>(), SeekBar.
         super.onCreate(savedInstanceState)
 
         viewBinding!!.toolbar.rightText.visibility = View.VISIBLE
-        viewBinding!!.toolbar.rightText.text = u_2.c(R.string.str_res_community_22)
+        viewBinding!!.toolbar.rightText.text = StringUtils.getString(R.string.str_res_community_22)
         viewBinding!!.toolbar.rightText.setOnClickListener { onSaveClick(this, it) }
 
         initData()

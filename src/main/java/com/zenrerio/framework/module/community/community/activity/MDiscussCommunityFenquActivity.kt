@@ -41,8 +41,8 @@ import eventbus.NotifyBus
 import rx.DisposableUtil
 import visibility.ViewVisibilityUtil
 
-import sf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(), View.OnClickListener,
     CommentCallback, Observer<EventMessage> {
@@ -274,12 +274,12 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                 })
             }
             // Refresh reloads from the first page. Load-more continues from the saved pageTime.
-            binding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-                override fun onRefresh(refreshLayout: f_2) {
+            binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     requestFeeds(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     requestFeeds(false)
                 }
             })

@@ -25,7 +25,7 @@ import com.zenrerio.tool.util.ActivityUtils
 import com.zenrerio.tool.util.ShowUtil
 import app.databinding.DiscoverFragmentBinding
 import app.im.ImMessageHandler
-import repository.DiscussRepository
+import event.DiscussRepository
 
 /**
  * Hosts a one-page pager holding MFrontCommunityFragment and overlays a full-page discuss fragment

@@ -207,7 +207,7 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
         //刷新头 部颜色
         binding.refreshHeader.m(R.color.colorPrimary, R.color.color_res_80d229);
         binding.refreshLayout.c(false);
-        binding.refreshLayout.U(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 getLookPhoneLiveRooms();

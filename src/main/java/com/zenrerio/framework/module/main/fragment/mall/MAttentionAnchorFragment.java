@@ -37,7 +37,7 @@ import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.framework.view.live.WrapperGridLayoutManager;
 import com.zenrerio.tool.util.DisplayUtil;
 import com.zenrerio.tool.util.ToolUtil;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -257,13 +257,13 @@ public class MAttentionAnchorFragment extends MFrontScrollTopFragment<LiveRefres
         // footer. For example, 3 anchors and 2 rooms give 3 + 1 + 2 + 1 = 7 rows.
         ArrayList<HomePageEntity> list = new ArrayList<>();
         if (normalItems.isEmpty()) {
-            list.add(HomePageEntity.convertNoData(u_2.c(R.string.str_res_983), new NoDataViewBean(0.685f, 28, 229f)));
+            list.add(HomePageEntity.convertNoData(StringUtils.getString(R.string.str_res_983), new NoDataViewBean(0.685f, 28, 229f)));
         } else {
             list.addAll(normalItems);
         }
 
         if (!attentionItems.isEmpty()) {
-            list.add(HomePageEntity.convertAttentionDot(u_2.c(R.string.str_res_453)));
+            list.add(HomePageEntity.convertAttentionDot(StringUtils.getString(R.string.str_res_453)));
             list.addAll(attentionItems);
         }
 

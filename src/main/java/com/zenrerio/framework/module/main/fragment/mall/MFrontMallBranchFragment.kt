@@ -30,8 +30,8 @@ import com.zenrerio.tool.manager.LoginManager
 import com.zenrerio.tool.util.SpManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import dl.c_2
-import dl.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Observable
 import java.util.Observer
 
@@ -61,7 +61,7 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
         }
     }
 
-    @l_2
+    @Subscribe
     fun back2App(event: Back2AppEvent?) {
     }
 
@@ -72,7 +72,7 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
     private var selectedPosition: Int = 0
     override fun initView() {
         SystemBarTintManager.addPaddingTopEqualStatusBarHeight(binding!!.layout)
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
         // Removed again in onDestroy. Login changes arrive in update().
         AccountManager.getInstance().addObserver(this)
         initHandler()
@@ -288,7 +288,7 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
     override fun onDestroy() {
         // Unregistering is wrapped so that a failure here cannot skip super.onDestroy().
         try {
-            c_2.c().q(this)
+            EventBus.getDefault().unregister(this)
             AccountManager.getInstance().deleteObserver(this)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -325,7 +325,7 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
         }
     }
 
-    @l_2
+    @Subscribe
     fun pagerItemFilterEvent(event: MainPagerItemFilterEvent?) {
         // Skipped when the view binding is already gone.
         binding?.let {

@@ -1,5 +1,7 @@
 package com.zenrerio.framework.module.main.fragment.mall
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -389,11 +391,11 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
 
     private fun setupRefreshLayout() {
         binding?.run {
-            refreshLayout.setOnRefreshLoadMoreListener(object : uf.g_2 {
-                override fun onLoadMore(refreshLayout: sf.f_2) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     requestCountries(true,false)
                 }
-                override fun onRefresh(refreshLayout: sf.f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     requestCountries(true,true)
                 }
             })

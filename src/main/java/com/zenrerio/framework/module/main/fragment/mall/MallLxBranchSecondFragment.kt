@@ -15,8 +15,8 @@ import com.zenrerio.tool.manager.AccountManager
 import com.zenrerio.tool.manager.BranchManager
 import com.zenrerio.tool.util.Log
 import app.databinding.LxBranchSecondMallBinding
-import dl.c_2
-import dl.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @SuppressLint("NonConstantResourceId")
 class MallLxBranchSecondFragment : BaseFragment<LxBranchSecondMallBinding>() {
@@ -27,7 +27,7 @@ class MallLxBranchSecondFragment : BaseFragment<LxBranchSecondMallBinding>() {
     }
 
     override fun initView() {
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
         initHandler()
         setupViewPager()
     }
@@ -56,7 +56,7 @@ class MallLxBranchSecondFragment : BaseFragment<LxBranchSecondMallBinding>() {
         )
     }
 
-    @l_2
+    @Subscribe
     fun pagerItemFilterEvent(event: MainPagerItemFilterEvent) {
         if (binding == null) return
         val realPosition = pagerAdapter.findPositionById(event.fragmentPagerId);
@@ -71,13 +71,13 @@ class MallLxBranchSecondFragment : BaseFragment<LxBranchSecondMallBinding>() {
         }
     }
 
-    @l_2
+    @Subscribe
     fun back2App(event: Back2AppEvent) {
     }
 
     override fun onDestroy() {
         try {
-            c_2.c().q(this)
+            EventBus.getDefault().unregister(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }

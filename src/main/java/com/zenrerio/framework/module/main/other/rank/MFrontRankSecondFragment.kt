@@ -1,5 +1,7 @@
 package com.zenrerio.framework.module.main.other.rank
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -197,8 +199,8 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
         val layoutManager = WrapperLinearLayoutManager(context)
         binding!!.refreshLayout.recyclerView.layoutManager = layoutManager
         binding!!.refreshLayout.refreshView.c(false)
-        binding!!.refreshLayout.refreshView.U(object : uf.f_2 {
-            override fun onRefresh(refreshLayout: sf.f_2) {
+        binding!!.refreshLayout.refreshView.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadRank()
             }
         })

@@ -28,9 +28,9 @@ import com.zenrerio.tool.util.RoomUtil
 import com.global.protos.protos.PlayzonePacket
 import com.global.protos.protos.RoomType
 import roomlist.RoomListAdapter
-import sf.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import page.PlayZonePage
-import uf.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Comparator
 import java.util.Observable
 import java.util.Observer
@@ -75,8 +75,8 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
         )
         adapter!!.setOnItemClickListener(this)
         binding!!.refresher
-            .V(object : g_2 {
-                override fun onRefresh(refreshLayout: f_2) {
+            .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A pull-to-refresh starts again from the first page, while load-more keeps
                     // the current offset.
                     offset = 0
@@ -89,7 +89,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
                     }
                 }
 
-                override fun onLoadMore(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     requestData(false, true)
                 }
             })

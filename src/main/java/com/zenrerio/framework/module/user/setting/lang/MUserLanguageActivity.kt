@@ -12,8 +12,8 @@ import com.zenrerio.framework.view.live.WrapperLinearLayoutManager
 import com.zenrerio.tool.links.LinksHelper
 import com.zenrerio.tool.net.util.netRequest.PlatformRequest
 import com.zenrerio.tool.util.MultiLanguageHelper
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundLinearLayout
@@ -66,7 +66,7 @@ class MUserLanguageActivity : BaseThemeActivity<LanguageBinding>(), OnItemClickL
     private fun applyLanguage(entity: LangModelEntity) {
         languageManager.trackCell(entity.cellType)
         val activity = this
-        val callback = w_2.b_2<Boolean> { b2 -> applyLanguageChange(activity, b2) }
+        val callback = Utils.Consumer<Boolean> { b2 -> applyLanguageChange(activity, b2) }
         // The timer emits once after 200 ms, and the consumer runs on the main thread.
         Observable.timer(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ class MUserLanguageActivity : BaseThemeActivity<LanguageBinding>(), OnItemClickL
     }
 
     private class TimerLanguageConsumer(
-        private val callback: w_2.b_2<Boolean>,
+        private val callback: Utils.Consumer<Boolean>,
     ) : Consumer<Any> {
         fun onTimerTick(l: Long) {
             MultiLanguageHelper.modifyAppLanguageConfigByUser(callback)
@@ -119,7 +119,7 @@ class MUserLanguageActivity : BaseThemeActivity<LanguageBinding>(), OnItemClickL
             holder.setText(R.id.languageName, langModelEntity.title)
             holder.setVisible(R.id.languageCheckedImg, langModelEntity.isSelected)
             layout.delegate.setBackgroundColor(
-                e_2.a(if (langModelEntity.isSelected) R.color.color_res_bg_theme_main else R.color.transparent)
+                ColorUtils.getColor(if (langModelEntity.isSelected) R.color.color_res_bg_theme_main else R.color.transparent)
             )
         }
     }
