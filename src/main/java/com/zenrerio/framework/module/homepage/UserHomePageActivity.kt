@@ -75,7 +75,7 @@ import com.tencent.qcloud.tuikit.tuicontact.model.ContactProvider
 import app.live.binding.UserHomePageBinding
 import app.dialog.useraction.UserActionDialog
 import event.EventMessage
-import event.MessageBus
+import event.EventBus
 import app.im.ImSessionManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
@@ -745,7 +745,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
         createHandlerMessage()
         registerPickVisualForActivityResult()
         AccountManager.getInstance().addObserver(this)
-        MessageBus.getInstance().observe(this, this)
+        EventBus.getInstance().observe(this, this)
 
         val idx: String? = intent.getStringExtra("KEY_DATA")
         pageKey = intent.getStringExtra("KEY_PAGE")
@@ -836,11 +836,11 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
 
     override fun onChanged(value: EventMessage?) {
         if (value == null) return
-        // Any key containing "totalSizeNotify" updates the label of tab 1 with the count.
-        if (value.key.contains("totalSizeNotify")) {
+        // Any type containing "totalSizeNotify" updates the label of tab 1 with the count.
+        if (value.type.contains("totalSizeNotify")) {
             viewBinding!!.tabIndicator.updateTabText(
                 1,
-                resources.getString(R.string.str_res_discuss_26, value.count)
+                resources.getString(R.string.str_res_discuss_26, value.num)
             )
         }
     }

@@ -180,12 +180,12 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
     override fun onChanged(value: EventMessage?) {
         if (value == null) return
         // Vote counts are only applied once the adapter exists and item 0 is the feed.
-        if ("voteNumNotify" == value.getAction() && adapter != null) {
+        if ("voteNumNotify" == value.type && adapter != null) {
             if (comments != null && comments!!.isNotEmpty()) {
                 // Item 0 is expected to be the feed. Other item types are ignored.
                 val `object` = comments!![0]
                 if (`object` is FeedsBean) {
-                    `object`.PopularityNum += value.getCount()
+                    `object`.PopularityNum += value.num
                     `object`.IsVote = true
                     // The true payload lets the adapter rebind just the feed row.
                     adapter!!.notifyItemChanged(0, true)
@@ -641,7 +641,7 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                         val message = EventMessage()
                         // The event carries the deleted feed's id and is posted before the screen
                         // finishes.
-                        message.setAction("deleteNotify")
+                        message.setType("deleteNotify")
                         message.setId(discussId)
                         EventBus.getInstance().post(message)
                         finish()

@@ -56,7 +56,7 @@ import app.discuss.MediaPhotoAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import media.MediaProcessor
 import ui.DialogManager
-import event.EventDispatcher
+import event.EventBus
 import event.EventMessage
 import screen.ScreenMetrics
 import java.io.File
@@ -261,8 +261,8 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
                         selectLimit = maxSelectCount
                         showProgress = false
                         val event = EventMessage()
-                        event.setAction("refreshNotify")
-                        EventDispatcher.getInstance().post(event)
+                        event.setType("refreshNotify")
+                        EventBus.getInstance().post(event)
                         if (TextUtils.isEmpty(value.msg)) {
                             ShowUtil.showToast(R.string.str_res_79)
                         } else {

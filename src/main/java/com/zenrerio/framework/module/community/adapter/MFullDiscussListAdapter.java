@@ -47,7 +47,7 @@ import app.adapter.LayoutAdapter;
 import app.community.dialog.FeedContentDialog;
 import app.discuss.AtlasPagerAdapter;
 import event.EventMessage;
-import event.MessageBus;
+import event.EventBus;
 import app.util.DiscussFeedHelper;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.nav.AppRouter;
@@ -661,10 +661,10 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
                     DiscussFeedHelper.setLikeCount(++clickListener.bean.likeNum, BaseDiscussHolder.getLikeText(clickListener.holder), true);
                     // 小点击状态同步（通过eventBus）
                     EventMessage message = new EventMessage();
-                    message.setAction("likeNotify");
+                    message.setType("likeNotify");
                     message.setId(clickListener.bean.fid);
-                    message.setState( true);
-                    MessageBus.getInstance().post(message);
+                    message.setBoolValue( true);
+                    EventBus.getInstance().post(message);
                 }
                 result.showResponseContent();
             }
@@ -695,10 +695,10 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
                     DiscussFeedHelper.setLikeCount(--clickListener.bean.likeNum, BaseDiscussHolder.getLikeText(clickListener.holder), true);
                     // 小点击同步状态（通过eventBus）
                     EventMessage message = new EventMessage();
-                    message.setAction("likeNotify");
+                    message.setType("likeNotify");
                     message.setId(clickListener.bean.fid);
-                    message.setState(false);
-                    MessageBus.getInstance().post(message);
+                    message.setBoolValue(false);
+                    EventBus.getInstance().post(message);
                 }
                 result.showResponseContent();
             }
@@ -752,9 +752,9 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
                     BaseDiscussHolder.getFavIcon(clickListener.holder).setImageResource(clickListener.bean.isCollect ? R.drawable.full_discuss_fav_on : R.drawable.full_discuss_fav);
                     DiscussFeedHelper.setCountText(clickListener.bean.isCollect ? ++clickListener.bean.collectNum : --clickListener.bean.collectNum, BaseDiscussHolder.getFavText(clickListener.holder), R.string.str_res_discuss_55);
                     EventMessage message = new EventMessage();
-                    message.setAction("FAV_NOTIFY");
+                    message.setType("FAV_NOTIFY");
                     message.setData(clickListener.bean);
-                    MessageBus.getInstance().post(message);
+                    EventBus.getInstance().post(message);
                 }
                 result.showResponseContent();
             }

@@ -159,7 +159,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
                     ShowUtil.showToast(R.string.str_res_discuss_15);
                     EventMessage eventMessage = new EventMessage();
                     eventMessage.setType("deleteNotify");
-                    eventMessage.setFid(item.fid);
+                    eventMessage.setId(item.fid);
                     // Other screens learn of the deletion by fid. This fragment then closes itself
                     // through the same path as the return button.
                     EventBus.getInstance().post(eventMessage);
@@ -452,12 +452,12 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
         if ("commentNumNotify".equals(eventMessage.getType()) || "voteNumNotify".equals(eventMessage.getType())) {
             if (adapter != null && !adapter.getData().isEmpty()) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (adapter.getData().get(i).fid == eventMessage.getFid()) {
+                    if (adapter.getData().get(i).fid == eventMessage.getId()) {
                         // Both message types replace the comment count. A vote also adds its
                         // delta, so PopularityNum 10 plus 1 gives 11, and marks the feed as voted.
-                        adapter.getData().get(i).commentNum = eventMessage.getCommentNum();
+                        adapter.getData().get(i).commentNum = eventMessage.getNum();
                         if ("voteNumNotify".equals(eventMessage.getType())) {
-                            adapter.getData().get(i).PopularityNum += eventMessage.getPopularityNum();
+                            adapter.getData().get(i).PopularityNum += eventMessage.getNum();
                             adapter.getData().get(i).IsVote = true;
                         }
                         //动态点赞、评论刷新
@@ -469,8 +469,8 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
         }else if("shareNumNotify".equals(eventMessage.getType())) {
             if (adapter != null && !adapter.getData().isEmpty()) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (adapter.getData().get(i).fid == eventMessage.getFid()) {
-                        adapter.getData().get(i).shareNum = eventMessage.getShareNum();
+                    if (adapter.getData().get(i).fid == eventMessage.getId()) {
+                        adapter.getData().get(i).shareNum = eventMessage.getNum();
                         adapter.notifyItemChanged(i);
                         break;
                     }

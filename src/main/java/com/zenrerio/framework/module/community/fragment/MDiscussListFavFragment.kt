@@ -28,11 +28,11 @@ import com.zenrerio.tool.util.ShowUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import app.event.EventBus
-import app.event.EventMessage
+import event.EventBus
+import event.EventMessage
 import app.nav.AppRouter
 
-class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observer<EventMessage>, OnItemClickListener {
+class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observer<EventMessage?>, OnItemClickListener {
     companion object Fr {
         @JvmStatic
         fun newInstance(idx: Long): MDiscussListFavFragment {
@@ -58,7 +58,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
         if (eventMessage == null) {
             return
         }
-        if ("FAV_NOTIFY" != eventMessage.key) {
+        if ("FAV_NOTIFY" != eventMessage.type) {
             return
         }
 
@@ -72,10 +72,10 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
         val adapter = adapter ?: return
 
         if (adapter.data.isEmpty()) return
-        // Removes just the first item whose fid matches the event's intValue. If nothing matches,
+        // Removes just the first item whose fid matches the fid of the feed the event carries. If nothing matches,
         // the list is left unchanged.
         for (i in adapter.data.indices) {
-            if (adapter.data[i].fid == eventMessage.intValue) {
+            if (adapter.data[i].fid == (eventMessage.data as? FeedsBean)?.fid) {
                 adapter.removeAt(i)
                 return
             }

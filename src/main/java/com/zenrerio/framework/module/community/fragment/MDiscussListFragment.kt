@@ -37,8 +37,8 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserStatus
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import rx.DisposableUtil
-import eventbus.EventBus
-import eventbus.EventMessage
+import event.EventBus
+import event.EventMessage
 import refreshlayout.RefreshLayout
 import refreshlistener.OnRefreshLoadMoreListener
 
@@ -372,10 +372,10 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 if (feeds == null || feeds.isEmpty()) return
                 for (i in feeds.indices) {
                     val bean = feeds[i]
-                    if (bean.fid == value.fid) {
-                        bean.isLike = value.isLike
+                    if (bean.fid == value.id) {
+                        bean.isLike = value.boolValue
                         // Unliking never takes likeNum below zero.
-                        if (value.isLike) {
+                        if (value.boolValue) {
                             bean.likeNum++
                         } else if (bean.likeNum > 0) {
                             bean.likeNum--
@@ -389,7 +389,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
             "FAV_NOTIFY" -> {
                 val feeds = adapter?.feeds
                 if (feeds == null || feeds.isEmpty()) return
-                val changed = value.feed ?: return
+                val changed = value.data as? FeedsBean ?: return
                 for (i in feeds.indices) {
                     val bean = feeds[i]
                     if (bean.fid == changed.fid) {
@@ -405,7 +405,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 val feeds = adapter?.feeds
                 if (feeds == null || feeds.isEmpty()) return
                 for (i in feeds.indices) {
-                    if (feeds[i].fid == value.fid) {
+                    if (feeds[i].fid == value.id) {
                         adapter!!.removeData(i)
                         return
                     }
@@ -417,10 +417,10 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 if (feeds == null || feeds.isEmpty()) return
                 for (i in feeds.indices) {
                     val bean = feeds[i]
-                    if (bean.fid == value.fid) {
+                    if (bean.fid == value.id) {
                         // The event's voteNum is added to the row's count, and the row is marked
                         // as voted.
-                        bean.PopularityNum += value.voteNum.toLong()
+                        bean.PopularityNum += value.num.toLong()
                         bean.IsVote = true
                         adapter?.notifyItemChanged(i, true)
                         return
@@ -434,8 +434,8 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 if (feeds == null || feeds.isEmpty()) return
                 for (i in feeds.indices) {
                     val bean = feeds[i]
-                    if (bean.fid == value.fid) {
-                        bean.commentNum = value.commentNum
+                    if (bean.fid == value.id) {
+                        bean.commentNum = value.num
                         adapter?.notifyItemChanged(i, "commentNumNotify")
                         return
                     }

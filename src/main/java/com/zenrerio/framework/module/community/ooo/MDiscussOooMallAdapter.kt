@@ -164,9 +164,9 @@ class MDiscussOooMallAdapter(
                                     // displaying it, so a later rebind shows the same value.
                                     DiscussFeedHelper.setLikeCount(++item.likeNum, holder.likeCountView, true)
                                     val eventMessage = EventMessage()
-                                    eventMessage.setAction("likeNotify")
-                                    eventMessage.setTargetId(item.fid)
-                                    eventMessage.setFlag(true)
+                                    eventMessage.setType("likeNotify")
+                                    eventMessage.setId(item.fid)
+                                    eventMessage.setBoolValue(true)
                                     EventBus.getInstance().post(eventMessage)
                                 }
                                 result.showResponseContent()
@@ -188,9 +188,9 @@ class MDiscussOooMallAdapter(
                                     holder.likeIcon.setImageResource(R.drawable.m_discuss_like)
                                     DiscussFeedHelper.setLikeCount(--item.likeNum, holder.likeCountView, true)
                                     val eventMessage = EventMessage()
-                                    eventMessage.setAction("likeNotify")
-                                    eventMessage.setTargetId(item.fid)
-                                    eventMessage.setFlag(false)
+                                    eventMessage.setType("likeNotify")
+                                    eventMessage.setId(item.fid)
+                                    eventMessage.setBoolValue(false)
                                     EventBus.getInstance().post(eventMessage)
                                 }
                                 result.showResponseContent()

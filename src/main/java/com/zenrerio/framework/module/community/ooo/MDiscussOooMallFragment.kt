@@ -295,12 +295,12 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
                 if (adp.data.isNotEmpty()) {
                     for (i in adp.data.indices) {
                         // Only the first item with a matching fid is updated.
-                        if (adp.data[i].fid == event.fid) {
+                        if (adp.data[i].fid == event.id) {
                             // Comment counts are copied for both event types, and a vote event
                             // also adds voteNum and marks the item as voted.
-                            adp.data[i].commentNum = event.commentNum
+                            adp.data[i].commentNum = event.num
                             if ("voteNumNotify" == event.type) {
-                                adp.data[i].PopularityNum += event.voteNum.toLong()
+                                adp.data[i].PopularityNum += event.num.toLong()
                                 adp.data[i].IsVote = true
                             }
                             // Passes a payload so the adapter can do a partial rebind; the share
@@ -315,8 +315,8 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
             "shareNumNotify" -> {
                 if (adp.data.isNotEmpty()) {
                     for (i in adp.data.indices) {
-                        if (adp.data[i].fid == event.fid) {
-                            adp.data[i].shareNum = event.shareNum
+                        if (adp.data[i].fid == event.id) {
+                            adp.data[i].shareNum = event.num
                             adp.notifyItemChanged(i)
                             break
                         }

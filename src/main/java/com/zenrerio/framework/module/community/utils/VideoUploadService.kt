@@ -32,8 +32,8 @@ import mediapublish.MediaPublisher
 import mediapublish.VideoPublishListener
 import mediapublish.VideoPublishParam
 import mediapublish.VideoPublishResult
-import message.EventMessage
-import message.MessageBus
+import event.EventMessage
+import event.EventBus
 import ui.DialogManager
 import java.io.File
 import java.util.Locale
@@ -394,8 +394,8 @@ class VideoUploadService : Service() {
                 UploadVideoFloatingView.get().remove()
                 if (result.isSuccess) {
                     DialogManager.currentId = -1
-                    MessageBus.getInstance().post(EventMessage().apply {
-                        message = "refreshNotify"
+                    EventBus.getInstance().post(EventMessage().apply {
+                        type = "refreshNotify"
                     })
                     // An empty server message falls back to the built-in string.
                     if (TextUtils.isEmpty(result.msg)) {

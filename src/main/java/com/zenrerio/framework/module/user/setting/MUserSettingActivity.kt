@@ -33,7 +33,7 @@ import com.zenrerio.tool.util.SystemUtils
 import com.zenrerio.tool.util.WordsFilterUtil
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -36,8 +36,8 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 
 import community.discuss.DiscussListAdapter
 
-import eventbus.EventMessage
-import eventbus.NotifyBus
+import event.EventMessage
+import event.EventBus
 import rx.DisposableUtil
 import visibility.ViewVisibilityUtil
 
@@ -45,7 +45,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(), View.OnClickListener,
-    CommentCallback, Observer<EventMessage> {
+    CommentCallback, Observer<EventMessage?> {
     private val feedList: MutableList<FeedsBean> = ArrayList()
     private var adapter: DiscussListAdapter? = null
     private val currentUser by lazy { AccountManager.getInstance().currentUser }
@@ -245,7 +245,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
     private val layoutManager by lazy { WrapperLinearLayoutManager(this) }
 
     private fun initView() {
-        NotifyBus.getInstance().register(this)
+        EventBus.getInstance().register(this)
         viewBinding?.let { binding ->
             if (categoryItem.categoryId == 4) {
                 if (currentUser?.oooAnchor() == true) binding.publishImage.visibility =
@@ -354,21 +354,21 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
     override fun onChanged(eventMessage: EventMessage?) {
         if (eventMessage == null) return
         when {
-            (eventMessage.action() == "refreshNotify") -> {
+            (eventMessage.type == "refreshNotify") -> {
                 requestFeeds(true)
                 // Clears NotifyBus after queuing the reload.
-                NotifyBus.getInstance().clear()
+                EventBus.getInstance().clear()
             }
 
-            (eventMessage.action() == "likeNotify") -> {
+            (eventMessage.type == "likeNotify") -> {
                 if (adapter != null && adapter!!.feeds != null && adapter!!.feeds!!.isNotEmpty()) {
                     adapter!!.feeds?.run {
                         for (i in indices) {
                             val feed = get(i)
-                            if (feed.fid == eventMessage.feedId()) {
+                            if (feed.fid == eventMessage.id) {
                                 feed.let {
-                                    it.isLike = eventMessage.liked()
-                                    if (eventMessage.liked()) {
+                                    it.isLike = eventMessage.boolValue
+                                    if (eventMessage.boolValue) {
                                         // likeNum is never decremented below 0. Only the first
                                         // feed with a matching fid is updated.
                                         it.likeNum++
@@ -384,9 +384,9 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                 }
             }
 
-            (eventMessage.action() == "FAV_NOTIFY") -> {
+            (eventMessage.type == "FAV_NOTIFY") -> {
                 if (adapter != null && adapter!!.feeds != null && adapter!!.feeds!!.isNotEmpty()) {
-                    val feed = eventMessage.feed() ?: return
+                    val feed = (eventMessage.data as? FeedsBean) ?: return
                     for (i in adapter!!.feeds!!.indices) {
                         val item = adapter!!.feeds!![i]
                         if (item.fid == feed.fid) {
@@ -403,10 +403,10 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                 }
             }
 
-            (eventMessage.action() == "deleteNotify") -> {
+            (eventMessage.type == "deleteNotify") -> {
                 if (adapter != null && adapter!!.feeds != null && adapter!!.feeds!!.isNotEmpty()) {
                     for (i in adapter!!.feeds!!.indices) {
-                        if (adapter!!.feeds!![i].fid == eventMessage.feedId()) {
+                        if (adapter!!.feeds!![i].fid == eventMessage.id) {
                             adapter!!.removeItem(i)
                             break
                         }
@@ -414,14 +414,14 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                 }
             }
 
-            (eventMessage.action() == "voteNumNotify") -> {
+            (eventMessage.type == "voteNumNotify") -> {
                 if (adapter != null && adapter!!.feeds != null && adapter!!.feeds!!.isNotEmpty()) {
                     for (i in adapter!!.feeds!!.indices) {
                         val feed = adapter!!.feeds!![i]
-                        if (feed.fid == eventMessage.feedId()) {
+                        if (feed.fid == eventMessage.id) {
                             // Adds the event's vote count to the current popularity. The payload
                             // true lets the adapter rebind part of the item.
-                            feed.PopularityNum += eventMessage.voteNum().toLong()
+                            feed.PopularityNum += eventMessage.num.toLong()
                             feed.IsVote = true
                             adapter?.notifyItemChanged(i, true)
                             break
@@ -430,15 +430,15 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                 }
             }
 
-            (eventMessage.action() == "commentNumNotify") -> {
+            (eventMessage.type == "commentNumNotify") -> {
                 val feeds = adapter?.feeds ?: return
                 if (feeds.isNotEmpty()) {
                     for (i in feeds.indices) {
                         val feed: FeedsBean = feeds[i]
-                        if (feed.fid == eventMessage.feedId()) {
+                        if (feed.fid == eventMessage.id) {
                             // Sets the absolute count from the event, unlike postComment, which
                             // adds 1.
-                            feeds[i].commentNum = eventMessage.commentNum()
+                            feeds[i].commentNum = eventMessage.num
                             adapter?.notifyItemChanged(i, "commentNumNotify")
                             break
                         }
@@ -528,7 +528,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
         super.onDestroy()
         DisposableUtil.dispose(deleteSubscription)
         DisposableUtil.dispose(commentSubscription)
-        NotifyBus.getInstance().unregister(this)
+        EventBus.getInstance().unregister(this)
     }
 
     private fun dismissCommentDialog() {

@@ -674,18 +674,18 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
         if (t == null) {
             return
         }
-        if ("refreshNotify" == t.action) {
+        if ("refreshNotify" == t.type) {
             loadFeedsPage(true)
             // The bus is cleared after a reload.
             EventBus.getInstance().clear()
-        } else if ("likeNotify" == t.action) {
+        } else if ("likeNotify" == t.type) {
             val list = feedsAdapter?.feeds
             if (!list.isNullOrEmpty()) {
                 for (i in list.indices) {
                     val feedsBean = list[i]
-                    if (feedsBean.fid == t.feedId) {
-                        feedsBean.isLike = t.isLike
-                        if (t.isLike) {
+                    if (feedsBean.fid == t.id) {
+                        feedsBean.isLike = t.boolValue
+                        if (t.boolValue) {
                             feedsBean.likeNum++
                         } else {
                             // An unlike never takes the count below zero.
@@ -698,10 +698,10 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     }
                 }
             }
-        } else if ("FAV_NOTIFY" == t.action) {
+        } else if ("FAV_NOTIFY" == t.type) {
             val list2 = feedsAdapter?.feeds
             if (!list2.isNullOrEmpty()) {
-                val feedsBean2 = t.feed
+                val feedsBean2 = t.data as? FeedsBean
                 if (feedsBean2 != null) {
                     for (i2 in list2.indices) {
                         val feedsBean3 = list2[i2]
@@ -714,23 +714,23 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     }
                 }
             }
-        } else if ("deleteNotify" == t.action) {
+        } else if ("deleteNotify" == t.type) {
             val list3 = feedsAdapter?.feeds
             if (!list3.isNullOrEmpty()) {
                 for (i3 in list3.indices) {
-                    if (list3[i3].fid == t.feedId) {
+                    if (list3[i3].fid == t.id) {
                         feedsAdapter!!.removeItem(i3)
                         return
                     }
                 }
             }
-        } else if ("voteNumNotify" == t.action) {
+        } else if ("voteNumNotify" == t.type) {
             val list4 = feedsAdapter?.feeds
             if (!list4.isNullOrEmpty()) {
                 for (i4 in list4.indices) {
                     val feedsBean4 = list4[i4]
-                    if (feedsBean4.fid == t.feedId) {
-                        feedsBean4.PopularityNum += t.voteNum.toLong()
+                    if (feedsBean4.fid == t.id) {
+                        feedsBean4.PopularityNum += t.num.toLong()
                         feedsBean4.IsVote = true
                         // The true payload asks the adapter for a partial rebind of that row.
                         feedsAdapter?.notifyItemChanged(i4, true)
@@ -738,12 +738,12 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     }
                 }
             }
-        } else if ("commentNumNotify" == t.action) {
+        } else if ("commentNumNotify" == t.type) {
             val list5 = feedsAdapter?.feeds
             if (!list5.isNullOrEmpty()) {
                 for (i5 in list5.indices) {
                     val feedsBean5 = list5[i5]
-                    if (feedsBean5.fid == t.feedId) {
+                    if (feedsBean5.fid == t.id) {
                         // The count is set to the event's value, not incremented.
                         feedsBean5.commentNum = t.commentNum
                         feedsAdapter?.notifyItemChanged(i5, "commentNumNotify")

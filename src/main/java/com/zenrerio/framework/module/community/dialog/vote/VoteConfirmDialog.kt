@@ -83,7 +83,7 @@ class VoteConfirmDialog(
                     message.setType("voteNumNotify")
                     // coinStr must be an integer string here; it is also parsed as a double for
                     // display.
-                    message.setNumber(coinStr.toInt())
+                    message.setNum(coinStr.toInt())
                     message.setId(fid)
                     EventBus.getInstance().post(message)
 

@@ -18,7 +18,7 @@ import app.config.AppConstants;
 import app.contract.LiveView;
 import app.databinding.LiveRefreshListBinding;
 import app.diff.HomePageDiffCallback;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import home.HomeViewModel;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import refresh.RefreshLayout;
