@@ -122,7 +122,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
             audienceAdapter?.apply {
                 differ.submit(
                     arrayListOf<UserInfoDataWrapper>().apply {
-                        RoomUserManager.instance.otherUserList?.let {
+                        RoomUserManager.instance.getOtherUserList()?.let {
                             // Hidden users are left out. A new list is submitted each time so the
                             // differ compares against a separate copy. A null or empty source
                             // submits an empty list and clears the page.
@@ -145,7 +145,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
             waitingAdapter?.apply {
                 differ.submit(
                     arrayListOf<MultiLinkUserEntity>().apply {
-                        RoomUserManager.instance.micWaitList?.let {
+                        RoomUserManager.instance.getMicWaitList()?.let {
                             if (it.isNotEmpty()) addAll(it.toList())
                         }
                     }
@@ -316,17 +316,17 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
 
         val owner = MLiveRoomCorePresenter.instance.activity
 
-        MultiLinkManager.instance.waitingLink.i(owner, linkStateObserver)
-        MultiLinkManager.instance.linkCount.i(owner, positionObserver)
-        MultiLinkManager.instance.linkRequested.i(owner, audienceObserver)
-        MultiLinkManager.instance.micFree.i(owner, dialogObserver)
+        MultiLinkManager.getInstance().waitingLink.i(owner, linkStateObserver)
+        MultiLinkManager.getInstance().linkCount.i(owner, positionObserver)
+        MultiLinkManager.getInstance().linkRequested.i(owner, audienceObserver)
+        MultiLinkManager.getInstance().micFree.i(owner, dialogObserver)
     }
 
     private fun unregisterObservers() {
-        MultiLinkManager.instance.waitingLink.n(linkStateObserver)
-        MultiLinkManager.instance.linkCount.n(positionObserver)
-        MultiLinkManager.instance.linkRequested.n(audienceObserver)
-        MultiLinkManager.instance.micFree.n(dialogObserver)
+        MultiLinkManager.getInstance().waitingLink.n(linkStateObserver)
+        MultiLinkManager.getInstance().linkCount.n(positionObserver)
+        MultiLinkManager.getInstance().linkRequested.n(audienceObserver)
+        MultiLinkManager.getInstance().micFree.n(dialogObserver)
     }
 
     private fun onLinkStateEvent(b: Boolean) {
@@ -443,7 +443,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
             if (position == 1) {
                 val waitTab = holder.getView<RoundTextView>(R.id.waitTab)
                 val linkerTab = holder.getView<RoundTextView>(R.id.linkerTab)
-                val waitCount = RoomUserManager.instance.micWaitList?.size ?: 0
+                val waitCount = RoomUserManager.instance.getMicWaitList()?.size ?: 0
                 // One occupied seat is not counted. For example, 3 occupied seats shows a count of
                 // 2, and 1 occupied seat shows the plain title.
                 val linkerCount = RoomUserManager.instance.countOccupiedMics() - 1
@@ -457,7 +457,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                     notifyItemChanged(1, true)
                 }
             } else {
-                holder.getView<NoContentView>(R.id.emptyLayout).visibility = if (RoomUserManager.instance.otherUserList?.isNotEmpty() == true) View.GONE else View.VISIBLE
+                holder.getView<NoContentView>(R.id.emptyLayout).visibility = if (RoomUserManager.instance.getOtherUserList()?.isNotEmpty() == true) View.GONE else View.VISIBLE
             }
         }
 
@@ -471,7 +471,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                 0 -> {
                     val emptyLayout = holder.getView<NoContentView>(R.id.emptyLayout)
                     emptyLayout.setData(R.string.str_res_live_446)
-                    emptyLayout.visibility = if (RoomUserManager.instance.otherUserList?.isNotEmpty() == true) View.GONE else View.VISIBLE
+                    emptyLayout.visibility = if (RoomUserManager.instance.getOtherUserList()?.isNotEmpty() == true) View.GONE else View.VISIBLE
                     val rv = holder.getViewOrNull<RecyclerView>(R.id.recyclerView) ?: return
                     rv.layoutManager = WrapperLinearLayoutManager(requireActivity())
                     audienceAdapter = AudienceListAdapter().apply {
@@ -497,12 +497,12 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                     }
 
                     tabTitles.clear()
-                    val mlm = MultiLinkManager.instance
+                    val mlm = MultiLinkManager.getInstance()
                     // isMicFree() is read for the titles, the adapter and the visible tab. All
                     // three must agree, or the page count and the visible tab would mismatch.
-                    if (mlm.isMicFree()) tabTitles.addAll(linkerTabTitles) else tabTitles.addAll(defaultTabTitles)
+                    if (mlm.isMicFree) tabTitles.addAll(linkerTabTitles) else tabTitles.addAll(defaultTabTitles)
 
-                    val adapter = LinkPagerAdapter(mlm.isMicFree())
+                    val adapter = LinkPagerAdapter(mlm.isMicFree)
                     linkPager.apply {
                         offscreenPageLimit = 2
                         overScrollMode = View.OVER_SCROLL_NEVER
@@ -510,7 +510,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                     }
 
                     when {
-                        mlm.isMicFree() -> {
+                        mlm.isMicFree -> {
                             waitTab.visibility = View.GONE
                             // performClick goes through the click listeners above, so the
                             // highlighted tab and the pager position are set together.
@@ -535,7 +535,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
             // In normal mode, page 0 is empty when the waiting list is. Every other page uses the
             // occupied-seat count minus one, the same rule as the tab title.
             emptyLayout.visibility = if (position == 0 && !micFree) {
-                if ((RoomUserManager.instance.micWaitList?.size ?: 0) == 0) View.VISIBLE else View.GONE
+                if ((RoomUserManager.instance.getMicWaitList()?.size ?: 0) == 0) View.VISIBLE else View.GONE
             } else {
                 if (RoomUserManager.instance.countOccupiedMics() - 1 <= 0) View.VISIBLE else View.GONE
             }
@@ -571,7 +571,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
             when (position) {
                 WAIT_LIST_TYPE -> {
                     val list = arrayListOf<MultiLinkUserEntity>()
-                    RoomUserManager.instance.micWaitList?.let {
+                    RoomUserManager.instance.getMicWaitList()?.let {
                         if (it.isNotEmpty()) {
                             list.addAll(it.toList())
                             waitingList.clear()
@@ -620,7 +620,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
 
             // A null value counts as not all occupied. When all are occupied, the button is dimmed
             // and disabled.
-            val statuses = MultiLinkManager.instance.allMicsOccupied.f() ?: false
+            val statuses = MultiLinkManager.getInstance().allMicsOccupied.f() ?: false
             submit.alpha = if (statuses) 0.5f else 1.0f
             submit.isEnabled = !statuses
 

@@ -48,14 +48,14 @@ class WaitingListDialog : BaseDialogFragment<WaitLinkBinding>(), DialogInterface
                 return
             }
             waitAdapter?.let { adapter ->
-                val waitList = RoomUserManager.getInstance().micWaitList
+                val waitList = RoomUserManager.getInstance().getMicWaitList()
                 val newList = ArrayList<MultiLinkUserEntity>()
                 val empty = waitList.isEmpty()
                 if (!empty) {
                     // A new list is submitted on every refresh, so the differ always gets a
                     // different instance from the one it holds. The empty view follows the size
                     // read before copying.
-                    newList.addAll(RoomUserManager.getInstance().micWaitList.toList())
+                    newList.addAll(RoomUserManager.getInstance().getMicWaitList().toList())
                 }
                 adapter.differ.submitList(newList)
                 binding!!.emptyView.visibility = if (empty) View.VISIBLE else View.GONE

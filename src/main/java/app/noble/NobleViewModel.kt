@@ -30,7 +30,7 @@ class NobleViewModel : ViewModel() {
                 super.onError(e)
                 // A failed request passes null on. A non-success result or an empty list passes
                 // nothing, so observers keep the previous honor list.
-                getHonorList().p(null)
+                getHonorList().setValue(null)
             }
 
             override fun onNext(myDanBeanResult: Result<MyDanBean>?) {
@@ -41,7 +41,7 @@ class NobleViewModel : ViewModel() {
                     // A null list makes the safe call yield null, which falls back to true. So
                     // only a non-null, non-empty list is passed on.
                     if (myDanBean != null && !(myDanBean.list?.isNullOrEmpty() ?: true))
-                        getHonorList().p(myDanBean.list)
+                        getHonorList().setValue(myDanBean.list)
                 }
             }
         })
@@ -148,8 +148,8 @@ class NobleViewModel : ViewModel() {
             }
         }
 
-        getModuleNames().p(moduleNameList)
-        getNobleList().p(nobleList)
+        getModuleNames().setValue(moduleNameList)
+        getNobleList().setValue(nobleList)
     }
 
     /**
@@ -157,7 +157,7 @@ class NobleViewModel : ViewModel() {
      * first.
      */
     fun setNobleEntity(noble2Entity: AppconfigNoble2Entity?) {
-        getNobleEntity().p(noble2Entity)
+        getNobleEntity().setValue(noble2Entity)
         updateNobleLists()
     }
 }

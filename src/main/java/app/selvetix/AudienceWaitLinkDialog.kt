@@ -227,7 +227,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
     }
 
     private fun unsubscribe() {
-        MultiLinkManager.instance.waitingLink.n(refreshObserver)
+        MultiLinkManager.getInstance().waitingLink.n(refreshObserver)
     }
 
     private fun subscribe() {
@@ -239,7 +239,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         }
         // The observer follows the presenter activity's lifecycle, not this fragment's. That is
         // why onDestroyView unsubscribes explicitly.
-        MultiLinkManager.instance.waitingLink.i(
+        MultiLinkManager.getInstance().waitingLink.i(
             MLiveRoomCorePresenter.getInstance().activity,
             refreshObserver
         )
@@ -266,7 +266,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
             if (!it.isShowing) {
                 return@let
             }
-            val linking = MultiLinkManager.instance.waitingLink.f()
+            val linking = MultiLinkManager.getInstance().waitingLink.f()
             // A null value counts as not waiting.
             if (linking != true) {
                 LiveDialogManager.dismissInviteDialog()
@@ -274,12 +274,12 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
             }
             // Adapter is null until onViewCreated.
             val adapter1 = adapter ?: return@let
-            val set = RoomUserManager.instance.micWaitList
+            val set = RoomUserManager.instance.getMicWaitList()
             val list = arrayListOf<MultiLinkUserEntity>()
             // A null wait set counts as empty and shows the empty layout.
             val isWaitListEmpty = set?.isEmpty() ?: true
             if (!isWaitListEmpty) {
-                val micWaitList = RoomUserManager.instance.micWaitList
+                val micWaitList = RoomUserManager.instance.getMicWaitList()
                 list.addAll(s_2.Y(micWaitList!!))
             }
             // A fresh list goes through the differ each time, so only changed rows rebind.

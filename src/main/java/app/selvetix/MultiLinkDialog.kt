@@ -121,7 +121,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
             mainPagerAdapter?.notifyItemChanged(0, true)
             audienceAdapter?.let {
                 DiffHelper.submitList(
-                    it.differ, RoomUserManager.getInstance().otherUserList
+                    it.differ, RoomUserManager.getInstance().getOtherUserList()
                         .filter { !it.hide }.toMutableList()
                 )
             }
@@ -137,12 +137,12 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
             }
             mainPagerAdapter?.notifyItemChanged(1, true)
             waitAdapter?.let {
-                val waitList = RoomUserManager.getInstance().micWaitList
+                val waitList = RoomUserManager.getInstance().getMicWaitList()
                 val items = mutableListOf<MultiLinkUserEntity>()
                 // An empty wait list submits an empty list, so stale entries are cleared from the
                 // waiting page.
                 if (waitList.isNotEmpty()) {
-                    items.addAll(RoomUserManager.getInstance().micWaitList)
+                    items.addAll(RoomUserManager.getInstance().getMicWaitList())
                 }
                 DiffHelper.submitList(it.differ, items)
             }
@@ -371,7 +371,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
             if (position == 1) {
                 val waitTab = holder.getView<RoundTextView>(R.id.waitTab)
                 val linkerTab = holder.getView<RoundTextView>(R.id.linkerTab)
-                val waitList = RoomUserManager.getInstance().micWaitList
+                val waitList = RoomUserManager.getInstance().getMicWaitList()
                 val waitSize = waitList.size
                 // One occupied mic is left out of the linker count: 3 occupied shows 2, and 1 or 0
                 // occupied shows the plain title. Keep this in step with the same subtraction in
@@ -396,7 +396,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
                     items.notifyItemChanged(1, true)
                 }
             } else {
-                val others = RoomUserManager.getInstance().otherUserList
+                val others = RoomUserManager.getInstance().getOtherUserList()
                 holder.getView<NoContentView>(R.id.emptyLayout).visibility =
                     if (others.isNotEmpty()) View.GONE else View.VISIBLE
             }
@@ -418,7 +418,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         val inviteViewers = holder.getView<ConstraintLayout>(R.id.inviteViewers)
         emptyLayout.setData(R.string.str_res_live_446)
         emptyLayout.visibility =
-            if (RoomUserManager.getInstance().otherUserList.isEmpty()) View.VISIBLE else View.GONE
+            if (RoomUserManager.getInstance().getOtherUserList().isEmpty()) View.VISIBLE else View.GONE
         inviteViewers.setOnClickListener {
             // Password-protected rooms pass the locally stored room password to the invite screen
             // under KEY_ROOM_PWD.
@@ -651,7 +651,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
             // With micFree true, every page is a linking page. With false, page 0 is the waiting
             // list and page 1 the linking list.
             if (position == 0 && !micFree) {
-                val waitList = RoomUserManager.getInstance().micWaitList
+                val waitList = RoomUserManager.getInstance().getMicWaitList()
                 emptyLayout.visibility = if (waitList.size == 0) View.VISIBLE else View.GONE
             } else {
                 // linking
@@ -683,10 +683,10 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
                 when (position) {
                     0 -> {
                         // waiting
-                        val waitList = RoomUserManager.getInstance().micWaitList
+                        val waitList = RoomUserManager.getInstance().getMicWaitList()
                         val wLists = mutableListOf<MultiLinkUserEntity>()
                         if (waitList.isNotEmpty()) {
-                            wLists.addAll(RoomUserManager.getInstance().micWaitList)
+                            wLists.addAll(RoomUserManager.getInstance().getMicWaitList())
                             this@MultiLinkDialog.waitList.clear()
                             this@MultiLinkDialog.waitList.addAll(wLists)
                         }

@@ -944,7 +944,7 @@ class MicViewPositionHelper private constructor() {
         for (i in 0..<newCount) {
             val videoView = mMultiRemoteViewArray.get(i)
             if (videoView != null) {
-                if (!videoView.isStartRemoteView()) {
+                if (!videoView.isStartRemoteView) {
                     return videoView
                 }
             }
@@ -1067,7 +1067,7 @@ class MicViewPositionHelper private constructor() {
                     // With no tile bound to this user, the tile at the user's seat index is used.
                     // If none holds that index, the update is dropped.
                     startingView = findViewByParentIndex(currentParentIndex, mMultiRemoteViewArray) ?: return
-                    if (startingView.isStartRemoteView() && startingView.parentIndex() != currentParentIndex) {
+                    if (startingView.isStartRemoteView && startingView.parentIndex() != currentParentIndex) {
                         //没有找到了相同id的videoView ，但是这个videoView 拉流了，这个时候要找到一个没有拉流的videoView 去拉流
                         val idleView = findIdleView(mMultiRemoteViewArray) ?: return
                         val idleParent = idleView.parentIndex()
@@ -1227,7 +1227,10 @@ class MicViewPositionHelper private constructor() {
     companion object {
 
         //避免重复创建
-         private var instance: MicViewPositionHelper? = null
+         private var sInstance: MicViewPositionHelper? = null
+
+        val instance: MicViewPositionHelper
+            @JvmStatic get() = obtainInstance()
 
         val cache: HashMap<String, Int> = HashMap()
 
@@ -1239,10 +1242,10 @@ class MicViewPositionHelper private constructor() {
             @JvmStatic
             @Synchronized
             fun obtainInstance(): MicViewPositionHelper {
-                if (null == instance) {
-                    instance = MicViewPositionHelper()
+                if (null == sInstance) {
+                    sInstance = MicViewPositionHelper()
                 }
-               return  instance as MicViewPositionHelper
+               return  sInstance as MicViewPositionHelper
             }
     }
 }

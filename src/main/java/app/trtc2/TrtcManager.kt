@@ -33,7 +33,7 @@ class TrtcManager private constructor() {
     @JvmField
     var localPreviewing: Boolean = false
 
-    private var trtcCloud: TRTCCloud? = null
+    var trtcCloud: TRTCCloud? = null
     private var role: Int = TRTCCloudDef.TRTCRoleAnchor
     private var renderParams: TRTCCloudDef.TRTCRenderParams? = null
     private var beautyAdapter: TEBeautyTRTCAdapter? = null
@@ -58,7 +58,7 @@ class TrtcManager private constructor() {
 
     // 初始化美颜适配器（非游戏房、非特殊房间时启用）
     fun initBeautyAdapter() {
-        if (!RoomManager.getInstance().isGameRoom() && !RoomManager.getInstance().isSpecialRoom()) {
+        if (!RoomManager.getInstance().isGameRoom && !RoomManager.getInstance().isSpecialRoom()) {
             // Any earlier adapter is unbound first, so at most one adapter stays bound to the
             // cloud.
             releaseBeautyAdapter()
@@ -201,7 +201,7 @@ class TrtcManager private constructor() {
 
     // 同步美颜层的摄像头状态（在 switchCamera 之前调用）
     private fun notifyBeautyCameraChanged(isFront: Boolean) {
-        beautyAdapter?.notifyCameraChanged(isFront, CameraConfig.cameraState)
+        beautyAdapter?.notifyCameraChanged(isFront, CameraConfig.mirrorEnabled)
     }
 
     // 设置/取消闪光灯（传入 true 表示关闭）
@@ -306,7 +306,7 @@ class TrtcManager private constructor() {
             // otherwise.
             trtcCloud!!.setRemoteViewFillMode(
                 remoteUid,
-                if (RoomManager.getInstance().isPortrait())
+                if (RoomManager.getInstance().isPortrait)
                     TRTCCloudDef.TRTC_VIDEO_FILLMODE_FILL
                 else
                     TRTCCloudDef.TRTC_VIDEO_FILLMODE_FIT

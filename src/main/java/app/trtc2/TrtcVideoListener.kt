@@ -12,17 +12,17 @@ import java.util.Vector
  */
 abstract class TrtcVideoListener : TRTCCloudListener() {
 
-    private var videoLayout: ConstraintLayout? = null
-    private var layoutIndex = 0
+    var videoLayout: ConstraintLayout? = null
+    var layoutIndex = 0
     private var streamDisabled = false
 
-    private val remoteViews = SparseArray<RemoteVideoViewLayout>()
+    val remoteViews = SparseArray<RemoteVideoViewLayout>()
 
     /**
      * Vector synchronizes each single call, but compound check-then-act sequences still need
      * external locking.
      */
-    private val uidList = Vector<String>()
+    val uidList = Vector<String>()
 
     abstract fun onPacket(packet: Packet, extraObj: Any?)
 

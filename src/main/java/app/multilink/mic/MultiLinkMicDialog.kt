@@ -114,10 +114,10 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         // Link button by state: waiting cancels the request, linking leaves the mic, otherwise
         // joins. Each path disables the button for 2000 ms.
         if (v.getId() == R.id.linkBtn) {
-            if (MultiLinkManager.getInstance().isWaitingLink()) {
+            if (MultiLinkManager.getInstance().isWaitingLink) {
                 disableLinkButtonTemporarily()
                 LiveRoomRequests.cancelUserInMic()
-            } else if (MultiLinkManager.getInstance().isMultiLinking()) {
+            } else if (MultiLinkManager.getInstance().isMultiLinking) {
                 disableLinkButtonTemporarily()
                 LiveRoomRequests.downMicSelf(0)
                 updateLinkButton()
@@ -126,18 +126,18 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
                 CrossPkController.joinMic(
                     context,
                     2,
-                    MultiLinkManager.getInstance().isMicFree()
+                    MultiLinkManager.getInstance().isMicFree
                 )
             }
             return
-        } else if (MultiLinkManager.getInstance().isWaitingLink()) {
+        } else if (MultiLinkManager.getInstance().isWaitingLink) {
             ShowUtil.showToast(R.string.str_res_921)
             return
-        } else if (!MultiLinkManager.getInstance().isMultiLinking()) {
+        } else if (!MultiLinkManager.getInstance().isMultiLinking) {
             ShowUtil.showToast(R.string.str_res_107)
             return
         }
-        if (LivePushManager.getInstance().isPresenterNull()) {
+        if (LivePushManager.getInstance().isPresenterNull) {
             return
         }
         val proxy = MLiveRoomCorePresenter.getInstance().getProxy() ?: return
@@ -169,9 +169,9 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
             if (!banChat) {
                 return
             }
-            if (roomManager.isGuestIdentity()
+            if (roomManager.isGuestIdentity
                     && linkUser.micInfoData.oprchatidx != roomManager.getCurUser2().idx
-                    && !roomManager.isPrivilegedUser()) {
+                    && !roomManager.isPrivilegedUser) {
                 ShowUtil.showToast(R.string.str_res_104)
                 return
             }
@@ -195,7 +195,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         if (binding == null) {
             return
         }
-        if (!MultiLinkManager.getInstance().isMultiLinking()) {
+        if (!MultiLinkManager.getInstance().isMultiLinking) {
             return
         }
         var linkUser = RoomUserManager.getSharedInstance().findMicUserByUid(RoomManager.getInstance().getCurUserRoomIdx().toString())
@@ -266,9 +266,9 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         }
         // Linked with a valid entry returns after showing the ban state; an invalid entry leaves
         // the icons as they are. Waiting and idle states reset to unmuted.
-        if (MultiLinkManager.getInstance().isWaitingLink()) {
+        if (MultiLinkManager.getInstance().isWaitingLink) {
             binding?.linkBtn?.setBackgroundResource(R.drawable.m_live_icon_multi_chsq)
-        } else if (MultiLinkManager.getInstance().isMultiLinking()) {
+        } else if (MultiLinkManager.getInstance().isMultiLinking) {
             binding?.linkBtn?.setBackgroundResource(R.drawable.m_live_icon_tclm)
             val linkUser = RoomUserManager.getSharedInstance().findMicUserByUid(
                 RoomManager.getInstance().getCurUserRoomIdx().toString()

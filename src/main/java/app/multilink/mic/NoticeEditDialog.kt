@@ -231,7 +231,7 @@ class NoticeEditDialog : BaseDialog(), View.OnClickListener, DialogInterface.OnS
     }
 
     companion object {
-        private val TAG: String = NoticeEditDialog::class.java.simpleName
+        val TAG: String = NoticeEditDialog::class.java.simpleName
 
         fun newInstance(): NoticeEditDialog {
             return NoticeEditDialog()

@@ -190,7 +190,7 @@ class PkTeamDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
             return
         }
         // Outside link mic, nothing is reloaded and the previous list stays.
-        if (!LiveRoomState.instance.linkMicActive){
+        if (!LiveRoomState.getInstance().linkMicActive){
             return
         }
         val binding = binding!!
@@ -203,7 +203,7 @@ class PkTeamDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         // The flag is cleared on the null path too, so taps are never blocked for good.
         refreshing = true
 
-        val microDatas: List<MultiLinkUserEntity>? = RoomUserManager.sharedInstance.getMicEntities(false)
+        val microDatas: List<MultiLinkUserEntity>? = RoomUserManager.getSharedInstance().getMicEntities(false)
 
         if (microDatas == null) {
             refreshing = false

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils
 /**
  * The primary constructor throws if the context is null.
  */
-class ShareDialog2(mContext: Context?, theme: Int) : ViewBindingDialog<ShareOooDialogBinding?>(mContext!!, theme) {
+class ShareDialog2(mContext: Context?, theme: Int) : ViewBindingDialog<ShareOooDialogBinding>(mContext!!, theme) {
 
     /**
      * 设置对应分享的内容对象

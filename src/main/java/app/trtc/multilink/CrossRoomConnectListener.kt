@@ -95,7 +95,7 @@ class CrossRoomConnectListener(
             //有时候没渲染出来 导致多人只有两遍，一半图标数量问题，为了保证每次都有值
             trtcLiveShowService!!.ensureRemoteLayout()
         }
-        MicViewPositionHelper.getInstance()
+        MicViewPositionHelper.instance
             .fillViewArray(otherAnchorSurfaceLayout, mMultiRemoteViewArray)
         Log.e(
             logTag,

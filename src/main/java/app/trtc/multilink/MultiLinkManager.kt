@@ -50,7 +50,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
 
     private fun resetVideoViews(curUserId:String,mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>,otherAnchorSurfaceLayout:ConstraintLayout?){
         // Only the host manages sub clouds, views and the mix.
-        if(!RoomManager.getInstance().isHostIdentity()) return//不是房主直接返回
+        if(!RoomManager.getInstance().isHostIdentity) return//不是房主直接返回
         val N = mMultiRemoteViewArray.size()
         for (i in 0 until N) {
             val remoteVv = mMultiRemoteViewArray.get(i)
@@ -63,7 +63,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
         mixTranscodingBean.roomID = curUserId
         // With no co-hosts the mix holds only the current user, whose user id is also used as the
         // room id.
-        TrtcManager.getInstance().updateMixTranscoding(RoomManager.getInstance().isMultiMicMode(), pushPresenter!!.getVideoWidth(), pushPresenter!!.getVideoHeight(), mixTranscodingBean)
+        TrtcManager.getInstance().updateMixTranscoding(RoomManager.getInstance().isMultiMicMode, pushPresenter!!.getVideoWidth(), pushPresenter!!.getVideoHeight(), mixTranscodingBean)
         releaseSubClouds()
         if(otherAnchorSurfaceLayout==null) return
         // The layout is expected to hold exactly getMaxChildCount() (4) children; any other count
@@ -78,7 +78,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
     }
 
     fun startMultiMic(otherAnchorSurfaceLayout:ConstraintLayout?,mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>){
-        if(!RoomManager.getInstance().isHostIdentity()) return//不是房主直接返回
+        if(!RoomManager.getInstance().isHostIdentity) return//不是房主直接返回
         val occupiedMics = RoomUserManager.getInstance().countOccupiedMics()
         MicViewPositionHelper.getInstance().arrangeViews(MicMode.Mic_Four, occupiedMics, otherAnchorSurfaceLayout)
     }
@@ -122,7 +122,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
      * 多麦断线重连检查小Cloud
      */
     fun checkAndUpdateUi(errorRemoteId: String?,curUserId:String,mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>,otherAnchorSurfaceLayout:ConstraintLayout?) {
-        if(!RoomManager.getInstance().isHostIdentity()) return//不是房主直接返回
+        if(!RoomManager.getInstance().isHostIdentity) return//不是房主直接返回
         try {
             val mSlotMap = RoomUserManager.getInstance().micSlotMap!!
             val size = mSlotMap.size()
@@ -228,8 +228,8 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
     }
 
     fun muteRemoteUser(uid: String?, mute: Boolean):Boolean {
-        if(!RoomManager.getInstance().isHostIdentity()) return false//不是房主直接返回
-        if(!RoomManager.getInstance().isMultiMicMode()) return false
+        if(!RoomManager.getInstance().isHostIdentity) return false//不是房主直接返回
+        if(!RoomManager.getInstance().isMultiMicMode) return false
         // Returns false when no sub cloud exists for this user.
         val subCloud: SubCloud = subClouds?.get(uid!!) ?: return false
         // The mute state is recorded before it is applied, so removeStaleMuteEntries and the mix
@@ -243,7 +243,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
      * Drops mute entries for users no longer on a valid mic slot.
      */
     fun removeStaleMuteEntries(){
-        if(!RoomManager.getInstance().isHostIdentity()) return//不是房主直接返回
+        if(!RoomManager.getInstance().isHostIdentity) return//不是房主直接返回
         val withIterator = TrtcLivePusher.multiMuteMap.iterator()
         while (withIterator.hasNext()) {
             val next: MutableMap.MutableEntry<String, Boolean> = withIterator.next()
@@ -268,7 +268,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
      * available:包含AV全关、AV全开
      */
     fun updateRemoteVideo(remoteUserId: String?, available: Boolean,curUserId:String,mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>,otherAnchorSurfaceLayout:ConstraintLayout?) {
-        if(!RoomManager.getInstance().isHostIdentity()) return//不是房主直接返回
+        if(!RoomManager.getInstance().isHostIdentity) return//不是房主直接返回
         // Does nothing before any sub cloud exists or after release cleared pushPresenter.
         if (subClouds == null || pushPresenter == null) return
         val subClouds = subClouds!!
@@ -320,7 +320,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
                     mixTranscodingBeans[openCount++] = mixTranscodingBean
                 }
             }
-            TrtcManager.getInstance().updateMixTranscoding(RoomManager.getInstance().isMultiMicMode(), pushPresenter!!.getVideoWidth(), pushPresenter!!.getVideoHeight(), *mixTranscodingBeans)
+            TrtcManager.getInstance().updateMixTranscoding(RoomManager.getInstance().isMultiMicMode, pushPresenter!!.getVideoWidth(), pushPresenter!!.getVideoHeight(), *mixTranscodingBeans)
         } else {
             resetVideoViews(curUserId,mMultiRemoteViewArray,otherAnchorSurfaceLayout)
         }

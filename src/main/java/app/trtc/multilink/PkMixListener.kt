@@ -33,7 +33,7 @@ class PkMixListener(
 
         // Only the host arranges views. Mode and count come from current room state, so the layout
         // follows the number of occupied mics.
-        if (!RoomManager.getInstance().isHostIdentity()) return
+        if (!RoomManager.getInstance().isHostIdentity) return
 
         val microphonesCount = RoomUserManager.getSharedInstance().countOccupiedMics()
         MicViewPositionHelper.getInstance().arrangeViews(

@@ -52,7 +52,7 @@ class PkRoomListener(
     ) {
         // Only the host arranges PK views. The view count is fixed at 2 because PK always shows
         // two anchors.
-        if (!RoomManager.getInstance().isHostIdentity()) return
+        if (!RoomManager.getInstance().isHostIdentity) return
 
         MicViewPositionHelper.getInstance().arrangeViews(
             MicMode.Mic_PK, 2,
@@ -108,8 +108,8 @@ class PkRoomListener(
      * @param mute 是否静音
      */
     fun muteRemoteAudio(uid: String?, mute: Boolean): Boolean {
-        if (!RoomManager.getInstance().isHostIdentity()) return false
-        if (!RoomManager.getInstance().isPkMode()) return false
+        if (!RoomManager.getInstance().isHostIdentity) return false
+        if (!RoomManager.getInstance().isPkMode) return false
 
         // 记录当前用户的静音状态
         TrtcLivePusher.multiMuteMap[uid!!] = mute
@@ -133,7 +133,7 @@ class PkRoomListener(
         mPKRemoteUidList: List<String>,
         mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>
     ) {
-        if (!RoomManager.getInstance().isHostIdentity()) return
+        if (!RoomManager.getInstance().isHostIdentity) return
         Log.e(TAG, "跨房间设置开始")
         // 动态拉流
         with(mMultiRemoteViewArray) {
@@ -168,7 +168,7 @@ class PkRoomListener(
      * 更新trtc云端混流
      */
     fun updateMixTranscoding(mPKRemoteUidList: List<String>?) {
-        if (!RoomManager.getInstance().isHostIdentity()) return
+        if (!RoomManager.getInstance().isHostIdentity) return
         initOtherRoomInfo()
         // Stays -1 when the list is null or empty, or when otherUserId is not in it. It is passed
         // to startPairMix as is.
@@ -190,7 +190,7 @@ class PkRoomListener(
         // was skipped outside PK mode.
         if (pkAnchorBean == null) return
         val trtc = TrtcManager.getInstance()
-        val pkMode = RoomManager.getInstance().isPkMode()
+        val pkMode = RoomManager.getInstance().isPkMode
         trtc.startPairMix(
             pkMode,
             position,
@@ -209,8 +209,8 @@ class PkRoomListener(
     fun startDoublePkMixStream(notifyByServer: Boolean, delay: Boolean) {
         Log.e(TAG, "============startDoublePkMixStream===============++>$notifyByServer")
         if (pushPresenter == null) return
-        if (!RoomManager.getInstance().isPkMode()) return
-        if (!RoomManager.getInstance().isHostIdentity()) return
+        if (!RoomManager.getInstance().isPkMode) return
+        if (!RoomManager.getInstance().isHostIdentity) return
 
         // 初始化对方直播间信息 ----------------------
         initOtherRoomInfo()
@@ -243,7 +243,7 @@ class PkRoomListener(
      * 跨房间连麦与对方主播PK
      */
     fun tryConnectOtherRoom(delay: Boolean) {
-        if (!RoomManager.getInstance().isHostIdentity()) return
+        if (!RoomManager.getInstance().isHostIdentity) return
         Log.e(TAG, "开始尝试连接对方房间")
         if (!TrtcManager.getInstance().isInitialized) {
             // 如果trtc没初始化完成，直接返回
@@ -280,9 +280,9 @@ class PkRoomListener(
      * 初始化对方房间信息
      */
     private fun initOtherRoomInfo() {
-        if (!RoomManager.getInstance().isHostIdentity()) return
+        if (!RoomManager.getInstance().isHostIdentity) return
 
-        if (!RoomManager.getInstance().isPkMode()) {
+        if (!RoomManager.getInstance().isPkMode) {
             Log.e(TAG, "===========不是PK模式，跳过初始化对方房间==++>")
             return
         }
@@ -321,7 +321,7 @@ class PkRoomListener(
         private const val TAG = "TRTC-双人pk"
 
         private fun runConnectOtherRoom(listener: PkRoomListener) {
-            if (!RoomManager.getInstance().isHostIdentity()) return
+            if (!RoomManager.getInstance().isHostIdentity) return
             // Set to false before the request; onConnectOtherRoom sets the real result.
             listener.otherRoomConnected = false
             if (MLiveRoomCorePresenter.getInstance().isEnabled()) {

@@ -509,7 +509,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         AnalyticsTracker.endSession(this);
         AnalyticsTracker.pageEnd(getClass().getSimpleName());
         if (!ConnectionService.networkOk) {
-            ConnectionService.checkNetwork(this);
+            ConnectionService.updateNetworkState(this);
         }
 
         // This static flag is shared by all screens, and the first one resumed consumes it.

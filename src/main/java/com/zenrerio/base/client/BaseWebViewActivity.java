@@ -25,7 +25,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class BaseWebViewActivity<T extends b1.a_2> extends BaseThemeActivity<T> implements WebPageJsCallBack {
+public abstract class BaseWebViewActivity<T extends androidx.viewbinding.ViewBinding> extends BaseThemeActivity<T> implements WebPageJsCallBack {
 
     protected FrameLayout webContainer;
     protected String currentUrl;

@@ -32,11 +32,11 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import helper.EventBusHelper
+import com.therouter.TheRouter
 
 @SuppressLint("NonConstantResourceId")
 class NobleWebDialog(private val context: Context) :
-    ViewBindingDialog<PlayGameDialogBinding?>(context, R.style.FullHeightDialog_SlideDimFalse), Handler.Callback,
+    ViewBindingDialog<PlayGameDialogBinding>(context, R.style.FullHeightDialog_SlideDimFalse), Handler.Callback,
     View.OnClickListener, WebExtraInterface,
     WebPageJsCallBack {
     private var url: String? = null
@@ -173,8 +173,8 @@ class NobleWebDialog(private val context: Context) :
     override fun onCreate(savedInstanceState: Bundle?) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
-        EventBusHelper.register(this)
-        val screenS = DisplayUtil.getScreenS()
+        TheRouter.inject(this)
+        val screenS = DisplayUtil.screenS
         val window = this.window
         val layoutParams = window!!.attributes
         window.setGravity(Gravity.BOTTOM)
@@ -189,7 +189,7 @@ class NobleWebDialog(private val context: Context) :
 
         handler = Handler(Looper.getMainLooper(), this)
 
-        viewBinding!!.returnImage.setOnClickListener(this)
+        viewBinding!!.ivReturn.setOnClickListener(this)
         initWebView()
         if (!TextUtils.isEmpty(url)) {
             url = UrlUtil.addFingerprintLocalSp(url)
@@ -221,7 +221,7 @@ class NobleWebDialog(private val context: Context) :
         if (viewBinding == null || TextUtils.isEmpty(title) || webView == null) {
             return
         }
-        CommonAndroidJs.setWebTitle(viewBinding!!.titleText, title, callbackJs)
+        CommonAndroidJs.setWebTitle(viewBinding!!.tvTitle, title, callbackJs)
     }
 
     override fun show() {

@@ -31,7 +31,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
 @SuppressLint("NonConstantResourceId")
-class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding?>(context, R.style.FullHeightDialog_SlideDimFalse), Handler.Callback, WebExtraInterface, WebPageJsCallBack {
+class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(context, R.style.FullHeightDialog_SlideDimFalse), Handler.Callback, WebExtraInterface, WebPageJsCallBack {
 
     private val hostContext: Context = context
     private var handler: Handler? = null
@@ -144,7 +144,7 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding?>(co
     override fun onCreate(bundle: Bundle?) {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(bundle)
-        val point = DisplayUtil.getScreenS()
+        val point = DisplayUtil.screenS
         val window = this.window!!
         val layoutParams = window.attributes
         window.setGravity(Gravity.BOTTOM)
@@ -168,7 +168,7 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding?>(co
         }
         Log.e(logTag,"----url--->$url")
         if(showProgress)viewBinding!!.toolbar.visibility=View.VISIBLE
-        this.viewBinding!!.returnImage.setOnClickListener(this)
+        this.viewBinding!!.ivReturn.setOnClickListener(this)
         viewBinding!!.webLayout.postDelayed(cancelableRunnable, 1500L)
     }
 
@@ -184,7 +184,7 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding?>(co
     override fun setWebTitle(title: String?, callbackJs: Boolean) {
         if(this.viewBinding!=null) {
             if(!TextUtils.isEmpty(title)){
-                CommonAndroidJs.setWebTitle(this.viewBinding!!.titleText, title,callbackJs)
+                CommonAndroidJs.setWebTitle(this.viewBinding!!.tvTitle, title,callbackJs)
             }
         }
     }

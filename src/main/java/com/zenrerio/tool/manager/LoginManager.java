@@ -115,8 +115,8 @@ public class LoginManager {
      * Signs out both third-party providers. The app account state is not touched here.
      */
     public static void logout(Activity activity) {
-        FacebookLoginManager.obtain().logOut();
-        GoogleLoginManager.obtain().signOut(activity);
+        FacebookLoginManager.getInstance().logOut();
+        GoogleLoginManager.getInstance().signOut(activity);
     }
 
     public static void onResume(LoginManager apiBase) {
@@ -162,7 +162,7 @@ public class LoginManager {
         if (curLoginType == LOGIN_TYPE.GOOGLE || requestCode == 100024) {
             googleAuth(requestCode, resultCode, data);
         } else if (curLoginType == LOGIN_TYPE.FACEBOOK) {
-            FacebookLoginManager.obtain().onActivityResult(requestCode, resultCode, data, null);
+            FacebookLoginManager.getInstance().onActivityResult(requestCode, resultCode, data, null);
         }
     }
 
@@ -173,8 +173,8 @@ public class LoginManager {
     public void destroy() {
         activity = null;
         handler = null;
-        GoogleLoginManager.obtain().clearClient();
-        FacebookLoginManager.obtain().unregisterCallback();
+        GoogleLoginManager.getInstance().clearClient();
+        FacebookLoginManager.getInstance().unregisterCallback();
     }
 
     /**
@@ -241,7 +241,7 @@ public class LoginManager {
                     }
                 };
 
-        GoogleLoginManager.obtain().onActivityResult(requestCode, resultCode, data, callback);
+        GoogleLoginManager.getInstance().onActivityResult(requestCode, resultCode, data, callback);
     }
 
     private void loginCancel() {
@@ -299,14 +299,14 @@ public class LoginManager {
         isLogging = true;
 
         curLoginType = LOGIN_TYPE.GOOGLE;
-        GoogleLoginManager.obtain().signIn(activity);
+        GoogleLoginManager.getInstance().signIn(activity);
     }
 
     public void loginMeta(final ComponentActivity activity) {
         isLogging = true;
 
         curLoginType = LOGIN_TYPE.FACEBOOK;
-        FacebookLoginManager.obtain().login(activity, new IDataKitMultipleCallback<Result<User>, AccessToken>() {
+        FacebookLoginManager.getInstance().login(activity, new IDataKitMultipleCallback<Result<User>, AccessToken>() {
 
             @Override
             public void onError(Throwable e) {

@@ -521,7 +521,7 @@ public class ShareManager implements ClearListener {
                 break;
             }
             case SHARE_TYPE_FACEBOOK:
-                FacebookLoginManager.obtain().share(activity, shareBuilder);
+                FacebookLoginManager.getInstance().share(activity, shareBuilder);
                 break;
         }
     }

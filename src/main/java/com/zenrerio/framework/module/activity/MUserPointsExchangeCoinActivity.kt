@@ -25,7 +25,7 @@ import java.util.Observer
  * 积分兑换游戏币 界面
  *
  */
-class MUserPointsExchangeCoinActivity : BaseThemeActivity<PointsExchangeCoinBinding?>(), Observer {
+class MUserPointsExchangeCoinActivity : BaseThemeActivity<PointsExchangeCoinBinding>(), Observer {
     /**
      * 设置积分兑换列表 数据源
      */

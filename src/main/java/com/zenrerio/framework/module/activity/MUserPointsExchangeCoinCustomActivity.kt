@@ -21,7 +21,7 @@ import java.util.Observer
  * 自定义积分兑换游戏币 界面
  *
  */
-class MUserPointsExchangeCoinCustomActivity : BaseThemeActivity<PointsExchangeCoinCustomBinding?>(),
+class MUserPointsExchangeCoinCustomActivity : BaseThemeActivity<PointsExchangeCoinCustomBinding>(),
     Observer {
     /**
      * 最大可兑换数量

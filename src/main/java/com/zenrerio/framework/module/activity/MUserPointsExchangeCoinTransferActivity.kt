@@ -33,7 +33,7 @@ import java.util.Observer
  * 积分兑换金币页面
  */
 class MUserPointsExchangeCoinTransferActivity : BaseThemeActivity<PointsExchangeCoinTransferBinding>(), Observer,
-    DataCallBack  {
+    DataCallBack<Any?>  {
     private var exchangeableUnits = 0L
     private var targetUser: GetSendUserInfoBean? = null
 

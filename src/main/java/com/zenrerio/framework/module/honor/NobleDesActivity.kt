@@ -96,12 +96,12 @@ class NobleDesActivity : BaseActivity<NobleActivityDesBinding>(), Observer {
         viewBinding.nobleOpenBtn.setOnClickListener(this)
 
         setupViewPager()
-        levelModel.honorList.observe(this, levelsObserver)
+        levelModel.getHonorList().observe(this, levelsObserver)
         levelModel.loadMyHonors()
     }
 
     private fun setupViewPager() {
-        val noble = levelModel.nobleList.value
+        val noble = levelModel.getNobleList().value
 
         adapter = NobleLevelAdapter(this, noble)
         // Keeps up to five pages loaded on each side; with six levels (pages 0 to 5) every page
@@ -119,7 +119,7 @@ class NobleDesActivity : BaseActivity<NobleActivityDesBinding>(), Observer {
 
         // Sets the button, backgrounds and price for the first page without waiting for a swipe.
         refreshLevel(position)
-        val titles = levelModel.moduleNames.value
+        val titles = levelModel.getModuleNames().value
         viewBinding.pagerIndicator.setViewPager(viewBinding.pager, titles)
         viewBinding.pagerIndicator.setIndicatorDrawable(R.drawable.noble_icon_indicator)
 
@@ -135,7 +135,7 @@ class NobleDesActivity : BaseActivity<NobleActivityDesBinding>(), Observer {
     }
 
     private fun refreshLevel(position: Int) {
-        val nobles = levelModel.nobleList.value
+        val nobles = levelModel.getNobleList().value
         if (nobles.isNullOrEmpty()) return
         // Positions past the end of the level list leave the current button and backgrounds
         // unchanged.
@@ -143,7 +143,7 @@ class NobleDesActivity : BaseActivity<NobleActivityDesBinding>(), Observer {
 
         val noble = nobles[position]
         // The level is already owned when a matching honor entry has a last time set
-        val needRenew = levelModel.honorList
+        val needRenew = levelModel.getHonorList()
             .value?.any { it.grade.toInt() == noble.level.toInt() && !TextUtils.isEmpty(it.lasttime) }
             ?: false
 
@@ -211,14 +211,14 @@ class NobleDesActivity : BaseActivity<NobleActivityDesBinding>(), Observer {
             }
         }
 
-        val nobles = levelModel.nobleList.value
+        val nobles = levelModel.getNobleList().value
         if (nobles.isNullOrEmpty()) return
         if (position > nobles.size - 1) return
         val noble = nobles[position] ?: return
 
         // The same ownership rule as in refreshLevel; both must match, or the dialog and the
         // button disagree on open versus renew.
-        val needRenew = levelModel.honorList
+        val needRenew = levelModel.getHonorList()
             .value?.any { it.grade.toInt() == noble.level.toInt() && !TextUtils.isEmpty(it.lasttime) }
             ?: false
 

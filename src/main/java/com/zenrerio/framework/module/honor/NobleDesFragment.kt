@@ -64,12 +64,12 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
         // Scoped to the activity, so every page reads the same nobleEntity, nobleList and
         // honorList.
         nobleLevelModel = ViewModelProvider(requireActivity()).get(NobleViewModel::class.java)
-        val entity = nobleLevelModel.nobleEntity.value
+        val entity = nobleLevelModel.getNobleEntity().value
         if (entity == null) {
             ShowUtil.showToast(R.string.str_res_194)
             return
         }
-        val list = nobleLevelModel.nobleList.value
+        val list = nobleLevelModel.getNobleList().value
         if (list == null || position > list.size - 1) {
             ShowUtil.showToast(R.string.str_res_194)
             return
@@ -83,7 +83,7 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
         bindPowers()
         // The activity is the lifecycle owner here, so this can fire while the fragment has no
         // view. honorObserver returns early when binding is null.
-        nobleLevelModel.honorList.observe(requireActivity(), honorObserver)
+        nobleLevelModel.getHonorList().observe(requireActivity(), honorObserver)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

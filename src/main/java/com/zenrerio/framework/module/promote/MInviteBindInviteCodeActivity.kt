@@ -29,7 +29,7 @@ import java.util.Observer
  * 邀请码绑定页面
  */
 @SuppressLint("NonConstantResourceId")
-class MInviteBindInviteCodeActivity :BaseThemeActivity<ActivityInviteBindBinding?>(), Observer, View.OnClickListener {
+class MInviteBindInviteCodeActivity :BaseThemeActivity<ActivityInviteBindBinding>(), Observer, View.OnClickListener {
     private var currentUser:User?=null
     private var inviteCode:String?=null
     override fun onCreate(savedInstanceState: Bundle?) {

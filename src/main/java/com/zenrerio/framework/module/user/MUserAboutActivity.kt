@@ -33,7 +33,7 @@ import kotlin.text.StringsKt
  * Shared tap counter for the logo and the version text. Starting at 1, the fifth tap on either
  * view shows its toast, and every fifth tap after that does too.
  */
-class MUserAboutActivity : BaseThemeActivity<AboutBinding?>() {
+class MUserAboutActivity : BaseThemeActivity<AboutBinding>() {
     private var clickCount = 1
 
     @SuppressLint("SetTextI18n")

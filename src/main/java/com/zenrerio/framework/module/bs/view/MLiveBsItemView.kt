@@ -207,7 +207,7 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
                 }
             } else {
                 // Taps on an empty seat are ignored while multi-linking is active.
-                if (MultiLinkManager.getInstance().isMultiLinking()) {
+                if (MultiLinkManager.getInstance().isMultiLinking) {
                     return
                 }
                 MicActionHelper.onMicSeatClicked(micPosition)

@@ -39,7 +39,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @SuppressLint("NonConstantResourceId")
-class MInviteWebViewActivity : BaseThemeActivity<LiveRoomManager?>(), View.OnClickListener,
+class MInviteWebViewActivity : BaseThemeActivity<LiveRoomManager>(), View.OnClickListener,
     WebPageJsCallBack {
     private var webView: WebView? = null
     private var url: String? = null

@@ -13,7 +13,7 @@ import com.zenrerio.tool.util.ActivityUtils
 
 import event.DiscussRepository
 
-class MDiscussWaterFallActivity : BaseThemeActivity<WaterFallBinding?>() {
+class MDiscussWaterFallActivity : BaseThemeActivity<WaterFallBinding>() {
     private var chosenFragment: MDiscussChosenFragment? = null
     private val observer: ChosenPageObserver = ChosenPageObserver()
 

@@ -123,7 +123,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
 
     private fun stopVideoPlayback() {
         if (adapter != null) {
-            adapter!!.playHelper.stop()
+            adapter!!.getPlayHelper().stopPlayback(true)
             adapter!!.stopPlayback()
         }
     }
@@ -611,7 +611,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                         // idle. A player still running is left alone.
                         if (lastVisibleRangePos == positions.get(i)) {
                             // 已经播放
-                            if (youtobeTest.isIdle) {
+                            if (youtobeTest.isIdle()) {
                                 binding!!.recyclerView.post(object : Runnable {
                                     override fun run() {
                                         updateVisiblePosition(

@@ -20,7 +20,7 @@ import kotlin.math.abs
 class MDiscussOooMallVodPlayHelper(lifecycleOwner: LifecycleOwner) : ITXVodPlayListener, LifecycleEventObserver {
     private var handler: Handler?
     private var player: TXVodPlayer? = null
-    private var videoBean: VideoBean? = null
+    var videoBean: VideoBean? = null
     private val ownerRef: WeakReference<LifecycleOwner>
     private var playerView: MDiscussOooVodPlayerView? = null
 
@@ -29,7 +29,7 @@ class MDiscussOooMallVodPlayHelper(lifecycleOwner: LifecycleOwner) : ITXVodPlayL
     private var lastUpdateTime: Long = 0
     private var playState = PLAY_STATE_IDLE
     private var progress = 0
-    private var duration = 0
+    var duration = 0
     private var lifecycleEvent = Lifecycle.Event.ON_DESTROY
 
     private fun applyRenderSettings() {

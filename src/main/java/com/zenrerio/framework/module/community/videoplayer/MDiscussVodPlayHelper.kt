@@ -42,7 +42,7 @@ class MDiscussVodPlayHelper(lifecycleOwner: LifecycleOwner): ITXVodPlayListener,
     private var player: TXVodPlayer? = null
     private var playStatus = 0
 
-    private var duration = 0
+    var duration = 0
     private var lastProgress = 0
     private var lastUpdateTime:Long = 0
 
@@ -50,7 +50,7 @@ class MDiscussVodPlayHelper(lifecycleOwner: LifecycleOwner): ITXVodPlayListener,
     private var ignoreProgress = false
 
     private var playerView: MDiscussVodPlayerView? = null
-    private var videoBean: VideoBean? = null
+    var videoBean: VideoBean? = null
 
     private fun applyRenderSettings() {
         player!!.setRenderRotation(0)

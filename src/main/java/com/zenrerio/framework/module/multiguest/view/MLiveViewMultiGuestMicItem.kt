@@ -216,7 +216,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
             b.mlBlurImg.setOverlayColor(MultiLinkDialogManager.getInstance().getObvoRoColor(false))
             b.mlEmptySeatImg.visibility = View.VISIBLE
             b.mlEmptySeatImg.setImageResource(
-                if (MultiLinkManager.getInstance().isMicFree()) R.drawable.ml_icon_empty_seat
+                if (MultiLinkManager.getInstance().isMicFree) R.drawable.ml_icon_empty_seat
                 else R.drawable.ml_icon_empty_seat_invite
             )
             b.netErrorLayout.visibility = View.GONE
@@ -487,7 +487,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
                     // Clicking one's own seat always opens the invite with true. A host clicking
                     // someone else's seat opens it with false, and a non-host sends ACTION_DIALOG
                     // for that user.
-                    if (roomManager.isHostIdentity()) {
+                    if (roomManager.isHostIdentity) {
                         if (entity.micInfoData.uid == roomManager.getCurUser2().idx) {
                             MultiLinkDialogManager.getInstance().showMicInvite(true, entity.micInfoData.uid)
                         } else {
@@ -502,7 +502,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
                     }
                 } else {
                     // Clicks on an empty seat are ignored while multi-linking.
-                    if (MultiLinkManager.getInstance().isMultiLinking()) return
+                    if (MultiLinkManager.getInstance().isMultiLinking) return
                     MultiLinkDialogManager.getInstance().onMicButtonClick(micPosition)
                 }
             }

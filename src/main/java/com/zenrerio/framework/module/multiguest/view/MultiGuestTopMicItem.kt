@@ -271,7 +271,7 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
             }
             // Asserts micRankMap is non-null. A uid with no entry gives null, which clears the
             // rank avatars.
-            val micRankMap = RoomUserManager.getSharedInstance().micRankMap!!
+            val micRankMap = RoomUserManager.getSharedInstance().getMicRankMap()!!
             val rankList = micRankMap[uid]
             setRankUrls(rankList)
         }
@@ -369,7 +369,7 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
         }
         // Hosts get the invite dialog for every speaker, flagged true only for themselves. Other
         // users get it only for themselves and send ACTION_DIALOG for anyone else.
-        if (RoomManager.getInstance().isHostIdentity()) {
+        if (RoomManager.getInstance().isHostIdentity) {
             if (micUser!!.micInfoData.uid == RoomManager.getInstance()
                     .curUser2.idx
             ) {

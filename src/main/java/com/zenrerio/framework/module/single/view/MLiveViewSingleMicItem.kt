@@ -129,7 +129,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
             val entity = RoomUserManager.getInstance().getMicSlotMap().get(micPosition)
             // The seat shows only in user mode with a valid entity. Otherwise it becomes INVISIBLE
             // and still keeps its place in the layout.
-            if (RoomManager.getInstance().isShowUserMode() && MultiLinkUserEntity.validCheck(entity)) {
+            if (RoomManager.getInstance().isShowUserMode && MultiLinkUserEntity.validCheck(entity)) {
                 visibility = VISIBLE
 
                 val uid = entity!!.micInfoData.uid
@@ -259,7 +259,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
                         // Tapping your own seat always opens the self dialog. For another user, a
                         // host opens the user dialog directly and everyone else sends
                         // ACTION_DIALOG.
-                        if (RoomManager.getInstance().isHostIdentity()) {
+                        if (RoomManager.getInstance().isHostIdentity) {
                             if (entity!!.micInfoData.uid == RoomManager.getInstance().getCurUser2().idx) {
                                 LiveDialogManager.instance.showUserDialog(true, entity.micInfoData.uid)
                             } else {
@@ -275,7 +275,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
                     }
 
                     // An empty seat ignores taps while a multi-link session is running.
-                    MultiLinkManager.getInstance().isMultiLinking() -> {
+                    MultiLinkManager.getInstance().isMultiLinking -> {
                         return
                     }
 

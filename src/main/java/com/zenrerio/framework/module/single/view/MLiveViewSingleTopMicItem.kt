@@ -239,7 +239,7 @@ class MLiveViewSingleTopMicItem : FrameLayout, View.OnClickListener {
 
             // The rank map is required to be non-null here. A uid with no entry yields null, which
             // clears the avatar list.
-            val rankMap = RoomUserManager.getSharedInstance().micRankMap!!
+            val rankMap = RoomUserManager.getSharedInstance().getMicRankMap()!!
             val rankList: List<MicUserRank>? = rankMap[micEntity.micInfoData.uid]
             updateRankAvatars(rankList)
         }

@@ -16,7 +16,7 @@ import com.zenrerio.tool.util.TimeUtil
  * Lets the user pick a birthday and returns it under "KEY_BIRTHDAY" with RESULT_OK. Leaving
  * without submitting sets no result.
  */
-class MUserEditBirthdayActivity : BaseThemeActivity<EditBirthdayBinding?>() {
+class MUserEditBirthdayActivity : BaseThemeActivity<EditBirthdayBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

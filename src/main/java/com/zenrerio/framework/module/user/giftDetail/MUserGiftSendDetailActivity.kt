@@ -34,7 +34,7 @@ import refreshlistener.OnRefreshLoadMoreListener
  * Shows sent or received gift records for a date range, filtered by a two-level gift group type,
  * paged 20 rows at a time with pull to refresh and load more.
  */
-class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageBinding?>(), View.OnClickListener, Observer<ArrayList<GiftSendDetailBean>?> {
+class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageBinding>(), View.OnClickListener, Observer<ArrayList<GiftSendDetailBean>?> {
     private val mList by lazy {
         ArrayList<GiftSendDetailBean>()
     }

@@ -45,7 +45,7 @@ import java.util.Observer
  * changes, and to GlobalConfig.anchorLiveData for the update dot. Both are registered in onCreate
  * and removed in onDestroy.
  */
-class MUserSettingActivity : BaseThemeActivity<ActivitySettingBinding?>(), Observer {
+class MUserSettingActivity : BaseThemeActivity<ActivitySettingBinding>(), Observer {
     private var user: User? = null
     // Set while logging out so the account state change does not close the page early
     private var loggingOut = false

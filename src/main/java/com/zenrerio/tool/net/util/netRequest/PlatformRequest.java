@@ -404,17 +404,17 @@ public class PlatformRequest {
                     if(BaseApplication.getInstance().getSessionInfo().isBillingMode()) {
                         PaymentBillingBean bean = GsonUtils.fromJson(json, PaymentBillingBean.class);
                         if(bean != null) {
-                            GlobalConfig.paymentConfig = bean.filterConf();
+                            GlobalConfig.paymentGlobal = bean.filterConf();
                         }
                     } else {
-                        GlobalConfig.paymentConfig = GsonUtils.fromJson(json, PaymentGlobalBean.class);
+                        GlobalConfig.paymentGlobal = GsonUtils.fromJson(json, PaymentGlobalBean.class);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // A paymentConfig left over from an earlier load also passes this check, so
                 // onSuccess does not prove that this response parsed.
-                if (GlobalConfig.paymentConfig != null) {
+                if (GlobalConfig.paymentGlobal != null) {
                     if (dataCallBack != null) {
                         dataCallBack.onSuccess(true);
                     }

@@ -321,7 +321,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                             // player went idle, and is otherwise left running. Either way the scan
                             // stops here.
                             if (playingPosition == visiblePositions[i]) {
-                                if (playerView.isIdle) {
+                                if (playerView.isIdle()) {
                                     // Posted so the adapter is updated after the scroll or layout
                                     // callback returns, not during it.
                                     viewBinding!!.refreshLayout.post { setPlayingPosition(visiblePositions[i]) }
