@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.framework.widget.BaseDialog
-import gamelink.MultiLinkDialog
+import app.live.multilink.MultiLinkDialog
 import app.live.RoomManager
 import miclink.DiffRecycleAdapter
 import app.multilink.mic.MultiLinkMicDialog
-import multiguest.MultiGuestLinkDialog
-import restrictedlink.RestrictedLinkDialog
+import app.multilink.MultiLinkDialog as MultiGuestLinkDialog
+import app.selvetix.MultiLinkDialog as RestrictedLinkDialog
 
 /**
  * Base for the bottom-sheet link dialogs. Subclasses must assign binding before reading it, or the
@@ -35,15 +35,15 @@ abstract class BaseDialogFragment<T : ViewBinding> : BaseDialog(),
             // Order matters: a room that is both a game room and mic-link gets the game dialog.
             // The restricted dialog is used only when none of the three room types matches.
             if (RoomManager.getInstance().isGameRoom) {
-                return MultiLinkDialog.getInstance()
+                return MultiLinkDialog.create()
             } else if (RoomManager.getInstance().isMicLinkRoom()) {
                 // In mic-link rooms, admins get DiffRecycleAdapter's instance and everyone else
                 // gets MultiLinkMicDialog's.
-                return if (admin) DiffRecycleAdapter.getInstance() else MultiLinkMicDialog.getInstance()
+                return if (admin) DiffRecycleAdapter.getInstance() else MultiLinkMicDialog.newInstance()
             } else if (RoomManager.getInstance().isMultiGuestVideoRoom) {
-                return MultiGuestLinkDialog.getInstance()
+                return MultiGuestLinkDialog.create()
             } else if (MLiveRoomCorePresenter.getInstance().isRoomRestricted()) {
-                return RestrictedLinkDialog.getInstance()
+                return RestrictedLinkDialog.newInstance()
             }
             return null
         }

@@ -22,7 +22,7 @@ import com.therouter.router.RouteItem;
 
 import app.contract.LiveView;
 
-import app.router.AuthResultCallback;
+import com.therouter.router.interceptor.InterceptorCallback;
 
 /**
  * Handles the "/anchor_router/anchor_authState" route. It tries these in order: experience room,
@@ -36,7 +36,7 @@ public class AnchorAuthRouter {
     static void dispatchAuthState(int state,
                                   Activity activity,
                                   RouteItem item,
-                                  AuthResultCallback callback) {
+                                  InterceptorCallback callback) {
         proceedAuth(state, activity, item, callback);
     }
 
@@ -44,7 +44,7 @@ public class AnchorAuthRouter {
      * Posts to the UI thread of the current foreground activity, not of any activity passed by the
      * caller. The request is dropped silently when item is null or that activity is invalid.
      */
-    private static void runAuthOnUi(RouteItem item, AuthResultCallback callback) {
+    private static void runAuthOnUi(RouteItem item, InterceptorCallback callback) {
         if (item == null) return;
         Activity activity = BaseApplication.getInstance().getCurrentActivity();
         if (ActivityUtils.activityInvalid(activity)) return;
@@ -57,7 +57,7 @@ public class AnchorAuthRouter {
     private static void proceedAuth(int state,
                                     Activity activity,
                                     RouteItem item,
-                                    AuthResultCallback callback) {
+                                    InterceptorCallback callback) {
         // With no fetched state, this opens the auth screen directly and skips the route task.
         if (state == -1) {
             WrapperIntentUtil.toAnchorAuthActivity(activity, -1);
@@ -72,7 +72,7 @@ public class AnchorAuthRouter {
     /**
      * 处理主播认证相关路由请求。
      */
-    public static boolean handleAuthRoute(RouteItem item, AuthResultCallback callback) {
+    public static boolean handleAuthRoute(RouteItem item, InterceptorCallback callback) {
         // A route that already carries "state" is left to other handlers (returns false).
         // Otherwise it returns true before the asynchronous work has run, even if that work is
         // later dropped.
@@ -93,9 +93,9 @@ public class AnchorAuthRouter {
 
         final RouteItem item;
         final Activity activity;
-        final AuthResultCallback callback;
+        final InterceptorCallback callback;
 
-        AuthRouteTask(RouteItem item, Activity activity, AuthResultCallback callback) {
+        AuthRouteTask(RouteItem item, Activity activity, InterceptorCallback callback) {
             this.item = item;
             this.activity = activity;
             this.callback = callback;

@@ -23,7 +23,7 @@ import com.zenrerio.tool.manager.GiftManager
 import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.NumTrans
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Received-gift log rows at a fixed height of 138dp, with EmptyItemViewHolder for the empty state.
@@ -94,10 +94,10 @@ class GiftLogAdapter(
             )
             numText.text = if (TextUtils.isEmpty(result.gif_num)) "" else result.gif_num
             // coinLabel and totalLabel are used as format strings. Without a specifier in them,
-            // the u_2.c(...) argument is ignored without error.
+            // the StringUtils.getString(...) argument is ignored without error.
             allCoinText.text = String.format(
                 coinLabel,
-                u_2.c(R.string.str_res_config_9)
+                StringUtils.getString(R.string.str_res_config_9)
             )
             allCoin.text =
                 NumTrans.bigNumTrans_2_decimal(
@@ -106,7 +106,7 @@ class GiftLogAdapter(
                         )
                     ) "" else result.gift_total_price
                 )
-            realGainText.text = String.format(totalLabel, u_2.c(R.string.str_res_config_9))
+            realGainText.text = String.format(totalLabel, StringUtils.getString(R.string.str_res_config_9))
             realGain.text = NumTrans.bigNumTrans_2_decimal(
                 if (TextUtils.isEmpty(
                         result.start

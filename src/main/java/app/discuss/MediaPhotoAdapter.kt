@@ -95,7 +95,7 @@ class MediaPhotoAdapter(private val context: Context, private var mediaList: Lis
             if (entity.isVideo) {
                 photoHolder.getVideoTimeView().visibility = View.VISIBLE
                 if (entity.videoDuration > 0L) {
-                    photoHolder.getVideoTimeView().text = TimeUtil.timeToMMss(entity.videoDuration)
+                    photoHolder.getVideoTimeView().text = TimeUtil.timeToMMss(entity.videoDuration.toLong())
                 } else {
                     // A duration of zero or less shows as "00:00".
                     photoHolder.getVideoTimeView().text = "00:00"

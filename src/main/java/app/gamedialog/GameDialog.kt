@@ -123,7 +123,7 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
             circleIndicator3.visibility = View.GONE
         } else {
             circleIndicator3.run {
-                f(kotlin.math.ceil((gameList?.size?.div(8.0))!!).toInt(), 0)
+                createIndicators(kotlin.math.ceil((gameList?.size?.div(8.0))!!).toInt(), 0)
                 visibility = View.VISIBLE
             }
         }
@@ -156,7 +156,7 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         override fun onPagerCountChanged(pagerCount: Int) {}
 
         override fun onPagerIndexSelected(prePagerIndex: Int, currentPagerIndex: Int) {
-            indicator.b(currentPagerIndex)
+            indicator.animatePageSelected(currentPagerIndex)
         }
     }
 }

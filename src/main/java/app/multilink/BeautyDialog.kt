@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.live.binding.MlChoseLinkTypeBinding
-import callback.DataCallback
+import app.callback.DataCallback
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.Interface.IDataKitCallback
 import com.zenrerio.framework.entity.MultiLinkUserEntity

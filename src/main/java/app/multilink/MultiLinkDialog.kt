@@ -294,7 +294,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
      * Runs only when this instance is already added to an activity, before it is shown again.
      */
     override fun show(manager: FragmentManager, tag: String?) {
-        if (activity != null && isAdded) requireActivity().supportFragmentManager.p().r(this).i()
+        if (activity != null && isAdded) requireActivity().supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         super.show(manager, tag)
     }
 
@@ -316,17 +316,17 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
 
         val owner = MLiveRoomCorePresenter.instance.activity
 
-        MultiLinkManager.getInstance().waitingLink.i(owner, linkStateObserver)
-        MultiLinkManager.getInstance().linkCount.i(owner, positionObserver)
-        MultiLinkManager.getInstance().linkRequested.i(owner, audienceObserver)
-        MultiLinkManager.getInstance().micFree.i(owner, dialogObserver)
+        MultiLinkManager.getInstance().waitingLink.observe(owner, linkStateObserver)
+        MultiLinkManager.getInstance().linkCount.observe(owner, positionObserver)
+        MultiLinkManager.getInstance().linkRequested.observe(owner, audienceObserver)
+        MultiLinkManager.getInstance().micFree.observe(owner, dialogObserver)
     }
 
     private fun unregisterObservers() {
-        MultiLinkManager.getInstance().waitingLink.n(linkStateObserver)
-        MultiLinkManager.getInstance().linkCount.n(positionObserver)
-        MultiLinkManager.getInstance().linkRequested.n(audienceObserver)
-        MultiLinkManager.getInstance().micFree.n(dialogObserver)
+        MultiLinkManager.getInstance().waitingLink.removeObserver(linkStateObserver)
+        MultiLinkManager.getInstance().linkCount.removeObserver(positionObserver)
+        MultiLinkManager.getInstance().linkRequested.removeObserver(audienceObserver)
+        MultiLinkManager.getInstance().micFree.removeObserver(dialogObserver)
     }
 
     private fun onLinkStateEvent(b: Boolean) {
@@ -392,7 +392,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
 
     private fun setTabSelected(view: RoundTextView, selected: Boolean) {
         val btnColor = if (selected) com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_res_c767ff_20) else  com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_res_1affffff)
-        view.a.g(btnColor)
+        view.delegate.setBackgroundColor(btnColor)
         val textColor = if (selected) com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_res_c767ff) else  com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_res_80ffffff)
         view.setTextColor(textColor)
     }
@@ -620,7 +620,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
 
             // A null value counts as not all occupied. When all are occupied, the button is dimmed
             // and disabled.
-            val statuses = MultiLinkManager.getInstance().allMicsOccupied.f() ?: false
+            val statuses = MultiLinkManager.getInstance().allMicsOccupied.value ?: false
             submit.alpha = if (statuses) 0.5f else 1.0f
             submit.isEnabled = !statuses
 

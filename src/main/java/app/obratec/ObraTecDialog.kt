@@ -83,7 +83,7 @@ class ObraTecDialog : ViewBindingDialog<EditObraTecDialogBinding?> {
     }
 
     private fun showKeyboard(dialog: ObraTecDialog) {
-        KeyboardUtils.h(dialog.viewBinding!!.input)
+        KeyboardUtils.showSoftInput(dialog.viewBinding!!.input)
     }
 
     /**

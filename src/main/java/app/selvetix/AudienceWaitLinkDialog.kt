@@ -33,7 +33,6 @@ import diff.DiffCallback
 import livedialog.BaseDialogFragment
 import live.multilink.LiveDialogManager
 import android.widget.ImageView
-import kotlin.collections.s_2
 
 /**
  * Bottom dialog listing users waiting to join the mic. It rebuilds its list on show and whenever
@@ -219,15 +218,15 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         // Runs only when this instance is already attached. It uses the activity's fragment
         // manager, not the passed one.
         if (activity != null && isAdded) {
-            val fragmentTransaction = requireActivity().supportFragmentManager.p()
-            fragmentTransaction.r(this)
-            fragmentTransaction.i()
+            val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
+            fragmentTransaction.remove(this)
+            fragmentTransaction.commitAllowingStateLoss()
         }
         super.show(manager, tag)
     }
 
     private fun unsubscribe() {
-        MultiLinkManager.getInstance().waitingLink.n(refreshObserver)
+        MultiLinkManager.getInstance().waitingLink.removeObserver(refreshObserver)
     }
 
     private fun subscribe() {
@@ -239,7 +238,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         }
         // The observer follows the presenter activity's lifecycle, not this fragment's. That is
         // why onDestroyView unsubscribes explicitly.
-        MultiLinkManager.getInstance().waitingLink.i(
+        MultiLinkManager.getInstance().waitingLink.observe(
             MLiveRoomCorePresenter.getInstance().activity,
             refreshObserver
         )
@@ -266,7 +265,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
             if (!it.isShowing) {
                 return@let
             }
-            val linking = MultiLinkManager.getInstance().waitingLink.f()
+            val linking = MultiLinkManager.getInstance().waitingLink.value
             // A null value counts as not waiting.
             if (linking != true) {
                 LiveDialogManager.dismissInviteDialog()
@@ -280,7 +279,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
             val isWaitListEmpty = set?.isEmpty() ?: true
             if (!isWaitListEmpty) {
                 val micWaitList = RoomUserManager.instance.getMicWaitList()
-                list.addAll(s_2.Y(micWaitList!!))
+                list.addAll(micWaitList!!.filterNotNull())
             }
             // A fresh list goes through the differ each time, so only changed rows rebind.
             DiffHelper.submitList(adapter1.differ, list)

@@ -243,7 +243,7 @@ class LinkMicDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
 
     override fun show(manager: FragmentManager, tag: String) {
         if (activity != null  && isAdded) {
-            requireActivity().supportFragmentManager.p().r(this).i()
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
         super.show(manager, tag)
     }

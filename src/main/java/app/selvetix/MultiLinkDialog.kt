@@ -529,7 +529,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
     }
 
     private fun styleTab(textView: RoundTextView, isSelected: Boolean) {
-        textView.a.g(
+        textView.delegate.setBackgroundColor(
             ColorUtils.getColor(
                 if (isSelected) R.color.color_res_c767ff_20 else R.color.color_res_1affffff
             )

@@ -147,7 +147,7 @@ class SpeakModeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnCli
     override fun show(manager: FragmentManager, tag: String) {
         // Only for an instance already added to a live activity; super.show runs in every case.
         if (activity != null  && isAdded) {
-            requireActivity().supportFragmentManager.p().r(this).i()
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
         super.show(manager, tag)
     }

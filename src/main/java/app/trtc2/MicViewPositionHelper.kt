@@ -32,8 +32,8 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutFourVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             0, 1,               // 左边 → parent 左
@@ -44,8 +44,8 @@ class MicViewPositionHelper private constructor() {
         )
 
         viewId = (listView[1] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, 2,     // 左边 → 竖直辅助线
@@ -55,8 +55,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             0, 1,               // 左边 → parent 左
@@ -66,8 +66,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, 2,     // 左边 → 竖直辅助线
@@ -85,8 +85,8 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutThreeVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             0, 1,
@@ -96,8 +96,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[1] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, 2,
@@ -107,8 +107,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, 2,
@@ -118,8 +118,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, 2,
@@ -136,8 +136,8 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutTwoVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             0, 1,
@@ -147,8 +147,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[1] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, 2,
@@ -158,8 +158,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, 2,
@@ -169,8 +169,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.x(viewId, 0)
-        constraintSet.w(viewId, 0)
+        constraintSet.constrainWidth(viewId, 0)
+        constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, 2,
@@ -184,14 +184,14 @@ class MicViewPositionHelper private constructor() {
     private fun layoutOneVideo(parentView: ConstraintLayout, listView: List<ViewIndexChange>) {
         if (listView.isEmpty()) return
         val constraintSet = ConstraintSet()
-        constraintSet.q(parentView)
+        constraintSet.clone(parentView)
         val size = listView.size
         val spaceOfRightMargin: Int = DisplayUtil.dip2px(4f)
         val spaceContent: Int =
             LiveRoomState.getInstance().maxChatLength.value!!
         // maxChatLength is read with !!, so a null value throws here. It is converted from dp to
         // form the base bottom offset for the small views.
-        val bottomBaseMargin = DisplayUtil.dip2px(spaceContent)
+        val bottomBaseMargin = DisplayUtil.dip2px(spaceContent.toFloat())
         for (i in 0..<size) {
             val change = listView[i]
             val videoView = change as View
@@ -212,8 +212,8 @@ class MicViewPositionHelper private constructor() {
             } else {
                 //连麦画面
                 val maxWidth = DisplayUtil.dip2px(100f)
-                constraintSet.x(viewId, maxWidth)
-                constraintSet.w(viewId, maxWidth)
+                constraintSet.constrainWidth(viewId, maxWidth)
+                constraintSet.constrainHeight(viewId, maxWidth)
 
                 val newIndex = parentIndex - 1
 
@@ -227,7 +227,7 @@ class MicViewPositionHelper private constructor() {
                 )
             }
         }
-        constraintSet.i(parentView)
+        constraintSet.applyTo(parentView)
     }
 
     /**
@@ -238,13 +238,13 @@ class MicViewPositionHelper private constructor() {
         if (listView.isEmpty()) return
         if (listView.size < 2) return
         val constraintSet = ConstraintSet()
-        constraintSet.q(parentView)
+        constraintSet.clone(parentView)
         for (i in 0..3) {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.x(viewId, 0)
-            constraintSet.w(viewId, 0)
+            constraintSet.constrainWidth(viewId, 0)
+            constraintSet.constrainHeight(viewId, 0)
             if (i == 0) {
                 connectEdges(
                     constraintSet, viewId,
@@ -265,7 +265,7 @@ class MicViewPositionHelper private constructor() {
                 )
             }
         }
-        constraintSet.i(parentView)
+        constraintSet.applyTo(parentView)
     }
 
 
@@ -275,14 +275,14 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutMul41(parentView: ConstraintLayout, listView: List<ViewIndexChange>) {
         val constraintSet = ConstraintSet()
-        constraintSet.q(parentView)
+        constraintSet.clone(parentView)
         val size = listView.size
         for (i in 0..<size) {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.x(viewId, 0)
-            constraintSet.w(viewId, 0)
+            constraintSet.constrainWidth(viewId, 0)
+            constraintSet.constrainHeight(viewId, 0)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
@@ -331,7 +331,7 @@ class MicViewPositionHelper private constructor() {
                 }
             }
         }
-        constraintSet.i(parentView)
+        constraintSet.applyTo(parentView)
 
         for (i in 0..<size) {
             val change = listView[i]
@@ -353,14 +353,14 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutMul42(parentView: ConstraintLayout, listView: List<ViewIndexChange>) {
         val constraintSet = ConstraintSet()
-        constraintSet.q(parentView)
+        constraintSet.clone(parentView)
         val size = listView.size
         for (i in 0..<size) {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.x(viewId, 0)
-            constraintSet.w(viewId, 0)
+            constraintSet.constrainWidth(viewId, 0)
+            constraintSet.constrainHeight(viewId, 0)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
@@ -407,7 +407,7 @@ class MicViewPositionHelper private constructor() {
                 }
             }
         }
-        constraintSet.i(parentView)
+        constraintSet.applyTo(parentView)
 
 
         for (i in 0..<size) {
@@ -428,14 +428,14 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutMul6(parentView: ConstraintLayout, listView: List<ViewIndexChange>) {
         val constraintSet = ConstraintSet()
-        constraintSet.q(parentView)
+        constraintSet.clone(parentView)
         val size = listView.size
         for (i in 0..<size) {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.x(viewId, 0)
-            constraintSet.w(viewId, 0)
+            constraintSet.constrainWidth(viewId, 0)
+            constraintSet.constrainHeight(viewId, 0)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
@@ -504,7 +504,7 @@ class MicViewPositionHelper private constructor() {
                 }
             }
         }
-        constraintSet.i(parentView)
+        constraintSet.applyTo(parentView)
 
 
         for (i in 0..<size) {
@@ -525,15 +525,15 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutMul9(parentView: ConstraintLayout, listView: List<ViewIndexChange>) {
         val constraintSet = ConstraintSet()
-        constraintSet.q(parentView)
+        constraintSet.clone(parentView)
 
         val size = listView.size
         for (i in 0..<size) {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.x(viewId, 0)
-            constraintSet.w(viewId, 0)
+            constraintSet.constrainWidth(viewId, 0)
+            constraintSet.constrainHeight(viewId, 0)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
@@ -633,7 +633,7 @@ class MicViewPositionHelper private constructor() {
                 }
             }
         }
-        constraintSet.i(parentView)
+        constraintSet.applyTo(parentView)
     }
 
     /**
@@ -655,34 +655,34 @@ class MicViewPositionHelper private constructor() {
     ) {
         // Edges are handled in the order left, top, right, bottom. A margin is used only when its
         // edge is connected, so the margin of a cleared edge is ignored.
-        if (leftEndID != -1) constraintSet.u(
+        if (leftEndID != -1) constraintSet.connect(
             viewId,
             1,
             leftEndID,
             leftEndSide,
             leftMargin
-        ) else constraintSet.o(viewId, 1)
-        if (topEndID != -1) constraintSet.u(
+        ) else constraintSet.clear(viewId, 1)
+        if (topEndID != -1) constraintSet.connect(
             viewId,
             3,
             topEndID,
             topEndSide,
             topMargin
-        ) else constraintSet.o(viewId, 3)
-        if (rightEndID != -1) constraintSet.u(
+        ) else constraintSet.clear(viewId, 3)
+        if (rightEndID != -1) constraintSet.connect(
             viewId,
             2,
             rightEndID,
             rightEndSide,
             rightMargin
-        ) else constraintSet.o(viewId, 2)
-        if (bottomEndID != -1) constraintSet.u(
+        ) else constraintSet.clear(viewId, 2)
+        if (bottomEndID != -1) constraintSet.connect(
             viewId,
             4,
             bottomEndID,
             bottomEndSide,
             bottomMargin
-        ) else constraintSet.o(viewId, 4)
+        ) else constraintSet.clear(viewId, 4)
     }
 
 
@@ -704,7 +704,7 @@ class MicViewPositionHelper private constructor() {
 
         // 设置 LayoutParams
         val lp = LayoutParams(-2, -2)
-        lp.Z = orientation
+        lp.orientation = orientation
         parentView.addView(guideline, lp)
 
         // 用 setGuidelinePercent() 方法来设置其相对于父容器的百分比位置
@@ -786,7 +786,7 @@ class MicViewPositionHelper private constructor() {
         if (views.size < multiCount) return
 
         val constraintSet = ConstraintSet()
-        constraintSet.q(mainLayout)
+        constraintSet.clone(mainLayout)
         when (multiCount) {
             4 -> layoutFourVideos(constraintSet, views)
             3 -> layoutThreeVideos(constraintSet, views)
@@ -799,7 +799,7 @@ class MicViewPositionHelper private constructor() {
                 return
             }
         }
-        constraintSet.i(mainLayout)
+        constraintSet.applyTo(mainLayout)
     }
 
     /**
@@ -875,15 +875,15 @@ class MicViewPositionHelper private constructor() {
                         0
                     )
                 if (i == 0) {
-                    layoutParams.e = 0
-                    layoutParams.i = 0
-                    layoutParams.g = R.id.guidelineVertical5
-                    layoutParams.k = R.id.guidelineHorizontal5
+                    layoutParams.leftToLeft = 0
+                    layoutParams.topToTop = 0
+                    layoutParams.rightToLeft = R.id.guidelineVertical5
+                    layoutParams.bottomToTop = R.id.guidelineHorizontal5
                 } else {
-                    layoutParams.f = R.id.guidelineVertical5
-                    layoutParams.j = R.id.guidelineHorizontal5
-                    layoutParams.h = 0
-                    layoutParams.l = 0
+                    layoutParams.leftToRight = R.id.guidelineVertical5
+                    layoutParams.topToBottom = R.id.guidelineHorizontal5
+                    layoutParams.rightToRight = 0
+                    layoutParams.bottomToBottom = 0
                 }
                 // Ids are assigned only for indices 0 to 8. The layout methods look views up by
                 // these ids.
@@ -976,7 +976,7 @@ class MicViewPositionHelper private constructor() {
         for (i in 0..<newCount) {
             val view = mMultiRemoteViewArray.get(i)
             if (view != null) {
-                if (TextUtils.equals(view.getRemoteUserId(), remoteUserId)) {
+                if (TextUtils.equals(view.remoteUserId, remoteUserId)) {
                     return view
                 }
             }
@@ -1019,7 +1019,7 @@ class MicViewPositionHelper private constructor() {
         // for tile lookups and the TrtcManager calls.
         if (TextUtils.equals(
                 remoteUserId,
-                roomManager.getRoomIdx().toString()
+                roomManager.roomIdx.toString()
             )
         ) {
             uid = roomManager.resolveAnchorIdx(remoteUserId.toLong())
@@ -1035,7 +1035,7 @@ class MicViewPositionHelper private constructor() {
         if (!TextUtils.isEmpty(remoteUserId)) {
             if (TextUtils.equals(
                     uid,
-                    roomManager.curUser.idx.toString()
+                    roomManager.curUser2.idx.toString()
                 )
             ) {
                 // The local user's own stream is never bound to a remote tile.
@@ -1112,11 +1112,11 @@ class MicViewPositionHelper private constructor() {
                        // is compared with uid (already mapped from the room idx) rather than with
                        // remoteUserId. A match renders into the push manager's video view instead
                        // of this tile's own view.
-                       if(!TextUtils.isEmpty(pushManager.getSpeakerUid()) && pushManager.getSpeakerUid() ==uid) {
-                           TrtcManager.getInstance().startRemoteView(remoteUserId, pushManager.getVideoView())
+                       if(!TextUtils.isEmpty(pushManager.speakerUid) && pushManager.speakerUid ==uid) {
+                           TrtcManager.getInstance().startRemoteView(remoteUserId, pushManager.videoView)
                        }else {
                            TrtcManager.getInstance()
-                               .startRemoteView(remoteUserId, startingView.getRemoteVideoView())
+                               .startRemoteView(remoteUserId, startingView.remoteVideoView)
                        }
                 } else {
                     startingView.stopRemoteStream()
@@ -1141,8 +1141,8 @@ class MicViewPositionHelper private constructor() {
         val roomManager = RoomManager.getInstance()
         // This is the reverse of the mapping in updateRemoteStream: tiles hold the room idx for
         // the anchor's stream, so an anchor idx is turned into the room idx before matching tiles.
-        if (TextUtils.equals(scaleRemoteId, roomManager.getAnchorIdx().toString())) { //主播的
-            remoteId = roomManager.getRoomIdx().toString()
+        if (TextUtils.equals(scaleRemoteId, roomManager.anchorIdx.toString())) { //主播的
+            remoteId = roomManager.roomIdx.toString()
         }
         val childCount = playerParentView.childCount
         for (i in 0..<childCount) {
@@ -1150,7 +1150,7 @@ class MicViewPositionHelper private constructor() {
             if (child is RemoteVideoViewLayout) {
                 if (child.remoteUserId == remoteId) {
                     val scaleChild = scaleParents.getChildAt(0)
-                    val videoView = child.getRemoteVideoView()
+                    val videoView = child.remoteVideoView
                     val videoParent = child.getContainerView()
                     if (videoParent != null)
                         // The swap happens only when the scale container's first child is a
@@ -1182,14 +1182,14 @@ class MicViewPositionHelper private constructor() {
         var uid = remoteUid
         val roomManager = RoomManager.getInstance()
 
-        if (TextUtils.equals(remoteUid, roomManager.getAnchorIdx().toString())) { //主播的
-            uid = roomManager.getRoomIdx().toString()
+        if (TextUtils.equals(remoteUid, roomManager.anchorIdx.toString())) { //主播的
+            uid = roomManager.roomIdx.toString()
         }
 
        val pushManager = LivePushManager.getInstance()
         // The speaker and target group are recorded before the search, so they stay set even when
         // no tile matches uid.
-        pushManager.setSpeakerUid(remoteUid)
+        pushManager.speakerUid = remoteUid
         pushManager.setViewGroup(scaleParents)
 
         val childCount = playerParentView.childCount
@@ -1199,7 +1199,7 @@ class MicViewPositionHelper private constructor() {
                 val remoteVideoViewLayout = child
                 if (remoteVideoViewLayout.remoteUserId == uid) {
                     val scaleChild = scaleParents.getChildAt(0)
-                    val videoView = remoteVideoViewLayout.getRemoteVideoView()
+                    val videoView = remoteVideoViewLayout.remoteVideoView
                     val videoParent = remoteVideoViewLayout.getContainerView()
                     if (videoParent != null)
                         if (scaleChild is TXCloudVideoView) {

@@ -294,7 +294,7 @@ class DiscussListAdapter(
             }
         })
 
-        holder.vodPlayer.vodPlayerInterface = object : VodPlayerInterface {
+        holder.vodPlayer.setVodPlayerInterface(object : VodPlayerInterface {
             override fun onStatusChanged(status: Int) {
                 // reset Ui
                 holder.vodPlayer.videoVoicePlaying!!.setImageResource(R.drawable.video_voice_playing)
@@ -310,8 +310,8 @@ class DiscussListAdapter(
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
-        }
-        holder.vodPlayer.txVideoListener = object : MDiscussTouchTxCloudVideoView.TXVideoListener {
+        })
+        holder.vodPlayer.setTxVideoListener(object : MDiscussTouchTxCloudVideoView.TXVideoListener {
             override fun getProcess(): Int {
                 return 0
             }
@@ -342,7 +342,7 @@ class DiscussListAdapter(
                 }
             }
 
-        }
+        })
         // Only the selected row requests play params. Any earlier request is disposed first, so
         // only the latest selected file starts. Binding any other row pauses the shared helper.
         if (position == selectedPosition) {

@@ -35,8 +35,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventDispatcher;
 import event.EventMessage;
-import refresh.RefreshLayout;
-import refreshlistener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import rx.DisposableUtil;
 
 import java.util.ArrayList;
@@ -138,8 +138,8 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
             commentLayout.setOnClickListener(this);
             closeButton.setOnClickListener(this);
 
-            refreshLayout.R(false);
-            refreshLayout.T(new LoadMoreListener() {
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     loadComments(false);
@@ -406,7 +406,7 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
                     ShowUtil.showToast(result.msg);
                 }
                 if (!isResetData) {
-                    refreshLayout.z();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

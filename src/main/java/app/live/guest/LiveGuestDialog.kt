@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.Observer
 import app.live.LivePushManager
 import app.live.MultiLinkManager
 import app.live.RoomManager
@@ -28,7 +28,7 @@ class LiveGuestDialog protected constructor() :
      * Uid of the linked guest, looked up by its string form in MultiLinkManager.
      */
     private var targetUserId: Long = 0
-    private var micStatusObserver: b0_2<Int>? = null
+    private var micStatusObserver: Observer<Int>? = null
 
     private fun subscribeMicStatus() {
         // Removing any earlier registration first keeps repeated subscribes from adding the
@@ -37,7 +37,7 @@ class LiveGuestDialog protected constructor() :
         // Nothing is subscribed once the room core is released, since link_count is bound to its
         // activity.
         if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return
-        RoomUserManager.getInstance().link_count.i(MLiveRoomCorePresenter.getInstance().getActivity(), micStatusObserver)
+        MultiLinkManager.getInstance().linkCount.observe(MLiveRoomCorePresenter.getInstance().getActivity(), micStatusObserver)
     }
 
     private fun refreshViewsIfBound() {
@@ -103,7 +103,7 @@ class LiveGuestDialog protected constructor() :
     }
 
     private fun unsubscribeMicStatus() {
-        RoomUserManager.getInstance().link_count.n(micStatusObserver)
+        MultiLinkManager.getInstance().linkCount.removeObserver(micStatusObserver)
     }
 
     fun refreshOrDismiss() {

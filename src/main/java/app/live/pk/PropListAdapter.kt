@@ -38,7 +38,7 @@ class PropListAdapter(
      * Sets the base fields used later; createItemView inflates rows through this inflater.
      */
     init {
-        this.mContext = context
+        this.context = context
         this.inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     }
@@ -55,7 +55,7 @@ class PropListAdapter(
 
         val entity = dataList[position]
 
-        Glide.with(mContext).load(
+        Glide.with(context).load(
             String.format(
                 IMConfig.LIVE_IMAGE_PROP_URL,
                 entity!!.propid
@@ -75,9 +75,9 @@ class PropListAdapter(
         val entity = dataList[position]
         // Type 5 opens PropDialog; every other type opens PropUseDialog.
         if (entity!!.type == 5) {
-            PropDialog(mContext, entity).show()
+            PropDialog(context, entity).show()
         } else {
-            val dialog = PropUseDialog(mContext, entity)
+            val dialog = PropUseDialog(context, entity)
             dialog.show()
         }
 

@@ -16,9 +16,9 @@ class UserArrayAdapter(
     context: Context,
     private val resource: Int,
     textViewResourceId: Int,
-    objects: List<User>,
+    objects: List<User?>,
     private val otherList: List<User>
-) : ArrayAdapter<User>(context, resource, textViewResourceId, objects) {
+) : ArrayAdapter<User?>(context, resource, textViewResourceId, objects) {
     private val inflater: LayoutInflater
     /**
      * Zero means the whole row view is the TextView, as in ArrayAdapter.

@@ -29,7 +29,7 @@ class RoomPasswordViewModel : ViewModel() {
     private var pendingPassword: RxJavaObserverImpl<*>? = null
     private var pendingTicket: RxJavaObserverImpl<*>? = null
 
-    private fun setRoomPassword(password: String, roomIdx: Long, showToast: Boolean) {
+    private fun setRoomPassword(password: String?, roomIdx: Long, showToast: Boolean) {
         // Shares pendingPassword with fetchRoomPassword, so a set and a fetch cancel each other.
         DisposableUtil.dispose(pendingPassword)
         pendingPassword = UserRequestUtil.setRoomEnterPwd(password, roomIdx)
@@ -38,7 +38,7 @@ class RoomPasswordViewModel : ViewModel() {
                     super.onError(e)
                     // An error hands the current count back unchanged through m, so no step is
                     // added.
-                    ticketCount.m(ToolUtil.parseInteger(ticketCount.value))
+                    ticketCount.postValue(ToolUtil.parseInteger(ticketCount.value))
                 }
 
                 override fun onNext(result: Result<String>) {
@@ -64,7 +64,7 @@ class RoomPasswordViewModel : ViewModel() {
             })
     }
 
-    private fun setTicketPrice(ticketPrice: String, roomIdx: Long, toast: Boolean) {
+    private fun setTicketPrice(ticketPrice: String?, roomIdx: Long, toast: Boolean) {
         DisposableUtil.dispose(pendingTicket)
         pendingTicket = UserRequestUtil.setTicketMoney(ticketPrice, roomIdx.toString())
             .subscribeWith(TicketMoneyObserver(toast, this))
@@ -78,7 +78,7 @@ class RoomPasswordViewModel : ViewModel() {
         pendingPassword = UserRequestUtil.getRoomEnterPwd(roomIdx)
             .subscribeWith(
                 object : RxJavaObserverImpl<Result<String>>(false) {
-                    override fun onNext(result: Result<String>?) {
+                    override fun onNext(result: Result<String>) {
                         super.onNext(result)
                         if (result != null && result.isSuccess) {
                             roomPassword.setValue(result.data)
@@ -133,7 +133,7 @@ class RoomPasswordViewModel : ViewModel() {
             }
         }
         // Any room type other than 0 marks the room as recording, including unknown types.
-        LiveRoomState.getInstance().recording.setValue(roomType != 0)
+        LiveRoomState.getInstance().isRecording.setValue(roomType != 0)
     }
 
     private class TicketMoneyObserver(
@@ -142,7 +142,7 @@ class RoomPasswordViewModel : ViewModel() {
     ) : RxJavaObserverImpl<Result<String>>(false) {
         override fun onError(e: Throwable) {
             super.onError(e)
-            viewModel.ticketCount.m(ToolUtil.parseInteger(viewModel.ticketCount.value))
+            viewModel.ticketCount.postValue(ToolUtil.parseInteger(viewModel.ticketCount.value))
         }
 
         override fun onNext(data: Result<String>) {

@@ -156,7 +156,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         val manager = RoomUserManager.getSharedInstance()
         val roomManager =  RoomManager.getInstance()
         // The current user's mic entry is looked up by room index as a string.
-        var linkUser = manager.findMicUserByUid(roomManager.getCurUserRoomIdx().toString())
+        var linkUser = manager.findMicUserByUid(roomManager.curUserRoomIdx.toString())
         if (!MultiLinkUserEntity.validCheck(linkUser)) {
             return
         }
@@ -170,7 +170,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
                 return
             }
             if (roomManager.isGuestIdentity
-                    && linkUser.micInfoData.oprchatidx != roomManager.getCurUser2().idx
+                    && linkUser.micInfoData.oprchatidx != roomManager.curUser2.idx
                     && !roomManager.isPrivilegedUser) {
                 ShowUtil.showToast(R.string.str_res_104)
                 return
@@ -185,7 +185,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         }
 
         // The request is sent for the current user's own idx with the new ban value.
-        LiveRoomRequests.setUserChatBan(roomManager.getCurUser2().idx, banChat)
+        LiveRoomRequests.setUserChatBan(roomManager.curUser2.idx, banChat)
     }
 
     /**
@@ -198,7 +198,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         if (!MultiLinkManager.getInstance().isMultiLinking) {
             return
         }
-        var linkUser = RoomUserManager.getSharedInstance().findMicUserByUid(RoomManager.getInstance().getCurUserRoomIdx().toString())
+        var linkUser = RoomUserManager.getSharedInstance().findMicUserByUid(RoomManager.getInstance().curUserRoomIdx.toString())
         if (!MultiLinkUserEntity.validCheck(linkUser)) {
             return
         }
@@ -222,19 +222,19 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
             return
         }
 
-        MultiLinkManager.getInstance().waitingLink.i(
+        MultiLinkManager.getInstance().waitingLink.observe(
             MLiveRoomCorePresenter.getInstance().getActivity(),
             micStatusObserver
         )
-        MultiLinkManager.getInstance().linkCount.i(
+        MultiLinkManager.getInstance().linkCount.observe(
             MLiveRoomCorePresenter.getInstance().getActivity(),
             linkCountObserver
         )
     }
 
     private fun unregisterObservers() {
-        MultiLinkManager.getInstance().waitingLink.n(micStatusObserver)
-        MultiLinkManager.getInstance().linkCount.n(linkCountObserver)
+        MultiLinkManager.getInstance().waitingLink.removeObserver(micStatusObserver)
+        MultiLinkManager.getInstance().linkCount.removeObserver(linkCountObserver)
     }
 
     private fun updateMuteIcons(banChat: Boolean) {
@@ -271,7 +271,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         } else if (MultiLinkManager.getInstance().isMultiLinking) {
             binding?.linkBtn?.setBackgroundResource(R.drawable.m_live_icon_tclm)
             val linkUser = RoomUserManager.getSharedInstance().findMicUserByUid(
-                RoomManager.getInstance().getCurUserRoomIdx().toString()
+                RoomManager.getInstance().curUserRoomIdx.toString()
             )
             if (!MultiLinkUserEntity.validCheck(linkUser)) {
                 return

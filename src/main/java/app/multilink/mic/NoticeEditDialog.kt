@@ -61,7 +61,7 @@ class NoticeEditDialog : BaseDialog(), View.OnClickListener, DialogInterface.OnS
         binding?.noticeContentEdit?.visibility = View.GONE
         binding?.scrollView?.visibility = View.VISIBLE
 
-        KeyboardUtils.e(binding?.noticeContentEdit)
+        binding?.noticeContentEdit?.let { KeyboardUtils.hideSoftInput(it) }
     }
 
     override fun dismiss() {
@@ -130,7 +130,7 @@ class NoticeEditDialog : BaseDialog(), View.OnClickListener, DialogInterface.OnS
             binding?.noticeContentEdit?.visibility = View.GONE
             binding?.scrollView?.visibility = View.VISIBLE
 
-            KeyboardUtils.e(binding?.noticeContentEdit)
+            binding?.noticeContentEdit?.let { KeyboardUtils.hideSoftInput(it) }
 
         } else if (v.id == R.id.editBtn) {
 
@@ -222,11 +222,11 @@ class NoticeEditDialog : BaseDialog(), View.OnClickListener, DialogInterface.OnS
     /**
      * Read fresh on every access, so each refresh shows the current room notice.
      */
-    private val noticeText: CharSequence get() = RoomManager.getInstance().getRoomData().noticeStr
+    private val noticeText: CharSequence get() = RoomManager.getInstance().roomData.noticeStr
 
     override fun show(manager: FragmentManager, tag: String) {
         // 必须显示前 清除前一个
-        if (activity != null && isAdded) requireActivity().getSupportFragmentManager().p().r(this).i()
+        if (activity != null && isAdded) requireActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss()
         super.show(manager, tag)
     }
 

@@ -409,9 +409,9 @@ class PkTeamDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
 
     override fun show(manager: FragmentManager, tag: String) {
         if (activity != null && isAdded) {
-            requireActivity().supportFragmentManager.p()
-                .r(this)
-                .i()
+            requireActivity().supportFragmentManager.beginTransaction()
+                .remove(this)
+                .commitAllowingStateLoss()
         }
         super.show(manager, tag)
     }

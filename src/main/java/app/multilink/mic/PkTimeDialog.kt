@@ -15,7 +15,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
-import callback.DataCallback
+import app.callback.DataCallback
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.util.ViewClickTimeUtil
 import com.zenrerio.framework.widget.BaseDialog
@@ -92,7 +92,7 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                 ShowUtil.showToast(R.string.str_res_live_357)
                 return
             }
-            KeyboardUtils.e(binding!!.pkTargetText)
+            KeyboardUtils.hideSoftInput(binding!!.pkTargetText)
         }
         val flag: CHALLENGE_FLAG =
             if (isChallengeType) CHALLENGE_FLAG.SINGLE else CHALLENGE_FLAG.ALL_USER
@@ -281,7 +281,7 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         super.dismiss()
     }
 
-    override fun onResult(result: Any) {
+    override fun onEvent(result: Any) {
         this.dismiss()
     }
 
@@ -382,7 +382,7 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         // requireActivity throws when the dialog is detached, so this step runs only while it is
         // added.
         if (getActivity() != null && isAdded()) {
-            requireActivity().supportFragmentManager.p().r(this).i()
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
         super.show(manager, tag)
     }

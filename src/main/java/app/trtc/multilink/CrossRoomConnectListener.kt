@@ -146,7 +146,7 @@ class CrossRoomConnectListener(
             return
         }
         Log.e(logTag, "尝试连接对方房间_$remoteUserId")
-        if (!TrtcManager.getInstance().isInitialized) {
+        if (!TrtcManager.getInstance().initialized) {
             return
         }
 
@@ -171,7 +171,7 @@ class CrossRoomConnectListener(
         }
 
         val curMicNum = RoomUserManager.getInstance().countOccupiedMics()
-        MicViewPositionHelper.getInstance()
+        MicViewPositionHelper.instance
             .arrangeViews(
                 MicMode.Mic_Four,
                 curMicNum,
@@ -201,7 +201,7 @@ class CrossRoomConnectListener(
      * 退出跨房间连麦
      */
     fun exitCrossRoom(remoteUserId: String?) {
-        if (!TrtcManager.getInstance().isInitialized) {
+        if (!TrtcManager.getInstance().initialized) {
             return
         }
         // Returns here on both paths whenever no JSON params were recorded.
@@ -251,7 +251,7 @@ class CrossRoomConnectListener(
         if (!RoomManager.getInstance().isHostIdentity) {
             return
         }
-        if (!TrtcManager.getInstance().isInitialized) {
+        if (!TrtcManager.getInstance().initialized) {
             return
         }
 
@@ -420,7 +420,7 @@ class CrossRoomConnectListener(
             return
         }
 
-        MicViewPositionHelper.getInstance()
+        MicViewPositionHelper.instance
             .updateRemoteStream(remoteUserId, available, mMultiRemoteViewArray)
         val curMicNum = RoomUserManager.getInstance().countOccupiedMics()
         if (curMicNum > 0) {

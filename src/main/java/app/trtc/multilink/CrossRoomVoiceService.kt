@@ -54,7 +54,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
         if (crossPkVoice.PKDstRid == 0) {
             return
         }
-        if (!TrtcManager.getInstance().isInitialized) {
+        if (!TrtcManager.getInstance().initialized) {
             return
         }
         // Video and sub stream are always muted; only audio forwarding is toggled by muteAudio.
@@ -79,7 +79,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
         if (crossPkVoice.PKDstRid == 0) {
             return
         }
-        if (!TrtcManager.getInstance().isInitialized) return
+        if (!TrtcManager.getInstance().initialized) return
         // A fresh object on each attempt, so reset disconnects using the room of the latest
         // request.
         connectJson = JSONObject()
@@ -103,7 +103,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
             return
         }
         // The countdown flag mirrors the mute state; onUserAudioAvailable reads it back.
-        LiveRoomState.getInstance().isCountdownVisible.p(muteAudio)
+        LiveRoomState.getInstance().isCountdownVisible.postValue(muteAudio)
         // 更新转发模式
         updateForwardMode(muteAudio)
     }
@@ -131,7 +131,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
                     // Set to false, not null, so the next successful connect callback does not
                     // mute forwarding again.
                     otherRoomConnected = false
-                    LiveRoomState.getInstance().isCountdownVisible.p(false)
+                    LiveRoomState.getInstance().isCountdownVisible.postValue(false)
                     connectOnPkStart()
                 }
                 // 断开房间
@@ -216,7 +216,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
         // Acts only while both link mic and waiting mic are active.
         if (!isLinking || !isWaitingMicActive) return
         val isDstRoomLinking: Boolean =
-            LiveRoomState.getInstance().isCountdownVisible.f() as Boolean
+            LiveRoomState.getInstance().isCountdownVisible.value as Boolean
         val userEntity = RoomUserManager.getSharedInstance().findMicUserByUid(userId!!)
         if (!isDstRoomLinking) return
         // A valid mic user of this room does not trigger muting.

@@ -31,7 +31,7 @@ class MultiLinkLayoutListener(
         }
 
         val curMicNum = RoomUserManager.getInstance().countOccupiedMics()
-        MicViewPositionHelper.getInstance()
+        MicViewPositionHelper.instance
             .arrangeViews(
                 RoomManager.getInstance().micMode,
                 curMicNum,

@@ -73,14 +73,14 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
         }
         // Rebuilt from the layout so array indexes follow its children again.
         mMultiRemoteViewArray.clear()
-        MicViewPositionHelper.getInstance().fillViewArray(otherAnchorSurfaceLayout, mMultiRemoteViewArray)
+        MicViewPositionHelper.instance.fillViewArray(otherAnchorSurfaceLayout, mMultiRemoteViewArray)
         Log.e("===多麦结束===重置videoView位置==个数：>" + mMultiRemoteViewArray.size())
     }
 
     fun startMultiMic(otherAnchorSurfaceLayout:ConstraintLayout?,mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>){
         if(!RoomManager.getInstance().isHostIdentity) return//不是房主直接返回
         val occupiedMics = RoomUserManager.getInstance().countOccupiedMics()
-        MicViewPositionHelper.getInstance().arrangeViews(MicMode.Mic_Four, occupiedMics, otherAnchorSurfaceLayout)
+        MicViewPositionHelper.instance.arrangeViews(MicMode.Mic_Four, occupiedMics, otherAnchorSurfaceLayout)
     }
 
     fun releaseSubClouds() {

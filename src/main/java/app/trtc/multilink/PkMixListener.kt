@@ -36,8 +36,8 @@ class PkMixListener(
         if (!RoomManager.getInstance().isHostIdentity) return
 
         val microphonesCount = RoomUserManager.getSharedInstance().countOccupiedMics()
-        MicViewPositionHelper.getInstance().arrangeViews(
-            RoomManager.getInstance().getMicMode(),
+        MicViewPositionHelper.instance.arrangeViews(
+            RoomManager.getInstance().micMode,
             microphonesCount,
             otherAnchorSurfaceLayout
         )

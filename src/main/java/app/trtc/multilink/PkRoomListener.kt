@@ -54,7 +54,7 @@ class PkRoomListener(
         // two anchors.
         if (!RoomManager.getInstance().isHostIdentity) return
 
-        MicViewPositionHelper.getInstance().arrangeViews(
+        MicViewPositionHelper.instance.arrangeViews(
             MicMode.Mic_PK, 2,
             otherAnchorSurfaceLayout
         )
@@ -78,7 +78,7 @@ class PkRoomListener(
         val trtc = TrtcManager.getInstance()
         // Returns before otherRoomConnected is cleared, so the flag keeps its old value when TRTC
         // is not initialized.
-        if (!trtc.isInitialized) return
+        if (!trtc.initialized) return
         otherRoomConnected = false
         if (MLiveRoomCorePresenter.getInstance().isEnabled()) {
             try {
@@ -221,7 +221,7 @@ class PkRoomListener(
         }
         // Only requests a TRTC signature; this call does not retry by itself and must be made
         // again once TRTC is ready.
-        if (!TrtcManager.getInstance().isInitialized) {
+        if (!TrtcManager.getInstance().initialized) {
             pushPresenter!!.fetchTrtcSign()
             // trtc没初始化完成，直接返回
             return
@@ -245,7 +245,7 @@ class PkRoomListener(
     fun tryConnectOtherRoom(delay: Boolean) {
         if (!RoomManager.getInstance().isHostIdentity) return
         Log.e(TAG, "开始尝试连接对方房间")
-        if (!TrtcManager.getInstance().isInitialized) {
+        if (!TrtcManager.getInstance().initialized) {
             // 如果trtc没初始化完成，直接返回
             return
         }

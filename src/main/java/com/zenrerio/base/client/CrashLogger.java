@@ -9,7 +9,6 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.zenrerio.framework.module.main.MFrontPageActivity;
 import com.zenrerio.framework.util.DebuggerUtils;
 import com.zenrerio.framework.util.NetConstants;
 import com.zenrerio.tool.manager.FileManager;
@@ -222,7 +221,7 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
             // Relaunch the front page in a new task, close the current screen and kill the process
             try {
                 Class<?> activity = Class.forName("com.zenrerio.framework.module.main.MFrontPageActivity");
-                Intent launcher = new Intent(BaseApplication.getInstance(), MFrontPageActivity.class);
+                Intent launcher = new Intent(BaseApplication.getInstance(), activity);
                 // Required when starting an activity from the application context rather than an
                 // activity.
                 launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

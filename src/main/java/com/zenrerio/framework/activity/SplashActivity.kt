@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding?>(), Runnable, DataCal
 
         splashFinished = true
         // This activity is passed as the DataCallBack, and its onDataCallBack() calls init().
-        PrivacyPolicyDialog.show(this@SplashActivity, this@SplashActivity)
+        PrivacyPolicyDialog.showIfNeeded(this@SplashActivity, this@SplashActivity)
 
     }
 

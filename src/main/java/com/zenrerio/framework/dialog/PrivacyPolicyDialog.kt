@@ -71,7 +71,7 @@ class PrivacyPolicyDialog : ViewBindingDialog<UserPrivacyDialogBinding> {
         val p = window.attributes
         // Width is 80% of the screen, capped at 320dp. For example, a 1080px screen at density 3
         // gives 864 against 960, so 864 is used.
-        val width = (DisplayUtil.getScreenS().x * 0.8f).toInt()
+        val width = (DisplayUtil.screenS.x * 0.8f).toInt()
         p.width = if (DisplayUtil.dip2px(320f) > width) width else DisplayUtil.dip2px(320f)
         p.gravity = Gravity.CENTER
         window.attributes = p
@@ -117,10 +117,10 @@ class PrivacyPolicyDialog : ViewBindingDialog<UserPrivacyDialogBinding> {
         }, privacyAgreementIndex, privacyAgreementIndex + privacyTitle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
         // Needed so taps on the spans reach their onClick.
-        viewBinding!!.descText.movementMethod = LinkMovementMethod.getInstance()
-        viewBinding!!.descText.text = ssb
-        viewBinding!!.agreeButton.setOnClickListener(this)
-        viewBinding!!.cancelButton.setOnClickListener(this)
+        viewBinding!!.tvDes.movementMethod = LinkMovementMethod.getInstance()
+        viewBinding!!.tvDes.text = ssb
+        viewBinding!!.btnAgree.setOnClickListener(this)
+        viewBinding!!.btnCancel.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

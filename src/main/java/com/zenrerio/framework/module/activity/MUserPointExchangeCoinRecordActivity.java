@@ -52,8 +52,8 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
         // returns without a request.
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             ShowUtil.showToast(R.string.str_res_46);
-            viewBinding.smartRefreshBinding.refreshLayout.E();
-            viewBinding.smartRefreshBinding.refreshLayout.z();
+            viewBinding.smartRefreshBinding.refreshLayout.finishRefresh();
+            viewBinding.smartRefreshBinding.refreshLayout.finishLoadMore();
             return;
         }
         unSubscription();
@@ -68,8 +68,8 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
                             return;
                         }
                         if (viewBinding != null) {
-                            viewBinding.smartRefreshBinding.refreshLayout.E();
-                            viewBinding.smartRefreshBinding.refreshLayout.z();
+                            viewBinding.smartRefreshBinding.refreshLayout.finishRefresh();
+                            viewBinding.smartRefreshBinding.refreshLayout.finishLoadMore();
                             updateEmptyView();
                         }
                     }
@@ -102,8 +102,8 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
                             // stay shown.
                             result.showResponseContent(null);
                         }
-                        viewBinding.smartRefreshBinding.refreshLayout.E();
-                        viewBinding.smartRefreshBinding.refreshLayout.z();
+                        viewBinding.smartRefreshBinding.refreshLayout.finishRefresh();
+                        viewBinding.smartRefreshBinding.refreshLayout.finishLoadMore();
                         updateEmptyView();
                     }
                 });

@@ -93,7 +93,7 @@ class MUserPointsExchangeCoinCustomActivity : BaseThemeActivity<PointsExchangeCo
     override fun onClick(view: View) {
         val i = view.id
         if (i == R.id.customBtn) {
-            KeyboardUtils.e(viewBinding!!.inputEdit)
+            KeyboardUtils.hideSoftInput(viewBinding!!.inputEdit)
             val points = viewBinding!!.inputEdit!!.text.toString().trim()
             if (TextUtils.isEmpty(points)) {
                 ShowUtil.showToast(R.string.str_res_223)

@@ -33,7 +33,7 @@ import java.util.Observer
  * 积分兑换金币页面
  */
 class MUserPointsExchangeCoinTransferActivity : BaseThemeActivity<PointsExchangeCoinTransferBinding>(), Observer,
-    DataCallBack<Any?>  {
+    DataCallBack<Boolean?>  {
     private var exchangeableUnits = 0L
     private var targetUser: GetSendUserInfoBean? = null
 
@@ -78,7 +78,7 @@ class MUserPointsExchangeCoinTransferActivity : BaseThemeActivity<PointsExchange
     override fun onClick(view: View) {
         when (view.id) {
             R.id.customBtn -> {
-                KeyboardUtils.e(viewBinding!!.inputEdit)
+                KeyboardUtils.hideSoftInput(viewBinding!!.inputEdit)
                 val source = viewBinding!!.inputEdit.text.toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(source)) {
                     ShowUtil.showToast(R.string.str_res_main_93)
@@ -275,7 +275,7 @@ class MUserPointsExchangeCoinTransferActivity : BaseThemeActivity<PointsExchange
     }
 
     // Result of the transfer confirmation dialog
-    override fun onDataCallBack(data: Any?) {
+    override fun onDataCallBack(data: Boolean?) {
         // The dialog must pass a Boolean; null or any other type throws here.
         onTransferConfirmed(data as Boolean)
     }

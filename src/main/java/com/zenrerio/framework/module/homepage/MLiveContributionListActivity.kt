@@ -68,7 +68,7 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
                     super.onNext(result)
                     // The response can arrive after the view binding is gone.
                     viewBinding ?: return
-                    viewBinding.refreshLayout.E()
+                    viewBinding.refreshLayout.finishRefresh()
                     val allDatas = ArrayList<RankAllChildBean>()
                     if (result.isSuccess) {
                         val data = result.data

@@ -272,10 +272,10 @@ class MFrontPayActivity : BaseThemeActivity<PayBinding>(), Observer, PayItemClic
 			if (data == null) return
 			if (selectedAmount == null) return
 			val replenishBilling = selectedAmount!!.currency + "：" + selectedAmount!!.amount
-			var coin: String? = TextUtil.getNumStr(data.c())
-			// When c() matches the chosen item's payid, the item's own coin text is shown instead
-			// of c() as a number.
-			if (data.c() == selectedAmount!!.payid) {
+			var coin: String? = TextUtil.getNumStr(data.productId)
+			// When productId matches the chosen item's payid, the item's own coin text is shown instead
+			// of productId as a number.
+			if (data.productId == selectedAmount!!.payid) {
 				coin = selectedAmount!!.coin
 			}
 			// Cleared so a later callback cannot report this purchase again.

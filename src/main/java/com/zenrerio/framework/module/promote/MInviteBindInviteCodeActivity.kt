@@ -187,8 +187,8 @@ class MInviteBindInviteCodeActivity :BaseThemeActivity<ActivityInviteBindBinding
                 }
                 if (result.isSuccess && result.data != null) {
                     val activity:MInviteBindInviteCodeActivity=this@MInviteBindInviteCodeActivity
-                    PromoteInviteDialog(activity,object : DataCallBack {
-                        override fun onDataCallBack(o: Any?) {
+                    PromoteInviteDialog(activity,object : DataCallBack<Boolean?> {
+                        override fun onDataCallBack(o: Boolean?) {
                             // The dialog must deliver a Boolean here, otherwise the cast throws;
                             // true starts the bind request.
                             val isSure:Boolean=o as Boolean

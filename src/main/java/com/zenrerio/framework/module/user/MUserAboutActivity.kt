@@ -27,7 +27,6 @@ import com.zenrerio.tool.util.ToolUtil
 import app.contract.RoomView
 import java.io.File
 import java.util.Date
-import kotlin.text.StringsKt
 
 /**
  * Shared tap counter for the logo and the version text. Starting at 1, the fifth tap on either
@@ -105,7 +104,7 @@ class MUserAboutActivity : BaseThemeActivity<AboutBinding>() {
                             // The first file passing both name checks against today's date and
                             // "LiteAV_C_" wins, so listFiles order decides between several
                             // matches.
-                            if (StringsKt.L(fileName, date, false, 2, null) && StringsKt.G(fileName, "LiteAV_C_", false, 2, null)) {
+                            if (fileName.contains(date) && fileName.startsWith("LiteAV_C_")) {
                                 logFile = file
                                 break
                             }

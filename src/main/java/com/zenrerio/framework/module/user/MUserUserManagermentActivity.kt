@@ -75,7 +75,7 @@ class MUserUserManagermentActivity : BaseThemeActivity<SwipeListBinding>(), OnIt
                 }
                 // Only onError checks viewBinding for null. onComplete assumes it is still set.
                 if (null == viewBinding) return
-                viewBinding!!.listContent.refreshLayout.E()
+                viewBinding!!.listContent.refreshLayout.finishRefresh()
                 adapter!!.showEmptyView()
             }
 
@@ -83,7 +83,7 @@ class MUserUserManagermentActivity : BaseThemeActivity<SwipeListBinding>(), OnIt
                 if(isFinishing) {
                     return
                 }
-                viewBinding!!.listContent.refreshLayout.E()
+                viewBinding!!.listContent.refreshLayout.finishRefresh()
                 adapter!!.showEmptyView()
             }
 

@@ -59,11 +59,11 @@ class MLiveViewChatTarget : LinearLayout, View.OnClickListener, ClearListener {
                 screenSize = DisplayUtil.screenS
             }
             val width = width
-            playerAdapter = UserArrayAdapter(context, R.layout.live_item_chat_list, R.id.chatUserItem, defaultLists, playerLists!!)
+            playerAdapter = UserArrayAdapter(context, R.layout.live_item_chat_list, R.id.chatUserItem, defaultLists!!, playerLists!!)
             val view = LayoutInflater.from(context).inflate(R.layout.popwindow_chat_select_list, null)
             val listView = view as ListView
             listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-                val user = playerAdapter!!.getItem(position)
+                val user = playerAdapter!!.getItem(position)!!
                 if (LiveRoomMessenger.getInstance() != null) {
                     user.userActionType = 1
                     LiveRoomMessenger.getInstance().action("ACTION_USER_ACTION", user)

@@ -315,7 +315,7 @@ public class FloatingView implements IFloatingView, Application.ActivityLifecycl
             @Override
             public void run() {
                 if (mEnFloatingView == null) return;
-                if (ViewCompat.X(mEnFloatingView) && getContainer() != null) {
+                if (ViewCompat.isAttachedToWindow(mEnFloatingView) && getContainer() != null) {
                     getContainer().removeView(mEnFloatingView);
                 }
                 mEnFloatingView = null;
@@ -365,7 +365,7 @@ public class FloatingView implements IFloatingView, Application.ActivityLifecycl
     @Override
     public FloatingView detach(FrameLayout container) {
         if (mEnFloatingView != null && container != null) {
-            if (ViewCompat.X(mEnFloatingView)) {
+            if (ViewCompat.isAttachedToWindow(mEnFloatingView)) {
                 container.removeView(mEnFloatingView);
             }
         }

@@ -309,7 +309,7 @@ class MLiveLayoutAutoContinuousSendGift @JvmOverloads constructor(
         // isVoiceOn marks auto-sending as active. Clicks, onDismiss and onTick all read it.
         LiveRoomState.getInstance().isVoiceOn.value = true
         LiveRoomLayoutManager.getInstance().cancelTimer(continuousTimer)
-        if (MLiveRoomCorePresenter.getInstance().isAutoSendBlocked()) return
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return
         val activity = MLiveRoomCorePresenter.getInstance().getActivity()
         // The timer is created in the host activity's lifecycleScope, so a launch still waiting on
         // its delay is dropped if that activity is destroyed.

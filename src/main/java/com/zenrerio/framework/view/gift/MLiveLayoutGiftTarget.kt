@@ -94,7 +94,7 @@ class MLiveLayoutGiftTarget : ConstraintLayout, View.OnClickListener {
             val avatarIv: CircleImageView = baseViewHolder.getView(R.id.avatar)
             baseViewHolder.setVisible(R.id.avatarFrame, isSelect)
             ImageUtil.loadAvatarImage(context, avatarIv, micUserEntity!!.micInfoData.picurl)
-            textView.a.g(
+            textView.delegate.setBackgroundColor(
                 resources.getColor(if (isSelect) R.color.color_res_c767ff else R.color.color_res_white))
             textView.setTextColor(resources.getColor(if (isSelect) R.color.color_res_white else R.color.color_res_333333))
             if (micUserEntity.micInfoData.uid == RoomManager.getInstance().anchorIdx) {
@@ -116,7 +116,7 @@ class MLiveLayoutGiftTarget : ConstraintLayout, View.OnClickListener {
             val avatarIv: AppCompatImageView = baseViewHolder.getView(R.id.avatar)
             baseViewHolder.setVisible(R.id.avatarFrame, isSelect)
             ImageUtil.loadAvatarImage(context, avatarIv, userEntity.picurl)
-            textView.a.g(
+            textView.delegate.setBackgroundColor(
                 resources.getColor(if (isSelect) R.color.color_res_c767ff else R.color.color_res_white))
             textView.setTextColor(resources.getColor(if (isSelect) R.color.color_res_white else R.color.color_res_333333))
             textView.text = userEntity.nickname

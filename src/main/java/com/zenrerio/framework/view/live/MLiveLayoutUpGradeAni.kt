@@ -278,7 +278,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
             if (!curShowGrade.isNullOrEmpty()) {
                 // While the presenter reports running, nothing is shown. The entry just removed is
                 // not put back.
-                if (MLiveRoomCorePresenter.getInstance().isRunning) {
+                if (MLiveRoomCorePresenter.getInstance().isMinimized) {
                     return
                 }
                 // Any set left from the previous animation is cancelled before a new one starts.
@@ -534,10 +534,10 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
         }
     }
 
-    fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
     }
 
-    fun reCreateView() {
+    override fun reCreateView() {
     }
 
     //音乐升级
@@ -554,7 +554,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
         // Only the current user's own level-up is shown. A missing uid reads as 0.
         val uid = jsonObject.optInt("uid", 0)
         val grade = jsonObject.optInt("usergrade")
-        if (RoomManager.instance.curUser2.idx == uid) {
+        if (RoomManager.instance.curUser2.idx == uid.toLong()) {
             showUpdateGradeAni(userTag, grade)
         }
     }
@@ -567,7 +567,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
     }
 
     override fun inflateChildView(inflater: ViewInflater) {
-        val liveRoomLayoutManager = LiveRoomLayoutManager.instance
+        val liveRoomLayoutManager = LiveRoomLayoutManager.getInstance()
         liveRoomLayoutManager.checkInflateDone()
     }
 

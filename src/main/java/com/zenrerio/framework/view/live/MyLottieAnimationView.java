@@ -134,7 +134,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
         // Passing null drops the earlier one.
         this.cusAnimatorListener = cusAnimatorListener;
         //读取Json文件，Android端一般置于Assets中
-        LottieCompositionFactory.d(context, jsonPath).f(new LottieListener<LottieComposition>() {
+        LottieCompositionFactory.fromAsset(context, jsonPath).addListener(new LottieListener<LottieComposition>() {
             @Override
             public void onResult(LottieComposition stringLottieCompositionResult) {
                 if (stringLottieCompositionResult != null) {
@@ -161,7 +161,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
         // handler skips hiding the view.
         setRepeatCount(ValueAnimator.INFINITE);
         //读取Json文件，Android端一般置于Assets中
-        LottieCompositionFactory.d(context, jsonPath).f(new LottieListener<LottieComposition>() {
+        LottieCompositionFactory.fromAsset(context, jsonPath).addListener(new LottieListener<LottieComposition>() {
             @Override
             public void onResult(LottieComposition stringLottieCompositionResult) {
                 if (stringLottieCompositionResult != null) {
@@ -179,7 +179,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
     public void showPaoDaoBgByNetJson(Context context, String jsonDir) {
         setRepeatCount(ValueAnimator.INFINITE);
         //读取json文件
-        LottieCompositionFactory.p(context, jsonDir).f(new LottieListener<LottieComposition>() {
+        LottieCompositionFactory.fromUrl(context, jsonDir).addListener(new LottieListener<LottieComposition>() {
             @Override
             public void onResult(LottieComposition stringLottieCompositionResult) {
                 if (stringLottieCompositionResult != null) {
@@ -212,7 +212,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
 
             // imagesPath is joined directly to the file name, so it must end with a separator,
             // e.g. "/gifts/12/" + "12.json".
-            LottieCompositionFactory.g(new FileInputStream(imagesPath + fileName), imagesPath).f(new LottieListener<LottieComposition>() {
+            LottieCompositionFactory.fromJsonInputStream(new FileInputStream(imagesPath + fileName), imagesPath).addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     if (composition != null) {
@@ -223,7 +223,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
                         setImageAssetDelegate(new ImageAssetDelegate() {
                             @Override
                             public Bitmap fetchBitmap(LottieImageAsset asset) {
-                                final String imagePath = imagesPath + File.separator + "images" + File.separator + asset.b();
+                                final String imagePath = imagesPath + File.separator + "images" + File.separator + asset.getFileName();
 
                                 final BitmapFactory.Options options = new BitmapFactory.Options();
                                 // Image files are treated as 160 dpi (DENSITY_DEFAULT).
@@ -236,7 +236,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
                         playAnimation();
                     }
                 }
-            }).e(new LottieListener<Throwable>() {
+            }).addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable e2) {
                     // On load failure the view is hidden and the gift listener still gets its end.
@@ -266,7 +266,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
         // needs no trailing one. No listener is told of a failure.
         try {
             //读取Json文件
-            LottieCompositionFactory.g(new FileInputStream(path + File.separator + "data.json"), path).f(new LottieListener<LottieComposition>() {
+            LottieCompositionFactory.fromJsonInputStream(new FileInputStream(path + File.separator + "data.json"), path).addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     if (composition != null) {
@@ -275,7 +275,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
                         setImageAssetDelegate(new ImageAssetDelegate() {
                             @Override
                             public Bitmap fetchBitmap(LottieImageAsset asset) {
-                                final String imagePath = path + File.separator + "images" + File.separator + asset.b();
+                                final String imagePath = path + File.separator + "images" + File.separator + asset.getFileName();
 
                                 final BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
@@ -287,7 +287,7 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
                         playAnimation();
                     }
                 }
-            }).e(new LottieListener<Throwable>() {
+            }).addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable e) {
                     setVisibility(View.GONE);

@@ -87,7 +87,7 @@ public class NiceCnoView extends CustomFontBaseTextView {
             getPaint().setFakeBoldText(false);
             return;
         }
-        this.cnoBgImg = UrlUtil.addUrlParam(cnoBgImg, "d", GlobalConfig.fingerPrint.dress);
+        this.cnoBgImg = UrlUtil.addUrlParam(cnoBgImg, "d", GlobalConfig.fingerPrint.getDress());
         Glide.with(this)
                 .asBitmap()
                 .load(this.cnoBgImg)

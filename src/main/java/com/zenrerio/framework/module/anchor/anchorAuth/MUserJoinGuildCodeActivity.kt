@@ -21,7 +21,7 @@ import com.zenrerio.tool.net.util.Result
 import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.TextUtil
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 绑定家族码
@@ -58,7 +58,7 @@ class MUserJoinGuildCodeActivity : BaseThemeActivity<UserGuildCodeBinding>() {
 
             viewBinding!!.nickName.text = currentUser.familyname
             viewBinding!!.userCno.text =
-                u_2.d(R.string.str_res_main_37, currentUser.familyid)
+                StringUtils.getString(R.string.str_res_main_37, currentUser.familyid)
         }
         viewModel!!.checkFamily(false)
     }
@@ -137,7 +137,7 @@ class MUserJoinGuildCodeActivity : BaseThemeActivity<UserGuildCodeBinding>() {
 
             viewBinding!!.nickName.text = result.fname
             viewBinding!!.userCno.text =
-                u_2.d(R.string.str_res_main_37, result.fid)
+                StringUtils.getString(R.string.str_res_main_37, result.fid)
 
             ImageUtil.loadImage(
                 this,

@@ -244,7 +244,7 @@ class MAnchorTxCollectionInfoActivity : BaseThemeActivity<TxCollectionInfoBindin
                         }
                         // The list is cached only on success with a non-empty list, so a failed or
                         // empty answer is asked for again next time.
-                        orgNameCache!![cacheKey] = orgNameBean!!.list
+                        orgNameCache!![cacheKey] = orgNameBean!!.list!!
                         showTargetOrgNames(orgNameBean!!.list)
                     } else {
                         result.showResponseContent()
@@ -270,7 +270,7 @@ class MAnchorTxCollectionInfoActivity : BaseThemeActivity<TxCollectionInfoBindin
                     selectedOrgName = orgNameList[position]
                     // A USDlimit of 0 counts as no limit and shows Long.MAX_VALUE, e.g. USDlimit
                     // 500 shows 500 with the currency "USD".
-                    val paymentLimit = if (selectedOrgName == null) Long.MAX_VALUE else if (selectedOrgName!!.USDlimit != 0L) selectedOrgName!!.USDlimit else Long.MAX_VALUE
+                    val paymentLimit = if (selectedOrgName == null) Long.MAX_VALUE else if (selectedOrgName!!.USDlimit != 0) selectedOrgName!!.USDlimit.toLong() else Long.MAX_VALUE
                     binding!!.paymentLimit.text = if (selectedOrgName == null) "" else StringUtils.getString(R.string.str_res_anchor_50, paymentLimit, currency)
                 }
 
@@ -380,11 +380,11 @@ class MAnchorTxCollectionInfoActivity : BaseThemeActivity<TxCollectionInfoBindin
         // The popup is reached by reflection. Any failure is only logged, so the spinner still
         // works with its default drop-down height.
         try {
-            val popup = AppCompatSpinner::class.java.getDeclaredField("f")
+            val popup = AppCompatSpinner::class.java.getDeclaredField("mPopup")
             popup.isAccessible = true
             val popupWindow = popup.get(binding!!.txMethodWay2) as ListPopupWindow
             // Fewer than 7 options wrap their content, and 7 or more are held to 300dp.
-            popupWindow.G(if (dataSize< 7) LinearLayout.LayoutParams.WRAP_CONTENT else DisplayUtil.dip2px(300f)) // 固定高度，可以根据选项个数设置
+            popupWindow.setHeight(if (dataSize< 7) LinearLayout.LayoutParams.WRAP_CONTENT else DisplayUtil.dip2px(300f)) // 固定高度，可以根据选项个数设置
         } catch (e: NoClassDefFoundError) {
             e.printStackTrace()
         } catch (e: ClassCastException) {

@@ -22,12 +22,12 @@ import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
-import sf.f_2
-import uf.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.ArrayList
 import java.util.Date
 
-class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding?>(){
+class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding>(){
     private var adapter: RecordAdapter? = null
     private var records: ArrayList<AnchorExchangeEntity>? = null
     private var page = 0
@@ -45,17 +45,17 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding?>(){
         viewBinding!!.refreshLayout.recyclerView.layoutManager = layoutManager
         adapter = RecordAdapter(records)
         viewBinding!!.refreshLayout.recyclerView.adapter = adapter
-        viewBinding!!.refreshLayout.smartRefresh.c(false)
-        viewBinding!!.refreshLayout.smartRefresh.V(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        viewBinding!!.refreshLayout.refresher.setEnableLoadMore(false)
+        viewBinding!!.refreshLayout.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestRecords(false)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestRecords(true)
             }
         })
-        viewBinding!!.refreshLayout.smartRefresh.t()
+        viewBinding!!.refreshLayout.refresher.autoRefresh()
         viewBinding!!.anchorCno.text =   StringUtils.getString(
             R.string.str_res_anchor_88,
             AccountManager.getInstance().currentUser?.cno
@@ -84,11 +84,11 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding?>(){
                     // Callbacks can arrive after the screen starts closing, so views are left
                     // alone then.
                     if (isFinishing) return
-                    if (refresh) viewBinding!!.refreshLayout.smartRefresh.E() else viewBinding!!.refreshLayout.smartRefresh.z()
+                    if (refresh) viewBinding!!.refreshLayout.refresher.finishRefresh() else viewBinding!!.refreshLayout.refresher.finishLoadMore()
                     val sz: Int = records!!.size
                     // True only when the record count is a non-zero multiple of 10, matching the
                     // page rule above.
-                    viewBinding!!.refreshLayout.smartRefresh.c(sz != 0 && sz % 10 == 0)
+                    viewBinding!!.refreshLayout.refresher.setEnableLoadMore(sz != 0 && sz % 10 == 0)
                     refreshEmptyState()
                 }
 
@@ -98,7 +98,7 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding?>(){
                     // The binding is checked here because errors may arrive when it no longer
                     // exists.
                     if (viewBinding != null) {
-                        viewBinding!!.refreshLayout.smartRefresh.E()
+                        viewBinding!!.refreshLayout.refresher.finishRefresh()
                         refreshEmptyState()
                     }
                 }
@@ -138,8 +138,8 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding?>(){
         if (viewBinding == null) {
             return
         }
-        viewBinding!!.refreshLayout.noContentView.setData(R.string.str_res_259)
-        viewBinding!!.refreshLayout.noContentView.showNoContent(records!!.isEmpty())
+        viewBinding!!.refreshLayout.emptyLayout.setData(R.string.str_res_259)
+        viewBinding!!.refreshLayout.emptyLayout.showNoContent(records!!.isEmpty())
     }
 
     private inner class RecordAdapter(gameTypeList: List<AnchorExchangeEntity>?) : BaseQuickAdapter<AnchorExchangeEntity,BaseViewHolder>(R.layout.m_anchor_item_tx_record,gameTypeList as MutableList<AnchorExchangeEntity>?){
@@ -190,7 +190,7 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding?>(){
                     txtRes = 0
                 }
             }
-            txtStatus.a.g(ColorUtils.getColor(bgColor))
+            txtStatus.delegate.setBackgroundColor(ColorUtils.getColor(bgColor))
             helper.setTextColor(R.id.status, ColorUtils.getColor(textColor))
             helper.setText(R.id.status, if (txtRes == 0) "" else BaseApplication.getInstance().getString(txtRes))
         }

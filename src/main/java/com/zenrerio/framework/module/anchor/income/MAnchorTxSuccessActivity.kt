@@ -7,7 +7,7 @@ import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.anchor.R
 import com.zenrerio.framework.util.WrapperIntentUtil
 
-class MAnchorTxSuccessActivity : BaseThemeActivity<AnchorTxSuccessBinding?>() {
+class MAnchorTxSuccessActivity : BaseThemeActivity<AnchorTxSuccessBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,10 +29,10 @@ import com.zenrerio.tool.net.util.netRequest.UserRequestUtil
 import com.zenrerio.tool.util.AnimationUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.TimeUtil
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 
-import uf.g_2
-import sf.f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import java.text.ParseException
 import java.util.Calendar
@@ -90,15 +90,15 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
             anchorRefreshLayout.refreshLayout.layoutManager = llManager
             turnoverAdapter = GiftTurnoverAdapter(false, receiveList)
             anchorRefreshLayout.refreshLayout.adapter = turnoverAdapter
-            anchorRefreshLayout.smartRefreshLayout.c(false)
-            anchorRefreshLayout.smartRefreshLayout.V(object : g_2 {
-                override fun onLoadMore(refreshLayout: f_2) {
+            anchorRefreshLayout.smartRefreshLayout.setEnableLoadMore(false)
+            anchorRefreshLayout.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more passes false, so new rows are added to receiveList and the
                     // existing rows are kept.
                     loadReceiveTotal(false)
                 }
 
-                override fun onRefresh(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh passes true. On success the list is cleared and page is reset to 1.
                     loadReceiveTotal(true)
                 }
@@ -173,7 +173,7 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                         keyword = "0"
                     }
 
-                    it.anchorRefreshLayout.smartRefreshLayout.t()
+                    it.anchorRefreshLayout.smartRefreshLayout.autoRefresh()
                 }
             }
             // toggleGroupPanelView drives giftTypePanel, and toggleTypePanelView drives
@@ -222,7 +222,7 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
             if (tempGroupList.isEmpty()) {
                 val emptyGroup = AppconfigGiftGroupTypeEntity()
                 emptyGroup.gid = -1
-                emptyGroup.gname = u_2.c(R.string.str_res_live_251)
+                emptyGroup.gname = StringUtils.getString(R.string.str_res_live_251)
                 tempGroupList.add(emptyGroup)
             }
 
@@ -311,7 +311,7 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
             // The placeholder is always appended, so the list is never empty and index 0 exists.
             val emptyGroup = AppconfigGiftGroupTypeEntity()
             emptyGroup.gid = -1
-            emptyGroup.gname = u_2.c(R.string.str_res_live_251)
+            emptyGroup.gname = StringUtils.getString(R.string.str_res_live_251)
             tempGroupList.add(emptyGroup)
 
             val selectedGroup = tempGroupList[0]
@@ -408,8 +408,8 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
     private fun loadReceiveTotal(runInBackGround: Boolean) {
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             ShowUtil.showToast(R.string.str_res_46)
-            viewBinding!!.anchorRefreshLayout.smartRefreshLayout.E()
-            viewBinding!!.anchorRefreshLayout.smartRefreshLayout.z()
+            viewBinding!!.anchorRefreshLayout.smartRefreshLayout.finishRefresh()
+            viewBinding!!.anchorRefreshLayout.smartRefreshLayout.finishLoadMore()
             return
         }
 
@@ -465,8 +465,8 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                         }
 
                         viewBinding?.let {
-                            it.anchorRefreshLayout.smartRefreshLayout.E()
-                            it.anchorRefreshLayout.smartRefreshLayout.z()
+                            it.anchorRefreshLayout.smartRefreshLayout.finishRefresh()
+                            it.anchorRefreshLayout.smartRefreshLayout.finishLoadMore()
                             it.anchorRefreshLayout.multipleStatusView.setData(R.string.str_res_259)
                             // The no-content view appears only when no rows remain. Rows kept from
                             // earlier pages stay visible after an error.
@@ -484,8 +484,8 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                         }
 
                         viewBinding?.let {
-                            it.anchorRefreshLayout.smartRefreshLayout.E()
-                            it.anchorRefreshLayout.smartRefreshLayout.z()
+                            it.anchorRefreshLayout.smartRefreshLayout.finishRefresh()
+                            it.anchorRefreshLayout.smartRefreshLayout.finishLoadMore()
                             it.anchorRefreshLayout.multipleStatusView.setData(R.string.str_res_259)
                             // After a successful response the same rule applies. An empty list
                             // after a refresh shows the str_res_259 state.

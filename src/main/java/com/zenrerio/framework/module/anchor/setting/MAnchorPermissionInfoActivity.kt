@@ -8,7 +8,7 @@ import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.anchor.R
 import com.zenrerio.framework.util.EasyPermissionRequest
 import com.zenrerio.framework.util.JumpPermissionManagement
-import permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions
 
 @SuppressLint("NonConstantResourceId")
 class MAnchorPermissionInfoActivity : BaseThemeActivity<PermissionInfoBinding>() {
@@ -34,19 +34,19 @@ class MAnchorPermissionInfoActivity : BaseThemeActivity<PermissionInfoBinding>()
     }
 
     private fun refreshPermissionStatus() {
-        val isLocationPermissionOK: Boolean = PermissionChecker.hasPermissions(this,
+        val isLocationPermissionOK: Boolean = EasyPermissions.hasPermissions(this,
             *EasyPermissionRequest.LOCATION_PERMISSION)
         // Each row uses the same pattern: granted shows str_res_841 in the default button color,
         // otherwise str_res_842 in the secondary text color.
         viewBinding!!.locationStateTv.setText(if (isLocationPermissionOK) R.string.str_res_841 else R.string.str_res_842)
         viewBinding!!.locationStateTv.setTextColor(resources.getColor(if (isLocationPermissionOK) R.color.color_res_default_btn else R.color.app_text_secondary_4))
 
-        val isCameraPermissionOK: Boolean = PermissionChecker.hasPermissions(this,
+        val isCameraPermissionOK: Boolean = EasyPermissions.hasPermissions(this,
             android.Manifest.permission.CAMERA)
         viewBinding!!.cameraStateTv.setText(if (isCameraPermissionOK) R.string.str_res_841 else R.string.str_res_842)
         viewBinding!!.cameraStateTv.setTextColor(resources.getColor(if (isCameraPermissionOK) R.color.color_res_default_btn else R.color.app_text_secondary_4))
 
-        val isMicPermissionOK: Boolean = PermissionChecker.hasPermissions(this,
+        val isMicPermissionOK: Boolean = EasyPermissions.hasPermissions(this,
             android.Manifest.permission.RECORD_AUDIO)
         viewBinding!!.micStateTv.setText(if (isMicPermissionOK) R.string.str_res_841 else R.string.str_res_842)
         viewBinding!!.micStateTv.setTextColor(resources.getColor(if (isMicPermissionOK) R.color.color_res_default_btn else R.color.app_text_secondary_4))

@@ -33,13 +33,13 @@ class MAnchorRoomLimitActivity : BaseActivity<RoomLimitBinding>() {
         viewModel = ViewModelProvider(this).get(RoomFlagViewModel::class.java)
         // Both flags are seeded from the cached user before observing. updateSwitches reads their
         // values with !!.
-        viewModel!!.obtainFlagOne().p(me.limitvisitor)
+        viewModel!!.obtainFlagOne().setValue(me.limitvisitor)
         viewModel!!.obtainFlagOne().observe(this, Observer {
             // Each flag change is written back onto the cached user object.
             me.limitvisitor = it!!
             updateSwitches()
         })
-        viewModel!!.obtainFlagTwo().p(me.onlymanager)
+        viewModel!!.obtainFlagTwo().setValue(me.onlymanager)
         viewModel!!.obtainFlagTwo().observe(this, Observer {
             me.onlymanager = it!!
             updateSwitches()

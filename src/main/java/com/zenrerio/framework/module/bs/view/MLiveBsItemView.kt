@@ -122,7 +122,7 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
             vb.emptySeatImage.visibility = INVISIBLE
             vb.giftAnim.visibility = VISIBLE
             // The host badge is shown only when the seat's uid equals the anchor's id.
-            vb.hostImage.visibility = if (micUserAlbums.micInfoData.uid == RoomManager.getInstance().getAnchorIdx()) VISIBLE else INVISIBLE
+            vb.hostImage.visibility = if (micUserAlbums.micInfoData.uid == RoomManager.getInstance().anchorIdx) VISIBLE else INVISIBLE
 
             // A banned or offline user gets the muted icon and no voice wave. Otherwise the icon
             // is hidden and voiceGif is left for updateVolume to drive.
@@ -192,13 +192,13 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
                 // seat, the host gets the mic dialog with false and everyone else gets the user
                 // dialog.
                 if (roomManager.isHostIdentity) {
-                    if (target!!.micInfoData.uid == roomManager.getCurUser2().idx) {
+                    if (target!!.micInfoData.uid == roomManager.curUser2.idx) {
                         MicActionHelper.showMicDialog(true, target.micInfoData.uid)
                     } else {
                         MicActionHelper.showMicDialog(false, target.micInfoData.uid)
                     }
                 } else {
-                    if (target!!.micInfoData.uid == roomManager.getCurUser2().idx) {
+                    if (target!!.micInfoData.uid == roomManager.curUser2.idx) {
                         MicActionHelper.showMicDialog(true, target.micInfoData.uid)
                     } else {
                         LiveRoomMessenger.getInstance()

@@ -121,8 +121,8 @@ class MLivePlayGiftLayout : ConstraintLayout {
         val w = AppConstants.dip20Px
         // A fixed square three times dip20Px on each side.
         val lp = ConstraintLayout.LayoutParams(w * 3, h * 3)
-        lp.l = 0
-        lp.v = 0
+        lp.bottomToBottom = 0
+        lp.endToEnd = 0
         addView(view, lp)
     }
 

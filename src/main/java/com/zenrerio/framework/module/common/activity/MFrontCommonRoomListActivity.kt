@@ -31,7 +31,7 @@ class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
                 if (isDestroyed) {
                     return
                 }
-                viewBinding!!.roomListContent.refreshLayout.E()
+                viewBinding!!.roomListContent.refreshLayout.finishRefresh()
                 adapter!!.showEmptyView()
             }
 
@@ -39,7 +39,7 @@ class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
                 if (isDestroyed) {
                     return
                 }
-                viewBinding!!.roomListContent.refreshLayout.E()
+                viewBinding!!.roomListContent.refreshLayout.finishRefresh()
                 if (result.isSuccess()) {
                     if (result.data != null && !result.data!!.isEmpty()) {
                         roomList!!.clear()
@@ -88,7 +88,7 @@ class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
                 requestRoomList()
             }
         })
-        viewBinding!!.roomListContent.refreshLayout.y()
+        viewBinding!!.roomListContent.refreshLayout.autoRefresh()
         requestRoomList()
     }
 }

@@ -300,9 +300,9 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                     // Ends the refresh or the load-more, whichever started this request, on both
                     // the success and the failure path.
                     if (isRefresh) {
-                        viewBinding!!.refreshLayout.smartRefreshLayout.E()
+                        viewBinding!!.refreshLayout.smartRefreshLayout.finishRefresh()
                     } else {
-                        viewBinding!!.refreshLayout.smartRefreshLayout.z()
+                        viewBinding!!.refreshLayout.smartRefreshLayout.finishLoadMore()
                     }
                 }
             })

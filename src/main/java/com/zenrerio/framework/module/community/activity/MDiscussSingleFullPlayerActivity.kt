@@ -76,7 +76,7 @@ class MDiscussSingleFullPlayerActivity : BaseActivity<SinglePlayerBinding>() {
                 if (playHelper == null) return
                 var currentIndex: Int
                 // This falls back to the helper's duration until the player reports one.
-                if (duration == 0) duration = playHelper!!.duration
+                if (duration == 0) duration = playHelper!!.getDuration()
                 playHelper!!.setIgnoreProgress(true)
                 // Down 30, a 200 px move on an 800 px bar and duration 120 give a target of 60.
                 // The result is clamped to 0..duration.
@@ -117,7 +117,7 @@ class MDiscussSingleFullPlayerActivity : BaseActivity<SinglePlayerBinding>() {
         playHelper = MDiscussVodPlayHelper(this@MDiscussSingleFullPlayerActivity)
         videoBean = intent.getParcelableExtra("video_bean")
         // When neither the intent nor the helper has a bean, setup stops here.
-        if (videoBean == null) videoBean = playHelper!!.videoBean ?: return
+        if (videoBean == null) videoBean = playHelper!!.getVideoBean() ?: return
         duration = videoBean!!.time.toInt()
         playTime = intent.getIntExtra("play_time", 0)
         val nickname = intent.getStringExtra("NICKNAME")
@@ -127,17 +127,17 @@ class MDiscussSingleFullPlayerActivity : BaseActivity<SinglePlayerBinding>() {
         setupPlayer()
         // When psign is missing, play parameters are fetched first. Playback starts only after the
         // returned appID and psign are stored.
-        if (TextUtil.isEmpty(playHelper!!.videoBean!!.psign)) {
+        if (TextUtil.isEmpty(playHelper!!.getVideoBean()!!.psign)) {
             // A current user is required here.
-            OtherRequestUtil.getVodPlayParms(user!!.idx.toString(), user!!.sign, "dynamic", playHelper!!.videoBean!!.fileID)
+            OtherRequestUtil.getVodPlayParms(user!!.idx.toString(), user!!.sign, "dynamic", playHelper!!.getVideoBean()!!.fileID)
                     .subscribeWith(object : RxJavaObserverImpl<Result<VodPlayParamsBean>>() {
                         override fun onError(e: Throwable) {
 
                         }
 
                         override fun onNext(resultResult: Result<VodPlayParamsBean>) {
-                            playHelper!!.videoBean!!.appID = StringUtil.stringToInt(resultResult.data!!.appID)
-                            playHelper!!.videoBean!!.psign = resultResult.data!!.psign
+                            playHelper!!.getVideoBean()!!.appID = StringUtil.stringToInt(resultResult.data!!.appID)
+                            playHelper!!.getVideoBean()!!.psign = resultResult.data!!.psign
                             playHelper!!.playLooping(playTime)
                         }
                     })

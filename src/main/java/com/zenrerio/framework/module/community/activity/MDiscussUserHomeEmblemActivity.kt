@@ -161,20 +161,20 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
     }
 
     private fun loadMyEmblems() {
-        viewBinding!!.refreshLayout.refresh.E()
+        viewBinding!!.refreshLayout.refresh.finishRefresh()
         unSubscription()
         subscription = UserRequestUtil.getMyEmblem()
                 .subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<GetMyEmblemEntity>>>(false){
                     override fun onError(e: Throwable) {
                         // Once the activity is finishing, views are left untouched.
                         if (isFinishing) return
-                        viewBinding!!.refreshLayout.refresh.E()
+                        viewBinding!!.refreshLayout.refresh.finishRefresh()
                     }
 
                     override fun onNext(result: Result<ArrayList<GetMyEmblemEntity>>) {
                         super.onNext(result)
                         if (isFinishing) return
-                        viewBinding!!.refreshLayout.refresh.E()
+                        viewBinding!!.refreshLayout.refresh.finishRefresh()
 
                         // Cleared before refilling, so a failed or empty response leaves an empty
                         // list and the no-content view.
@@ -195,19 +195,19 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
     private fun loadMemberEmblems() {
         // getLong returns 0 when the key is absent, so no request is made without a user id.
         if (userIdx == 0L) return
-        viewBinding!!.refreshLayout.refresh.E()
+        viewBinding!!.refreshLayout.refresh.finishRefresh()
         // Both loaders share one subscription field, so a new request first drops any pending one.
         unSubscription()
         subscription = UserRequestUtil.getMemberEmblem("$userIdx")
                 .subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<MemberEmblemBean>>>(false){
                     override fun onError(e: Throwable) {
                         if (isFinishing) return
-                        viewBinding!!.refreshLayout.refresh.E()
+                        viewBinding!!.refreshLayout.refresh.finishRefresh()
                     }
 
                     override fun onNext(result: Result<ArrayList<MemberEmblemBean>>) {
                         if (isFinishing) return
-                        viewBinding!!.refreshLayout.refresh.E()
+                        viewBinding!!.refreshLayout.refresh.finishRefresh()
 
                         memberEmblems.clear()
 

@@ -605,8 +605,8 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
         binding.emojLayout.setPresenter(this)
         binding.groupSeeLimit.setOnCheckedChangeListener { group, checkedId -> onVisibilityChecked(group, checkedId) }
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.S(baseIndex)
-        layoutManager.T(1)
+        layoutManager.flexDirection = baseIndex
+        layoutManager.flexWrap = 1
         binding.publish.setOnClickListener(this)
         binding.emojButton.setOnClickListener(this)
         binding.tagLayout.setOnClickListener(this)

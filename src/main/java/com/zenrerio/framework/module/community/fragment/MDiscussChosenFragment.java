@@ -193,7 +193,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
         public void onError(Throwable e) {
             super.onError(e);
             if (fragment.binding == null) return;
-            fragment.binding.refreshLayout.E();
+            fragment.binding.refreshLayout.finishRefresh();
         }
 
         @Override
@@ -202,8 +202,8 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
             // The response can arrive after the view is gone, so stop here when binding is null.
             if (fragment.binding == null) return;
             //停止刷新和加载动画
-            fragment.binding.refreshLayout.E();
-            fragment.binding.refreshLayout.z();
+            fragment.binding.refreshLayout.finishRefresh();
+            fragment.binding.refreshLayout.finishLoadMore();
             // Pull-to-refresh results are applied with delay 0 and load-more results with delay
             // 1000. Either way the list changes later, inside ListUpdateTask, not here.
             int delay=0;

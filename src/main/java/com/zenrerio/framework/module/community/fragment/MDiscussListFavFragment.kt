@@ -107,9 +107,9 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
             }
         }
         if (isRefresh) {
-            mVDBinding!!.refresher.E()
+            mVDBinding!!.refresher.finishRefresh()
         } else {
-            mVDBinding!!.refresher.z()
+            mVDBinding!!.refresher.finishLoadMore()
         }
         // The empty view follows the backing list, so it shows after a failed or empty refresh
         // only when nothing is loaded.
@@ -129,7 +129,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
 
     }
     override fun loadData() {
-        mVDBinding!!.refresher.y()
+        mVDBinding!!.refresher.autoRefresh()
         loadFeeds(true)
     }
     private fun loadFeeds(isRefresh: Boolean) {
@@ -160,7 +160,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
     }
     override fun initView() {
         if (mVDBinding!!.recyclerView.itemAnimator != null) {
-            mVDBinding!!.recyclerView.itemAnimator!!.x(0L)
+            mVDBinding!!.recyclerView.itemAnimator!!.changeDuration = 0L
         }
         // Three columns per row.
         layoutManager = WrapperGridLayoutManager(mContext, 3)

@@ -39,8 +39,8 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import rx.DisposableUtil
 import event.EventBus
 import event.EventMessage
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observer<EventMessage?>, CommentCallback {
     private var adapter: DiscussListAdapter? = null

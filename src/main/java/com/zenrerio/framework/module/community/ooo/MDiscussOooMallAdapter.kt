@@ -325,7 +325,7 @@ class MDiscussOooMallAdapter(
             screenHeight
         }
         holder.vodPlayerView.setVideoData(videoBean, 0, screenWidth, playerHeight)
-        holder.vodPlayerView.vodPlayerInterface = object : VodPlayerInterface {
+        holder.vodPlayerView.setVodPlayerInterface(object : VodPlayerInterface {
             override fun onPlayFrom(time: Int) {
                 duration = time
             }
@@ -345,7 +345,7 @@ class MDiscussOooMallAdapter(
                 helper.setSeeking(false)
                 helper.seekTo(seekBar!!.progress)
             }
-        }
+        })
         holder.vodPlayerView.setTxVideoListener(object : MDiscussTouchTxCloudVideoView.TXVideoListener {
             override fun onTapConfirmed() {
                 holder.vodPlayerView.toggleVideoPlayback()
@@ -355,7 +355,7 @@ class MDiscussOooMallAdapter(
                 val helper = vodPlayHelper ?: return
                 // If the player has not reported a length yet, the helper's value is used.
                 if (duration == 0) {
-                    duration = helper.duration
+                    duration = helper.getDuration()
                 }
                 Log.d(
                     "jdoe",
@@ -387,7 +387,7 @@ class MDiscussOooMallAdapter(
         val position = getItemPosition(item)
         if (position == playPosition) {
             playHelper.bind(holder.vodPlayerView, videoBean)
-            val existingBean = playHelper.videoBean
+            val existingBean = playHelper.getVideoBean()
             // A psign already on the helper's bean means the play params are present, so playback
             // starts without a request.
             if (existingBean != null && !TextUtil.isEmpty(existingBean.psign)) {
@@ -401,7 +401,7 @@ class MDiscussOooMallAdapter(
                     user.idx.toString(),
                     user.sign,
                     "dynamic",
-                    playHelper.videoBean!!.fileID
+                    playHelper.getVideoBean()!!.fileID
                 ).subscribeWith(object : RxJavaObserverImpl<Result<VodPlayParamsBean?>>() {
                     override fun onError(e: Throwable) {
                     }
@@ -422,7 +422,7 @@ class MDiscussOooMallAdapter(
                                 )
                                 // The helper's current bean is updated, not the local videoBean
                                 // built for this bind.
-                                val currentBean = vodPlayHelper!!.videoBean ?: return
+                                val currentBean = vodPlayHelper!!.getVideoBean() ?: return
                                 currentBean.appID = StringUtil.stringToInt(vodPlayParamsBean.appID)
                                 currentBean.psign = vodPlayParamsBean.psign
                                 vodPlayHelper!!.playFromPosition(0)

@@ -61,7 +61,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
             it.refreshLayout.recyclerView.apply {
                 layoutManager = WrapperLinearLayoutManager(context)
                 if (itemAnimator != null) {
-                    itemAnimator!!.x(0L)
+                    itemAnimator!!.changeDuration = 0L
                 }
                 overScrollMode = View.OVER_SCROLL_ALWAYS
             }

@@ -20,7 +20,7 @@ import kotlin.math.abs
 class MDiscussOooMallVodPlayHelper(lifecycleOwner: LifecycleOwner) : ITXVodPlayListener, LifecycleEventObserver {
     private var handler: Handler?
     private var player: TXVodPlayer? = null
-    var videoBean: VideoBean? = null
+    private var videoBean: VideoBean? = null
     private val ownerRef: WeakReference<LifecycleOwner>
     private var playerView: MDiscussOooVodPlayerView? = null
 
@@ -29,7 +29,7 @@ class MDiscussOooMallVodPlayHelper(lifecycleOwner: LifecycleOwner) : ITXVodPlayL
     private var lastUpdateTime: Long = 0
     private var playState = PLAY_STATE_IDLE
     private var progress = 0
-    var duration = 0
+    private var duration = 0
     private var lifecycleEvent = Lifecycle.Event.ON_DESTROY
 
     private fun applyRenderSettings() {
@@ -213,7 +213,7 @@ class MDiscussOooMallVodPlayHelper(lifecycleOwner: LifecycleOwner) : ITXVodPlayL
     fun resumePlayback() {
         // If the view shows a different bean, playback restarts from the beginning instead of
         // resuming.
-        if (playerView!!.getDataBean() == videoBean) {
+        if (playerView!!.dataBean == videoBean) {
             if (isPaused() && player != null) {
                 player?.setPlayerView(playerView!!.getmTXCloudVideoView())
                 player?.resume()

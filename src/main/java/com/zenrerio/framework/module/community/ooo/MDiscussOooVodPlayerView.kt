@@ -42,7 +42,7 @@ class MDiscussOooVodPlayerView : RelativeLayout, View.OnClickListener, MDiscussT
     private var context: Context? = null
     private var videoLayout: ConstraintLayout? = null
     private var loadingAnimation: Animation? = null
-    var vodPlayerInterface: VodPlayerInterface? = null
+    private var vodPlayerInterface: VodPlayerInterface? = null
     private var controlsVisible = true
     private var startProgress = 0
     private var timeLayoutBg: View? = null

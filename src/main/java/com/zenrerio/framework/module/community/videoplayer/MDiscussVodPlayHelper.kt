@@ -42,7 +42,7 @@ class MDiscussVodPlayHelper(lifecycleOwner: LifecycleOwner): ITXVodPlayListener,
     private var player: TXVodPlayer? = null
     private var playStatus = 0
 
-    var duration = 0
+    private var duration = 0
     private var lastProgress = 0
     private var lastUpdateTime:Long = 0
 
@@ -50,7 +50,7 @@ class MDiscussVodPlayHelper(lifecycleOwner: LifecycleOwner): ITXVodPlayListener,
     private var ignoreProgress = false
 
     private var playerView: MDiscussVodPlayerView? = null
-    var videoBean: VideoBean? = null
+    private var videoBean: VideoBean? = null
 
     private fun applyRenderSettings() {
         player!!.setRenderRotation(0)
@@ -272,7 +272,7 @@ class MDiscussVodPlayHelper(lifecycleOwner: LifecycleOwner): ITXVodPlayListener,
     fun resume() {
         // A different bound video restarts from the beginning. The same video resumes only when it
         // is paused; otherwise nothing happens.
-        if (playerView!!.getDataBean() != videoBean) {
+        if (playerView!!.dataBean != videoBean) {
             playFromStart()
         } else if (isPaused()) {
             if (player == null) return

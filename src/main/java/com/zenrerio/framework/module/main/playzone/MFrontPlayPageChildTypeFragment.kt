@@ -105,7 +105,7 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
                 if (!requestRoomList(false, false)) {
                     // 出现这种情况需要停止刷新
                     if (binding != null) {
-                        binding!!.refresher.E()
+                        binding!!.refresher.finishRefresh()
                     }
                 }
             }
@@ -204,7 +204,7 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
             return false
         }
         if (autoRefresh) {
-            binding.refresher.y()
+            binding.refresher.autoRefresh()
         }
         // The spinner stops 1s after the request whether or not a reply has come.
         binding.refresher.postDelayed(finishRefreshTask,1000)
@@ -254,8 +254,8 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
     //停止刷新页面
     private val finishRefreshTask = Runnable {
         val binding = binding ?: return@Runnable
-        binding.refresher.E()
-        binding.refresher.z()
+        binding.refresher.finishRefresh()
+        binding.refresher.finishLoadMore()
     }
 
     //定时刷新排序

@@ -152,8 +152,8 @@ class MLShowGiftLayout : ConstraintLayout {
         // Square gift view, three times dip20Px on each side.
         val size = AppConstants.dip20Px * 3
         val layoutParams = LayoutParams(size, size)
-        layoutParams.l = LayoutParams.PARENT_ID
-        layoutParams.v = LayoutParams.PARENT_ID
+        layoutParams.bottomToBottom = LayoutParams.PARENT_ID
+        layoutParams.endToEnd = LayoutParams.PARENT_ID
         addView(giftView, layoutParams)
     }
 

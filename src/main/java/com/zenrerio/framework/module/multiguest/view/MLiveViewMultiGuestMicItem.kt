@@ -163,7 +163,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
     }
 
     private fun updateLayoutForMicMode() {
-        val micMode = RoomManager.getInstance().getMicMode()
+        val micMode = RoomManager.getInstance().micMode
         when (micMode) {
             // In these modes only seat 0 gets the large layout. Every seat keeps the 60dp avatar.
             MicMode.Mic_Mul_4_1, MicMode.Mic_Mul_6 -> {
@@ -185,7 +185,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
     // ---- 根据麦位模式更新可见数量 ----
 
     private fun updateVisibilityForMicMode() {
-        val micMode = RoomManager.getInstance().getMicMode()
+        val micMode = RoomManager.getInstance().micMode
         // Positions at or beyond the count are GONE. For example, the 4-seat modes show positions
         // 0–3, Mic_Mul_6 shows 0–5 and every other mode shows 0–8.
         val visibleCount = when (micMode) {
@@ -262,7 +262,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
             b.mlGiftReceiveNum.visibility = View.VISIBLE
             b.mlGiftAniImg.visibility = View.VISIBLE
             b.giftListAvatarLayout.visibility = View.VISIBLE
-            b.mlHostImg.visibility = if (userIdx == RoomManager.getInstance().getAnchorIdx()) View.VISIBLE else View.INVISIBLE
+            b.mlHostImg.visibility = if (userIdx == RoomManager.getInstance().anchorIdx) View.VISIBLE else View.INVISIBLE
 
             // The network-error overlay is shown when the user is offline, or when video is
             // expected (not banned) but the remote video status is 0.
@@ -308,7 +308,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
             val mlMicRankMap = RoomUserManager.getInstance().getMicRankMap()!!
             updateRankAvatars(mlMicRankMap.get(userIdx))
             // The scale button is hidden on the current user's own seat and for offline users.
-            b.mlScaleImg.visibility = if (userIdx == RoomManager.getInstance().getCurUser2().idx || isOffline) View.INVISIBLE else View.VISIBLE
+            b.mlScaleImg.visibility = if (userIdx == RoomManager.getInstance().curUser2.idx || isOffline) View.INVISIBLE else View.VISIBLE
         }
 
         updateRecvCoin(entity)
@@ -488,13 +488,13 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
                     // someone else's seat opens it with false, and a non-host sends ACTION_DIALOG
                     // for that user.
                     if (roomManager.isHostIdentity) {
-                        if (entity.micInfoData.uid == roomManager.getCurUser2().idx) {
+                        if (entity.micInfoData.uid == roomManager.curUser2.idx) {
                             MultiLinkDialogManager.getInstance().showMicInvite(true, entity.micInfoData.uid)
                         } else {
                             MultiLinkDialogManager.getInstance().showMicInvite(false, entity.micInfoData.uid)
                         }
                     } else {
-                        if (entity.micInfoData.uid == roomManager.getCurUser2().idx) {
+                        if (entity.micInfoData.uid == roomManager.curUser2.idx) {
                             MultiLinkDialogManager.getInstance().showMicInvite(true, entity.micInfoData.uid)
                         } else {
                             LiveRoomMessenger.getInstance().action("ACTION_DIALOG", entity.micInfoData.uid)

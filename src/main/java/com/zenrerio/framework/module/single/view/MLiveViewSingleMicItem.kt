@@ -154,7 +154,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
                     it.voiceImg.isInvisible = false
                     it.giftAniImg.isInvisible = false
                     // The host badge shows only when the seat's uid equals the anchor id.
-                    it.hostImg.isInvisible = entity.micInfoData.uid != RoomManager.getInstance().getAnchorIdx()
+                    it.hostImg.isInvisible = entity.micInfoData.uid != RoomManager.getInstance().anchorIdx
 
                     // The network error layout is hidden only for an online user whose video is
                     // banned or whose remote video status is non-zero. It is shown when the user
@@ -260,13 +260,13 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
                         // host opens the user dialog directly and everyone else sends
                         // ACTION_DIALOG.
                         if (RoomManager.getInstance().isHostIdentity) {
-                            if (entity!!.micInfoData.uid == RoomManager.getInstance().getCurUser2().idx) {
+                            if (entity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx) {
                                 LiveDialogManager.instance.showUserDialog(true, entity.micInfoData.uid)
                             } else {
                                 LiveDialogManager.instance.showUserDialog(false, entity.micInfoData.uid)
                             }
                         } else {
-                            if (entity!!.micInfoData.uid == RoomManager.getInstance().getCurUser2().idx) {
+                            if (entity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx) {
                                 LiveDialogManager.instance.showUserDialog(true, entity.micInfoData.uid)
                             } else {
                                 LiveRoomMessenger.getInstance().action("ACTION_DIALOG", entity.micInfoData.uid)

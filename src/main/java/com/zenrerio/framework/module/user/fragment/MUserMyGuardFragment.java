@@ -95,7 +95,7 @@ public class MUserMyGuardFragment extends BaseFragment<CommonRefreshListBinding>
                         // The view may be gone by the time the request finishes, so the binding is
                         // checked before use.
                         if (binding != null)
-                            binding.refresher.E();
+                            binding.refresher.finishRefresh();
                     }
 
                    
@@ -103,7 +103,7 @@ public class MUserMyGuardFragment extends BaseFragment<CommonRefreshListBinding>
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (binding != null)
-                            binding.refresher.E();
+                            binding.refresher.finishRefresh();
                     }
 
                     @Override

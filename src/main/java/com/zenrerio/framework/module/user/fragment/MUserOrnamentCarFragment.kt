@@ -172,7 +172,7 @@ class MUserOrnamentCarFragment : BaseFragment<CommonRefreshListBinding>(), OnIte
                 super.onError(e)
                 // The view may already be destroyed when the error arrives.
                 if (binding == null) return
-                binding!!.refresher.E()
+                binding!!.refresher.finishRefresh()
                 // Only a parse failure discards the rows already shown; other errors keep them.
                 if (e is JsonSyntaxException) {
                     carList.clear()
@@ -185,7 +185,7 @@ class MUserOrnamentCarFragment : BaseFragment<CommonRefreshListBinding>(), OnIte
 
             override fun onComplete() {
                 if (binding != null) {
-                    binding!!.refresher.E()
+                    binding!!.refresher.finishRefresh()
                 }
                 if (!carList.isEmpty()) {
                     hideLoading()

@@ -26,9 +26,9 @@ import com.blankj.utilcode.util.StringUtils
 import java.text.ParseException
 import java.util.ArrayList
 import java.util.Calendar
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import viewmodel.GiftSendDetailViewModel
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows sent or received gift records for a date range, filtered by a two-level gift group type,

@@ -459,8 +459,8 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
         // onLoadFinished are made before returning.
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             ShowUtil.showToast(R.string.str_res_46)
-            viewBinding.refreshLayoutBinding.refreshLayout.E()
-            viewBinding.refreshLayoutBinding.refreshLayout.z()
+            viewBinding.refreshLayoutBinding.refreshLayout.finishRefresh()
+            viewBinding.refreshLayoutBinding.refreshLayout.finishLoadMore()
             return
         }
         super.unSubscription()
@@ -523,8 +523,8 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
      */
     private fun onLoadFinished() {
         if (viewBinding == null) return
-        viewBinding.refreshLayoutBinding.refreshLayout.E()
-        viewBinding.refreshLayoutBinding.refreshLayout.z()
+        viewBinding.refreshLayoutBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayoutBinding.refreshLayout.finishLoadMore()
         viewBinding.refreshLayoutBinding.emptyView.setData(R.string.str_res_259)
         viewBinding.refreshLayoutBinding.emptyView.showNoContent(dataList.isEmpty())
     }

@@ -54,8 +54,8 @@ class PersonImgPreviewLayout : ConstraintLayout, View.OnClickListener {
         val closeImgParams = LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT
         )
-        closeImgParams.v = R.id.img
-        closeImgParams.i = R.id.img
+        closeImgParams.endToEnd = R.id.img
+        closeImgParams.topToTop = R.id.img
         // In the layout editor dip2px is skipped, so the close button keeps WRAP_CONTENT with no
         // padding.
         if (!isInEditMode) {

@@ -59,7 +59,7 @@ import com.turingfd.sdk.pri_mini.m2_2;
 import rx.DisposableUtil;
 import retry.RetryWithDelay;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.contract.ImView;
 import app.contract.LiveView;

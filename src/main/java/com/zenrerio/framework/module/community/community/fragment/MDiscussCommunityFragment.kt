@@ -56,9 +56,9 @@ import event.EventMessage
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import rx.DisposableUtil
 

@@ -26,7 +26,7 @@ class MLiveRoomRankChildFragment : BaseFragment<RoomRankChildBinding>() {
         binding ?: return
         val currentItem = binding!!.pager.currentItem
         // FragmentStateAdapter tags its fragments with "f" + position
-        val fragment = childFragmentManager.j0("f$currentItem")
+        val fragment = childFragmentManager.findFragmentByTag("f$currentItem")
         // A null result or any other fragment type falls through without a refresh.
         when (fragment) {
             is MLiveFragmentRoomContributionList -> fragment.refresh()
@@ -53,9 +53,9 @@ class MLiveRoomRankChildFragment : BaseFragment<RoomRankChildBinding>() {
          */
         private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
             if (position == 0) {
-                tab.t(StringUtils.getString(R.string.str_res_425))
+                tab.setText(StringUtils.getString(R.string.str_res_425))
             } else {
-                tab.t(StringUtils.getString(R.string.str_res_426))
+                tab.setText(StringUtils.getString(R.string.str_res_426))
             }
         }
     }
@@ -69,7 +69,7 @@ class MLiveRoomRankChildFragment : BaseFragment<RoomRankChildBinding>() {
         binding!!.pager.setAdapter(adapter)
         TabLayoutMediator(binding!!.tabIndicator
             , binding!!.pager
-            , { tab, position -> setTabTitle(tab, position) }).a()
+            , { tab, position -> setTabTitle(tab, position) }).attach()
     }
 
     /**

@@ -56,11 +56,11 @@ class MLiveRemoteVideoContainer : ConstraintLayout {
     fun updateLayoutParams() {
         val roomCore: RoomManager = RoomManager.getInstance()
         // Layout params are left as they are in this case.
-        if (roomCore.isGameOrVoiceRoomFromCompanion()) {
+        if (roomCore.isGameOrVoiceRoom) {
             return
         }
         val playHeight: PlayHeightEntity = roomCore.getPlayHeight()
-        if (roomCore.isMultiGuestVideoRoom()) {
+        if (roomCore.isMultiGuestVideoRoom) {
             // Each branch requires the parent to hand out MarginLayoutParams; any other type
             // throws ClassCastException. The branches are checked in order and the first match
             // wins, so multi-guest video beats multi-mic.
@@ -77,27 +77,27 @@ class MLiveRemoteVideoContainer : ConstraintLayout {
             voiceParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             voiceParams.topMargin = 0
             layoutParams = voiceParams
-        } else if (roomCore.isMultiMicMode()) {
+        } else if (roomCore.isMultiMicMode) {
             val multiParams: ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
             multiParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             multiParams.height = playHeight.multiPKPlayerHeight
             multiParams.topMargin = playHeight.fullScreenTopMargin
             layoutParams = multiParams
-        } else if (roomCore.isSongMode()) {
+        } else if (roomCore.isSongMode) {
             val songParams: ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
             songParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             songParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             songParams.topMargin = 0
             layoutParams = songParams
-        } else if (roomCore.isPkMode()) { // pk 布局
+        } else if (roomCore.isPkMode) { // pk 布局
             val linePkParams: ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
             linePkParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             linePkParams.height = playHeight.pcPlayerHeight
             linePkParams.topMargin = playHeight.fullScreenTopMargin
             layoutParams = linePkParams
-        } else if (roomCore.isPcHorizontalMode()) { // PC 模式
+        } else if (roomCore.isPcHorizontalMode) { // PC 模式
             val pcParams: ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-            if (roomCore.isLandscape()) {
+            if (roomCore.isLandscape) {
                 pcParams.width = 0
                 pcParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 pcParams.topMargin = 0
@@ -135,7 +135,7 @@ class MLiveRemoteVideoContainer : ConstraintLayout {
         // the current activity.
         unobserveMicMode()
         // While suspended the observer stays removed.
-        if (MLiveRoomCorePresenter.getInstance().isSuspended()) {
+        if (MLiveRoomCorePresenter.getInstance().isMinimized()) {
             return
         }
         // Bound to the activity's lifecycle, so delivery stops once the activity is destroyed.

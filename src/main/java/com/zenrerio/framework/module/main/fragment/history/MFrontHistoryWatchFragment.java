@@ -26,8 +26,8 @@ import app.databinding.FrontFragmentHistoryWatchBinding;
 import decoration.ContactDividerDecoration;
 import app.diff.HomePageDiffCallback;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.live.viewmodel.RecommendViewModel;
 
 import com.zenrerio.client.main.R;
@@ -153,7 +153,7 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
             // updating the old one.
             adapter1 = new RoomHistoryAdapter(context, temp);
             binding.recyclerView.setAdapter(adapter1);
-            binding.refreshLayout.E();
+            binding.refreshLayout.finishRefresh();
 
             // Recommendations load only after the history chain finishes, and their result arrives
             // in onChanged.

@@ -21,8 +21,8 @@ import app.diff.HomePageDiffCallback;
 import org.greenrobot.eventbus.EventBus;
 import home.HomeViewModel;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.live.viewmodel.RecommendRoomsViewModel;
 
 import com.zenrerio.client.main.R;

@@ -107,8 +107,8 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
 
             // The tile holding the selected index gets the highlight fill and stroke; every other
             // tile gets the default pair.
-            globalItemContentLayout.a.g(ColorUtils.getColor(if (selectedIndex == position) R.color.color_res_c767ff_10  else R.color.color_res_1a938dc3))
-            globalItemContentLayout.a.l(ColorUtils.getColor(if (selectedIndex == position) R.color.color_res_c767ff  else R.color.transparent))
+            globalItemContentLayout.delegate.setBackgroundColor(ColorUtils.getColor(if (selectedIndex == position) R.color.color_res_c767ff_10  else R.color.color_res_1a938dc3))
+            globalItemContentLayout.delegate.setStrokeColor(ColorUtils.getColor(if (selectedIndex == position) R.color.color_res_c767ff  else R.color.transparent))
 
             globalCountryName.setTextColor(ColorUtils.getColor(if (selectedIndex == position) R.color.color_res_c767ff  else R.color.color_res_938dc3))
 

@@ -290,21 +290,21 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
      * no-data view is visible.
      */
     private fun showLoadingState() {
-        binding!!.refreshLayout.refreshView.E()
+        binding!!.refreshLayout.refreshView.finishRefresh()
         binding!!.refreshLayout.refreshView.visibility = View.VISIBLE
         binding!!.asyncError.visibility = View.GONE
         binding!!.noData.visibility = View.GONE
     }
 
     private fun showErrorState() {
-        binding!!.refreshLayout.refreshView.E()
+        binding!!.refreshLayout.refreshView.finishRefresh()
         binding!!.refreshLayout.refreshView.visibility = View.GONE
         binding!!.asyncError.visibility = View.VISIBLE
         binding!!.noData.visibility = View.GONE
     }
 
     private fun showEmptyState() {
-        binding!!.refreshLayout.refreshView.E()
+        binding!!.refreshLayout.refreshView.finishRefresh()
         binding!!.refreshLayout.refreshView.visibility = View.GONE
         binding!!.asyncError.visibility = View.GONE
         binding!!.noData.visibility = View.VISIBLE

@@ -143,10 +143,10 @@ class MFrontPlayPageFirstFragment : BaseFragment<PlayLxFirstBinding>(), Observer
         when (packet.msgtype) {
             MSG.LOGINPLAYZONE_RES -> {
                 if (packet.loginres == null || packet.loginres.retcode != 0) {
-                    viewModel!!.state.p(false)
+                    viewModel!!.state.setValue(false)
                     return
                 }
-                viewModel!!.state.p(true)
+                viewModel!!.state.setValue(true)
                 return
             }
             MSG.CREATEROOM_RES -> {

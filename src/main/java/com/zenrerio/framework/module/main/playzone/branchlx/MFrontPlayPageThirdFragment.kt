@@ -84,7 +84,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
                     // indicator is closed here instead.
                     if (!requestData(false, false)) {
                         if (binding != null) {
-                            binding!!.refresher.E()
+                            binding!!.refresher.finishRefresh()
                         }
                     }
                 }
@@ -142,8 +142,8 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
     private fun stopRefreshing() {
         val k = binding
         if (k != null && k.refresher != null) {
-            k.refresher.E()
-            k.refresher.z()
+            k.refresher.finishRefresh()
+            k.refresher.finishLoadMore()
         }
     }
 
@@ -165,7 +165,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
             return false
         }
         if (autoRefresh) {
-            binding!!.refresher.y()
+            binding!!.refresher.autoRefresh()
         }
         // The refresh and load-more indicators are closed after one second whether or not a
         // response has arrived.
