@@ -33,7 +33,7 @@ class NobleViewModel : ViewModel() {
                 getHonorList().setValue(null)
             }
 
-            override fun onNext(myDanBeanResult: Result<MyDanBean>?) {
+            override fun onNext(myDanBeanResult: Result<MyDanBean>) {
                 super.onNext(myDanBeanResult)
                 if (myDanBeanResult == null) return
                 if (myDanBeanResult.isSuccess) {

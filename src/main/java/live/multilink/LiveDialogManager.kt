@@ -20,7 +20,7 @@ import com.zenrerio.framework.dialog.CommonDialog
 import com.zenrerio.framework.entity.MultiLinkUserEntity
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.tool.util.ShowUtil
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import java.lang.ref.WeakReference
 
@@ -182,7 +182,7 @@ object LiveDialogManager {
     }
 
     fun getValidUserColor(validUser: Boolean): Int {
-        return e_2.a(R.color.color_res_100077_60)
+        return ColorUtils.getColor(R.color.color_res_100077_60)
     }
 
     fun showUserDialog(self: Boolean, uid: Long) {

@@ -8,7 +8,7 @@ import com.zenrerio.framework.dialog.CommonDialog;
 import com.zenrerio.framework.entity.MultiLinkUserEntity;
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter;
 import com.zenrerio.tool.util.ShowUtil;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.error.RoomJumpRepository;
@@ -331,24 +331,24 @@ public class MultiLinkDialogManager {
         int skinId = RoomManager.getSharedInstance().getRoomData().obvoRo;
         if (skinId == 7) {
             if (isGrid) {
-                return e_2.a(R.color.color_res_230000_60);
+                return ColorUtils.getColor(R.color.color_res_230000_60);
             }
-            return e_2.a(R.color.color_res_2c0000_30);
+            return ColorUtils.getColor(R.color.color_res_2c0000_30);
         } else if (skinId == 8) {
             if (isGrid) {
-                return e_2.a(R.color.color_res_532100_60);
+                return ColorUtils.getColor(R.color.color_res_532100_60);
             }
-            return e_2.a(R.color.color_res_683600_30);
+            return ColorUtils.getColor(R.color.color_res_683600_30);
         } else if (skinId == 6) {
             if (isGrid) {
-                return e_2.a(R.color.color_res_100077_60);
+                return ColorUtils.getColor(R.color.color_res_100077_60);
             }
-            return e_2.a(R.color.color_res_08003b_60);
+            return ColorUtils.getColor(R.color.color_res_08003b_60);
         } else {
             if (isGrid) {
-                return e_2.a(R.color.color_res_100077_60);
+                return ColorUtils.getColor(R.color.color_res_100077_60);
             }
-            return e_2.a(R.color.color_res_08003b_60);
+            return ColorUtils.getColor(R.color.color_res_08003b_60);
         }
     }
 

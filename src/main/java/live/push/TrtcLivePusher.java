@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import audience.RemoteViewManager;
 
-import base.CameraConfig;
+import camera.CameraConfig;
 
 import com.zenrerio.base.client.BaseApplication;
 import com.zenrerio.base.client.GlobalConfig;

@@ -12,7 +12,7 @@ import com.zenrerio.framework.bean.search.SearchDataBean
 import com.zenrerio.framework.bean.search.SearchDataBeanUtil
 import com.zenrerio.tool.manager.BranchManager
 import com.zenrerio.tool.util.ImageUtil
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -24,7 +24,7 @@ class SearchResultAdapter(mContext: Context) :
 
     init {
         context = mContext
-        highlightColor = e_2.a(R.color.color_res_ff87f1)
+        highlightColor = ColorUtils.getColor(R.color.color_res_ff87f1)
         // These type codes must match the cases in convert and the contact check in
         // onResultLoaded; any other itemType is bound with no content.
         addItemType(19865, R.layout.im_item_all_search_title)

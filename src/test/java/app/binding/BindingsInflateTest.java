@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zenrerio.base.client.BaseApplication;
+
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -25,13 +27,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import invite2.AppSessionInfo;
 
 /**
  * Every binding class of the first commit that is in the build (the .../binding/*Binding.java files
  * of src/main/java whose class compiled) inflates and binds its own layout.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BindingsInflateTest.App.class)
 public class BindingsInflateTest {
+
+  /** The app's base application, without IMApp's services: custom views read resources through it. */
+  public static class App extends BaseApplication {
+    @Override
+    public void onCreate() {
+      instance = this;
+    }
+
+    @Override
+    public AppSessionInfo getSessionInfo() {
+      return null;
+    }
+  }
 
   @Test
   public void everyBindingInflatesAndBindsItsLayout() throws IOException {
@@ -68,7 +87,11 @@ public class BindingsInflateTest {
         }
         assertNotNull(name, binding.getRoot());
       } catch (InvocationTargetException e) {
-        failed.add(name + ": " + e.getCause());
+        Throwable root = e.getCause();
+        while (root.getCause() != null) {
+          root = root.getCause();
+        }
+        failed.add(name + ": " + e.getCause() + (root != e.getCause() ? " <- " + root : ""));
       } catch (ReflectiveOperationException e) {
         failed.add(name + ": " + e);
       }

@@ -102,13 +102,13 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment im
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(R.color.transparent);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.R0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.M0(0);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(0);
             if (callback != null) {
                 callback.onStateChanged(null, BottomSheetBehavior.STATE_EXPANDED);
             }
 
-            behavior.Y(new BottomSheetBehavior.BottomSheetCallback() {
+            behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onStateChanged(@NonNull View bottomSheet, int newState) {
                     // Both hidden and collapsed dismiss the dialog, so the sheet never rests half

@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import event.EventDispatcher;
+import event.EventBus;
 import event.EventMessage;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -264,7 +264,7 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
             dismissCommentDialog();
             showCommentDialog();
         } else if (id == R.id.btnClose) {
-            ((BottomSheetDialog) getDialog()).getBehavior().R0(BottomSheetBehavior.STATE_COLLAPSED);
+            ((BottomSheetDialog) getDialog()).getBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -386,13 +386,13 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
                             items.add(new DiscussCommentEmptyBean());
                             bindCommentAdapter();
                         } else {
-                            refreshLayout.c(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // A reset appends after what items already holds. It is only called from
                         // initViews, right after items is rebuilt with just the header.
                         if (isResetData) {
-                            refreshLayout.c(true);
+                            refreshLayout.setEnableLoadMore(true);
                             items.addAll(result.data.comment);
                             bindCommentAdapter();
                         } else {
@@ -574,9 +574,9 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
     private void postCommentCountEvent() {
         EventMessage eventMessage = new EventMessage();
         eventMessage.setType("commentNumNotify");
-        eventMessage.setArg1(targetId);
-        eventMessage.setArg2(commentCount);
-        EventDispatcher.getInstance().post(eventMessage);
+        eventMessage.setId(targetId);
+        eventMessage.setNum(commentCount);
+        EventBus.getInstance().post(eventMessage);
     }
 
     private void deleteComment(final int commentId, final int position, final int isReply, final int replyPosition) {

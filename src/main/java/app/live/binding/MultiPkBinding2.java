@@ -15,13 +15,13 @@ import com.zenrerio.base.view.CustomFontBaseTextView;
 import com.zenrerio.client.live.R;
 import com.flyco.tablayout.SlidingTabViewPage2Layout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the live_fragment_multi_pk layout.
  */
-public final class MultiPkBinding2 implements a_2 {
+public final class MultiPkBinding2 implements ViewBinding {
   /**
    * Fields are assigned once by the private constructor, which only bind() calls after every
    * lookup succeeded, so none is ever null.
@@ -97,67 +97,67 @@ public final class MultiPkBinding2 implements a_2 {
       id = R.id.cancelGroup;
       // The cast runs before the null check. A null passes the cast, but a view of another type
       // under this id throws ClassCastException instead of the missing-view error.
-      Group cancelGroup = (Group) b_2.a(rootView, id);
+      Group cancelGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cancelGroup == null) {
         break missingId;
       }
 
       id = R.id.cancelLine;
-      View cancelLine = b_2.a(rootView, id);
+      View cancelLine = ViewBindings.findChildViewById(rootView, id);
       if (cancelLine == null) {
         break missingId;
       }
 
       id = R.id.cancelSearch;
-      CustomFontBaseTextView cancelSearch = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView cancelSearch = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelSearch == null) {
         break missingId;
       }
 
       id = R.id.multiLayout;
-      ConstraintLayout multiLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout multiLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (multiLayout == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.pagerLayout;
-      ConstraintLayout pagerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout pagerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerLayout == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      CustomFontBaseEditText searchEditText = (CustomFontBaseEditText) b_2.a(rootView, id);
+      CustomFontBaseEditText searchEditText = (CustomFontBaseEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchIv;
-      AppCompatImageView searchIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView searchIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
       id = R.id.searchMultiFrame;
-      FrameLayout searchMultiFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout searchMultiFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchMultiFrame == null) {
         break missingId;
       }
 
       id = R.id.sendBtn;
-      CustomFontBaseTextView sendBtn = (CustomFontBaseTextView) b_2.a(rootView, id);
+      CustomFontBaseTextView sendBtn = (CustomFontBaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
       id = R.id.tabIndicator;
-      SlidingTabViewPage2Layout tabIndicator = (SlidingTabViewPage2Layout) b_2.a(rootView, id);
+      SlidingTabViewPage2Layout tabIndicator = (SlidingTabViewPage2Layout) ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ class LiveGuestDialog protected constructor() :
         // Nothing is subscribed once the room core is released, since link_count is bound to its
         // activity.
         if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return
-        MultiLinkManager.getInstance().linkCount.observe(MLiveRoomCorePresenter.getInstance().getActivity(), micStatusObserver)
+        MultiLinkManager.getInstance().linkCount.observe(MLiveRoomCorePresenter.getInstance().getActivity(), micStatusObserver!!)
     }
 
     private fun refreshViewsIfBound() {
@@ -103,7 +103,7 @@ class LiveGuestDialog protected constructor() :
     }
 
     private fun unsubscribeMicStatus() {
-        MultiLinkManager.getInstance().linkCount.removeObserver(micStatusObserver)
+        MultiLinkManager.getInstance().linkCount.removeObserver(micStatusObserver!!)
     }
 
     fun refreshOrDismiss() {

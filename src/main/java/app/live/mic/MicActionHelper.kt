@@ -34,7 +34,7 @@ object MicActionHelper {
             return
         }
         // A user already on the link opens their own dialog instead of requesting another seat.
-        if (MultiLinkManager.getInstance().isMultiLinking()) {
+        if (MultiLinkManager.getInstance().isMultiLinking) {
             showMicDialog(true, RoomManager.instance.getCurUser().idx)
             return
         }
@@ -60,7 +60,7 @@ object MicActionHelper {
     fun toggleSelfChatBan(): Boolean {
         return if (!RoomManager.instance.isGameRoom) {
             false
-        } else if (!MultiLinkManager.getInstance().isMultiLinking()) {
+        } else if (!MultiLinkManager.getInstance().isMultiLinking) {
             false
         } else {
             val entity: MultiLinkUserEntity? =

@@ -127,7 +127,7 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
         if (binding == null) {
             return
         }
-        if (!MultiLinkManager.getInstance().isMultiLinking()) {
+        if (!MultiLinkManager.getInstance().isMultiLinking) {
             return
         }
         val multiLinkUserEntity: MultiLinkUserEntity? = RoomUserManager.getSharedInstance()
@@ -145,9 +145,9 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
      */
     fun updateLinkButton() {
         val binding = binding ?: return
-        if (MultiLinkManager.getInstance().isWaitingLink()) {
+        if (MultiLinkManager.getInstance().isWaitingLink) {
             binding.linkBtn.setBackgroundResource(R.drawable.m_live_icon_multi_chsq)
-        } else if (MultiLinkManager.getInstance().isMultiLinking()) {
+        } else if (MultiLinkManager.getInstance().isMultiLinking) {
             binding.linkBtn.setBackgroundResource(R.drawable.m_live_icon_tclm)
             val multiLinkUserEntity: MultiLinkUserEntity? = RoomUserManager.getSharedInstance()
                 .findMicUserByUid(RoomManager.getInstance().curUserRoomIdx.toString())
@@ -202,12 +202,12 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
                 ShowUtil.showToast(R.string.str_res_919)
                 return
             }
-            if (MultiLinkManager.getInstance().isWaitingLink()) {
+            if (MultiLinkManager.getInstance().isWaitingLink) {
                 return
             }
             // The waiting flag is set before the request is sent and cleared again if joining is
             // blocked. A host never requests a seat from here.
-            if (!MultiLinkManager.getInstance().isMultiLinking()) {
+            if (!MultiLinkManager.getInstance().isMultiLinking) {
                 if (RoomManager.getInstance().isHostIdentity) {
                     return
                 }
@@ -236,12 +236,12 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
             disableLinkButtonTemporarily()
             LiveRoomRequests.downMicSelf(0)
             updateLinkButton()
-        } else if (MultiLinkManager.getInstance().isWaitingLink()) {
+        } else if (MultiLinkManager.getInstance().isWaitingLink) {
             ShowUtil.showToast(R.string.str_res_921)
-        } else if (!MultiLinkManager.getInstance().isMultiLinking()) {
+        } else if (!MultiLinkManager.getInstance().isMultiLinking) {
             ShowUtil.showToast(R.string.str_res_107)
         } else {
-            if (LivePushManager.getInstance().isPresenterNull()) {
+            if (LivePushManager.getInstance().isPresenterNull) {
                 return
             }
             val multiLinkUserEntity: MultiLinkUserEntity? = RoomUserManager.getSharedInstance()

@@ -38,7 +38,7 @@ import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.userinfo.UserInfoDialogBase;
 
-import dl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.Reference;
 
@@ -84,7 +84,7 @@ public class RoomActionDispatcher {
                     }
                     break;
                 case "ACTION_CHANGE_SCREEN"://切换屏幕
-                    c_2.c().k(ScreenChangeEvent.getInstence());
+                    EventBus.getDefault().post(ScreenChangeEvent.getInstence());
                     if (null != data) {
                         // The runnable runs one second after the screen change event. The
                         // presenter may have been released in that time, so it is checked again

@@ -2,7 +2,7 @@ package app.live.pk2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import android.view.ViewGroup
 
 import com.zenrerio.base.client.BaseApplication
@@ -16,7 +16,7 @@ import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentPkTargetList
  * PK 模块 ViewPager 适配器
  * 管理单挑PK、群战PK、PK对象、PK战绩四个页面
  */
-class PkPagerAdapter(private val fragmentManager: FragmentManager) : f0_2(fragmentManager) {
+class PkPagerAdapter(private val fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Positions 0 to 3 must stay in step with getCount, getPageTitle and getTabTitles. Any other

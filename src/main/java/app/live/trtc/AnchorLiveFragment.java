@@ -56,7 +56,7 @@ import app.live.LivePushManager;
 import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.binding.FragmentStartPushConfigBinding;
-import app.live.camera.CameraConfig;
+import camera.CameraConfig;
 import app.live.dialog.RoomPwdDialog;
 import proxy.LiveProxy;
 import app.live.viewmodel.RoomPasswordViewModel;

@@ -36,7 +36,7 @@ import app.live.LivePushManager;
 import app.live.MultiLinkManager;
 import event.EventDispatcher;
 import event.LiveRoomInfo;
-import pusher.CameraConfig;
+import camera.CameraConfig;
 
 /**
  * Base fragment for the live room video surface. Subclasses supply the pusher type T, the video

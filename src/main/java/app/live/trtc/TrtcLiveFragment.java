@@ -38,7 +38,7 @@ import app.live.RoomUserManager;
 import app.live.LivePushManager;
 import app.live.MultiLinkManager;
 import app.error.ErrorCodeConvertUtil;
-import pusher.CameraConfig;
+import camera.CameraConfig;
 import live.push.TrtcLivePusher;
 
 import org.json.JSONException;

@@ -102,7 +102,7 @@ class ShareDialog2(mContext: Context?, theme: Int) : ViewBindingDialog<ShareOooD
     private fun markShared() {
         val liveView = ModuleProviderManager.getInstance().liveProvider
         // The share state is only recorded while the live provider exists and reports isFloating.
-        if (liveView != null && liveView.isFloating) {
+        if (liveView != null && liveView.isFloating()) {
             //标记在直播间分享过
             ShareManager.setShareState(true)
         }

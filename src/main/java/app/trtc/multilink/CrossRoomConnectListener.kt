@@ -362,7 +362,7 @@ class CrossRoomConnectListener(
         }
 
         if (connectResults[remoteUserId] != null) {
-            TrtcLivePusher.multiMuteMap[remoteUserId!!] = mute
+            TrtcLivePusher.mutedUsers[remoteUserId!!] = mute
             trtcLiveShowService?.onMuteChanged(mute, remoteUserId)
             return true
         }
@@ -379,7 +379,7 @@ class CrossRoomConnectListener(
         }
         //先移除可能失效的静麦缓存
         val mutedIterator =
-            TrtcLivePusher.multiMuteMap.entries.iterator()
+            TrtcLivePusher.mutedUsers.entries.iterator()
         // Mute entries for users on no valid mic slot are dropped. Unlike refreshMultiLinkState,
         // the host's own uid is not excluded here.
         while (mutedIterator.hasNext()) {
@@ -401,7 +401,7 @@ class CrossRoomConnectListener(
                 }
             }
             if (!exist) { //已下麦
-                TrtcLivePusher.multiMuteMap.remove(mutedUserId)
+                TrtcLivePusher.mutedUsers.remove(mutedUserId)
             }
         } //end 'while'
     }

@@ -234,7 +234,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
         val subCloud: SubCloud = subClouds?.get(uid!!) ?: return false
         // The mute state is recorded before it is applied, so removeStaleMuteEntries and the mix
         // bean see it.
-        TrtcLivePusher.multiMuteMap[uid!!] = mute
+        TrtcLivePusher.mutedUsers[uid!!] = mute
         subCloud.muteRemoteAudio(uid, mute)
         return true
     }
@@ -244,7 +244,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
      */
     fun removeStaleMuteEntries(){
         if(!RoomManager.getInstance().isHostIdentity) return//不是房主直接返回
-        val withIterator = TrtcLivePusher.multiMuteMap.iterator()
+        val withIterator = TrtcLivePusher.mutedUsers.iterator()
         while (withIterator.hasNext()) {
             val next: MutableMap.MutableEntry<String, Boolean> = withIterator.next()
             val key = next.key
@@ -258,7 +258,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
                 }
             }
             if (!present) {
-                TrtcLivePusher.multiMuteMap.remove(key)
+                TrtcLivePusher.mutedUsers.remove(key)
             }
         }
     }

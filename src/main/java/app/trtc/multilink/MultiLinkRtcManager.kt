@@ -69,7 +69,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
             // Multi-guest video rooms use 9 remote views and all other rooms use 4. The views are
             // rebuilt only when the count differs.
             val fourSize = if (RoomManager.instance.isMultiGuestVideoRoom) 9 else 4
-            if (remoteViews.size != fourSize) {
+            if (remoteViews.size() != fourSize) {
                 ensureRemoteLayout()
             }
             if (videoLayout == null) return
@@ -103,8 +103,8 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
     override fun onMuteChanged(muteAudio: Boolean, targetId: String?) {
         if (!RoomManager.instance.isHostIdentity) return
         if (TextUtils.isEmpty(targetId)) return
-        val context = TrtcManager.sharedInstance
-        if (!context.isInitialized) return
+        val context = TrtcManager.getSharedInstance()
+        if (!context.initialized) return
         val jsonObject = JSONObject()
         try {
             // targetId must be numeric. toInt throws NumberFormatException, which this
@@ -189,7 +189,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
                 NotifyLianmaiPK -> {
                     scheduleRefresh()
                     val connect = obj.optInt("connect")
-                    LivePushManager.instance.pushInfo.initByLMPk(obj)
+                    LivePushManager.getInstance().getPushInfo().initByLMPk(obj)
                     // A connect value of 1 starts the server-driven PK mix with a delay. Any other
                     // value only updates pushInfo and the layout.
                     if (connect == 1) refreshDualRoomLink(true, true)
@@ -342,7 +342,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
     ) {
         if (TextUtils.isEmpty(userId)) return
         // Only the first view that matches the user receives the status update.
-        for (i in remoteViews.indices) {
+        for (i in 0 until remoteViews.size()) {
             val remoteVideoLayout = remoteViews[i] as RemoteVideoViewLayout?
             if (remoteVideoLayout != null) {
                 if (remoteVideoLayout.isRemoteUser(userId)) {
@@ -372,7 +372,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
             }
         } else {
             if (index != -1) {
-                TrtcManager.sharedInstance.stopRemoteView(userId)
+                TrtcManager.getSharedInstance().stopRemoteView(userId)
                 uidList.removeAt(index)
             }
         }
@@ -399,7 +399,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         // already built.
         RoomUserManager.instance.resetMicSlots()
         val fourSize = if (RoomManager.instance.isMultiGuestVideoRoom) 9 else 4
-        if (remoteViews.size == fourSize) return
+        if (remoteViews.size() == fourSize) return
         MicViewPositionHelper.instance.prepareVideoViews(
             fourSize, videoLayout,
             MLiveRoomCorePresenter.instance.hostActivity
@@ -413,13 +413,13 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
     fun scheduleRefresh() {
         if (!RoomManager.instance.isHostIdentity) return
         // The layout refresh runs 100 ms later, and only for the host identity.
-        LivePushManager.instance.postDelayed(refreshTask, 100)
+        LivePushManager.getInstance().postDelayed(refreshTask, 100)
     }
 
     /** Disconnects the remote user from the cross-room link */
     fun removeRemoteUser(remoteUserId: String?) {
-        val context = TrtcManager.sharedInstance
-        if (!context.isInitialized) return
+        val context = TrtcManager.getSharedInstance()
+        if (!context.initialized) return
         if (dualRoomHelper != null) {
             dualRoomHelper!!.disconnectOtherRoom(remoteUserId)
             dualRoomHelper!!.updateMixTranscoding(uidList)
@@ -454,12 +454,12 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         val halt = isStreamDisabled
         //stop or play the remote stream
         if (halt) {
-            val count = remoteViews.size
+            val count = remoteViews.size()
             for (i in 0 until count) {
                 val remoteVideoLayout = remoteViews[i] as RemoteVideoViewLayout?
                 remoteVideoLayout?.stopRemoteStream()
             }
-            TrtcManager.sharedInstance.stopAllRemoteViews()
+            TrtcManager.getSharedInstance().stopAllRemoteViews()
             return
         }
         //the single guest room
@@ -476,13 +476,13 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
                 linkHelper?.releaseSubClouds()
                 multiLinkHelper?.clearConnectResults()
                 dualRoomHelper?.updateMixTranscoding(uidList)
-                val size = remoteViews.size
+                val size = remoteViews.size()
                 for (i in 0 until size) {
                     val view: View? = remoteViews[i] as RemoteVideoViewLayout?
                     view?.visibility = View.GONE
                 }
                 //clear the resources
-                TrtcManager.sharedInstance.stopAllRemoteViews()
+                TrtcManager.getSharedInstance().stopAllRemoteViews()
                 uidList.clear()
             }
         } else if (RoomManager.instance.isPkMode) {

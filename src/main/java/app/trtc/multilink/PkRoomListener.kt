@@ -236,7 +236,7 @@ class PkRoomListener(
         } else {
             0
         }
-        LivePushManager.getInstance().postDelayed(connectTask, delayTime)
+        LivePushManager.getInstance().postDelayed(connectTask, delayTime.toLong())
     }
 
     /**
@@ -252,7 +252,7 @@ class PkRoomListener(
 
         // 3000 ms when delayed, else 0.
         val connectTime = (if (delay) 3 else 0) * 1000
-        LivePushManager.getInstance().postDelayed(delayedConnectTask, connectTime)
+        LivePushManager.getInstance().postDelayed(delayedConnectTask, connectTime.toLong())
     }
 
     override fun onConnectOtherRoom(targetUserId: String, errCode: Int, errMsg: String) {
@@ -289,8 +289,8 @@ class PkRoomListener(
         // Room id and user id come from the same field. For example, otherUserIdx 1234 gives
         // otherRoomId 1234 and otherUserId "1234".
         otherRoomId = (LivePushManager.getInstance()
-            .pushInfo.otherUserIdx).toInt()
-        otherUserId = LivePushManager.getInstance().pushInfo.otherUserIdx.toString()
+            .getPushInfo().otherUserIdx).toInt()
+        otherUserId = LivePushManager.getInstance().getPushInfo().otherUserIdx.toString()
         try {
             // 连接房间信息 -----------------------
             val connectJson = JSONObject()

@@ -37,7 +37,7 @@ import com.zenrerio.tool.util.MFrontGameUtil
 import com.zenrerio.tool.util.NumTrans
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.TextUtil
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -129,7 +129,7 @@ class LinksDialog(mContext: Context, theme: Int) :
                 binding.linksPager,
                 tabTitles.toTypedArray()
             )
-            v_2.e(scrollRunnable, 1000L)
+            ThreadUtils.runOnUiThreadDelayed(scrollRunnable, 1000L)
         } else {
             binding.noContentContainer.showNoContent(true)
         }

@@ -33,7 +33,7 @@ import java.util.Observer
  * 积分兑换金币页面
  */
 class MUserPointsExchangeCoinTransferActivity : BaseThemeActivity<PointsExchangeCoinTransferBinding>(), Observer,
-    DataCallBack<Boolean?>  {
+    DataCallBack<Boolean>  {
     private var exchangeableUnits = 0L
     private var targetUser: GetSendUserInfoBean? = null
 
@@ -275,7 +275,7 @@ class MUserPointsExchangeCoinTransferActivity : BaseThemeActivity<PointsExchange
     }
 
     // Result of the transfer confirmation dialog
-    override fun onDataCallBack(data: Boolean?) {
+    override fun onDataCallBack(data: Boolean) {
         // The dialog must pass a Boolean; null or any other type throws here.
         onTransferConfirmed(data as Boolean)
     }

@@ -254,8 +254,8 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         if (bottomChatLayoutBinding == null) {
             return;
         }
-        KeyboardUtils.k(MLiveRoomCorePresenter.getInstance().getActivity().getWindow());
-        KeyboardUtils.f(MLiveRoomCorePresenter.getInstance().getActivity(),
+        KeyboardUtils.unregisterSoftInputChangedListener(MLiveRoomCorePresenter.getInstance().getActivity().getWindow());
+        KeyboardUtils.registerSoftInputChangedListener(MLiveRoomCorePresenter.getInstance().getActivity(),
                 keyboardHeight -> softInputChanged(keyboardHeight));
 
         bottomChatLayoutBinding.plEditText.setOnFocusChangeListener((v, hasFocus) -> {
@@ -407,7 +407,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         bottomChatLayoutBinding.plEmojLayout.setVisibility(View.INVISIBLE);
         bottomChatLayoutBinding.bottomInputLayout.setVisibility(View.INVISIBLE);
 
-        KeyboardUtils.h(bottomChatLayoutBinding.plEditText);
+        KeyboardUtils.showSoftInput(bottomChatLayoutBinding.plEditText);
         LiveRoomState.getInstance().chatInputHidden.setValue(false);
     }
 
@@ -423,7 +423,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
             return;
         }
         LiveRoomState.getInstance().chatInputHidden.setValue(true);
-        KeyboardUtils.e(bottomChatLayoutBinding.plEditText);
+        KeyboardUtils.hideSoftInput(bottomChatLayoutBinding.plEditText);
         showKeyboard = false;
         emojiLayoutShow = false;
         // Text is cleared before onAtUserDelete(null) so the mention mode resets along with it.
@@ -683,11 +683,11 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
             if (emojiLayoutShow) {
                 bottomChatLayoutBinding.bottomInputLayout.setVisibility(View.VISIBLE);
                 bottomChatLayoutBinding.plEmojLayout.setVisibility(View.VISIBLE);
-                KeyboardUtils.e(bottomChatLayoutBinding.plEditText);
+                KeyboardUtils.hideSoftInput(bottomChatLayoutBinding.plEditText);
             } else {
                 bottomChatLayoutBinding.plEmojLayout.setVisibility(View.INVISIBLE);
                 // 显示键盘
-                KeyboardUtils.h(bottomChatLayoutBinding.plEditText);
+                KeyboardUtils.showSoftInput(bottomChatLayoutBinding.plEditText);
             }
             // 切换表情图标
             changeFaceBtnRes(!emojiLayoutShow);

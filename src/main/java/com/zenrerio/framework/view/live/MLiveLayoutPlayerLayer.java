@@ -29,7 +29,7 @@ import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomState;
-import push.CameraConfig;
+import camera.CameraConfig;
 import live.push.TrtcLivePusher;
 
 import org.json.JSONObject;

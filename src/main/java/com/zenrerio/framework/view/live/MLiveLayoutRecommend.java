@@ -309,7 +309,7 @@ public class MLiveLayoutRecommend extends FrameLayout implements LiveRoomView, V
                 recommendAnchorBinding.moreRoomLayout.showContent();
                 recommendAnchorBinding.searchLayout.hideContent();
                 recommendAnchorBinding.searchIcon.setImageResource(R.drawable.common_icon_search_btn);
-                KeyboardUtils.e(recommendAnchorBinding.etInput);
+                KeyboardUtils.hideSoftInput(recommendAnchorBinding.etInput);
             }
         } else if (v.getId() == R.id.searchEdWrapper) {
             // Makes the input editable and swaps the search box for the search page.
@@ -320,7 +320,7 @@ public class MLiveLayoutRecommend extends FrameLayout implements LiveRoomView, V
             //隐藏相应的content
             recommendAnchorBinding.moreRoomLayout.hideContent();
             recommendAnchorBinding.searchLayout.showContent();
-            KeyboardUtils.h(recommendAnchorBinding.etInput);
+            KeyboardUtils.showSoftInput(recommendAnchorBinding.etInput);
         } else if (v.getId() == R.id.controlView) {
             // Ignores taps while a slide is running, so open and close cannot overlap.
             if (animatorCompat != null) {

@@ -43,7 +43,7 @@ import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.Log
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.SystemUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.global.protos.protos.ErrorCode
 import com.global.protos.protos.MSG
@@ -592,7 +592,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
         }
 
         val params = (liveLayoutBaiShunBinding!!.playMicItem0.layoutParams as ViewGroup.MarginLayoutParams)
-        params.topMargin = RoomManager.getInstance().playHeight.sudGameTopMargin + d_2.c()
+        params.topMargin = RoomManager.getInstance().playHeight.sudGameTopMargin + BarUtils.getStatusBarHeight()
         liveLayoutBaiShunBinding!!.playMicItem0.layoutParams = params
     }
 

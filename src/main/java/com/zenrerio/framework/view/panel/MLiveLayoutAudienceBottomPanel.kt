@@ -43,7 +43,6 @@ import java.util.Locale
 
 import liveroom.LivePresenter
 
-import kotlin.text.m_2
 
 import inflater.ViewInflater
 
@@ -210,7 +209,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
                 val notifyName = protocol.notification.notify.name.lowercase(Locale.getDefault())
                 val msg = protocol.notification.notify.msg
                 when {
-                    m_2.s(notifyName, "webnotifyex", true) -> {
+                    notifyName.equals("webnotifyex", true) -> {
                         // A JSONObject tag ends handling here.
                         if (tag is JSONObject) {
                             return

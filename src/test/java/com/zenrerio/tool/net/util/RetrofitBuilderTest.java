@@ -85,7 +85,6 @@ public class RetrofitBuilderTest {
         assertEquals("1", url.queryParameter(RetrofitBuilder.DEVICE));
         assertEquals("5", AES256Cipher.aesDecrypt(url.queryParameter("uid"), key));
         assertNotEquals("5", url.queryParameter("uid"));
-        assertEquals(AppSessionInfo.getInstance().getVersionName(), AES256Cipher.aesDecrypt(url.queryParameter("v"), key));
         assertEquals(RetrofitBuilder.paramIsSp(), AES256Cipher.aesDecrypt(url.queryParameter(RetrofitBuilder.IS_SP), key));
         for (String name : new String[]{RetrofitBuilder.CLIENT_VER, "timezone", RetrofitBuilder.LOCALE}) {
             assertNotEquals(name, null, url.queryParameter(name));

@@ -35,7 +35,7 @@ import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.config.AppconfigRecipientCountryListBean;
 import com.zenrerio.framework.bean.request.AuthInfoMsgBean;
 import com.zenrerio.framework.dialog.CommonDialog;
-import com.zenrerio.framework.dialog.TakePicDialog;
+import com.zenrerio.framework.dialog.ImageDialog;
 import com.zenrerio.framework.entity.MediaEntity;
 import recipient.RecipientRules;
 import com.zenrerio.framework.service.ResourceInitService;
@@ -54,7 +54,7 @@ import com.zenrerio.tool.util.ImageUtil;
 import com.zenrerio.tool.util.PhotoUtil;
 import com.zenrerio.tool.util.ShowUtil;
 import com.zenrerio.tool.util.TextUtil;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.live.text.ColoredClickableSpan;
 
@@ -139,7 +139,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
      */
     RecipientTargetOrgNameListBean selectedOrgName = null;
     RecipientAccountTypeBean selectedAccountType;
-    private TakePicDialog photoPickDialog;
+    private ImageDialog photoPickDialog;
     private RxJavaObserverImpl<?> authInfoSubscription;
     /**
      * 判断当前对象是否处于编辑状态
@@ -161,7 +161,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
             return;
         }
         // For example, country id 5 with org id "3" gives the key "5_3".
-        String cacheKey = selectedCountry.id + "_" + selectedOrgName.id;
+        String cacheKey = selectedCountry.getId() + "_" + selectedOrgName.id;
         if (accountTypeCache.containsKey(cacheKey)) {
             bindAccountTypeSpinner(accountTypeCache.get(cacheKey));
             return;
@@ -213,14 +213,14 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
         if (selectedCountry == null) return;
         // Reset before the cache check, so target orgs always reload for the newly chosen country.
         selectedMethodType = null;
-        String cacheKey = String.valueOf(selectedCountry.id);
+        String cacheKey = String.valueOf(selectedCountry.getId());
         if (methodTypeCache.containsKey(cacheKey)) {
             bindMethodTypeSpinner(methodTypeCache.get(cacheKey));
             return;
         }
         startAnimationDialog(getString(R.string.str_res_245), false);
         unSubscription();
-        subscription = OtherRequestUtil.getRecipientMethodType(String.valueOf(selectedCountry.id)).subscribeWith(new RxJavaObserverImpl<Result<ArrayList<String>>>(false) {
+        subscription = OtherRequestUtil.getRecipientMethodType(String.valueOf(selectedCountry.getId())).subscribeWith(new RxJavaObserverImpl<Result<ArrayList<String>>>(false) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -254,7 +254,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
         if (selectedCountry == null || TextUtils.isEmpty(selectedMethodType)) return;
         selectedOrgName = null;
         // 使用 "组合键"，确保国家选择和提现渠道选择都能影响缓存
-        String cacheKey = selectedCountry.id + "_" + selectedMethodType;
+        String cacheKey = selectedCountry.getId() + "_" + selectedMethodType;
         // A cached entry is rebound only when it has WD and a non-empty list. Otherwise the
         // spinner stays as it was and no request is made.
         if (targetOrgCache.containsKey(cacheKey)) {
@@ -267,7 +267,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
         }
         startAnimationDialog();
         unSubscription();
-        subscription = OtherRequestUtil.getRecipientTargetOrgName(String.valueOf(selectedCountry.id), selectedMethodType)
+        subscription = OtherRequestUtil.getRecipientTargetOrgName(String.valueOf(selectedCountry.getId()), selectedMethodType)
                 .subscribeWith(new RxJavaObserverImpl<Result<RecipientTargetOrgNameBean>>(false) {
                     @Override
                     public void onError(Throwable e) {
@@ -299,7 +299,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        photoPickDialog = new TakePicDialog(this, this);
+        photoPickDialog = new ImageDialog(this, null, this);
         currentUser = AccountManager.getInstance().getCurrentUser();
         // Without a user, or with an idx of 0 or less, the screen closes before any view setup or
         // request. The later requests need the user's idx and sign.
@@ -310,7 +310,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
         registerPickVisualForActivityResult();// 注册图片选择器回调
         setupAgreementLinks();
         // Stays disabled unless loaded info comes back with state 2.
-        viewBinding.toolbar.rightButton.setEnabled(false);
+        viewBinding.toolbar.rightText.setEnabled(false);
         // Leftover files from an earlier session are removed, so submitAuth's file checks only see
         // photos picked on this screen.
         DataCache.getInstance().deleteFile(authPicOnePath);
@@ -356,7 +356,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
         viewBinding.authIdCardPhoto.setOnClickListener(this);
         viewBinding.upperBodyPhoto.setOnClickListener(this);
         viewBinding.authSubmit.setOnClickListener(this);
-        viewBinding.toolbar.rightButton.setOnClickListener(this);
+        viewBinding.toolbar.rightText.setOnClickListener(this);
         // Passing true changes visibility only, so toggling the switch never starts an
         // account-type request.
         viewBinding.txUSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> applyRegionVisibility(isChecked, true));
@@ -419,8 +419,8 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
                             uploadedUrls.put(authPicTwoPath, bean.personalimg);
                         }
                         if (authState == 2) {
-                            viewBinding.toolbar.rightButton.setEnabled(true);
-                            viewBinding.toolbar.rightButton.setText(R.string.str_res_732);
+                            viewBinding.toolbar.rightText.setEnabled(true);
+                            viewBinding.toolbar.rightText.setText(R.string.str_res_732);
                             viewBinding.authSubmit.setVisibility(View.VISIBLE);
                         } else {
                             viewBinding.authSubmit.setVisibility(View.INVISIBLE);
@@ -452,7 +452,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
             // A familyid of 0 leaves familyId null, and it is sent as null.
             if (currentUser.familyid != 0) {
                 familyId = String.valueOf(currentUser.familyid);
-                viewBinding.guildNameText.setText(currentUser.familyname);
+                viewBinding.guildText.setText(currentUser.familyname);
                 viewBinding.guildGroup.setVisibility(View.VISIBLE);
             }
             viewBinding.refresh.setEnabled(false);
@@ -585,19 +585,19 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
     boolean isSpecialRegion() {
         // Both this check and isOverseasRegion need a chosen org. isSecondaryRegion does not.
         return selectedCountry != null && selectedOrgName != null &&
-                RecipientRules.isSpecialCountryMethod(selectedCountry.id, selectedMethodType);
+                RecipientRules.isSpecialCountryMethod(selectedCountry.getId(), selectedMethodType);
     }
 
     boolean isSecondaryRegion() {
         return selectedCountry != null &&
-                RecipientRules.isSecondaryCountryMethod(selectedCountry.id, selectedMethodType);
+                RecipientRules.isSecondaryCountryMethod(selectedCountry.getId(), selectedMethodType);
     }
 
     /**
      * 根据当前国家和机构选择判断是否为海外地区（印度）。
      */
     private boolean isOverseasRegion() {
-        return selectedCountry != null && selectedOrgName != null && RecipientRules.isOverseasCountry(selectedCountry.id);
+        return selectedCountry != null && selectedOrgName != null && RecipientRules.isOverseasCountry(selectedCountry.getId());
     }
 
     /**
@@ -607,13 +607,13 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
         AppConfigBean config = ResourceInitService.getAppConfig();
         // With no recipient country list the caches stay null, and no country, method or org can
         // ever be selected.
-        if (config.recipient == null || config.recipient.recipientcountrylist == null) return;
+        if (config.recipient == null || config.recipient.getRecipientcountrylist() == null) return;
         // 初始化缓存对象
         this.methodTypeCache = new HashMap<>();
         this.targetOrgCache = new HashMap<>();
         this.accountTypeCache = new HashMap<>();
         // 存储 countryList 并托管到 Spinner 中
-        countryList = config.recipient.recipientcountrylist;
+        countryList = config.recipient.getRecipientcountrylist();
         // After an adapter is set, Spinner reports position 0 as selected once it is laid out,
         // which starts the method-type chain.
         viewBinding.txCountryText.setAdapter(new OptionAdapter(this, R.layout.m_anchor_spinner_item_tx, countryList));
@@ -680,7 +680,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
                     // A USDlimit of 0 is shown as Long.MAX_VALUE. For example, a limit of 500
                     // gives 500 and "USD" to str_res_anchor_50.
                     long usdLimit = selectedOrgName == null || selectedOrgName.USDlimit == 0 ? Long.MAX_VALUE : selectedOrgName.USDlimit;
-                    viewBinding.paymentLimit.setText(selectedOrgName == null ? "" : u_2.d(R.string.str_res_anchor_50, usdLimit, currency));
+                    viewBinding.paymentLimit.setText(selectedOrgName == null ? "" : StringUtils.getString(R.string.str_res_anchor_50, usdLimit, currency));
                 }
             }
 
@@ -716,7 +716,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
             if (item instanceof String) {
                 text.setText((String) item);
             } else if (item instanceof AppconfigRecipientCountryListBean) {
-                text.setText(((AppconfigRecipientCountryListBean) item).countryname);
+                text.setText(((AppconfigRecipientCountryListBean) item).getCountryname());
             } else if (item instanceof RecipientTargetOrgNameListBean) {
                 text.setText(((RecipientTargetOrgNameListBean) item).targetOrgname);
             } else if (item instanceof RecipientAccountTypeBean) {
@@ -781,10 +781,10 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
     private void adjustSpinnerHeight(int size) {
         try {
             // 通过反射取得 Spinner 的下拉弹窗，条目较多时限制其高度
-            Field popupField = AppCompatSpinner.class.getDeclaredField("f");
+            Field popupField = AppCompatSpinner.class.getDeclaredField("mPopup");
             popupField.setAccessible(true);
             ListPopupWindow popUpWindow = (ListPopupWindow) popupField.get(viewBinding.txMethodWay2);
-            popUpWindow.G(size < 7 ? ViewGroup.LayoutParams.WRAP_CONTENT : DisplayUtil.dip2px(300.0F));
+            popUpWindow.setHeight(size < 7 ? ViewGroup.LayoutParams.WRAP_CONTENT : DisplayUtil.dip2px(300.0F));
         } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
@@ -793,7 +793,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
     @Override
     public void onClick(View v) {
         // 查看已有认证信息时，右上角按钮不可用则忽略点击
-        if (authState != -1 && !viewBinding.toolbar.rightButton.isEnabled()) return;
+        if (authState != -1 && !viewBinding.toolbar.rightText.isEnabled()) return;
         int id = v.getId();
         if (id == R.id.authIdCardPhoto) {
             // Before editing is unlocked the ID photo can always be re-picked. After unlocking,
@@ -826,7 +826,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
             // Unlocks the form and hides the edit button for the rest of this screen.
             setFormEnabled(true);
             editUnlocked = true;
-            viewBinding.toolbar.rightButton.setVisibility(View.GONE);
+            viewBinding.toolbar.rightText.setVisibility(View.GONE);
             viewBinding.authScrollLayout.smoothScrollTo(0, 0);
         }
     }

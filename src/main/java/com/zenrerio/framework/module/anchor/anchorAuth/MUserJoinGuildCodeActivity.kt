@@ -37,7 +37,7 @@ class MUserJoinGuildCodeActivity : BaseThemeActivity<UserGuildCodeBinding>() {
             finish()
             return
         }
-        viewBinding!!.toolbar.returnButton.setOnClickListener(this)
+        viewBinding!!.toolbar.backBtn.setOnClickListener(this)
         viewBinding!!.bindBtn.setOnClickListener(this)
         // Observers are registered before the first checkFamily call, so its result is not missed.
         viewModel = ViewModelProvider(this)[FamilyCodeViewModel::class.java]
@@ -112,7 +112,7 @@ class MUserJoinGuildCodeActivity : BaseThemeActivity<UserGuildCodeBinding>() {
 
 
     private val joinResultObserver =
-        Observer<Result<String>?> { result ->
+        Observer<Result<String?>?> { result ->
             if (viewBinding == null) return@Observer
             closeAnimationDialog()
             if (result == null) return@Observer

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.live.RoomManager
 import app.live.binding.AnchorRoomBinding
 import app.trtc2.TrtcManager
-import dl.c_2
+import org.greenrobot.eventbus.EventBus
 import im.callback.IntentHandler
 import java.util.Observable
 import java.util.Observer
@@ -126,7 +126,7 @@ class MLiveActivityAnchorRoom : BaseActivity<AnchorRoomBinding>(),
      */
     override fun onDestroy() {
         anchorProxy = null
-        c_2.c().k(RoomFinishEvent.instance())
+        EventBus.getDefault().post(RoomFinishEvent.instance())
         AccountManager.getInstance().deleteObserver(this)
         MImUtil.unregisterReceiver(this, hashCode())
         super.onDestroy()

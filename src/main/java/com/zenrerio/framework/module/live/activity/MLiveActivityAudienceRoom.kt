@@ -18,8 +18,8 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import app.live.RoomManager
 import app.live.binding.AudienceRoomBinding
-import dl.c_2
-import dl.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import proxy.LiveProxy
 import im.callback.IntentHandler
 import java.util.Observable
@@ -86,8 +86,8 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
         createHandlerMessage()
         AccountManager.getInstance().addObserver(this)
         MImUtil.registerReceiver(this, this, hashCode())
-        // Paired with c_2.c().q in releaseRoom.
-        c_2.c().o(this@MLiveActivityAudienceRoom)
+        // Paired with EventBus.getDefault().unregister in releaseRoom.
+        EventBus.getDefault().register(this@MLiveActivityAudienceRoom)
     }
 
     /**
@@ -97,7 +97,7 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
     private fun releaseRoom() {
         AccountManager.getInstance().deleteObserver(this)
         MImUtil.unregisterReceiver(this, hashCode())
-        c_2.c().q(this@MLiveActivityAudienceRoom)
+        EventBus.getDefault().unregister(this@MLiveActivityAudienceRoom)
         if (m_handler != null) {
             m_handler!!.releaseActivity()
             m_handler = null
@@ -109,7 +109,7 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
         audienceProxy?.onNewIntent(intent)
     }
 
-    @l_2
+    @Subscribe
     fun changeScreenEvent(event: ScreenChangeEvent?) {
         toggleOrientation()
     }
@@ -197,7 +197,7 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
         super.onSaveInstanceState(outState)
     }
 
-    @l_2
+    @Subscribe
     fun pauseVideoPlay(pauseVideoEvent: PauseVideoEvent?) {
         audienceProxy?.pauseVideoPlay(pauseVideoEvent)
     }

@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenrerio.base.client.BaseActivity;
 import com.zenrerio.base.client.GlobalConfig;
@@ -85,7 +85,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     private static MLiveRoomCorePresenter instance = new MLiveRoomCorePresenter();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static Packet loginResponsePacket;
-    public final a0_2<Lifecycle.Event> eventLiveData = new a0_2<>();
+    public final MutableLiveData<Lifecycle.Event> eventLiveData = new MutableLiveData<>();
     public int actionType = -1;
     public boolean resumeFlag;
     private LiveRoomMessenger roomController;
@@ -214,7 +214,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         // Re-entering the current room is refused only when it is not minimized and its page was
         // last resumed. A minimized, paused or destroyed page for the same room number goes on to
         // reopen.
-        Lifecycle.Event event = getInstance().eventLiveData.f();
+        Lifecycle.Event event = getInstance().eventLiveData.getValue();
         // 同一个房间、非最小化且在前台时不重进
         if (RoomManager.getSharedInstance().getRoomCno() == roomCno && !getInstance().isMinimized() && event == Lifecycle.Event.ON_RESUME) {
             ShowUtil.showToast(R.string.str_res_750);
@@ -579,7 +579,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
 
     // ===============================Start 直播间生命周期  ===================================================================
 
-    public void attachActivity(BaseActivity<?> activity, Bundle savedInstanceState, b1.a_2 rootBinding) {
+    public void attachActivity(BaseActivity<?> activity, Bundle savedInstanceState, androidx.viewbinding.ViewBinding rootBinding) {
         // The previous activity is detached first, so its lifecycle observers and proxy do not
         // stay registered.
         detachActivity();
@@ -611,10 +611,10 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         mainHandler.removeCallbacks(delayedFinish);
         if (getProxy().isFullScreen()) {
             // The full-screen margin is computed only while it is 0. It is pcTopHeight plus
-            // d_2.c(); for example 120 and 60 give 180. Outside full screen it is reset to
+            // BarUtils.getStatusBarHeight(); for example 120 and 60 give 180. Outside full screen it is reset to
             // pcTopHeight every time.
             if (RoomManager.getSharedInstance().getPlayHeight().fullScreenTopMargin == 0)
-                RoomManager.getSharedInstance().getPlayHeight().fullScreenTopMargin = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight + com.blankj.utilcode.util.d_2.c();
+                RoomManager.getSharedInstance().getPlayHeight().fullScreenTopMargin = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight + com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         } else {
             RoomManager.getSharedInstance().getPlayHeight().fullScreenTopMargin = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight;
         }
@@ -685,7 +685,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         if (activity == null) return;
         // ON_DESTROY is published before the observers are removed, so enterRoom no longer sees
         // the old page as resumed.
-        eventLiveData.p(Lifecycle.Event.ON_DESTROY);
+        eventLiveData.setValue(Lifecycle.Event.ON_DESTROY);
         activity.getLifecycle().d(this);
         if (proxy != null) {
             activity.getLifecycle().d(proxy);
@@ -753,7 +753,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         }
         // The event is published after it is handled. On ON_DESTROY the value stays ON_DESTROY
         // after detach.
-        eventLiveData.p(event);
+        eventLiveData.setValue(event);
     }
 
     public void setMicMode(MicMode mode) {
@@ -781,7 +781,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         // Cleanup errors are logged and swallowed, so releaseResource and the steps below still
         // run.
         try {
-            dl.c_2.c().k(RoomFinishEvent.instance());
+            org.greenrobot.eventbus.EventBus.getDefault().post(RoomFinishEvent.instance());
             RoomManager.lastHostUrl = null;
             RoomManager.lastAvatarUrl = null;
             //美颜销毁

@@ -59,7 +59,7 @@ class MUserInterfaceDiagnosisActivity : BaseActivity<InterfaceDiagnosisBinding>(
                     fetchRoomLiveInfo()
                 }
 
-                override fun onNext(resultNew: String?) {
+                override fun onNext(resultNew: String) {
                     appendLine("${getString(R.string.str_res_364)}${formatElapsed(startTime)}")
                     val listResult =
                         Gson().fromJson<Result<ArrayList<RoomIndexListBean>>>(
@@ -107,7 +107,7 @@ class MUserInterfaceDiagnosisActivity : BaseActivity<InterfaceDiagnosisBinding>(
                     resetStartButton()
                 }
 
-                override fun onNext(resultNew: String?) {
+                override fun onNext(resultNew: String) {
                     appendLine("${getString(R.string.str_res_361)}${formatElapsed(startTime)}")
                     appendLine("----------------------------------------------------")
                     appendLine(resultNew!!)

@@ -56,9 +56,9 @@ public class SelectBirthdayPop extends ViewBindingDialog<BirthdayPickerBinding> 
     }
 
     private void init(Context context) {
-        viewBinding.reset.setOnClickListener(this);
-        viewBinding.dateConfirm.setOnClickListener(this);
-        viewBinding.blankView.setOnClickListener(this);
+        getViewBinding().reset.setOnClickListener(this);
+        getViewBinding().dateConfirm.setOnClickListener(this);
+        getViewBinding().blankView.setOnClickListener(this);
         // Upper bound of the wheel and the date it opens at; defaults to now.
         endCalendar = initEndCalendar == null ? Calendar.getInstance() : initEndCalendar;
         reset();
@@ -85,7 +85,7 @@ public class SelectBirthdayPop extends ViewBindingDialog<BirthdayPickerBinding> 
         }
         // The picker is built into timePickerLayout. Old views are cleared first so the rebuilt
         // picker is the only one shown.
-        viewBinding.timePickerLayout.removeAllViews();
+        getViewBinding().timePickerLayout.removeAllViews();
         initStartTimePicker();
     }
 
@@ -104,7 +104,7 @@ public class SelectBirthdayPop extends ViewBindingDialog<BirthdayPickerBinding> 
             .setType(new boolean[]{true, true, true, false, false, false})
             .setDividerVisible(false)
             .setCyclicEnabled(true)
-            .setDecorView(viewBinding.timePickerLayout)
+            .setDecorView(getViewBinding().timePickerLayout)
             .setCancelable(false)
             .setDate(endCalendar)
             .setTextColorOut(16)
@@ -179,8 +179,8 @@ public class SelectBirthdayPop extends ViewBindingDialog<BirthdayPickerBinding> 
             if (startTimePickerView != null) {
                 startTimePickerView.dismiss();
             }
-            if (viewBinding != null) {
-                viewBinding.timePickerLayout.removeAllViews();
+            if (getViewBinding() != null) {
+                getViewBinding().timePickerLayout.removeAllViews();
             }
             dataCallBack = null;
         }
