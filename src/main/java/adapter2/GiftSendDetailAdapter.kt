@@ -45,16 +45,16 @@ class GiftSendDetailAdapter(
         }
 
         // Gift type 7 shows a fixed resource string instead of the gift's own name.
-        giftName.setText(if (item.getGiftType() == 7) mContext.getString(R.string.str_res_609) else item.getGiftName())
-        sendName.setText(item.getTargetUserNick())
-        roomCno.setText(item.getRoomCno())
-        priceText.setText(item.getGiftPrice())
-        numText.setText(item.getGiftQuantity())
+        giftName.setText(if (item.GiftType == 7) mContext.getString(R.string.str_res_609) else item.GiftName)
+        sendName.setText(item.TargetUserNick)
+        roomCno.setText(item.RoomCno)
+        priceText.setText(item.GiftPrice)
+        numText.setText(item.GiftQuantity)
         // For sent records the total shows the coin change. For received records it shows the
         // gift's coin value.
-        totalCoin.setText(if (sendData) item.getCoinChange() else item.getGiftCoin())
-        getCoin.setText(item.getCoinChange())
-        val gmtcreate = item.getGmtcreate()
+        totalCoin.setText(if (sendData) item.CoinChange else item.GiftCoin)
+        getCoin.setText(item.CoinChange)
+        val gmtcreate = item.Gmtcreate
         // With a null time or a parse failure, sendDate keeps whatever text it had before.
         if (null != gmtcreate) {
             try {
@@ -70,7 +70,7 @@ class GiftSendDetailAdapter(
         }
 
         ImageUtil.loadImage(
-                context, giftImg, GiftManager.getGiftImgUrl(item.getGiftID()),
+                context, giftImg, GiftManager.getGiftImgUrl(item.GiftID),
                 GlideOptionUtil.getGiftOption()
         )
     }

@@ -94,9 +94,9 @@ class UserManagementAdapter(
         @SuppressLint("SetTextI18n")
         override fun onBindView(result: MyManageBean?, position: Int) {
             // Manager rows need a non-null bean.
-            ImageUtil.loadImage(mContext, avatarView, result!!.getPic())
-            nameView.setText(result.getNick())
-            idView.setText("ID：" + result.getCno())
+            ImageUtil.loadImage(mContext, avatarView, result!!.pic)
+            nameView.setText(result.nick)
+            idView.setText("ID：" + result.cno)
 
             // The listener is read at bind time. A listener set after binding reaches only rows
             // bound later.

@@ -36,8 +36,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setLayoutRes(int res) {
-        this.config.layoutRes = res;
+    public OptionsPickerBuilder setLayoutRes(int gravity) {
+        this.config.gravity = gravity;
         return this;
     }
 
@@ -59,8 +59,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setSelectedPosition(int selectedPosition) {
-        this.config.selectedPosition = selectedPosition;
+    public OptionsPickerBuilder setSelectedPosition(int outsideColor) {
+        this.config.outsideColor = outsideColor;
         return this;
     }
 

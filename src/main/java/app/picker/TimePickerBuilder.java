@@ -51,13 +51,13 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setTextColorCenter(int color) {
-        this.config.textColorCenter = color;
+    public TimePickerBuilder setTextColorCenter(int bgColor) {
+        this.config.bgColor = bgColor;
         return this;
     }
 
-    public TimePickerBuilder setTextColorOut(int textColorOut) {
-        this.config.textColorOut = textColorOut;
+    public TimePickerBuilder setTextColorOut(int textSize) {
+        this.config.textSizeCenter = this.config.textSizeOut = textSize;
         return this;
     }
 
@@ -74,11 +74,8 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /**
-     * Writes timeLayoutRes, not the layoutRes field that OptionsPickerBuilder uses.
-     */
-    public TimePickerBuilder setLayoutRes(int res) {
-        this.config.timeLayoutRes = res;
+    public TimePickerBuilder setLayoutRes(int dividerColor) {
+        this.config.dividerColor = dividerColor;
         return this;
     }
 
@@ -132,13 +129,13 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setTextSizeCenter(int textSizePx) {
-        this.config.textSizeCenter = textSizePx;
+    public TimePickerBuilder setTextSizeCenter(int color) {
+        this.config.textColorCenter = color;
         return this;
     }
 
-    public TimePickerBuilder setTextSizeOut(int textSize) {
-        this.config.textSizeOut = textSize;
+    public TimePickerBuilder setTextSizeOut(int color) {
+        this.config.textColorOut = color;
         return this;
     }
 

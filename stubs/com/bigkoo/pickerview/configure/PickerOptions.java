@@ -21,7 +21,7 @@ public class PickerOptions {
     public OnOptionsSelectListener optionsListener;
     public int customLayoutRes;
     public CustomListener customListener;
-    public int layoutRes, timeLayoutRes;
+    public int gravity, dividerColor, bgColor, outsideColor;
     public boolean cyclicEnabled, centerLabel, cancelable = true, outsideCancelable = true, flag;
     public int textColorCenter, textColorOut;
     public int textSizeCenter, textSizeOut;
@@ -31,7 +31,6 @@ public class PickerOptions {
     public Calendar date, rangeStart, rangeEnd;
     public boolean[] types = {true, true, true, false, false, false};
     public String labelYear, labelMonth, labelDay, labelHour, labelMinute, labelSecond;
-    public int selectedPosition;
 
     public PickerOptions(int type) {
         this.type = type;

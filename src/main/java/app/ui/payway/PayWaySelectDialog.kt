@@ -42,7 +42,7 @@ class PayWaySelectDialog(
     }
 
     override fun setListeners() {
-        binding.backBtn.setOnClickListener(this)
+        binding.backButton.setOnClickListener(this)
         binding.emptyView.setOnClickListener(this)
     }
 
@@ -70,7 +70,7 @@ class PayWaySelectDialog(
                 this.adapter.setSelectedPosition(position)
                 selectedCountry = countryList[position]
                 callback?.onDataCallBack(position)
-                onClick(binding.backBtn)
+                onClick(binding.backButton)
             }
         }
 
@@ -100,7 +100,7 @@ class PayWaySelectDialog(
 
     override fun onClick(v: View) {
         when (v) {
-            binding.backBtn -> closeDialog()
+            binding.backButton -> closeDialog()
             binding.emptyView -> closeDialog()
         }
     }

@@ -13,7 +13,7 @@ import com.zenrerio.client.user.R
  * press close it too.
  */
 class ImageDialog(mContext: Context?,theme:Int) :
-    ViewBindingDialog<DialogEditTakePicBinding?>(mContext!!, theme) {
+    ViewBindingDialog<DialogEditTakePicBinding>(mContext!!, theme) {
     private var imageUrl: String? = null
     private var clickListener: View.OnClickListener? = null
 

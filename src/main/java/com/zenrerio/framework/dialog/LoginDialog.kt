@@ -44,14 +44,14 @@ class LoginDialog(
         // Until privacy is agreed, any tap opens the privacy dialog and keeps this dialog open, so
         // no login can start first.
         if (!GlobalConfig.isPrivacyAgreed()) {
-            PrivacyPolicyDialog.show(mContext, null)
+            PrivacyPolicyDialog.showIfNeeded(mContext, null)
             return
         }
 
         val id = v.id
         // Login actions run only when the context is a BaseActivity. Otherwise the tap still falls
         // through to dismiss.
-        if (mContext is BaseActivity) {
+        if (mContext is BaseActivity<*>) {
             if (id == R.id.loginGoogleLayout) {
                 loginManager!!.loginGoogle(mContext as Activity?)
             } else if (id == R.id.loginMetaLayout) {

@@ -25,7 +25,7 @@ class NobleOpenDialog(
     private val nobleType: AppconfigNoble2NobleListEntity,
     private val itemPosition: Int,
     private var roomIdx: Long
-) : ViewBindingDialog<NobleOpenByCoinDialogBinding?>(mContext, R.style.FullHeightDialog_ScaleOutDelay), View.OnClickListener {
+) : ViewBindingDialog<NobleOpenByCoinDialogBinding>(mContext, R.style.FullHeightDialog_ScaleOutDelay), View.OnClickListener {
 
     private var subscription: RxJavaObserverImpl<*>? = null
 

@@ -63,9 +63,9 @@ class ResolutionDialog : ViewBindingDialog<StartConfigDialogBinding> {
         }
         this.selectedIndex = index
 
-        viewBinding!!.ssdBtn.setSelected(this.selectedIndex == PushVideoResolution.SSD.index)
-        viewBinding!!.sdBtn.setSelected(this.selectedIndex == PushVideoResolution.SD.index)
-        viewBinding!!.hdBtn.setSelected(this.selectedIndex == PushVideoResolution.HD.index)
+        viewBinding!!.ssdButton.setSelected(this.selectedIndex == PushVideoResolution.SSD.index)
+        viewBinding!!.sdButton.setSelected(this.selectedIndex == PushVideoResolution.SD.index)
+        viewBinding!!.hdButton.setSelected(this.selectedIndex == PushVideoResolution.HD.index)
 
         if (this.dataCallBack != null) {
             this.dataCallBack!!.onDataCallBack(this.selectedIndex)
@@ -76,9 +76,9 @@ class ResolutionDialog : ViewBindingDialog<StartConfigDialogBinding> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupWindow()
-        viewSetOnClick(viewBinding!!.ssdBtn)
-        viewSetOnClick(viewBinding!!.sdBtn)
-        viewSetOnClick(viewBinding!!.hdBtn)
+        viewSetOnClick(viewBinding!!.ssdButton)
+        viewSetOnClick(viewBinding!!.sdButton)
+        viewSetOnClick(viewBinding!!.hdButton)
 
         // Without a current user the buttons stay wired but none is selected and nothing is
         // reported.
@@ -86,8 +86,8 @@ class ResolutionDialog : ViewBindingDialog<StartConfigDialogBinding> {
 
         val isSSDFixedAnchor = currentUserBean.isDefaultSSDAnchor()
         // SSD-fixed anchors see SSD and SD, and other anchors see SD and HD.
-        viewBinding!!.hdBtn.setVisibility(if (isSSDFixedAnchor) View.GONE else View.VISIBLE)
-        viewBinding!!.ssdBtn.setVisibility(if (!isSSDFixedAnchor) View.GONE else View.VISIBLE)
+        viewBinding!!.hdButton.setVisibility(if (isSSDFixedAnchor) View.GONE else View.VISIBLE)
+        viewBinding!!.ssdButton.setVisibility(if (!isSSDFixedAnchor) View.GONE else View.VISIBLE)
 
         // keep the stored position within the range offered to this anchor
         var currResPosition: Int = SpManager.getBitratePosition(isSSDFixedAnchor)
@@ -103,9 +103,9 @@ class ResolutionDialog : ViewBindingDialog<StartConfigDialogBinding> {
 
         // HD and any other index land on the HD button.
         val targetBtn = when (currResPosition) {
-            PushVideoResolution.SSD.index -> viewBinding!!.ssdBtn
-            PushVideoResolution.SD.index -> viewBinding!!.sdBtn
-            else -> viewBinding!!.hdBtn
+            PushVideoResolution.SSD.index -> viewBinding!!.ssdButton
+            PushVideoResolution.SD.index -> viewBinding!!.sdButton
+            else -> viewBinding!!.hdButton
         }
         // Applies the initial selection through onClick, so opening the dialog reports the
         // position to the callback and saves it again.

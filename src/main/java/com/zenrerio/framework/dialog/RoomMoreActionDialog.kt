@@ -296,12 +296,12 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
             actions.add(RoomMoreActions.getAction("ITEM_CAMERA_FZ"))
             var action: RoomMoreActionEntity? = RoomMoreActions.getAction("ITEM_MIRROR")!!
             if (action != null) {
-                action.selected = CameraConfig.isMirror
+                action.selected = CameraConfig.mirrorEnabled
                 actions.add(action)
             }
             action = RoomMoreActions.getAction("ITEM_FLASH")
             if (action != null) {
-                action.selected = CameraConfig.isFlashOn
+                action.selected = CameraConfig.flashOn
                 // The flash can be toggled only while pushing.
                 action.enable = !isPushStop
                 actions.add(action)

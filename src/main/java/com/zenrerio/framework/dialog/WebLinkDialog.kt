@@ -71,7 +71,7 @@ class WebLinkDialog private constructor(private val hostContext: Context) :
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        val webSetting1 = viewBinding.container
+        val webSetting1 = viewBinding!!.container
         webSetting1.removeAllViews()
         webView = WebViewUtil.createWebView(mContext)
         webSetting1.addView(webView, FrameLayout.LayoutParams(-1, -1))
@@ -146,7 +146,7 @@ class WebLinkDialog private constructor(private val hostContext: Context) :
             webView!!.removeAllViews()
             webView!!.destroy()
             webView = null
-            val frameLayout: FrameLayout = viewBinding.container
+            val frameLayout: FrameLayout = viewBinding!!.container
             frameLayout.removeAllViews()
             webView = null
         }

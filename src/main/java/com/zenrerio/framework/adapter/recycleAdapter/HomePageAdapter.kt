@@ -128,7 +128,7 @@ class HomePageAdapter() : BaseMultiItemQuickAdapter<HomePageEntity, BaseViewHold
             val textView: TextView = holder.getView(R.id.tv_no_content)
             val marginLayoutParams: ViewGroup.MarginLayoutParams =
                 textView.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.topMargin = DisplayUtil.dip2px(noDataViewBean.textTopMargin)
+            marginLayoutParams.topMargin = DisplayUtil.dip2px(noDataViewBean.textTopMargin.toFloat())
             textView.layoutParams = marginLayoutParams
         }
     }

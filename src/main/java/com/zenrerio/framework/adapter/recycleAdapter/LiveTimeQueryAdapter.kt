@@ -56,7 +56,7 @@ class LiveTimeQueryAdapter(context: Context, dataList: ArrayList<LiveTimeQueryBe
         override fun onBindView(result: LiveTimeQueryBean?, position: Int) {
             // Rows are assumed non-null here; a null result throws.
             dateView.text = result!!.stime
-            timeView.text = "${result.liveMinute}"
+            timeView.text = "${result.LiveMinute}"
         }
     }
 
@@ -72,7 +72,7 @@ class LiveTimeQueryAdapter(context: Context, dataList: ArrayList<LiveTimeQueryBe
             timeView.text = String.format(
                 "%s %s %s",
                 BaseApplication.getInstance().getString(R.string.str_res_271),
-                result.liveMinute,
+                result.LiveMinute,
                 BaseApplication.getInstance().getString(R.string.str_res_270)
             )
         }

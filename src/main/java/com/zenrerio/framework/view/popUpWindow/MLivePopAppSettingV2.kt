@@ -48,7 +48,7 @@ class MLivePopAppSettingV2(mContext: Context) :
     }
 
     private fun init() {
-        appSetting = AppSettings.getInstance()
+        appSetting = AppSettings.instance
         leftList = ArrayList()
         // The order of the adds is the display order.
         leftList!!.add(

@@ -64,7 +64,7 @@ class MLiveElreRexPriceLayout : ConstraintLayout {
         // every label highlights only the matching ones.
         val isSelect = selectPrice == price
         binding.checkImg.visibility = if (isSelect) View.VISIBLE else View.INVISIBLE
-        binding.container.shape.setColor(
+        binding.container.delegate.setBackgroundColor(
             resources.getColor(if (isSelect) R.color.color_res_f70727 else R.color.transparent)
         )
     }

@@ -86,15 +86,15 @@ class WinningCoinLayout : FrameLayout, BaseView<Any> {
         removeAllViews()
     }
 
-    override fun dataProcess(packet: Packet?, extraObj: Any?) {}
+    override fun dataProcess(packet: Packet, extraObj: Any?) {}
 
-    override fun setPresenter(presenter: Any?) {}
+    override fun setPresenter(presenter: Any) {}
 
     fun startAnimation(startView: View?, endView: View?, giftId: Int) {
         if (startView == null || endView == null) return
         showGiftId = giftId
         if (appSettings == null) {
-            appSettings = AppSettings.getInstance()
+            appSettings = AppSettings.instance
         }
         // When the sound setting is off, this return also skips the vibration and the coin flight.
         if (!appSettings!!.isWinngingSound) {

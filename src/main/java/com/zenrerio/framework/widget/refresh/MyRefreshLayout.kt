@@ -46,7 +46,7 @@ class MyRefreshLayout : FrameLayout {
     }
 
     fun setHeaderPercent(percent:Float){
-        binding.noContentViewGroup.setGuidePercent(percent)
+        binding.emptyLayout.setGuidePercent(percent)
     }
 
     fun finishRefresh(){
@@ -73,13 +73,13 @@ class MyRefreshLayout : FrameLayout {
     fun setHeaderVisible(visible: Boolean){
         // The container's own visibility is set first, then the view group applies its own
         // visibility and child rules.
-        binding.noContentViewGroup.visibility = if(visible) View.VISIBLE else View.GONE
-        binding.noContentViewGroup.setNoContentVisible(visible)
+        binding.emptyLayout.visibility = if(visible) View.VISIBLE else View.GONE
+        binding.emptyLayout.setNoContentVisible(visible)
     }
 
     fun setHeaderVisibleWithResId(visible: Boolean, dRes: Int){
-        binding.noContentViewGroup.visibility = if(visible) View.VISIBLE else View.GONE
-        binding.noContentViewGroup.setNoContentVisibleWithData(visible, dRes)
+        binding.emptyLayout.visibility = if(visible) View.VISIBLE else View.GONE
+        binding.emptyLayout.setNoContentVisibleWithData(visible, dRes)
     }
 
     fun setEnableLoadMore(enabled: Boolean){

@@ -32,18 +32,18 @@ class NoContentViewGroup : FrameLayout {
     }
 
     fun setGuidePercent(percent: Float) {
-        binding.noContentView.guidePercent(percent)
+        binding.noContentLayout.guidePercent(percent)
     }
 
     /**
-     * When visible is true, exactly one of noContentView and extraLayout is shown, chosen by
+     * When visible is true, exactly one of noContentLayout and noContentExtraLayout is shown, chosen by
      * hasAlternateContent. When it is false, both are hidden along with this group.
      */
     fun setNoContentVisible(visible: Boolean) {
         binding.apply {
             this@NoContentViewGroup.visibility = if (visible) View.VISIBLE else View.GONE
-            noContentView.visibility = if (visible && !hasAlternateContent) View.VISIBLE else View.GONE
-            extraLayout.visibility = if (visible && hasAlternateContent) View.VISIBLE else View.GONE
+            noContentLayout.visibility = if (visible && !hasAlternateContent) View.VISIBLE else View.GONE
+            noContentExtraLayout.visibility = if (visible && hasAlternateContent) View.VISIBLE else View.GONE
         }
 
     }
@@ -51,17 +51,17 @@ class NoContentViewGroup : FrameLayout {
     fun setNoContentVisibleWithData(visible: Boolean, dRes: Int) {
         binding.apply {
             this@NoContentViewGroup.visibility = if (visible) View.VISIBLE else View.GONE
-            noContentView.visibility = if (visible && !hasAlternateContent) View.VISIBLE else View.GONE
+            noContentLayout.visibility = if (visible && !hasAlternateContent) View.VISIBLE else View.GONE
             // setData runs even when hiding, so the data is already in place the next time the
             // view is shown.
-            noContentView.setData(dRes)
-            extraLayout.visibility = if (visible && hasAlternateContent) View.VISIBLE else View.GONE
+            noContentLayout.setData(dRes)
+            noContentExtraLayout.visibility = if (visible && hasAlternateContent) View.VISIBLE else View.GONE
         }
 
     }
 
     fun setTipsOnclick(clickListener: View.OnClickListener?) {
-        binding.noContentView.setTipsOnclick(clickListener)
+        binding.noContentLayout.setTipsOnclick(clickListener)
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
+import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,8 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     protected List<ContactItemBean> mData;
     private int dataSourceType;
     ContactListView.OnItemClickListener onItemClickListener;
+    protected boolean isGroupList;
+    protected ContactPresenter presenter;
 
     public ContactAdapter(List<ContactItemBean> data) {
         mData = data == null ? new ArrayList<>() : data;
@@ -23,6 +26,14 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void setDataSource(List<ContactItemBean> data) {
         mData = data;
         notifyDataSetChanged();
+    }
+
+    public void setIsGroupList(boolean isGroup) {
+        isGroupList = isGroup;
+    }
+
+    public void setPresenter(ContactPresenter presenter) {
+        this.presenter = presenter;
     }
 
     public int getDataSourceType() {

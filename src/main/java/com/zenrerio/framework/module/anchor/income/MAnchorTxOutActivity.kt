@@ -30,7 +30,7 @@ import com.zenrerio.tool.util.NumTrans
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolBarUtil
 import com.blankj.utilcode.util.ColorUtils
-import contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import math.MathUtil
 import rx.DisposableUtil
 import io.reactivex.rxjava3.disposables.Disposable
@@ -381,7 +381,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
     loadAuthInfo()
 
    // Returning from the launched screen with RESULT_OK reloads auth info.
-   authResultLauncher = registerForActivityResult(StartActivityContract()) { result: ActivityResult? ->
+   authResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
      if (result == null) {
        return@registerForActivityResult
      }

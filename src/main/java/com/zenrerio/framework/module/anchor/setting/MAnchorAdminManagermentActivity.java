@@ -26,8 +26,8 @@ import com.zenrerio.tool.net.util.netRequest.UserRequestUtil;
 import com.zenrerio.tool.util.ShowUtil;
 import com.zenrerio.tool.util.ToolBarUtil;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import refresh.RefreshLayout;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class MAnchorAdminManagermentActivity extends BaseThemeActivity<RefreshLi
             @Override
             public void onComplete() {
                 if (isFinishing()) return;
-                viewBinding.refreshLayout.refreshView.finishRefresh();
+                viewBinding.refreshLayout.refresher.finishRefresh();
                 // The empty view is refreshed on both completion and error, so it reflects the
                 // outcome either way.
                 adapter.setEmptyViewEntity(emptyEntity);
@@ -90,7 +90,7 @@ public class MAnchorAdminManagermentActivity extends BaseThemeActivity<RefreshLi
                 if (isFinishing()) return;
                 // On error, the binding is checked before the refresh view is used.
                 if (null == viewBinding) return;
-                viewBinding.refreshLayout.refreshView.finishRefresh();
+                viewBinding.refreshLayout.refresher.finishRefresh();
                 adapter.setEmptyViewEntity(emptyEntity);
             }
 
@@ -118,8 +118,8 @@ public class MAnchorAdminManagermentActivity extends BaseThemeActivity<RefreshLi
         viewBinding.toolbar.rightBtn.setOnClickListener(this);
         AppConfigBean server = ResourceInitService.getAppConfig();
         if (null != server && null != server.messagetext) {
-            if (!TextUtils.isEmpty(server.messagetext.anchoradmin)) {
-                this.adminTip = server.messagetext.anchoradmin;
+            if (!TextUtils.isEmpty(server.messagetext.getAnchoradmin())) {
+                this.adminTip = server.messagetext.getAnchoradmin();
                 // The help button is added only when the config has a non-empty admin tip.
                 ToolBarUtil.setRightBtn(MAnchorAdminManagermentActivity.this, R.drawable.common_icon_question_week_star, 2);
             }
@@ -127,13 +127,13 @@ public class MAnchorAdminManagermentActivity extends BaseThemeActivity<RefreshLi
         // This must exist before the adapter is built, because the adapter takes admins as its
         // data.
         admins = new ArrayList<>();
-        viewBinding.refreshLayout.refreshView.setOnRefreshListener(new OnRefreshListener() {
+        viewBinding.refreshLayout.refresher.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadAdmins();
             }
         });
-        viewBinding.refreshLayout.refreshView.setEnableLoadMore(false);
+        viewBinding.refreshLayout.refresher.setEnableLoadMore(false);
         final WrapperLinearLayoutManager layoutManager = new WrapperLinearLayoutManager(this);
         viewBinding.refreshLayout.recyclerView.setHasFixedSize(true);
         viewBinding.refreshLayout.recyclerView.setLayoutManager(layoutManager);
@@ -141,7 +141,7 @@ public class MAnchorAdminManagermentActivity extends BaseThemeActivity<RefreshLi
         viewBinding.refreshLayout.recyclerView.setAdapter(adapter);
         // The adapter and refresh listener must be set up first, because the load callbacks use
         // the adapter and emptyEntity.
-        viewBinding.refreshLayout.refreshView.autoRefresh();
+        viewBinding.refreshLayout.refresher.autoRefresh();
     }
 
     /**

@@ -20,8 +20,8 @@ public class MLoginPasswordEditActivityTest {
   @Test
   public void shortPasswordIsRefusedWithAToast() {
     MLoginPasswordEditActivity activity = Robolectric.buildActivity(MLoginPasswordEditActivity.class).setup().get();
-    ((EditText) activity.findViewById(R.id.oldPasswordEdit)).setText("123456");
-    ((EditText) activity.findViewById(R.id.newPasswordEdit)).setText(" 12345 ");
+    ((EditText) activity.findViewById(R.id.oldPassword)).setText("123456");
+    ((EditText) activity.findViewById(R.id.newPassword)).setText(" 12345 ");
     activity.findViewById(R.id.submitBtn).performClick();
     ShadowLooper.idleMainLooper();
     assertEquals("str_res_login_17", ShadowToast.getTextOfLatestToast());

@@ -74,7 +74,7 @@ class MImAnnouncementMessageHolder(itemView: View) :
         if (!TextUtils.isEmpty(msg.gotoStr)) {
             enterBtn.setOnClickListener {
                 // If there is no live provider, the tap does nothing.
-                ModuleProviderManager.getInstance().getLiveProvider()?.openTarget(
+                ModuleProviderManager.getInstance().getLiveProvider()?.navigate(
                     itemView.context,
                     msg.ltype,
                     msg.gotoStr,

@@ -222,8 +222,8 @@ class MImCustomRoomShareMessageHolder(itemView: View) :
         // the card has no links or no live provider is registered.
         itemView.setOnClickListener {
             val links = card.links ?: return@setOnClickListener
-            val view = ModuleProviderManager.default.live ?: return@setOnClickListener
-            view.handleLinkJump(
+            val view = ModuleProviderManager.getInstance().liveProvider ?: return@setOnClickListener
+            view.navigate(
                 itemView.context,
                 links.ltype,
                 links.gotoStr.toString(),

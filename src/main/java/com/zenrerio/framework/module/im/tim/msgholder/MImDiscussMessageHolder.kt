@@ -43,7 +43,7 @@ class MImDiscussMessageHolder(itemView: View) :
     private fun click(v: View, bean: DiscussMessageBean) {
         // The handler is looked up on every click, not at bind time. If no handler is registered
         // under TAG, the click is dropped silently.
-        val builder = DiscussClickRegistry.getInstance().getHandler(TAG)
+        val builder = DiscussClickRegistry.instance.getHandler(TAG)
         if (builder == null) {
             return
         }else {

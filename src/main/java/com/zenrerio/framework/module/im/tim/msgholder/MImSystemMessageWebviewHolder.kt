@@ -74,7 +74,7 @@ class MImSystemMessageWebviewHolder(itemView: View) : MessageContentHolder<RichT
         timeText.text = TimeUtil.getTimeFormatText(msg.messageTime * 1000)
         ImageUtil.loadAvatarImage(itemView.context, msgImg, msg.faceUrl)
         //加载Web模板
-        val templateHtml = SpManager.templateHtml
+        val templateHtml = SpManager.getTemplateHtml()
 
         val htmlContent = msg.content ?: return
         if (!TextUtils.isEmpty(htmlContent)) {

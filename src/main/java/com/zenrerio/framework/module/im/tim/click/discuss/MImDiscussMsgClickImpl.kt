@@ -134,11 +134,11 @@ class MImDiscussMsgClickImpl private constructor() : DiscussClickListener,
                         if (result.isSuccess) {
                             //点赞操作之后, 同步贴子详情点赞
                             EventMessage().apply {
-                                tag = "likeNotify"
-                                feedId = messageBean!!.feedid.toInt()
-                                // The event is sticky so the post detail page can still pick up
-                                // this like sync.
-                                isSticky = true
+                                type = "likeNotify"
+                                id = messageBean!!.feedid.toInt()
+                                // The bus keeps the last event, so the post detail page can still pick up
+                                // this like sync; boolValue is the new like state.
+                                boolValue = true
                                 EventBus.getInstance().post(this)
                             }
                         }

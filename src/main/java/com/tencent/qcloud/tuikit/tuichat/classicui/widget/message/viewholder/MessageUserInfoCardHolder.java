@@ -179,7 +179,7 @@ public class MessageUserInfoCardHolder extends MessageBaseHolder {
             if (TextUtils.isEmpty(item)) {
                 view.setImageResource(R.drawable.m_live_bg_home_top);
             } else {
-                ImageUtil.loadImage(itemView.getContext(), view, item, new RequestOptions[]{GlideOptionUtil.getHBOption()});
+                ImageUtil.loadImage(itemView.getContext(), view, item, GlideOptionUtil.getHBOption());
             }
         }
     }
