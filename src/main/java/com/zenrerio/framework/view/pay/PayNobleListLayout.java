@@ -69,7 +69,7 @@ public class PayNobleListLayout extends FrameLayout implements OnItemClickListen
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.pay_wrapper_layout, this, true);
-        payBinding = PayWrapperBinding.bind(findViewById(R.id.payWayWrapper));
+        payBinding = PayWrapperBinding.bind(findViewById(R.id.scrollView));
     }
 
     /**

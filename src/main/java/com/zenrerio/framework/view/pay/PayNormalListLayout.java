@@ -76,7 +76,7 @@ public class PayNormalListLayout extends FrameLayout implements OnItemClickListe
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.pay_wrapper_layout, this, true);
-        payBinding = PayWrapperBinding.bind(findViewById(R.id.payWayWrapper));
+        payBinding = PayWrapperBinding.bind(findViewById(R.id.scrollView));
     }
 
     /**

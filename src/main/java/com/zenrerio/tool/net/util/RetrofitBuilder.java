@@ -451,7 +451,8 @@ public class RetrofitBuilder {
     }
 
     private String resolveHostName(String hostName) {
-        return "203.0.113.10";
+        // the fallback address is the configured server's host (a setting), never a fixed IP
+        return android.net.Uri.parse(BaseApplication.getInstance().getSessionInfo().getApiHost()).getHost();
     }
 
     private class CustomDns implements Dns {
