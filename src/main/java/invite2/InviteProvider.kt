@@ -5,7 +5,7 @@ import app.contract.ShareView
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.tool.manager.ShareManager
 import com.zenrerio.tool.util.Log
-import share.ShareDialog2
+import app.share.discuss.ShareDialog2
 import org.json.JSONObject
 
 class InviteProvider : ShareView {

@@ -14,7 +14,6 @@ import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.framework.widget.BaseDialog
 import app.live.multilink.MultiLinkDialog
 import app.live.RoomManager
-import miclink.DiffRecycleAdapter
 import app.multilink.mic.MultiLinkMicDialog
 import app.multilink.MultiLinkDialog as MultiGuestLinkDialog
 import app.selvetix.MultiLinkDialog as RestrictedLinkDialog
@@ -36,7 +35,7 @@ abstract class BaseDialogFragment<T : ViewBinding> : BaseDialog(),
             // The restricted dialog is used only when none of the three room types matches.
             if (RoomManager.getInstance().isGameRoom) {
                 return MultiLinkDialog.create()
-            } else if (RoomManager.getInstance().isMicLinkRoom()) {
+            } else if (RoomManager.getInstance().isVoiceRoom) {
                 // In mic-link rooms, admins get DiffRecycleAdapter's instance and everyone else
                 // gets MultiLinkMicDialog's.
                 return if (admin) DiffRecycleAdapter.getInstance() else MultiLinkMicDialog.newInstance()
@@ -49,8 +48,7 @@ abstract class BaseDialogFragment<T : ViewBinding> : BaseDialog(),
         }
     }
 
-    open val tagName: String
-        get() = this.simpleName
+    open fun getTagName(): String = this.simpleName
     /**
      * This is always this base class's name, since it reads the class literal. Subclasses need
      * their own tagName override to get a distinct tag.
@@ -134,8 +132,8 @@ abstract class BaseDialogFragment<T : ViewBinding> : BaseDialog(),
         super.show(manager, tag)
     }
 
-    protected lateinit var binding: T
+    protected var binding: T? = null
     open fun getDialogTag(): String {
-        return this.tagName
+        return getTagName()
     }
 }

@@ -1,6 +1,9 @@
 package playzone
 
+import android.content.Context
+import androidx.fragment.app.FragmentManager
 import com.global.protos.protos.PlayzonePacket
+import com.zenrerio.framework.Interface.IDataKitCallback
 import org.json.JSONObject
 
 /**
@@ -12,4 +15,12 @@ interface PlayPacketSender {
     val socketParams: JSONObject?
     val clientInfo: JSONObject
     fun dispatchPacket(packet: PlayzonePacket)
+    fun createRoom(idx: Long, roomType: Int, roomName: String)
+    fun registerPage(page: PlayZonePage)
+    fun unregisterPage(page: PlayZonePage)
+    fun enterRoom(fragmentManager: FragmentManager, context: Context, roomType: Int, dataKitCallback: IDataKitCallback<*>?)
+    fun isConnected(): Boolean
+    fun onMessage(o: Any)
+    fun reconnectSocket()
+    fun startSocket()
 }

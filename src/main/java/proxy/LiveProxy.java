@@ -28,4 +28,6 @@ public interface LiveProxy extends LifecycleEventObserver {
     void onPauseVideo(PauseVideoEvent event);
 
     void release();
+
+    void onPushEvent(int event, Object param, boolean after, String... extras);
 }

@@ -4,6 +4,8 @@
 package com.tencent.trtc;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -219,6 +221,18 @@ public class TRTCCloud {
     }
 
     public void setRemoteViewFillMode(String userId, int mode) {
+    }
+
+    // No media is received here: the snapshot is what the user's remote view shows.
+    public void snapshotVideo(String userId, int streamType, TRTCCloudListener.TRTCSnapshotListener snapshotListener) {
+        TXCloudVideoView view = remoteViews.get(userId);
+        Bitmap bmp = null;
+        if (view != null && view.getWidth() > 0 && view.getHeight() > 0) {
+            bmp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bmp));
+        }
+        final Bitmap result = bmp;
+        handler.post(() -> snapshotListener.onSnapshotComplete(result));
     }
 
     public void startPublishing(String streamId, int streamType) {

@@ -90,7 +90,7 @@ class GiftLogAdapter(
             )
             sendDate.text = if (TextUtils.isEmpty(result.insert_time)) "" else result.insert_time
             priceText.text = NumTrans.bigNumTrans_2_decimal(
-                if (TextUtils.isEmpty(result.price)) "" else result.price
+                if (TextUtils.isEmpty(result.price)) "" else result.price!!
             )
             numText.text = if (TextUtils.isEmpty(result.gif_num)) "" else result.gif_num
             // coinLabel and totalLabel are used as format strings. Without a specifier in them,
@@ -104,14 +104,14 @@ class GiftLogAdapter(
                     if (TextUtils.isEmpty(
                             result.gift_total_price
                         )
-                    ) "" else result.gift_total_price
+                    ) "" else result.gift_total_price!!
                 )
             realGainText.text = String.format(totalLabel, StringUtils.getString(R.string.str_res_config_9))
             realGain.text = NumTrans.bigNumTrans_2_decimal(
                 if (TextUtils.isEmpty(
                         result.start
                     )
-                ) "" else result.start
+                ) "" else result.start!!
             )
 
             // For example, a roomIdx of "1024" gives the str_res_user_48 text, then a space, then

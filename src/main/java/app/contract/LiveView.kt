@@ -26,7 +26,7 @@ interface LiveView : BaseView, LifecycleAware {
     fun handleMessage(code: Int, msg_type: MSG?, toastMsg: String): Boolean
     fun openPage(context: Context, bundle: Bundle)
     fun release()
-    fun openImRoom(context: Context, cno: Long, imBundle: Bundle)
+    fun openImRoom(context: Context, cno: Long, imBundle: Bundle?)
     fun clearState()
     fun onLiveStart()
     fun finishLive()

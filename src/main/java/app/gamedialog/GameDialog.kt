@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import me.relex.circleindicator.CircleIndicator2
-import play.PlayPacketSender
+import playzone.PlayPacketSender
 
 /**
  * A bottom sheet listing the games the user may start, paged 8 per page.
@@ -137,14 +137,14 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         }
         // i is used as an index into gameList, in the sorted order the adapter was given.
         val sudGameConfigBean = gameList!![i]
-        val o = roomView.roomExtra
+        val o = roomView.getRoomExtra()
         // roomExtra must be a PlayPacketSender, or this cast throws.
         val playPacketSender = o as PlayPacketSender
         if (sudGameConfigBean == null) {
             return
         }
         // The invite uses the first room name, or an empty string when roomname is null.
-        playPacketSender.inviteGame(
+        playPacketSender.createRoom(
             AccountManager.getInstance().getCurrentUser().idx,
             sudGameConfigBean.roomtype,
             sudGameConfigBean.roomname?.get(0) ?: ""

@@ -7,8 +7,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
-import app.push.CameraConfig
-import app.room.LiveRoomInfo
+import camera.CameraConfig
 import app.trtc2.TrtcManager
 import com.zenrerio.framework.Interface.IDataKitCallback
 import com.zenrerio.framework.Interface.ILifeCycle
@@ -24,6 +23,7 @@ import com.global.protos.protos.Notification
 import com.global.protos.protos.Packet
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloudListener
+import proxy.LiveProxy
 import java.lang.ref.WeakReference
 import org.json.JSONObject
 
@@ -78,18 +78,18 @@ class LivePushManager private constructor() : ILifeCycle {
         }
 
         private fun handleStateMessage(what: Int, obj: Any) {
-            val proxy: LiveRoomInfo = MLiveRoomCorePresenter.getInstance().proxy
+            val proxy: LiveProxy = MLiveRoomCorePresenter.getInstance().proxy
 					?: return  // 短路逻辑，避免 null 检查
             Log.e("handleStateMessage=>data.what:$what,data.obj:$obj")
-            proxy.e(what, obj, handlerForError)
+            proxy.onPushEvent(what, obj, handlerForError)
         }
 
 
         private fun handleErrorMessage(what: Int, obj: Any) {
-            val proxy: LiveRoomInfo = MLiveRoomCorePresenter.getInstance().proxy
+            val proxy: LiveProxy = MLiveRoomCorePresenter.getInstance().proxy
 					?: return  // 短路逻辑，避免 null 检查
             Log.e("handlerErrorMessage---data.what>" + what + "---------data.obj-->" + obj)
-            proxy.e(what, obj, handlerForError)
+            proxy.onPushEvent(what, obj, handlerForError)
         }
     }
 
@@ -154,7 +154,7 @@ class LivePushManager private constructor() : ILifeCycle {
 
 	fun setMirror(mirrorOn: Boolean) {
 		if (null != pushPresenter) {
-			pushPresenter!!.s(mirrorOn)
+			pushPresenter!!.setMirror(mirrorOn)
 		}
 	}
 
@@ -167,7 +167,7 @@ class LivePushManager private constructor() : ILifeCycle {
 		scaleRemoteId: String,
 		snapshotListener: TRTCCloudListener.TRTCSnapshotListener
 	) {
-		TrtcManager.instance
+		TrtcManager.getInstance()
         			.snapshotRemoteVideo(scaleRemoteId, snapshotListener)
 	}
 
@@ -176,26 +176,26 @@ class LivePushManager private constructor() : ILifeCycle {
 		viewGroup: ViewGroup?,
 		firstVideoFrameCallBack: IDataKitCallback<Boolean>?
 	) {
-		pushPresenter?.v(viewGroup, firstVideoFrameCallBack)
+		pushPresenter?.startLittleWindowPreview(viewGroup, firstVideoFrameCallBack)
 	}
 
 	fun stopPreview() {
-		pushPresenter?.x()
+		pushPresenter?.muteRemote()
 	}
 
 	fun attachPreview(viewGroup: ViewGroup?) {
-		pushPresenter?.y(viewGroup)
+		pushPresenter?.stopLittleWindowPreview(viewGroup)
 	}
 
 	fun startPushing() {
-		pushPresenter?.z()
+		pushPresenter?.setupPush()
 	}
 
 	fun isPushing(): Boolean {
 		if (null == pushPresenter) {
 			return false
 		}
-		return pushPresenter!!.A()!!
+		return pushPresenter!!.isLinkMic()
 	}
 
 	fun switchRoom(roomIdx: Int) {
@@ -203,21 +203,21 @@ class LivePushManager private constructor() : ILifeCycle {
 		if (roomIdx <= 0) {
 			return
 		}
-		pushPresenter?.B(roomIdx)
+		pushPresenter?.switchRoom(roomIdx)
 	}
 
 	fun stopPushing() {
-		pushPresenter?.C()
+		pushPresenter?.stopAnchorPublishing()
 	}
 
 	/**
-	 * This is also true when there is no presenter, because pushState falls back to 1.
+	 * This is also true when there is no presenter, because cameraFacing falls back to 1.
 	 */
 	val pushStopped: Boolean
-		get() = pushState == 1
+		get() = cameraFacing == 1
 
 	fun stopPlay() {
-		pushPresenter?.D()
+		pushPresenter?.releaseUI()
 	}
 
 	fun setViewGroup(viewGroup: ViewGroup?) {
@@ -228,18 +228,18 @@ class LivePushManager private constructor() : ILifeCycle {
 	}
 
 	fun setFrameRate(frame: Int) {
-		pushPresenter?.a(frame)
+		pushPresenter?.setFrame(frame)
 	}
 
 	fun bindLayout(viewGroup: ConstraintLayout) {
-		pushPresenter?.b(viewGroup)
+		pushPresenter?.moveVideoViewTo(viewGroup)
 	}
 
 	fun setVideoResolution(
 		pushVideoResolution: PushVideoResolution?,
 		bitrate: Int
 	) {
-		pushPresenter?.c(pushVideoResolution, bitrate)
+		pushPresenter?.setVideoResolution(pushVideoResolution, bitrate)
 	}
 
 	override fun finish() {
@@ -255,12 +255,12 @@ class LivePushManager private constructor() : ILifeCycle {
 
 	fun muteAudio(muteAudio: Boolean) {
 		if (null != pushPresenter) {
-			pushPresenter!!.d(muteAudio)
+			pushPresenter!!.muteLocalAudio(muteAudio)
 		}
 	}
 
 	fun sendPacket(packet: Packet, extraObj: Any?) {
-		pushPresenter?.e(packet, extraObj)
+		pushPresenter?.onPacket(packet, extraObj)
 	}
 
 	fun resetPush() {
@@ -275,16 +275,22 @@ class LivePushManager private constructor() : ILifeCycle {
 	}
 
 	fun setFlashEnabled(closeFlash: Boolean) {
-		pushPresenter?.f(closeFlash)
+		pushPresenter?.toggleFlash(closeFlash)
 	}
 
 	// 推流开启/关闭
 	fun setStreamDisabled(disableStream: Boolean) {
-		pushPresenter?.g(disableStream)
+		pushPresenter?.setRemoteMuted(disableStream)
 	}
 
-	val pushState: Int
-		get() = pushPresenter?.i() ?: 1
+	val cameraFacing: Int
+		get() = pushPresenter?.getCameraFacing() ?: 1
+
+	fun switchCamera(): Boolean = pushPresenter?.switchCamera() ?: false
+
+	fun resumePush() {
+		pushPresenter?.resumePush()
+	}
 
 	fun getPushInfo(): PushInfoEntity {
 		// This never returns null. After resetPush the next call creates a fresh entity.
@@ -324,7 +330,7 @@ class LivePushManager private constructor() : ILifeCycle {
             } else {
                 uid
             }
-			E(targetUid)
+			checkUserVisible(targetUid)
 		} == true
 
 		val remoteStatus = remoteStatusMap.getOrElse(uid) { 2 }
@@ -351,7 +357,7 @@ class LivePushManager private constructor() : ILifeCycle {
 		}
 
 	val isMute: Boolean
-		get() = pushPresenter?.m() ?: false
+		get() = pushPresenter?.isVideoEnabled() ?: false
 
 	fun isSpeakingUser(userEntity: MultiLinkUserEntity?): Boolean {
 		if (hasSpeaker() && MultiLinkUserEntity.validCheck(userEntity)) {
@@ -370,13 +376,13 @@ class LivePushManager private constructor() : ILifeCycle {
 	}
 
 	fun setMute(mute: Boolean) {
-		pushPresenter?.o(mute)
+		pushPresenter?.notifyMuteChanged(mute)
 	}
 
 	fun setRemoteMute(uid: String?, mute: Boolean): Boolean {
 		if (isPresenterNull) {
 			return false
 		}
-		return pushPresenter!!.p(uid, mute)
+		return pushPresenter!!.muteRemoteUser(uid, mute)
 	}
 }

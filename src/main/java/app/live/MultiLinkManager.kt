@@ -110,7 +110,7 @@ class MultiLinkManager private constructor() {
     }
 
     private fun isChatBanned(uid: String): Boolean {
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
+        val activity: BaseActivity<*>? = MLiveRoomCorePresenter.getInstance().activity
         if (ActivityUtils.activityInvalid(activity)) {
             return false
         }
@@ -126,7 +126,7 @@ class MultiLinkManager private constructor() {
         val mlm = RoomUserManager.getInstance().findMicUserByUid(uid)
         // True only while this user is multi-linking and has a valid mic entry whose banChat is
         // set; the linking check reads the shared instance.
-        return manager.isMultiLinking && MultiLinkUserEntity.validCheck(mlm) && mlm!!.banChat
+        return getManager().isMultiLinking && MultiLinkUserEntity.validCheck(mlm) && mlm!!.banChat
     }
 
 	// 重置连麦参数
@@ -220,7 +220,7 @@ class MultiLinkManager private constructor() {
         // The result is true when the user is banned. Restricted mode returns that alone and skips
         // the video-room rule below.
         var targetUid = isChatBanned(uid)
-        if (RoomManager.getInstance().isRestrictedMode) {
+        if (RoomManager.getInstance().isLiveVoiceRoom) {
             return targetUid
         }
         if (RoomManager.getInstance().isMultiGuestVideoRoom) {

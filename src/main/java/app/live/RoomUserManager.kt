@@ -181,10 +181,6 @@ class RoomUserManager private constructor() {
         return micRankMap
     }
 
-    fun getMicSlotMap(): SparseArray<MultiLinkUserEntity?> {
-        return micSlotMap
-    }
-
     /**
      * Returns micUserList, which setMicUserList fills. micWaitList is only searched by
      * findMicWaitUserByUid.

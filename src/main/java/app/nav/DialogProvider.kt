@@ -15,7 +15,7 @@ class DialogProvider : ContextView {
 
     }
 
-    override fun onBindContext(mContext: Context?) {
+    override fun onBindContext(mContext: Context) {
         // Each call builds and shows a new dialog. A null mContext throws.
         HonorDesDialog(mContext!!).show();
     }

@@ -32,7 +32,7 @@ import com.therouter.router.RouteItem
 import game.links.dialog.LinksDialog
 import routing.intercept.PayBindInterceptor
 import com.therouter.router.interceptor.InterceptorCallback as AuthResultCallback
-import playpacket.PlayPacketSender
+import playzone.PlayPacketSender
 
 /**
  * Every opener that targets MFrontPageActivity adds CLEAR_TOP and NEW_TASK. NEW_TASK lets the
@@ -200,6 +200,6 @@ class MainProvider : RoomView {
     }
 
     override fun getRoomExtra(): PlayPacketSender {
-        return PlayZoneManager.getPacketSender();
+        return PlayZoneManager.getInstance();
     }
 }

@@ -19,10 +19,10 @@ class UserProvider : CoverDialogView {
     }
 
     /**
-     * Returns a new ImageDialog without showing it. All arguments, nulls included, pass through
+     * Returns a new ImageDialog without showing it. All arguments pass through
      * unchanged.
      */
-    override fun createCoverDialog(context: Context?, coverUrl: String?, onClickListener: View.OnClickListener?): Dialog? {
+    override fun createCoverDialog(context: Context, coverUrl: String, onClickListener: View.OnClickListener): Dialog {
         return ImageDialog(context, coverUrl, onClickListener);
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList
 class NobleViewModel : ViewModel() {
     private var nobleEntity: MutableLiveData<AppconfigNoble2Entity?>? = null
     private var moduleNames: MutableLiveData<Array<String?>?>? = null
-    private var nobleList: MutableLiveData<List<AppconfigNoble2NobleListEntity?>?>? = null
+    private var nobleList: MutableLiveData<List<AppconfigNoble2NobleListEntity>?>? = null
     private var honorList = MutableLiveData<ArrayList<MyHonorListEntity>?>()
 
     fun loadMyHonors() {
@@ -55,7 +55,7 @@ class NobleViewModel : ViewModel() {
         return nobleEntity!!
     }
 
-    fun getNobleList(): MutableLiveData<List<AppconfigNoble2NobleListEntity?>?> {
+    fun getNobleList(): MutableLiveData<List<AppconfigNoble2NobleListEntity>?> {
         if (nobleList == null) {
             nobleList = MutableLiveData()
         }

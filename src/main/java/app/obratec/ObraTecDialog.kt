@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 /**
  * 昵称卡使用弹框
  */
-class ObraTecDialog : ViewBindingDialog<EditObraTecDialogBinding?> {
+class ObraTecDialog : ViewBindingDialog<EditObraTecDialogBinding> {
     private var propItem: PropListBean? = null
     private var request: RxJavaObserverImpl<*>? = null
 
@@ -58,14 +58,14 @@ class ObraTecDialog : ViewBindingDialog<EditObraTecDialogBinding?> {
                     }
                     // Re-enable confirm, which onClick disabled before sending, so the user can
                     // retry after a failure.
-                    viewBinding?.confirmButton?.isEnabled = true
+                    viewBinding?.confirm?.isEnabled = true
                 }
 
                 override fun onNext(result: Result<ArrayList<UseExpBean?>?>) {
                     if (viewBinding == null) {
                         return
                     }
-                    viewBinding?.confirmButton?.isEnabled = true
+                    viewBinding?.confirm?.isEnabled = true
                     // On success the message is shown and the dialog closes. On failure it stays
                     // open with the server message in errorText, or blank when the message is
                     // empty.
@@ -75,7 +75,7 @@ class ObraTecDialog : ViewBindingDialog<EditObraTecDialogBinding?> {
                         )
                         this@ObraTecDialog.dismiss()
                     } else {
-                        viewBinding?.errorText?.text =
+                        viewBinding?.error?.text =
                             if (TextUtils.isEmpty(result.msg)) "" else result.msg
                     }
                 }
@@ -102,7 +102,7 @@ class ObraTecDialog : ViewBindingDialog<EditObraTecDialogBinding?> {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.confirm -> {
-                viewBinding!!.errorText.text = ""
+                viewBinding!!.error.text = ""
                 val input = viewBinding!!.input.text.toString()
                 // Strips leading and trailing characters at or below ' ', meaning spaces and
                 // control characters. "  ab " becomes "ab", while "a b" is still rejected by the
@@ -123,7 +123,7 @@ class ObraTecDialog : ViewBindingDialog<EditObraTecDialogBinding?> {
                 }
                 // Disabled to block duplicate submits while the request is pending. onNext and
                 // onError turn it back on.
-                viewBinding!!.confirmButton.isEnabled = false
+                viewBinding!!.confirm.isEnabled = false
                 requestObraTec(nickName)
             }
 
@@ -140,8 +140,8 @@ class ObraTecDialog : ViewBindingDialog<EditObraTecDialogBinding?> {
         window.setGravity(Gravity.BOTTOM)
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         window.setAttributes(attributes)
-        viewSetOnClick(viewBinding!!.confirmButton)
-        viewSetOnClick(viewBinding!!.cancelButton)
+        viewSetOnClick(viewBinding!!.confirm)
+        viewSetOnClick(viewBinding!!.cancel)
     }
 
     override fun show() {

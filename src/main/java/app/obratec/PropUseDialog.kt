@@ -70,8 +70,8 @@ internal class PropUseDialog(mContext: Context, private val prop: PropListBean?)
                         val bean = result.data[0]
                         val userInfo = User()
                         userInfo.nickname = bean.e
-                        userInfo.idx = bean.i
-                        userInfo.cno = bean.n
+                        userInfo.idx = bean.i.toLong()
+                        userInfo.cno = bean.n.toLong()
                         showSendConfirm(userInfo, num)
                     } else result.showResponseContent(BaseApplication.getInstance().getString(R.string.str_res_31))
                 }
@@ -95,7 +95,7 @@ internal class PropUseDialog(mContext: Context, private val prop: PropListBean?)
             // After use the dialog always closes; types not listed here do nothing but close it.
             when (prop!!.type) {
                 2, 14 -> LiveRoomMessenger.getInstance().dataProcess(prop)
-                4 -> PropCardDialog(mContext, prop).show()
+                4 -> ObraTecDialog(mContext, prop).show()
                 6 -> WrapperIntentUtil.toMallActivity(mContext, 2)
             }
             dismiss()
@@ -136,14 +136,14 @@ internal class PropUseDialog(mContext: Context, private val prop: PropListBean?)
                 }
                 // Place the use button below the send-card section
                 ConstraintSet().apply {
-                    this.q(viewBinding!!.cardUseDesLayout)
+                    this.clone(viewBinding!!.cardUseDesLayout)
                     this.connect(
                         R.id.useBtn,
                         ConstraintSet.TOP,
                         R.id.sendCardLayout,
                         ConstraintSet.BOTTOM
                     )
-                    this.i(viewBinding!!.cardUseDesLayout)
+                    this.applyTo(viewBinding!!.cardUseDesLayout)
                 }
             }
         }
@@ -218,7 +218,7 @@ internal class PropUseDialog(mContext: Context, private val prop: PropListBean?)
                             return
                         }
                     }
-                    13 -> FullUseExpDialog(mContext, prop).show()
+                    13 -> UseExpDialog(mContext, prop).show()
                     else -> LiveRoomMessenger.getInstance().dataProcess(prop)
                 }
             }

@@ -23,7 +23,7 @@ import com.zenrerio.tool.util.AnimationUtil
 import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolUtil
-import app.live.SessionManagerHolder
+import app.live.RoomManager
 import java.util.ArrayList
 
 @SuppressLint("NonConstantResourceId")
@@ -194,7 +194,7 @@ class UseExpDialog(mContext: Context, private val propBean: PropListBean?) :
         request = LiveRequestUtil.userExp(
             propBean!!.p_type,
             propBean.p_duration,
-            SessionManagerHolder.getInstance().currentId().toString(),
+            RoomManager.getInstance().roomCno.toString(),
             propBean.noTips,
             anchorName,
             anchorPhone,

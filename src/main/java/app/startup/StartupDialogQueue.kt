@@ -84,7 +84,7 @@ object StartupDialogQueue {
             when (stepKey) {
                 "PrivacyAgreement" -> {
                     if (activity is DataCallBack<*>) {
-                        PrivacyPolicyDialog.show(activity, activity)
+                        PrivacyPolicyDialog.showIfNeeded(activity, activity as DataCallBack<Boolean>)
                     } else {
                         showNextStep(activity)
                     }

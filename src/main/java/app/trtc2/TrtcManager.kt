@@ -58,7 +58,7 @@ class TrtcManager private constructor() {
 
     // 初始化美颜适配器（非游戏房、非特殊房间时启用）
     fun initBeautyAdapter() {
-        if (!RoomManager.getInstance().isGameRoom && !RoomManager.getInstance().isSpecialRoom()) {
+        if (!RoomManager.getInstance().isGameRoom && !RoomManager.getInstance().isLiveVoiceRoom) {
             // Any earlier adapter is unbound first, so at most one adapter stays bound to the
             // cloud.
             releaseBeautyAdapter()
@@ -319,6 +319,11 @@ class TrtcManager private constructor() {
         }
     }
 
+    // 截取远端画面（按远端用户 id，大画面）
+    fun snapshotRemoteVideo(remoteUid: String?, listener: TRTCCloudListener.TRTCSnapshotListener) {
+        trtcCloud?.snapshotVideo(remoteUid, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, listener)
+    }
+
     // 关闭全部远端画面
     fun stopAllRemoteViews() {
         trtcCloud?.stopAllRemoteView()
@@ -493,11 +498,6 @@ class TrtcManager private constructor() {
     // 是否静音本地音频的发送（true=静音，不向房间内其他成员发送音频数据）
     fun muteLocalAudio(mute: Boolean) {
         trtcCloud?.muteLocalAudio(mute)
-    }
-
-    // 获取 TRTC 实例（供外部调用底层能力）
-    fun getTrtcCloud(): TRTCCloud? {
-        return trtcCloud
     }
 
     // 设置视频编码参数（分辨率/帧率/码率，竖屏编码）

@@ -590,7 +590,7 @@ object DiscussFeedHelper {
      */
     @JvmStatic
     fun ellipsizeContent(tvContent: TextView, tvState: TextView) {
-        val fixedSize: Int = DisplayUtil.getScreenS().x
+        val fixedSize: Int = DisplayUtil.screenS.x
         val calculatedSize: Int = fixedSize - DisplayUtil.dip2px(68F)
 
         val lines = TextViewLineUtils.getTextViewLines(tvContent, calculatedSize)

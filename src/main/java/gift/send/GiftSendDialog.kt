@@ -67,9 +67,9 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
                 if (result.isSuccess && result.data != null && result.data!!.size > 0) {
                     val memberInfoByCnoBean = result.data!![0]
                     user = User()
-                    user!!.nickname = memberInfoByCnoBean.nickname
-                    user!!.idx = memberInfoByCnoBean.idx
-                    user!!.cno = memberInfoByCnoBean.cno
+                    user!!.nickname = memberInfoByCnoBean.e
+                    user!!.idx = memberInfoByCnoBean.i.toLong()
+                    user!!.cno = memberInfoByCnoBean.n.toLong()
                     if (user != null) {
                         (viewBinding as AnchorGiftInputBinding).sendName.setText(String.format("%s(%s)", user!!.nickname, user!!.cno))
                     }

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.app.common.DataCallback
+import app.callback.DataCallback
 import app.error.RoomJumpRepository
 import app.live.LivePushManager
 import app.live.MultiLinkManager
@@ -53,7 +53,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
     /**
      * Any data change simply closes the dialog.
      */
-    override fun onDataChanged(data: Any) {
+    override fun onEvent(obj: Any) {
         dismiss()
     }
 
@@ -158,9 +158,9 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         binding!!.voiceBtn.setOnClickListener(this)
         binding!!.previewBeautyLayout.setOnClickListener(this)
         TeEffectTools.checkTELicense()
-        // Visibility 0 is VISIBLE and 8 is GONE. With isVideoDisabled set, the preview card shows
+        // Visibility 0 is VISIBLE and 8 is GONE. With videoDisabled set, the preview card shows
         // and the preview starts after 500 ms. Otherwise the beauty and video controls are hidden.
-        if (MultiLinkManager.getInstance().isVideoDisabled) {
+        if (MultiLinkManager.getInstance().videoDisabled) {
             binding!!.previewCardLayout.visibility = 0
             LivePushManager.getInstance().postDelayed(showBeautyRunnable, 500L)
             return
@@ -193,7 +193,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
     private fun showBeautyEffects() {
         // Runs 500 ms after setup, so the view may already be gone.
         if (binding == null) return
-        if (MultiLinkManager.getInstance().isVideoDisabled) {
+        if (MultiLinkManager.getInstance().videoDisabled) {
             binding!!.previewCoverLayout.visibility = 0
             // The cover stays visible until EffectDataCallback reports success.
             LivePushManager.getInstance().startPreview(binding!!.previewContentLayout, EffectDataCallback())

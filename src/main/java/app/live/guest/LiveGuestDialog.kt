@@ -1,5 +1,6 @@
 package app.live.guest
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -21,8 +22,8 @@ import live.moderation.ModerationManager
 /**
  * Action panel for a linked guest: voice and video toggles and camera switch.
  */
-class LiveGuestDialog protected constructor() :
-    ViewBindingDialog<DialogOooAudienceActionBinding?>(null),
+class LiveGuestDialog(context: Context) :
+    ViewBindingDialog<DialogOooAudienceActionBinding>(context),
     View.OnClickListener {
     /**
      * Uid of the linked guest, looked up by its string form in MultiLinkManager.
@@ -48,7 +49,7 @@ class LiveGuestDialog protected constructor() :
     private fun updateMicButtons() {
         if (viewBinding == null) return
 
-        val entity = MultiLinkManager.getSharedInstance().findMicUserByUid(targetUserId.toString())
+        val entity = RoomUserManager.getSharedInstance().findMicUserByUid(targetUserId.toString())
 
         // A missing or invalid mic entry leaves the icons as they were; refreshOrDismiss closes
         // the dialog in that case.
@@ -107,7 +108,7 @@ class LiveGuestDialog protected constructor() :
     }
 
     fun refreshOrDismiss() {
-        if (!MultiLinkUserEntity.validCheck(MultiLinkManager.getSharedInstance().findMicUserByUid(targetUserId.toString()))) {
+        if (!MultiLinkUserEntity.validCheck(RoomUserManager.getSharedInstance().findMicUserByUid(targetUserId.toString()))) {
             dismiss()
             return
         }

@@ -10,7 +10,7 @@ import com.zenrerio.client.live.R
 import com.zenrerio.framework.module.live.fragment.dialogFragment.MLiveFragmentPkRecord
 import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentMultiPk
 import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentOneOnePk
-import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentPkTargetList
+import com.zenrerio.framework.module.live.fragment.dialogFragment.MLiveFragmentPkSearchTarget
 
 /**
  * PK 模块 ViewPager 适配器
@@ -22,18 +22,18 @@ class PkPagerAdapter(private val fragmentManager: FragmentManager) : FragmentPag
      * Positions 0 to 3 must stay in step with getCount, getPageTitle and getTabTitles. Any other
      * position falls back to the position 0 page.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> MLiveFragmentOneOnePk.newInstance()
+            0 -> MLiveFragmentOneOnePk.create()
             1 -> MLiveFragmentMultiPk.newInstance()
-            2 -> MLiveFragmentPkTargetList.newInstance()
+            2 -> MLiveFragmentPkSearchTarget.newInstance("0")
             3 -> MLiveFragmentPkRecord.newInstance("1")
-            else -> MLiveFragmentOneOnePk.newInstance()
+            else -> MLiveFragmentOneOnePk.create()
         }
     }
 
     /**
-     * Fixed at four pages. Changing it means adding a matching branch in a, getPageTitle and
+     * Fixed at four pages. Changing it means adding a matching branch in getItem, getPageTitle and
      * getTabTitles.
      */
     override fun getCount(): Int = 4
@@ -60,7 +60,7 @@ class PkPagerAdapter(private val fragmentManager: FragmentManager) : FragmentPag
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        fragmentManager.p().r(a(position)).j()
+        fragmentManager.beginTransaction().remove(getItem(position)).commitAllowingStateLoss()
     }
 
     /**

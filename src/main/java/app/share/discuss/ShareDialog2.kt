@@ -61,6 +61,10 @@ class ShareDialog2(mContext: Context?, theme: Int) : ViewBindingDialog<ShareOooD
         this.anchorUser = anchorUser
     }
 
+    constructor(context: Context?, targetUrl: String?) : this(context, R.style.FullHeightDialog_SlideDimFalse) {
+        shareBuilder.targetUrl = targetUrl
+    }
+
     /**
      * 初始化窗口
      */

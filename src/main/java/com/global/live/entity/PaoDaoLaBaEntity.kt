@@ -198,7 +198,7 @@ class PaoDaoLaBaEntity : Serializable {
             } else {
                 paoDaoLaBaEntity.msg = messageReq.message
             }
-            paoDaoLaBaEntity.roomIdx = messageReq.rlongid
+            paoDaoLaBaEntity.roomIdx = messageReq.rlongid.toLong()
             paoDaoLaBaEntity.entityType = PAODAO_LABA
             return paoDaoLaBaEntity
         }
@@ -242,22 +242,22 @@ class PaoDaoLaBaEntity : Serializable {
         fun convertPlatPropEntity(platPropEntity: PlatPropEntity): PaoDaoLaBaEntity {
             val paoDaoLaBaEntity = PaoDaoLaBaEntity()
             paoDaoLaBaEntity.sendName = platPropEntity.srcnick
-            paoDaoLaBaEntity.sendNiceIdx = platPropEntity.getFromniceidx()
-            paoDaoLaBaEntity.sendIdx = platPropEntity.srcuid
+            paoDaoLaBaEntity.sendNiceIdx = platPropEntity.fromniceidx
+            paoDaoLaBaEntity.sendIdx = platPropEntity.srcuid.toLong()
             paoDaoLaBaEntity.receiveName = platPropEntity.dstnick
-            paoDaoLaBaEntity.receiveNiceIdx = platPropEntity.getDstniceidx()
-            paoDaoLaBaEntity.receiveIdx = platPropEntity.dstuid
+            paoDaoLaBaEntity.receiveNiceIdx = platPropEntity.dstniceidx
+            paoDaoLaBaEntity.receiveIdx = platPropEntity.dstuid.toLong()
             paoDaoLaBaEntity.giftNum = platPropEntity.propnum
             paoDaoLaBaEntity.giftId = platPropEntity.propid
             val giftId = paoDaoLaBaEntity.giftId
             paoDaoLaBaEntity.roomIdx = platPropEntity.rid
             // Looked up from the propid that was just copied.
             paoDaoLaBaEntity.giftName = GiftManager.getGiftNameById(giftId)
-            paoDaoLaBaEntity.giftTime = platPropEntity.getTime()
+            paoDaoLaBaEntity.giftTime = platPropEntity.time
             paoDaoLaBaEntity.titles = platPropEntity.titles
             paoDaoLaBaEntity.dsttitles = platPropEntity.dsttitles
-            paoDaoLaBaEntity.propremaintime = platPropEntity.getPropremaintime().toInt()
-            paoDaoLaBaEntity.skin = platPropEntity.getSkins()
+            paoDaoLaBaEntity.propremaintime = platPropEntity.propremaintime.toInt()
+            paoDaoLaBaEntity.skin = platPropEntity.skins
             paoDaoLaBaEntity.entityType = PAODAO_PLAT_PROP
             return paoDaoLaBaEntity
         }

@@ -32,7 +32,7 @@ import java.util.Locale
 /**
  * 开屏Activity
  */
-class SplashActivity : BaseActivity<ActivitySplashBinding?>(), Runnable, DataCallBack<Boolean?> {
+class SplashActivity : BaseActivity<ActivitySplashBinding?>(), Runnable, DataCallBack<Boolean> {
     private var videoView: TXCloudVideoView? = null
     private var vodPlayer: TXVodPlayer? = null
 

@@ -50,7 +50,7 @@ class UserInfoDialog2(
 
         // Width is 76% of screen width, capped at 285 dp. For example, 1080 px at density 3 gives
         // min(855, 820) = 820 px.
-        val sz: Int = (DisplayUtil.getScreenS().x * 0.76f).toInt()
+        val sz: Int = (DisplayUtil.screenS.x * 0.76f).toInt()
         layoutParams.width = Math.min(DisplayUtil.dip2px(285f), sz)
         layoutParams.gravity = Gravity.CENTER
         window.attributes = layoutParams

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
-import apng.XAPNGDrawable
+import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ImageUtil
@@ -79,7 +79,7 @@ object BitmapUtils {
         // through ImageUtil.
         val isApng = APNGChecker.isAnimatedAPNG(localPath)
         if (isApng) {
-            val apngDrawable = XAPNGDrawable.fromFile(localPath)
+            val apngDrawable = APNGDrawable.fromFile(localPath)
             apngDrawable.setLoopLimit(-1)
             targetView.setImageDrawable(apngDrawable)
         } else {
@@ -101,14 +101,14 @@ object BitmapUtils {
 
         // With ensureApngSrc set, the check is skipped and the result is always true.
         return if (ensureApngSrc) {
-            val apngDrawable = XAPNGDrawable.fromAsset(targetView.context, localPath)
+            val apngDrawable = APNGDrawable.fromAsset(targetView.context, localPath)
             apngDrawable.setLoopLimit(-1)
             targetView.setImageDrawable(apngDrawable)
             true
         } else {
             val isApng = APNGChecker.isAnimatedAPNGFromAssets(targetView.context.assets, localPath)
             if (isApng) {
-                val apngDrawable = XAPNGDrawable.fromAsset(targetView.context, localPath)
+                val apngDrawable = APNGDrawable.fromAsset(targetView.context, localPath)
                 apngDrawable.setLoopLimit(-1)
                 targetView.setImageDrawable(apngDrawable)
             } else {

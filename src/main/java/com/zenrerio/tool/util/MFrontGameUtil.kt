@@ -181,7 +181,7 @@ object MFrontGameUtil {
         } else if (linksWrapperBean.isVivaBeanData() && url is VivaConfigBean) {
             if (MFrontVivaPlayDialog.sDialogShowing) return
             // Viva needs a non-empty download url and has no local file check.
-            if (url.downloadUrl.isEmpty()) return
+            if (url.DownloadUrl.isEmpty()) return
             MFrontVivaPlayDialog(mContext, url, linksWrapperBean).show()
         } else if (linksWrapperBean.isAiBeanData() && url is AiConfigBean) {
             // AI uses the same dialog class as games, so it shares the same showing flag.

@@ -26,6 +26,12 @@ public class ToolUtil {
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
+    public static void closeKeyBoard(Context context, View view) {
+        if (context == null || view == null) return;
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     public static void showKeyBoard(Activity activity) {
         if (activity == null) return;
         View view = activity.getCurrentFocus();

@@ -104,7 +104,7 @@ class GloryActivity : BaseActivity<GloryBinding>(), Observer {
             return if (position == 1) {
                 GloryAnchorLvlFragment.newInstance(position)
             } else {
-                GloryUserLvlFragment.factory.newInstance(position)
+                GloryUserLvlFragment.newInstance(position)
             }
         }
 

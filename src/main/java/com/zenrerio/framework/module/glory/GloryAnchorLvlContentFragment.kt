@@ -29,9 +29,9 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.BarUtils
 import app.glory.GloryRewardAdapter
 import app.user.binding.GloryCharmLevelContentBinding
-import decoder.PngDecoder
-import drawable.FrameAnimDrawable
-import png.AnimatedPngDrawable
+import com.github.penfeizhou.animation.apng.decode.APNGDecoder as PngDecoder
+import com.github.penfeizhou.animation.FrameAnimationDrawable as FrameAnimDrawable
+import com.github.penfeizhou.animation.apng.APNGDrawable as AnimatedPngDrawable
 import app.image.source.FileSource
 import viewmodel.GloryGuideViewModel
 
@@ -54,11 +54,11 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
      */
     private val unlockObserver: Observer<Boolean> =
         Observer<Boolean> { unlock ->
-            if (mBinding == null) {
+            if (binding == null) {
                 return@Observer
             }
             // INVISIBLE keeps the content's space in the layout while it is hidden.
-            mBinding!!.levelContent.visibility = if (unlock) View.INVISIBLE else View.VISIBLE
+            binding!!.listGroup.visibility = if (unlock) View.INVISIBLE else View.VISIBLE
         }
 
     /**
@@ -66,7 +66,7 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
      */
     private val levelObserver: Observer<Int> =
         Observer<Int> { lvl ->
-            if (mBinding == null) {
+            if (binding == null) {
                 return@Observer
             }
             // The ViewModel is shared by every page of the activity, so each page ignores loads
@@ -81,7 +81,7 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
                 }
                 // The title reads as a label plus the reward count, e.g. "label(3)  ", and the
                 // label depends on whether the user has reached this band.
-                mBinding!!.rewardTitleText.text =
+                binding!!.wealthMyBenefits.text =
                     String.format(
                         "%s(%s)  ",
                         if (userLevelIndex != -1) StringUtils.getString(R.string.str_res_user_126) else StringUtils.getString(
@@ -98,7 +98,7 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
         event: Lifecycle.Event
     ) {
         super.onStateChanged(source, event)
-        if (mBinding == null || position == -1) {
+        if (binding == null || position == -1) {
             return
         }
         // Each resume restarts the animation and reloads this position's info, so returning to the
@@ -120,7 +120,7 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
         viewModel?.selectedLevel?.observe(this, levelObserver)
 
         val params: ViewGroup.MarginLayoutParams =
-            mBinding!!.avatarFrameLayout.layoutParams as ViewGroup.MarginLayoutParams
+            binding!!.avatarFrameLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Adds to the margin from the layout instead of replacing it.
         params.topMargin += BarUtils.getStatusBarHeight()
 
@@ -131,8 +131,8 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
             return
         }
         position = args.getInt("KEY_POSITION", 0)
-        mBinding!!.wealthQuestionImg.setOnClickListener(this)
-        mBinding!!.wealthMyBenefitsBack.setOnClickListener(this)
+        binding!!.wealthQuestionImg.setOnClickListener(this)
+        binding!!.wealthMyBenefitsBack.setOnClickListener(this)
         user = AccountManager.getInstance().getCurrentUser()
         updateLevelView()
         // Must run after updateLevelView, because the adapter reads userLevelIndex.
@@ -148,103 +148,103 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
         userLevelIndex = -1
         when (position) {
             0 -> {
-                mBinding!!.levelText.text = "Lv 0  "
-                mBinding!!.levelText.setTextColor(ColorUtils.getColor(R.color.color_res_d8feff))
-                mBinding!!.levelText.setShadowLayer(
+                binding!!.wealthLvlTv.text = "Lv 0  "
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_d8feff))
+                binding!!.wealthLvlTv.setShadowLayer(
                     3f,
                     5f,
                     10f,
                     ColorUtils.getColor(R.color.color_res_225951)
                 )
-                mBinding!!.rewardTitleText.setTextColor(ColorUtils.getColor(R.color.color_res_c0fdff))
-                mBinding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_0)
-                mBinding!!.levelProgressBar.progressDrawable =
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_c0fdff))
+                binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_0)
+                binding!!.giftUserGradeProgress.progressDrawable =
                     ResourcesCompat.getDrawable(resources, R.drawable.progress_charm_0, null)
-                mBinding!!.levelCard.setBackgroundResource(R.drawable.glory_charm_bg_card_0)
-                mBinding!!.levelBgImage.setImageResource(R.drawable.glory_charm_bg_0)
-                mBinding!!.levelIcon.setImageResource(R.drawable.z0)
-                mBinding!!.levelIcon.loadFlashAnim(DisplayUtil.dip2px(34f), "0", 0)
+                binding!!.levelBg.setBackgroundResource(R.drawable.glory_charm_bg_card_0)
+                binding!!.img.setImageResource(R.drawable.glory_charm_bg_0)
+                binding!!.wealthLevelImg.setImageResource(R.drawable.z0)
+                binding!!.wealthLevelImg.loadFlashAnim(DisplayUtil.dip2px(34f), "0", 0)
 
                 startLvl = 0
                 endLvl = 10
             }
             1 -> {
-                mBinding!!.levelText.text = "Lv 11  "
-                mBinding!!.levelText.setTextColor(ColorUtils.getColor(R.color.color_res_e4efff))
-                mBinding!!.levelText.setShadowLayer(
+                binding!!.wealthLvlTv.text = "Lv 11  "
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_e4efff))
+                binding!!.wealthLvlTv.setShadowLayer(
                     3f,
                     5f,
                     10f,
                     ColorUtils.getColor(R.color.color_res_0d3aaa)
                 )
-                mBinding!!.rewardTitleText.setTextColor(ColorUtils.getColor(R.color.color_res_79aaff))
-                mBinding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_11)
-                mBinding!!.levelProgressBar.progressDrawable =
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_79aaff))
+                binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_11)
+                binding!!.giftUserGradeProgress.progressDrawable =
                     ResourcesCompat.getDrawable(resources, R.drawable.progress_charm_11, null)
-                mBinding!!.levelCard.setBackgroundResource(R.drawable.glory_charm_bg_card_11)
-                mBinding!!.levelBgImage.setImageResource(R.drawable.glory_charm_bg_11)
-                mBinding!!.levelIcon.setImageResource(R.drawable.z11)
-                mBinding!!.levelIcon.loadFlashAnim(DisplayUtil.dip2px(34f), "11", 0)
+                binding!!.levelBg.setBackgroundResource(R.drawable.glory_charm_bg_card_11)
+                binding!!.img.setImageResource(R.drawable.glory_charm_bg_11)
+                binding!!.wealthLevelImg.setImageResource(R.drawable.z11)
+                binding!!.wealthLevelImg.loadFlashAnim(DisplayUtil.dip2px(34f), "11", 0)
                 startLvl = 11
                 endLvl = 20
             }
             2 -> {
-                mBinding!!.levelText.text = "Lv 21  "
-                mBinding!!.levelText.setTextColor(ColorUtils.getColor(R.color.color_res_f6efff))
-                mBinding!!.levelText.setShadowLayer(
+                binding!!.wealthLvlTv.text = "Lv 21  "
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_f6efff))
+                binding!!.wealthLvlTv.setShadowLayer(
                     3f,
                     5f,
                     10f,
                     ColorUtils.getColor(R.color.color_res_3900b4)
                 )
-                mBinding!!.rewardTitleText.setTextColor(ColorUtils.getColor(R.color.color_res_966dff))
-                mBinding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_21)
-                mBinding!!.levelProgressBar.progressDrawable =
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_966dff))
+                binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_21)
+                binding!!.giftUserGradeProgress.progressDrawable =
                     ResourcesCompat.getDrawable(resources, R.drawable.progress_charm_21, null)
-                mBinding!!.levelCard.setBackgroundResource(R.drawable.glory_charm_bg_card_21)
-                mBinding!!.levelBgImage.setImageResource(R.drawable.glory_charm_bg_21)
-                mBinding!!.levelIcon.setImageResource(R.drawable.z21)
-                mBinding!!.levelIcon.loadFlashAnim(DisplayUtil.dip2px(34f), "21", 0)
+                binding!!.levelBg.setBackgroundResource(R.drawable.glory_charm_bg_card_21)
+                binding!!.img.setImageResource(R.drawable.glory_charm_bg_21)
+                binding!!.wealthLevelImg.setImageResource(R.drawable.z21)
+                binding!!.wealthLevelImg.loadFlashAnim(DisplayUtil.dip2px(34f), "21", 0)
                 startLvl = 21
                 endLvl = 30
             }
             3 -> {
-                mBinding!!.levelText.text = "Lv 31  "
-                mBinding!!.levelText.setTextColor(ColorUtils.getColor(R.color.color_res_ffe2ff))
-                mBinding!!.levelText.setShadowLayer(
+                binding!!.wealthLvlTv.text = "Lv 31  "
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_ffe2ff))
+                binding!!.wealthLvlTv.setShadowLayer(
                     3f,
                     5f,
                     10f,
                     ColorUtils.getColor(R.color.color_res_990075)
                 )
-                mBinding!!.rewardTitleText.setTextColor(ColorUtils.getColor(R.color.color_res_f06dff))
-                mBinding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_31)
-                mBinding!!.levelProgressBar.progressDrawable =
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_f06dff))
+                binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_31)
+                binding!!.giftUserGradeProgress.progressDrawable =
                     ResourcesCompat.getDrawable(resources, R.drawable.progress_charm_31, null)
-                mBinding!!.levelCard.setBackgroundResource(R.drawable.glory_charm_bg_card_31)
-                mBinding!!.levelBgImage.setImageResource(R.drawable.glory_charm_bg_31)
-                mBinding!!.levelIcon.setImageResource(R.drawable.z31)
-                mBinding!!.levelIcon.loadFlashAnim(DisplayUtil.dip2px(34f), "31", 0)
+                binding!!.levelBg.setBackgroundResource(R.drawable.glory_charm_bg_card_31)
+                binding!!.img.setImageResource(R.drawable.glory_charm_bg_31)
+                binding!!.wealthLevelImg.setImageResource(R.drawable.z31)
+                binding!!.wealthLevelImg.loadFlashAnim(DisplayUtil.dip2px(34f), "31", 0)
                 startLvl = 31
                 endLvl = 40
             }
             4 -> {
-                mBinding!!.levelText.text = "Lv 41  "
-                mBinding!!.levelText.setTextColor(ColorUtils.getColor(R.color.color_res_fff4f9))
-                mBinding!!.levelText.setShadowLayer(
+                binding!!.wealthLvlTv.text = "Lv 41  "
+                binding!!.wealthLvlTv.setTextColor(ColorUtils.getColor(R.color.color_res_fff4f9))
+                binding!!.wealthLvlTv.setShadowLayer(
                     3f,
                     5f,
                     10f,
                     ColorUtils.getColor(R.color.color_res_5128ac)
                 )
-                mBinding!!.rewardTitleText.setTextColor(ColorUtils.getColor(R.color.color_res_ff6a92))
-                mBinding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_41)
-                mBinding!!.levelProgressBar.progressDrawable =
+                binding!!.wealthMyBenefits.setTextColor(ColorUtils.getColor(R.color.color_res_ff6a92))
+                binding!!.wealthMyBenefitsBack.setImageResource(R.drawable.glory_charm_icon_back_41)
+                binding!!.giftUserGradeProgress.progressDrawable =
                     ResourcesCompat.getDrawable(resources, R.drawable.progress_charm_41, null)
-                mBinding!!.levelCard.setBackgroundResource(R.drawable.glory_charm_bg_card_41)
-                mBinding!!.levelBgImage.setImageResource(R.drawable.glory_charm_bg_41)
-                mBinding!!.levelIcon.setImageResource(R.drawable.z41)
-                mBinding!!.levelIcon.loadFlashAnim(DisplayUtil.dip2px(34f), "41", 0)
+                binding!!.levelBg.setBackgroundResource(R.drawable.glory_charm_bg_card_41)
+                binding!!.img.setImageResource(R.drawable.glory_charm_bg_41)
+                binding!!.wealthLevelImg.setImageResource(R.drawable.z41)
+                binding!!.wealthLevelImg.loadFlashAnim(DisplayUtil.dip2px(34f), "41", 0)
                 startLvl = 41
                 // The last band is open-ended up to 1000.
                 endLvl = 1000
@@ -266,12 +266,12 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
 
         when (userLevelIndex) {
             0 -> {
-                mBinding!!.progressLayout.visibility = View.VISIBLE
-                mBinding!!.lockedView.visibility = View.INVISIBLE
-                mBinding!!.levelStatusText.visibility = View.INVISIBLE
+                binding!!.userInfoGroup.visibility = View.VISIBLE
+                binding!!.wealthLockStateImg.visibility = View.INVISIBLE
+                binding!!.wealthLockState.visibility = View.INVISIBLE
                 // Shows the user's own level rather than the first level of the band.
-                mBinding!!.levelText.text = String.format("Lv %s  ", level)
-                mBinding!!.rewardTitleText.setText(R.string.str_res_user_126)
+                binding!!.wealthLvlTv.text = String.format("Lv %s  ", level)
+                binding!!.wealthMyBenefits.setText(R.string.str_res_user_126)
 
                 // Remaining amount to the next level, not below zero
                 var amount = user!!.singerNext - user!!.receiveMoney
@@ -282,17 +282,17 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
                 }
                 val displayAmount: String =
                     BranchManager.convertByExchangeRatioTrans(amount, true)
-                mBinding!!.nextAmountText.text = displayAmount
+                binding!!.wealthNeedExpText.text = displayAmount
                 ImageUtil.loadAvatarImage(
                     requireActivity(),
-                    mBinding!!.avatarImage,
+                    binding!!.wealthAvatar,
                     user!!.picurl
                 )
                 // Inside the band, the band's default icon and animation are replaced by those of
                 // the user's exact level.
                 val resId: Int = ImageUtil.getLevelTypeIdentifier(true, level)
-                mBinding!!.levelIcon.setImageResource(resId)
-                mBinding!!.levelIcon.loadFlashAnim(
+                binding!!.wealthLevelImg.setImageResource(resId)
+                binding!!.wealthLevelImg.loadFlashAnim(
                     DisplayUtil.dip2px(34f),
                     level.toString(),
                     0
@@ -301,27 +301,27 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
                 // truncation; negative values show as 0.
                 val percent: Int =
                     if (user!!.zbPercent < 0) 0 else (user!!.zbPercent.toFloat() * 100).toInt()
-                mBinding!!.levelProgressBar.progress = percent
+                binding!!.giftUserGradeProgress.progress = percent
             }
             1 -> {
-                mBinding!!.progressLayout.visibility = View.INVISIBLE
-                mBinding!!.lockedView.visibility = View.GONE
-                mBinding!!.levelStatusText.visibility = View.VISIBLE
-                mBinding!!.levelStatusText.setText(R.string.str_res_user_124)
-                mBinding!!.rewardTitleText.setText(R.string.str_res_user_126)
+                binding!!.userInfoGroup.visibility = View.INVISIBLE
+                binding!!.wealthLockStateImg.visibility = View.GONE
+                binding!!.wealthLockState.visibility = View.VISIBLE
+                binding!!.wealthLockState.setText(R.string.str_res_user_124)
+                binding!!.wealthMyBenefits.setText(R.string.str_res_user_126)
             }
             else -> {
-                mBinding!!.progressLayout.visibility = View.INVISIBLE
-                mBinding!!.lockedView.visibility = View.VISIBLE
-                mBinding!!.levelStatusText.visibility = View.VISIBLE
-                mBinding!!.levelStatusText.setText(R.string.str_res_user_125)
-                mBinding!!.rewardTitleText.setText(R.string.str_res_user_127)
+                binding!!.userInfoGroup.visibility = View.INVISIBLE
+                binding!!.wealthLockStateImg.visibility = View.VISIBLE
+                binding!!.wealthLockState.visibility = View.VISIBLE
+                binding!!.wealthLockState.setText(R.string.str_res_user_125)
+                binding!!.wealthMyBenefits.setText(R.string.str_res_user_127)
             }
         }
     }
 
     private fun setupRecyclerView() {
-        mBinding!!.rewardRecyclerView.layoutManager = WrapperLinearLayoutManager(requireActivity())
+        binding!!.wealthRightRecyclerView.layoutManager = WrapperLinearLayoutManager(requireActivity())
 
         // The last flag is true when the user has reached or is inside this band.
         rewardAdapter = GloryRewardAdapter(
@@ -329,7 +329,7 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
             false,
             userLevelIndex != -1
         )
-        mBinding!!.rewardRecyclerView.adapter = rewardAdapter
+        binding!!.wealthRightRecyclerView.adapter = rewardAdapter
     }
 
     override fun onClick(view: View) {
@@ -357,7 +357,7 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
     }
 
     private fun updateAnimation(start: Boolean) {
-        if (mBinding == null) {
+        if (binding == null) {
             return
         }
         // Does nothing if the hosting activity is no longer valid.
@@ -370,10 +370,10 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
             val fileSource = FileSource(path)
             val drawable: FrameAnimDrawable<PngDecoder> =
                 AnimatedPngDrawable(fileSource)
-            drawable.setLoopCount(-1)
-            mBinding!!.gloryAnimImage.setImageDrawable(drawable)
+            drawable.setLoopLimit(-1)
+            binding!!.aniImg.setImageDrawable(drawable)
         } else {
-            mBinding!!.gloryAnimImage.setImageDrawable(null)
+            binding!!.aniImg.setImageDrawable(null)
         }
     }
 

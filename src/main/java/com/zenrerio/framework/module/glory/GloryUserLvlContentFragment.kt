@@ -10,7 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.glory.GloryRewardAdapter
-import apng.ApngDrawable
+import com.github.penfeizhou.animation.apng.APNGDrawable as ApngDrawable
+import com.zenrerio.framework.bean.User
 import app.image.source.FileSource
 import app.user.binding.GloryWealthLvlContentBinding
 import com.zenrerio.client.user.R

@@ -1170,7 +1170,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
     private inner class TabPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
 
         override fun createFragment(position: Int): Fragment {
-            val community = ModuleProviderManager.getInstance().moduleCommunityProvider
+            val community = ModuleProviderManager.getInstance().communityProvider
             val fragment: Fragment
             when (position) {
                 0 -> {

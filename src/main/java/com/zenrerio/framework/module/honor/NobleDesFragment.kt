@@ -78,7 +78,7 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
         // slot of the shared list.
         noble = list[position]
         bindHeader()
-        val manager = WrapperGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
+        val manager = WrapperGridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         binding!!.recyclerView.layoutManager = manager
         bindPowers()
         // The activity is the lifecycle owner here, so this can fire while the fragment has no
@@ -199,6 +199,7 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
             return
         }
         when (event) {
+            else -> {}
         }
     }
 
@@ -217,7 +218,7 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
             holder.getView<View>(R.id.text2)
                 .setAlpha(if (item.valid) 1.0f else 0.6f)
             ImageUtil.loadImage(
-                this@NobleDesFragment.mContext,
+                this@NobleDesFragment.context,
                 holder.getView<ImageView>(R.id.imgView),
                 if (item.valid) item.img else item.img_no
             )

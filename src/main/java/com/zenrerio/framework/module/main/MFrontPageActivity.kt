@@ -83,7 +83,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
 
     private var needResetCurrentPositionFlag = false
 
-    private val adapter: MainPagerAdapter by lazy { MainTabFactory.instance.createPagerAdapter(this) }
+    private val adapter: MainPagerAdapter by lazy { MainTabFactory.createPagerAdapter(this) }
 
     /**
      * After a restore with a saved tab other than 0, jumps back to tab 0 once. The 100 ms post
@@ -120,7 +120,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
     }
 
     private fun checkNetworkStatus() {
-        if (GlobalConfig.isServiceAvailable) {
+        if (GlobalConfig.isServiceAvailable()) {
             return
         }
         WrapperIntentUtil.toMaintenancePage()
@@ -371,7 +371,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
         ActivityRegistry.instance.register(this, this)
         MainPageManager.getInstance().addReference(this)
 
-        GlobalConfig.mLogEnable = false
+        GlobalConfig.debugEnabled = false
 
         StartupDialogQueue.initSteps()
 
@@ -411,9 +411,9 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
 
         EmojiUtil.getEmojiLoaderInstance()!!.checkResource()
         // A pending transition bundle is consumed once; popups wait for a later resume.
-        if (GlobalConfig.todoBundle != null) {
-            MFrontTransitionActivity.dispatchTransition(this, GlobalConfig.todoBundle)
-            GlobalConfig.todoBundle = null
+        if (GlobalConfig.launchExtras != null) {
+            MFrontTransitionActivity.dispatchTransition(this, GlobalConfig.launchExtras)
+            GlobalConfig.launchExtras = null
         } else {
             checkPopupWindow()
         }

@@ -119,7 +119,7 @@ class MFrontPayActivity : BaseThemeActivity<PayBinding>(), Observer, PayItemClic
 	}
 
 	private fun initView() {
-		viewBinding!!.toolbar.titleView.setTextColor(ColorUtils.getColor(R.color.white))
+		viewBinding!!.toolbar.titleText.setTextColor(ColorUtils.getColor(R.color.white))
 		if (intent != null) {
 			// Defaults to 0 when absent; both payment routes send this value.
 			roomIdx = this.intent.getLongExtra("BUNDLE_KEY_ROOM_IDX", 0)
@@ -132,7 +132,7 @@ class MFrontPayActivity : BaseThemeActivity<PayBinding>(), Observer, PayItemClic
 			val coinHistoryUrl = appConfig.mobileurl?.coinHistory_url
 			if (coinHistoryUrl != null && coinHistoryUrl.show()) {
 				ToolBarUtil.setToolBar(this, R.string.str_res_977, 1)
-				viewBinding!!.toolbar.rightBtnView.setTextColor(ColorUtils.getColor(R.color.white))
+				viewBinding!!.toolbar.rightText.setTextColor(ColorUtils.getColor(R.color.white))
 			}
 		}
 
@@ -212,13 +212,13 @@ class MFrontPayActivity : BaseThemeActivity<PayBinding>(), Observer, PayItemClic
 		}
 	}
 
-	override fun payByBillingRequest(productBean: PaymentAmountListBean?) {
+	override fun payByBillingRequest(productBean: PaymentAmountListBean) {
 		selectedAmount = productBean
 		startAnimationDialog("", false)
 		GooglePayManager.get().startGooglePay(productBean!!, roomIdx, payCallback)
 	}
 
-	override fun payByPayerMax(productBean: PaymentAmountListBean?) {
+	override fun payByPayerMax(productBean: PaymentAmountListBean) {
 		startAnimationDialog("", false)
 		// Drops any earlier order request, so only the latest one reports back.
 		DisposableUtil.dispose(subscription)

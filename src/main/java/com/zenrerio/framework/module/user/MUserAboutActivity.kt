@@ -66,7 +66,7 @@ class MUserAboutActivity : BaseThemeActivity<AboutBinding>() {
                 viewBinding!!.copyRightView.setText(config.company)
             }
         }
-        viewBinding!!.fingerPrintVersion.setText(GlobalConfig.versionInfo.config)
+        viewBinding!!.fingerPrintVersion.setText(GlobalConfig.fingerPrint.config)
 
         //拓展功能
         viewBinding!!.aboutFeedback.setOnLongClickListener(longClickListener)

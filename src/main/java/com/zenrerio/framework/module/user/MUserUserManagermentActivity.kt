@@ -48,17 +48,17 @@ class MUserUserManagermentActivity : BaseThemeActivity<SwipeListBinding>(), OnIt
         // (clear/addAll) rather than reassign it.
         dataList = ArrayList()
 
-        viewBinding!!.listContent.refreshLayout.U { refreshLayout -> onRefresh(refreshLayout) }
-        viewBinding!!.listContent.refreshLayout.c(false)
+        viewBinding!!.smartRefreshLayout.refresher.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        viewBinding!!.smartRefreshLayout.refresher.setEnableLoadMore(false)
 
         val manager = WrapperLinearLayoutManager(this)
-        viewBinding!!.listContent.recyclerView.setHasFixedSize(true)
-        viewBinding!!.listContent.recyclerView.layoutManager = manager
+        viewBinding!!.smartRefreshLayout.recyclerView.setHasFixedSize(true)
+        viewBinding!!.smartRefreshLayout.recyclerView.layoutManager = manager
         adapter = UserManagementAdapter(false, this, dataList)
         adapter!!.setOnItemClickListener(this)
-        viewBinding!!.listContent.recyclerView.adapter = adapter
+        viewBinding!!.smartRefreshLayout.recyclerView.adapter = adapter
 
-        viewBinding!!.listContent.refreshLayout.t()
+        viewBinding!!.smartRefreshLayout.refresher.autoRefresh()
     }
 
     /**
@@ -75,7 +75,7 @@ class MUserUserManagermentActivity : BaseThemeActivity<SwipeListBinding>(), OnIt
                 }
                 // Only onError checks viewBinding for null. onComplete assumes it is still set.
                 if (null == viewBinding) return
-                viewBinding!!.listContent.refreshLayout.finishRefresh()
+                viewBinding!!.smartRefreshLayout.refresher.finishRefresh()
                 adapter!!.showEmptyView()
             }
 
@@ -83,7 +83,7 @@ class MUserUserManagermentActivity : BaseThemeActivity<SwipeListBinding>(), OnIt
                 if(isFinishing) {
                     return
                 }
-                viewBinding!!.listContent.refreshLayout.finishRefresh()
+                viewBinding!!.smartRefreshLayout.refresher.finishRefresh()
                 adapter!!.showEmptyView()
             }
 
@@ -138,7 +138,7 @@ class MUserUserManagermentActivity : BaseThemeActivity<SwipeListBinding>(), OnIt
                 }
                 if (resultData.isSuccess()) {
                     resultData.showResponseContent(getString(R.string.str_res_372))
-                    viewBinding!!.listContent.refreshLayout.t()
+                    viewBinding!!.smartRefreshLayout.refresher.autoRefresh()
                 } else {
                     resultData.showResponseContent(null)
                 }

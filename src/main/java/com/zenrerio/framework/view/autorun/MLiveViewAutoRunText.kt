@@ -26,7 +26,7 @@ import com.zenrerio.tool.util.ExpressionsUtils
 import com.zenrerio.tool.util.TextUtil
 import com.bumptech.glide.Glide
 import com.global.live.entity.PaoDaoLaBaEntity
-import style.ChatColors
+import chat.ChatColors
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -60,7 +60,7 @@ import provider.MainProvider;
 import app.room.FollowManager;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomState;
-import theme.ChatColors;
+import chat.ChatColors;
 import inflater.ViewInflater;
 
 import java.util.ArrayList;

@@ -34,9 +34,7 @@ import java.util.List;
 
 import org.libpag.PAGImageView;
 
-import animation.AnimatedDrawable;
-import decoder.AnimatedDrawableDecoder;
-import frame.Frame;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
 
 /**
  * 头像框切换动画控件
@@ -204,8 +202,8 @@ public class AvatarFrameView extends FrameLayout implements LifecycleEventObserv
         }
         setVisibility(VISIBLE);
         AssetStreamSource streamSource = new AssetStreamSource(getContext(), assetPath);
-        AnimatedDrawable<Frame> anim = new AnimatedDrawableDecoder(streamSource);
-        anim.setLoopCount(-1);
+        APNGDrawable anim = new APNGDrawable(streamSource);
+        anim.setLoopLimit(-1);
         childImgView.setImageDrawable(anim);
     }
 
@@ -236,7 +234,7 @@ public class AvatarFrameView extends FrameLayout implements LifecycleEventObserv
         // ON_DESTROY cleanup depends on it.
         Context context = getContext();
         if (context instanceof LifecycleOwner)
-            ((LifecycleOwner) context).getLifecycle().a(this);
+            ((LifecycleOwner) context).getLifecycle().addObserver(this);
     }
 
     /**

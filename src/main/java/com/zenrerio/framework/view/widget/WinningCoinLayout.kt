@@ -172,7 +172,7 @@ class WinningCoinLayout : FrameLayout, BaseView<Any> {
     ) {
         if (!isEnabled) return
 
-        val screen = DisplayUtil.getScreenS()
+        val screen = DisplayUtil.screenS
         // Random.nextInt needs a positive bound. A view with width 0 therefore uses
         // horizontalMarginPx as the spread for the start x.
         val startDra = if (anchor.width == 0) AppConstants.horizontalMarginPx else anchor.width / 2

@@ -51,7 +51,7 @@ class MAnchorDrawSignActivity : BaseActivity<AnchorDrawSignBinding>() {
                             ShowUtil.showToast(getString(R.string.str_res_43) + "_" + e)
                         }
 
-                        override fun onNext(url: String?) {
+                        override fun onNext(url: String) {
                             closeAnimationDialog()
                             // A null or empty URL counts as failure. The drawing is kept and no
                             // result is set.

@@ -98,8 +98,8 @@ class MUserJoinGuildCodeActivity : BaseThemeActivity<UserGuildCodeBinding>() {
             // result.
             closeAnimationDialog()
             if (result == null) return@Observer
-            FamilyCodeVerifyDialog(this, result, object : DataCallBack<Boolean?> {
-                override fun onDataCallBack(data: Boolean?) {
+            FamilyCodeVerifyDialog(this, result, object : DataCallBack<Boolean> {
+                override fun onDataCallBack(data: Boolean) {
                     if (data == true) {
                         startAnimationDialog(getString(R.string.str_res_245))
                         // The join uses the fid from the verification result, not the typed code.

@@ -111,12 +111,12 @@ class MAnchorTxCollectionInfoActivity : BaseThemeActivity<TxCollectionInfoBindin
         // null.
         TransferConfirmDialog(
             context = this,
-            paymentLimit = paymentLimit,
-            selectedCountry = selectedCountry!!,
-            selectedMethodType = selectedMethodType!!,
-            selectedOrgName = selectedOrgName,
-            accountContent = accountNumber,
-            accountName = accountName,
+            payLimitStr = paymentLimit,
+            countryBean = selectedCountry!!,
+            methodType = selectedMethodType!!,
+            orgNameBean = selectedOrgName,
+            accountTextStr = accountNumber,
+            accountNameTextStr = accountName,
             dataCallBack = object : DataCallBack<Boolean> {
                 // Only a true answer from the dialog saves. A false answer leaves the form open as
                 // it is.

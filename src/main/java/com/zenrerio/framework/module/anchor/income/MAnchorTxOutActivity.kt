@@ -73,12 +73,12 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
   private fun refreshViewState(hasError: Boolean) {
     val binding = viewBinding ?: return
     if (hasError) {
-      binding.loadingView.setTipsTextView(getString(R.string.str_res_243))
+      binding.loading.setTipsTextView(getString(R.string.str_res_243))
     } else {
       binding.authSubmit.setText(if (authInfo == null) R.string.str_res_anchor_44 else R.string.str_res_547)
       binding.authSubmit.visibility = if (authInfo == null) View.INVISIBLE else View.VISIBLE
-      binding.noAuthLayout.visibility = if (authInfo == null) View.VISIBLE else View.INVISIBLE
-      binding.etWithdrawAmount.visibility = if (authInfo == null) View.INVISIBLE else View.VISIBLE
+      binding.tips2.visibility = if (authInfo == null) View.VISIBLE else View.INVISIBLE
+      binding.edWdAmountEdit.visibility = if (authInfo == null) View.INVISIBLE else View.VISIBLE
     }
     // Without auth info the display falls back to the current balance.
     if (authInfo == null) {
@@ -99,13 +99,13 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
       scoreLimit = toLong()
       maxWithdrawScore = this.toLong()
     }
-    binding.tvBalance.text = "$convertedScore"
+    binding.txBalance.text = "$convertedScore"
     if (fromRequest) {
       // 根据汇率换算后的总美金
       val totalAmount = MathUtil.round(Math.floor(BranchManager.convertByExchangeRatio2Long(score) / exchangeRate))
-      binding.tvTotalAmount.text = getString(R.string.str_res_anchor_42_2, "$totalAmount", "$")
+      binding.aboutUsd.text = getString(R.string.str_res_anchor_42_2, "$totalAmount", "$")
     } else {
-      binding.tvTotalAmount.text = ""
+      binding.aboutUsd.text = ""
     }
   }
 
@@ -114,7 +114,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
    */
   private fun loadAuthInfo() {
     val binding = viewBinding!!
-    binding.loadingView.startLoading()
+    binding.loading.startLoading()
 
     // Only the latest auth request may deliver a result; an earlier one is dropped.
     DisposableUtil.dispose(requestDisposable)
@@ -126,14 +126,14 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
             authInfo = result.data
             getBinding(this@MAnchorTxOutActivity)?.let { binding ->
               authInfo?.let { bean ->
-                bean.getWD()?.let {
+                bean.WD?.let {
                   if (it.money != 0.0) {
                     // Rate is coins per unit of money, e.g. coin 40000 and money 2 give 20000.
                     // With money 0 the previous rate, 20000 by default, stays.
                     exchangeRate = it.coin / it.money
                   }
                   // Cap in coins is the USD limit times the rate, e.g. 50 × 20000 = 1000000.
-                  maxWithdrawScore = (bean.getUSDlimit().toLong() * exchangeRate).toLong()
+                  maxWithdrawScore = (bean.USDlimit.toLong() * exchangeRate).toLong()
                   updateBalance(true)
                 }
                 // 判断是否为无限制
@@ -145,7 +145,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
                 binding.tvInComeTimes.text = String.format(getString(R.string.str_res_anchor_3) + "：%s",
                   bean.surplustimes)
               }
-              binding.loadingView.stopLoading()
+              binding.loading.stopLoading()
 
             }
 
@@ -172,16 +172,16 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
       if (score < BROKER_SCORE_MIN_LIMIT) {
         amountText = "0"
         val money = getString(R.string.str_res_anchor_42, amountText, currencyCode)
-        viewBinding!!.tvWithdrawScore.text = amountText
-        viewBinding!!.tvWithdrawMoney.text = money
+        viewBinding!!.edWdAmountNum.text = amountText
+        viewBinding!!.edWdAmount.text = money
         return
       } else {
         // E.g. 400000 / 20000 = 20.
         val amount = MathUtil.round(score / exchangeRate)
         amountText = if (format) NumTrans.bigNumTransEn(amount, false) else amount.toString()
         val money = getString(R.string.str_res_anchor_42, amountText, currencyCode)
-        viewBinding!!.tvWithdrawScore.text = "$score"
-        viewBinding!!.tvWithdrawMoney.text = money
+        viewBinding!!.edWdAmountNum.text = "$score"
+        viewBinding!!.edWdAmount.text = money
       }
     } catch (e: Exception) {
       e.printStackTrace()
@@ -252,7 +252,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
       inputScore.toString(), currencyCode, amountText))
     // The icon span covers characters 0 to 3 of the formatted text, so that text must be at least
     // three characters long.
-    spanString.setSpan(GifImageSpan.create(BaseApplication.getInstance(), R.drawable.common_icon_mine_point, 1F),
+    spanString.setSpan(GifImageSpan.fromResourceScaled(BaseApplication.getInstance(), R.drawable.common_icon_mine_point, 1F),
       0,
       3,
       Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -270,7 +270,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
   private fun onSubmitClick() {
     // Without auth info or its withdraw settings there is no rate or cap, so the user is offered a
     // reload instead.
-    if (authInfo == null || authInfo!!.getWD() == null) {
+    if (authInfo == null || authInfo!!.WD == null) {
       CommonDialog(this, true, false)
         .setTitleAndContent(getString(R.string.str_res_445), getString(R.string.str_res_244))
         .setConfirmListener {
@@ -281,7 +281,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
     }
 
     // Strips every character up to and including space from both ends.
-    val withdrawAmountStr = viewBinding!!.etWithdrawAmount.text!!.toString().trim { it <= ' ' }
+    val withdrawAmountStr = viewBinding!!.edWdAmountEdit.text!!.toString().trim { it <= ' ' }
     if (checkWithdrawAmount(withdrawAmountStr)) {
       return
     }
@@ -324,17 +324,17 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
   private fun initView() {
     val binding = viewBinding ?: return
     // 设置默认数据
-    binding.tvBalance.text = "0"
-    binding.tvWithdrawScore.text = "0"
-    binding.loadingView.setTipsOnclick {
+    binding.txBalance.text = "0"
+    binding.edWdAmountNum.text = "0"
+    binding.loading.setTipsOnclick {
       loadAuthInfo()
     }
 
     //渐变文字  通过LinearGradient可以使文字拥有渐变效果
-    var mLinearGradient = LinearGradient(0f, 0f, 0f, binding.tvWithdrawMoney.height.toFloat(),
+    var mLinearGradient = LinearGradient(0f, 0f, 0f, binding.edWdAmount.height.toFloat(),
       intArrayOf(ColorUtils.getColor(R.color.color_res_white), ColorUtils.getColor(R.color.color_res_fef4bd)), floatArrayOf(0.5f, 0.8f), Shader.TileMode.CLAMP)
 
-    binding.tvWithdrawMoney.getPaint().setShader(mLinearGradient)
+    binding.edWdAmount.getPaint().setShader(mLinearGradient)
 
   }
 
@@ -373,7 +373,7 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
     val binding = viewBinding!!
     binding.authSubmit.setOnClickListener(this)
     binding.question.setOnClickListener(this)
-    binding.toolbar.tvRightBtn.setOnClickListener(this)
+    binding.toolbar.rightText.setOnClickListener(this)
     ToolBarUtil.setRightBtn(this, R.string.str_res_anchor_48, 1)
     createHandlerMessage()
     initView()

@@ -31,7 +31,7 @@ class MAnchorGiftStatisticsActivity : BaseActivity<GiftStatisticsBinding>(), Swi
         // does not keep spinning.
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             ShowUtil.showToast(R.string.str_res_46)
-            viewBinding!!.listContent.swipeRefresh.setRefreshing(false)
+            viewBinding!!.refreshLayout.refreshLayout.setRefreshing(false)
             return
         }
         unSubscription()
@@ -47,7 +47,7 @@ class MAnchorGiftStatisticsActivity : BaseActivity<GiftStatisticsBinding>(), Swi
                 page = size / maxPage + 1
             }
         } else {
-            viewBinding!!.listContent.swipeRefresh.setRefreshing(true)
+            viewBinding!!.refreshLayout.refreshLayout.setRefreshing(true)
             page = 1
         }
 
@@ -58,10 +58,10 @@ class MAnchorGiftStatisticsActivity : BaseActivity<GiftStatisticsBinding>(), Swi
                     // skipped then.
                     if (isFinishing) return
                     if (isLoadMore) {
-                        viewBinding!!.listContent.recyclerView.loadMoreComplate()
+                        viewBinding!!.refreshLayout.recyclerView.loadMoreComplate()
                         adapter!!.loadMoreComplate()
                     } else {
-                        viewBinding!!.listContent.swipeRefresh.setRefreshing(false)
+                        viewBinding!!.refreshLayout.refreshLayout.setRefreshing(false)
                     }
                     val size = receiveGiftLogs!!.size
                     if (size == 0) {
@@ -88,7 +88,7 @@ class MAnchorGiftStatisticsActivity : BaseActivity<GiftStatisticsBinding>(), Swi
                         if (isLoadMore) {
                             adapter!!.loadMoreComplate()
                         } else {
-                            viewBinding!!.listContent.swipeRefresh.setRefreshing(false)
+                            viewBinding!!.refreshLayout.refreshLayout.setRefreshing(false)
                         }
                         adapter!!.showEmptyView()
                     }
@@ -126,10 +126,10 @@ class MAnchorGiftStatisticsActivity : BaseActivity<GiftStatisticsBinding>(), Swi
                 if (ss != null && ss.size >= 2) {
                     startDate = ss[0]
                     endDate = ss[1]
-                    viewBinding!!.listContent.swipeRefresh.autoRefresh()
+                    viewBinding!!.refreshLayout.refreshLayout.autoRefresh()
                 }
             },true)
-            showAsDropDown(viewBinding!!.toolbar.dropDownAnchor)
+            showAsDropDown(viewBinding!!.toolbar.toolbar)
         }
     }
 
@@ -154,19 +154,19 @@ class MAnchorGiftStatisticsActivity : BaseActivity<GiftStatisticsBinding>(), Swi
     }
 
     protected fun initView() {
-        viewBinding!!.toolbar.rightButton.setOnClickListener(this)
+        viewBinding!!.toolbar.rightBtn.setOnClickListener(this)
         ToolBarUtil.setRightBtn(this, R.string.str_res_854, 1)
         receiveGiftLogs = ArrayList<MyReceiveGiftLogEntity>()
         val wrapperLinearLayoutManager = WrapperLinearLayoutManager(this)
-        viewBinding!!.listContent.recyclerView.setHasFixedSize(false)
-        viewBinding!!.listContent.recyclerView.setLayoutManager(wrapperLinearLayoutManager)
-        viewBinding!!.listContent.recyclerView.bindSwipeRefreshLayout(viewBinding!!.listContent.swipeRefresh)
+        viewBinding!!.refreshLayout.recyclerView.setHasFixedSize(false)
+        viewBinding!!.refreshLayout.recyclerView.setLayoutManager(wrapperLinearLayoutManager)
+        viewBinding!!.refreshLayout.recyclerView.bindSwipeRefreshLayout(viewBinding!!.refreshLayout.refreshLayout)
 
         val paint = Paint()
         paint.setColor(
             getResources().getColor(R.color.color_res_c9c9c9)
         )
-        viewBinding!!.listContent.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        viewBinding!!.refreshLayout.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -205,19 +205,19 @@ class MAnchorGiftStatisticsActivity : BaseActivity<GiftStatisticsBinding>(), Swi
             }
         })
 
-        viewBinding!!.listContent.recyclerView.setLoadDataListener {
+        viewBinding!!.refreshLayout.recyclerView.setLoadDataListener {
             // Load-more runs only after onComplete has allowed it.
             if (adapter!!.allowLoadMore()) {
                 loadData(true)
             }
         }
 
-        adapter = GiftLogAdapter(true, this, receiveGiftLogs).apply {
+        adapter = GiftLogAdapter(true, this, receiveGiftLogs!!).apply {
             // Paging stays off until the first load reports a full page.
             setAllowLoadMore(false)
         }
-        viewBinding!!.listContent.recyclerView.setAdapter(adapter)
-        viewBinding!!.listContent.swipeRefresh.setOnRefreshListener(this)
+        viewBinding!!.refreshLayout.recyclerView.setAdapter(adapter)
+        viewBinding!!.refreshLayout.refreshLayout.setOnRefreshListener(this)
     }
 
     companion object

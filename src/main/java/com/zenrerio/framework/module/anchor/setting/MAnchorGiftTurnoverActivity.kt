@@ -17,7 +17,7 @@ import anchor.report.GiftTurnoverAdapter
 
 import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.anchor.R
-import com.zenrerio.framework.adapter.recycleAdapter.SimpleRecyclerViewAdapter
+import com.zenrerio.framework.adapter.recycleAdapter.BaseRecycleAdapter
 import com.zenrerio.framework.bean.config.AppconfigGiftGroupTypeEntity
 import com.zenrerio.framework.entity.MyReceiveTotalEntity
 import com.zenrerio.framework.service.ResourceInitService
@@ -46,9 +46,9 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
     private var startDate: String? = null
     private var endDate: String? = null
     private var selectedTopGroupPosition: Int = 0
-    private var topGroupAdapter: SimpleRecyclerViewAdapter<AppconfigGiftGroupTypeEntity>? = null
+    private var topGroupAdapter: BaseRecycleAdapter<AppconfigGiftGroupTypeEntity>? = null
     private var selectedGroupPosition: Int = 0
-    private var subGroupAdapter: SimpleRecyclerViewAdapter<AppconfigGiftGroupTypeEntity>? = null
+    private var subGroupAdapter: BaseRecycleAdapter<AppconfigGiftGroupTypeEntity>? = null
     private val receiveList by lazy { ArrayList<MyReceiveTotalEntity>() }
     private var turnoverAdapter: GiftTurnoverAdapter? = null
     private var selectedTopGroupId: Int = -1
@@ -86,12 +86,12 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
             setupSubGroupList()
 
             val llManager = WrapperLinearLayoutManager(this@MAnchorGiftTurnoverActivity)
-            anchorRefreshLayout.refreshLayout.setHasFixedSize(true)
-            anchorRefreshLayout.refreshLayout.layoutManager = llManager
+            refreshLayout.recyclerView.setHasFixedSize(true)
+            refreshLayout.recyclerView.layoutManager = llManager
             turnoverAdapter = GiftTurnoverAdapter(false, receiveList)
-            anchorRefreshLayout.refreshLayout.adapter = turnoverAdapter
-            anchorRefreshLayout.smartRefreshLayout.setEnableLoadMore(false)
-            anchorRefreshLayout.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            refreshLayout.recyclerView.adapter = turnoverAdapter
+            refreshLayout.refresher.setEnableLoadMore(false)
+            refreshLayout.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more passes false, so new rows are added to receiveList and the
                     // existing rows are kept.
@@ -104,26 +104,26 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                 }
             })
             // Before any query runs, the status view shows the str_res_967 empty state.
-            anchorRefreshLayout.multipleStatusView.setData(R.string.str_res_967)
-            anchorRefreshLayout.multipleStatusView.showNoContent(true)
+            refreshLayout.emptyLayout.setData(R.string.str_res_967)
+            refreshLayout.emptyLayout.showNoContent(true)
         }
     }
 
     /**
-     * Back closes giftTypePanel first, then giftGroupTypePanel, and leaves the screen only when
+     * Back closes giftTypeSelectLayout first, then giftGroupTypeSelectLayout, and leaves the screen only when
      * neither is visible. Both backdrop spaces call this method, so tapping outside a list closes
      * whichever panel is open.
      */
     override fun onBackPressed() {
         viewBinding?.apply {
             when {
-                giftTypePanel.visibility == View.VISIBLE -> {
-                    giftTypePanel.startAnimation(AnimationUtil.alphaHideAnimation(0))
-                    giftTypePanel.visibility = View.GONE
+                giftTypeSelectLayout.visibility == View.VISIBLE -> {
+                    giftTypeSelectLayout.startAnimation(AnimationUtil.alphaHideAnimation(0))
+                    giftTypeSelectLayout.visibility = View.GONE
                 }
-                giftGroupTypePanel.visibility == View.VISIBLE -> {
-                    giftGroupTypePanel.startAnimation(AnimationUtil.alphaHideAnimation(0))
-                    giftGroupTypePanel.visibility = View.GONE
+                giftGroupTypeSelectLayout.visibility == View.VISIBLE -> {
+                    giftGroupTypeSelectLayout.startAnimation(AnimationUtil.alphaHideAnimation(0))
+                    giftGroupTypeSelectLayout.visibility = View.GONE
                 }
                 else -> super.onBackPressed()
             }
@@ -168,16 +168,16 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                     // Trimming every char <= ' ' removes spaces and control characters, as
                     // String.trim does. An empty keyword is sent as "0". keyword stays null until
                     // the first submit.
-                    keyword = it.searchUserEdit.text.toString().trim { char -> char <= ' ' }
+                    keyword = it.inputEdit.text.toString().trim { char -> char <= ' ' }
                     if (TextUtils.isEmpty(keyword)) {
                         keyword = "0"
                     }
 
-                    it.anchorRefreshLayout.smartRefreshLayout.autoRefresh()
+                    it.refreshLayout.refresher.autoRefresh()
                 }
             }
-            // toggleGroupPanelView drives giftTypePanel, and toggleTypePanelView drives
-            // giftGroupTypePanel. Passing false shows a panel and passing true hides it. This
+            // toggleGroupPanelView drives giftTypeSelectLayout, and toggleTypePanelView drives
+            // giftGroupTypeSelectLayout. Passing false shows a panel and passing true hides it. This
             // click opens the top-group list and closes the sub-group list.
             R.id.giftTypeLayout -> {
                 toggleGroupPanelView(false)
@@ -227,23 +227,23 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
             }
 
             val selectedGroup = tempGroupList[0]
-            viewBinding!!.giftType.text = selectedGroup.gname
+            viewBinding!!.giftTypeName.text = selectedGroup.gname
             selectedTopGroupId = selectedGroup.gid
             val llManager = WrapperLinearLayoutManager(this, RecyclerView.VERTICAL, false)
-            viewBinding!!.giftTypeList.layoutManager = llManager
-            topGroupAdapter = object : SimpleRecyclerViewAdapter<AppconfigGiftGroupTypeEntity>(
+            viewBinding!!.giftTypeRecyclerView.layoutManager = llManager
+            topGroupAdapter = object : BaseRecycleAdapter<AppconfigGiftGroupTypeEntity>(
                 this@MAnchorGiftTurnoverActivity,
                 tempGroupList,
                 R.layout.item_spinner_divider_default
             ) {
-                override fun onBindView(holder: SimpleRecyclerViewAdapter.SimpleViewHolder, entity: AppconfigGiftGroupTypeEntity?, position: Int) {
+                override fun onBindView(holder: BaseRecycleAdapter.SimpleViewHolder, entity: AppconfigGiftGroupTypeEntity?, position: Int) {
                     holder.setText(R.id.text1, entity!!.gname)
-                    holder.setOnItemClickListener {
+                    holder.setItemClickListener {
                         // Picking a top group closes its panel. The sub-group list is then rebuilt
                         // for the new pid.
                         toggleGroupPanelView(true)
                         selectedTopGroupId = entity.gid
-                        viewBinding!!.giftType.text = entity.gname
+                        viewBinding!!.giftTypeName.text = entity.gname
                         // Both the new and the old row are rebound so the highlight moves.
                         // Rebinding the same row twice has no visible effect.
                         val oldPos = selectedTopGroupPosition
@@ -277,7 +277,7 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
             }
 
             topGroupAdapter!!.setWantWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            viewBinding!!.giftTypeList.adapter = topGroupAdapter
+            viewBinding!!.giftTypeRecyclerView.adapter = topGroupAdapter
 
         } else {
             viewBinding!!.giftTypeLayout.visibility = View.GONE
@@ -317,21 +317,21 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
             val selectedGroup = tempGroupList[0]
             selectedGroupId = selectedGroup.gid
             selectedGroupPosition = 0
-            viewBinding!!.giftGroupType.text = selectedGroup.gname
+            viewBinding!!.giftGroupTypeName.text = selectedGroup.gname
             val llManager = WrapperLinearLayoutManager(this, RecyclerView.VERTICAL, false)
-            viewBinding!!.giftGroupTypeList.layoutManager = llManager
-            subGroupAdapter = object : SimpleRecyclerViewAdapter<AppconfigGiftGroupTypeEntity>(
+            viewBinding!!.giftGroupTypeRecyclerView.layoutManager = llManager
+            subGroupAdapter = object : BaseRecycleAdapter<AppconfigGiftGroupTypeEntity>(
                 this@MAnchorGiftTurnoverActivity,
                 tempGroupList,
                 R.layout.item_spinner_divider_default
             ) {
-                override fun onBindView(holder: SimpleRecyclerViewAdapter.SimpleViewHolder, entity: AppconfigGiftGroupTypeEntity?, position: Int) {
+                override fun onBindView(holder: BaseRecycleAdapter.SimpleViewHolder, entity: AppconfigGiftGroupTypeEntity?, position: Int) {
                     holder.setText(R.id.text1, entity!!.gname)
-                    holder.setOnItemClickListener {
-                        // Picking a sub-group closes giftGroupTypePanel.
+                    holder.setItemClickListener {
+                        // Picking a sub-group closes giftGroupTypeSelectLayout.
                         toggleTypePanelView(true)
                         selectedGroupId = entity.gid
-                        viewBinding!!.giftGroupType.text = entity.gname
+                        viewBinding!!.giftGroupTypeName.text = entity.gname
                         val oldPos = selectedGroupPosition
                         selectedGroupPosition = position
                         subGroupAdapter!!.notifyItemChanged(position)
@@ -357,7 +357,7 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                 }
             }
             subGroupAdapter!!.setWantWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            viewBinding!!.giftGroupTypeList.adapter = subGroupAdapter
+            viewBinding!!.giftGroupTypeRecyclerView.adapter = subGroupAdapter
 
         } else {
             viewBinding!!.giftGroupTypeLayout.visibility = View.GONE
@@ -371,15 +371,15 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
     private fun toggleGroupPanelView(isHide: Boolean) {
         viewBinding!!.apply {
             // Nothing to do when the panel is already in the requested state
-            if ((giftTypePanel.visibility == View.VISIBLE && !isHide) || (giftTypePanel.visibility == View.GONE && isHide)) {
+            if ((giftTypeSelectLayout.visibility == View.VISIBLE && !isHide) || (giftTypeSelectLayout.visibility == View.GONE && isHide)) {
                 return
             }
             if (isHide) {
-                giftTypePanel.startAnimation(AnimationUtil.alphaHideAnimation(0))
-                giftTypePanel.visibility = View.GONE
+                giftTypeSelectLayout.startAnimation(AnimationUtil.alphaHideAnimation(0))
+                giftTypeSelectLayout.visibility = View.GONE
             } else {
-                giftTypePanel.startAnimation(AnimationUtil.alphaShowAnimation(0))
-                giftTypePanel.visibility = View.VISIBLE
+                giftTypeSelectLayout.startAnimation(AnimationUtil.alphaShowAnimation(0))
+                giftTypeSelectLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -387,15 +387,15 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
     private fun toggleTypePanelView(isHide: Boolean) {
         viewBinding!!.apply {
             // Nothing to do when the panel is already in the requested state
-            if ((giftGroupTypePanel.visibility == View.VISIBLE && !isHide) || (giftGroupTypePanel.visibility == View.GONE && isHide)) {
+            if ((giftGroupTypeSelectLayout.visibility == View.VISIBLE && !isHide) || (giftGroupTypeSelectLayout.visibility == View.GONE && isHide)) {
                 return
             }
             if (isHide) {
-                giftGroupTypePanel.startAnimation(AnimationUtil.alphaHideAnimation(0))
-                giftGroupTypePanel.visibility = View.GONE
+                giftGroupTypeSelectLayout.startAnimation(AnimationUtil.alphaHideAnimation(0))
+                giftGroupTypeSelectLayout.visibility = View.GONE
             } else {
-                giftGroupTypePanel.startAnimation(AnimationUtil.alphaShowAnimation(0))
-                giftGroupTypePanel.visibility = View.VISIBLE
+                giftGroupTypeSelectLayout.startAnimation(AnimationUtil.alphaShowAnimation(0))
+                giftGroupTypeSelectLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -408,8 +408,8 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
     private fun loadReceiveTotal(runInBackGround: Boolean) {
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             ShowUtil.showToast(R.string.str_res_46)
-            viewBinding!!.anchorRefreshLayout.smartRefreshLayout.finishRefresh()
-            viewBinding!!.anchorRefreshLayout.smartRefreshLayout.finishLoadMore()
+            viewBinding!!.refreshLayout.refresher.finishRefresh()
+            viewBinding!!.refreshLayout.refresher.finishLoadMore()
             return
         }
 
@@ -465,12 +465,12 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                         }
 
                         viewBinding?.let {
-                            it.anchorRefreshLayout.smartRefreshLayout.finishRefresh()
-                            it.anchorRefreshLayout.smartRefreshLayout.finishLoadMore()
-                            it.anchorRefreshLayout.multipleStatusView.setData(R.string.str_res_259)
+                            it.refreshLayout.refresher.finishRefresh()
+                            it.refreshLayout.refresher.finishLoadMore()
+                            it.refreshLayout.emptyLayout.setData(R.string.str_res_259)
                             // The no-content view appears only when no rows remain. Rows kept from
                             // earlier pages stay visible after an error.
-                            it.anchorRefreshLayout.multipleStatusView.showNoContent(receiveList.isEmpty())
+                            it.refreshLayout.emptyLayout.showNoContent(receiveList.isEmpty())
                         }
                     }
 
@@ -484,12 +484,12 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                         }
 
                         viewBinding?.let {
-                            it.anchorRefreshLayout.smartRefreshLayout.finishRefresh()
-                            it.anchorRefreshLayout.smartRefreshLayout.finishLoadMore()
-                            it.anchorRefreshLayout.multipleStatusView.setData(R.string.str_res_259)
+                            it.refreshLayout.refresher.finishRefresh()
+                            it.refreshLayout.refresher.finishLoadMore()
+                            it.refreshLayout.emptyLayout.setData(R.string.str_res_259)
                             // After a successful response the same rule applies. An empty list
                             // after a refresh shows the str_res_259 state.
-                            it.anchorRefreshLayout.multipleStatusView.showNoContent(receiveList.isEmpty())
+                            it.refreshLayout.emptyLayout.showNoContent(receiveList.isEmpty())
                         }
                     }
                 })

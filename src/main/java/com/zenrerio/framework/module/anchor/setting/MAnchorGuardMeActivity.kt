@@ -39,15 +39,15 @@ class MAnchorGuardMeActivity : BaseActivity<WhiteBarRefreshListBinding>(), Swipe
         // change notification.
         coinDetails = ArrayList<CoinDetailEntity>()
         val wrapperLinearLayoutManager = WrapperLinearLayoutManager(this)
-        viewBinding!!.listContent.recyclerView.setHasFixedSize(false)
-        viewBinding!!.listContent.recyclerView.setLayoutManager(wrapperLinearLayoutManager)
+        viewBinding!!.refreshLayout.recyclerView.setHasFixedSize(false)
+        viewBinding!!.refreshLayout.recyclerView.setLayoutManager(wrapperLinearLayoutManager)
 
         val paint = Paint()
         paint.setColor(
             getResources().getColor(R.color.color_res_dddddd)
         )
 
-        viewBinding!!.listContent.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        viewBinding!!.refreshLayout.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -88,8 +88,8 @@ class MAnchorGuardMeActivity : BaseActivity<WhiteBarRefreshListBinding>(), Swipe
             }
         })
 
-        adapter = GuardAdapter(false, this, coinDetails)
-        viewBinding!!.listContent.recyclerView.setAdapter(adapter)
-        viewBinding!!.listContent.swipeRefresh.setOnRefreshListener(this)
+        adapter = GuardAdapter(false, this, coinDetails!!)
+        viewBinding!!.refreshLayout.recyclerView.setAdapter(adapter)
+        viewBinding!!.refreshLayout.refreshLayout.setOnRefreshListener(this)
     }
 }

@@ -76,7 +76,7 @@ class MAnchorLiveTimeQueryActivity : BaseThemeActivity<LiveTimeQueryBinding>(),
                     datePicker!!.dismiss()
                     // selectedDate is updated before the refresh starts, so the reload queries the
                     // newly picked month.
-                    viewBinding!!.refreshLayout.refreshView.autoRefresh()
+                    viewBinding!!.refreshLayout.refreshLayout.autoRefresh()
                 }.setSelectedListener(R.layout.layout_all_date_picker_dark) { v ->
                     v.findViewById<AppCompatTextView>(R.id.confirm)
                         .setOnClickListener { datePicker!!.returnData() }
@@ -118,7 +118,7 @@ class MAnchorLiveTimeQueryActivity : BaseThemeActivity<LiveTimeQueryBinding>(),
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     if (viewBinding != null) {
-                        viewBinding!!.refreshLayout.refreshView.endRefresh()
+                        viewBinding!!.refreshLayout.refreshLayout.endRefresh()
                     }
                 }
 
@@ -128,7 +128,7 @@ class MAnchorLiveTimeQueryActivity : BaseThemeActivity<LiveTimeQueryBinding>(),
                     if (isFinishing) {
                         return
                     }
-                    viewBinding!!.refreshLayout.refreshView.endRefresh()
+                    viewBinding!!.refreshLayout.refreshLayout.endRefresh()
                     adapter!!.notifyDataSetChanged()
                 }
 
@@ -166,7 +166,7 @@ class MAnchorLiveTimeQueryActivity : BaseThemeActivity<LiveTimeQueryBinding>(),
                             }
                             for (liveTimeBean in dataList) {
                                 // Every element must be non-null, or the summing throws.
-                                bean.liveMinute = bean.liveMinute + liveTimeBean!!.liveMinute
+                                bean.LiveMinute = bean.LiveMinute + liveTimeBean!!.LiveMinute
                             }
                             liveTimeList!!.add(bean)
                             liveTimeList!!.addAll(dataList)
@@ -182,27 +182,27 @@ class MAnchorLiveTimeQueryActivity : BaseThemeActivity<LiveTimeQueryBinding>(),
     private fun initView() {
         ToolBarUtil.setRightBtn(this, R.drawable.common_icon_btn_calendar_query, 2)
         viewBinding!!.let {
-            it.toolbar.rightTextBtn.setOnClickListener(this)
-            it.toolbar.rightIconBtn.setOnClickListener(this)
+            it.toolbar.rightText.setOnClickListener(this)
+            it.toolbar.rightBtn.setOnClickListener(this)
             // The list is created before the adapter, which is given this instance. Later loads
             // clear and refill it rather than replacing it.
             liveTimeList = ArrayList()
             val layoutManager = WrapperLinearLayoutManager(this)
             it.refreshLayout.recyclerView.setHasFixedSize(true)
             it.refreshLayout.recyclerView.layoutManager = layoutManager
-            adapter = LiveTimeQueryAdapter(this, liveTimeList)
+            adapter = LiveTimeQueryAdapter(this, liveTimeList as ArrayList<LiveTimeQueryBean>)
             adapter!!.setEmptyViewEntity(
                 EmptyViewEntity.getNoContentEntity(getString(R.string.str_res_469)))
             it.refreshLayout.recyclerView.adapter = adapter
-            it.refreshLayout.refreshView.setColorSchemeResources(
+            it.refreshLayout.refreshLayout.setColorSchemeResources(
                 R.color.colorPrimary,
                 R.color.color_res_80d229
             )
-            it.refreshLayout.refreshView.setOnRefreshListener(this)
+            it.refreshLayout.refreshLayout.setOnRefreshListener(this)
             // The default is the current month, so the first automatic refresh passes the
             // empty-date check.
             selectedDate = TimeUtil.yyyyMMSdf.format(Calendar.getInstance().time)
-            it.refreshLayout.refreshView.autoRefresh()
+            it.refreshLayout.refreshLayout.autoRefresh()
         }
     }
 

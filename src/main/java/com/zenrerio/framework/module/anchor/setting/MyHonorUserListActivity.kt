@@ -21,7 +21,7 @@ import com.zenrerio.framework.view.live.WrapperLinearLayoutManager
  */
 @SuppressLint("NonConstantResourceId")
 class MyHonorUserListActivity : BaseActivity<WhiteBarRefreshListBinding>(), SwipeRefreshLayout.OnRefreshListener {
-    private lateinit var entities: ArrayList<CoinDetailEntity>
+    private lateinit var entities: ArrayList<CoinDetailEntity?>
     private lateinit var adapter: HonorAdapter
     private fun getHelper(): RefreshHelper = RefreshHelper
 
@@ -31,11 +31,11 @@ class MyHonorUserListActivity : BaseActivity<WhiteBarRefreshListBinding>(), Swip
         // Throws if the base class has not set viewBinding by the time initView runs from
         // onCreate.
         val binding = viewBinding!!
-        binding.listLayout.recyclerView.setHasFixedSize(false)
-        binding.listLayout.recyclerView.layoutManager = wapperLinearLayoutManager
+        binding.refreshLayout.recyclerView.setHasFixedSize(false)
+        binding.refreshLayout.recyclerView.layoutManager = wapperLinearLayoutManager
         val paint = Paint()
         paint.color = resources.getColor(R.color.color_res_dddddd)
-        binding.listLayout.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.refreshLayout.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -70,8 +70,8 @@ class MyHonorUserListActivity : BaseActivity<WhiteBarRefreshListBinding>(), Swip
         // entities is created empty at the top of initView so the adapter gets a list from its
         // first use.
         adapter = HonorAdapter(false, this, entities)
-        binding.listLayout.recyclerView.adapter = adapter
-        binding.listLayout.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.recyclerView.adapter = adapter
+        binding.refreshLayout.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

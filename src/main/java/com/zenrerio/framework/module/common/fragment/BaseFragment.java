@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
-import eventbus.EventBusHelper;
+import com.therouter.TheRouter;
 
 /**
  * 基类Fragment
@@ -90,7 +90,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EventBusHelper.register(this);
+        TheRouter.inject(this);
         context = getActivity();
         // A subclass can override isLoadingEnabled(). Its value is read once each time the view is
         // created.

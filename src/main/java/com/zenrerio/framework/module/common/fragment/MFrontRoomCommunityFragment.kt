@@ -82,7 +82,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
 
     private fun createLayoutManager(): GridLayoutManager {
         // This is a two-column grid, so a span size of 2 fills a whole row.
-        val layoutManager = WrapperGridLayoutManager(mContext, 2, LinearLayoutManager.VERTICAL, false)
+        val layoutManager = WrapperGridLayoutManager(context, 2, LinearLayoutManager.VERTICAL, false)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val adapter = this@MFrontRoomCommunityFragment.adapter!!
@@ -279,7 +279,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
         if (data.roomChildResult != null) {
             val liveProvider = ModuleProviderManager.getInstance().liveProvider
             if (liveProvider == null) return
-            liveProvider.openRoomChild(mContext, data.roomChildResult, fragmentTag)
+            liveProvider.openRoomChild(context, data.roomChildResult, fragmentTag)
         }
     }
 

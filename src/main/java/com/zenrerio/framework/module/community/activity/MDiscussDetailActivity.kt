@@ -278,11 +278,11 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                                 comments!![commentSeparator] = DiscussCommentEmptyBean()
                                 setupAdapter()
                             } else {
-                                viewBinding!!.refreshLayout.smartRefreshLayout.c(false)
+                                viewBinding!!.refreshLayout.smartRefreshLayout.setEnableLoadMore(false)
                             }
                         } else {
                             if (isRefresh) {
-                                viewBinding!!.refreshLayout.smartRefreshLayout.c(true)
+                                viewBinding!!.refreshLayout.smartRefreshLayout.setEnableLoadMore(true)
                                 // Appends after the feed and header that loadFeedInfo just put
                                 // into comments.
                                 comments!!.addAll(commentList)

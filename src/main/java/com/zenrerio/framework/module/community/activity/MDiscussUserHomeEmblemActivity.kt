@@ -227,7 +227,7 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
         picUrl = extras.getString("KEY_PICURL")
         userName = extras.getString("KEY_USERNAME")
 
-        viewBinding!!.refreshLayout.refresh.c(false)
+        viewBinding!!.refreshLayout.refresh.setEnableLoadMore(false)
         // The lambda reads isSelf when a refresh fires, not when it is registered, so it sees the
         // value set just below.
         viewBinding!!.refreshLayout.refresh.U { if (isSelf) loadMyEmblems() else loadMemberEmblems() }
@@ -256,7 +256,7 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
         // This must run after isSelf is decided. Only the own-page adapter also sets up the tabs.
         if (isSelf) initMyEmblemAdapter() else initMemberEmblemAdapter()
 
-        viewBinding!!.refreshLayout.refresh.t()
+        viewBinding!!.refreshLayout.refresh.autoRefresh()
     }
 
     override fun onClick(v: View) {

@@ -216,7 +216,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
                 if (result.data.feeds != null && !result.data.feeds.isEmpty()) {
                     // c is called with false before the update is scheduled, and ListUpdateTask
                     // calls it with true when it runs. Keep the two calls paired.
-                    fragment.binding.refreshLayout.c(false);
+                    fragment.binding.refreshLayout.setEnableLoadMore(false);
                     ThreadUtils.runOnUiThreadDelayed(new ListUpdateTask(this,result),delay);
                 } else {
                     //如果是下拉刷新，而且还是初始化第一次进来的页面，即便服务器无数据也需要显示缓存数据
@@ -244,7 +244,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
                 // This runs after a delay, so the view may already be destroyed. Return without
                 // touching the adapter in that case.
                 if (observer.fragment.binding == null) return;
-                observer.fragment.binding.refreshLayout.c(true);
+                observer.fragment.binding.refreshLayout.setEnableLoadMore(true);
                 List<FeedsBean> beans = ((DiscussListResult) result.data).feeds;
                 // Three insert rules. On the first load the feeds are appended in server order. On
                 // pull-to-refresh the list is reversed and then inserted at index 0, so server

@@ -95,7 +95,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
                     }
                 } else {
                     if (isRefresh) {
-                        mVDBinding!!.refresher.c(true)
+                        mVDBinding!!.refresher.setEnableLoadMore(true)
                         feeds.clear()
                         feeds.addAll(result.data!!.feeds)
                     } else {

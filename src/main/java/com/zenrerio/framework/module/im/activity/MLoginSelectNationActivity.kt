@@ -27,7 +27,7 @@ import com.tencent.qcloud.tuikit.tuicontact.indexlib.suspension.SuspensionDecora
 import app.im.binding.SelectNationBinding
 import app.live.text.SimpleTextWatcher
 
-class MLoginSelectNationActivity : BaseThemeActivity<SelectNationBinding?>(), View.OnClickListener {
+class MLoginSelectNationActivity : BaseThemeActivity<SelectNationBinding>(), View.OnClickListener {
     private val allNations: MutableList<MLoginChooseNationBean> = ArrayList()
     private val filteredNations: MutableList<MLoginChooseNationBean> = ArrayList()
     private var nationAdapter: NationAdapter? = null

@@ -86,7 +86,7 @@ class MLiveActivityAnchorRoom : BaseActivity<AnchorRoomBinding>(),
      */
     override fun finish() {
         super.finish()
-        KeyboardUtils.k(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         anchorProxy?.onHostPause()
         if (m_handler != null) {
             m_handler!!.removeCallbacksAndMessages(null)

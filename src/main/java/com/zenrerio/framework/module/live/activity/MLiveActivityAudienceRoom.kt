@@ -119,7 +119,7 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
      */
     override fun finish() {
         super.finish()
-        KeyboardUtils.k(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

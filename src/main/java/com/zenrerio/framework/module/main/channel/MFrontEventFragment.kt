@@ -66,9 +66,9 @@ class MFrontEventFragment : BaseFragment<EventFragmentBinding>() {
             return when (position) {
                 // Tab 0 loads type 1 and tab 1 loads type 0, in the same order as tabTitles. Any
                 // other position falls back to type 1.
-                0 -> MFrontChannelEventFragment.getInstance(1, inRoomStyle)
-                1 -> MFrontChannelEventFragment.getInstance(0, inRoomStyle)
-                else -> MFrontChannelEventFragment.getInstance(1, inRoomStyle)
+                0 -> MFrontChannelEventFragment.newInstance(1, inRoomStyle)
+                1 -> MFrontChannelEventFragment.newInstance(0, inRoomStyle)
+                else -> MFrontChannelEventFragment.newInstance(1, inRoomStyle)
             }
         }
     }

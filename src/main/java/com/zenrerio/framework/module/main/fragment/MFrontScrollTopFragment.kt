@@ -73,7 +73,7 @@ abstract class MFrontScrollTopFragment<T : ViewBinding> : BaseFragment<T>() {
         if (event == Lifecycle.Event.ON_RESUME) {
             // A resume can arrive before the view is bound or after it is torn down. Nothing is
             // loaded then.
-            if (mContext == null || binding == null) return
+            if (context == null || binding == null) return
             if (isPendingRefresh) {
                 loadData(false, true)
             }

@@ -79,7 +79,7 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
         val recyclerView = binding!!.refreshLayout.recyclerView
         val padding = DisplayUtil.dip2px(9f)
         recyclerView.setPadding(padding, 0, padding, 0)
-        val gridLayoutManager: GridLayoutManager = WrapperGridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false)
+        val gridLayoutManager: GridLayoutManager = WrapperGridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
 
         // These item types take the full row width
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -189,7 +189,7 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
         if (ent.roomChildResult == null) return
         // If no live provider is available, the click is ignored.
         val liveProvider = ModuleProviderManager.getInstance().getLiveProvider() ?: return
-        liveProvider.openRoomChild(mContext, ent.roomChildResult, tag)
+        liveProvider.openRoomChild(context, ent.roomChildResult, tag)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

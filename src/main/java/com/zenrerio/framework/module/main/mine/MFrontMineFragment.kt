@@ -65,7 +65,7 @@ import app.im.ImMessageHandler
 import app.im.ImSessionManager
 import rx.DisposableUtil
 import im.callback.IntentHandler
-import navigation.EventBusHelper
+import com.therouter.TheRouter
 
 import java.util.Calendar
 import java.util.Observable
@@ -103,12 +103,12 @@ class MFrontMineFragment
     }
 
     companion object {
-        fun createFragment() = MFrontMineFragment()
+        fun newInstance() = MFrontMineFragment()
     }
 
     // initActions must run before refreshUi, because refreshUi fills the action list through
     // UserActionRouter.getAction.
-    override fun create() {
+    override fun loadData() {
         UserActionRouter.initActions()
         user = AccountManager.getInstance().currentUser
         refreshUi()
@@ -116,7 +116,7 @@ class MFrontMineFragment
 
     override fun isLoadingEnabled() = false
 
-    override fun initListener() {
+    override fun afterInitView() {
         binding?.let { b ->
             b.userInfoPic.setOnClickListener(this)
             b.ivCnoCopy.setOnClickListener(this)
@@ -147,7 +147,7 @@ class MFrontMineFragment
                     // The tag marks that the height has already been pinned, so this runs at most
                     // once per view, and only after the first resume. A view that is re-created
                     // starts with no tag and is measured again.
-                    if (isAlreadyResumed && b.userFlowContentLayout.tag == null) {
+                    if (dataLoaded && b.userFlowContentLayout.tag == null) {
                         b.userFlowContentLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         val layoutParams = b.userFlowContentLayout.layoutParams
                         layoutParams.height = b.userFlowContentLayout.measuredHeight
@@ -197,7 +197,7 @@ class MFrontMineFragment
 
     @SuppressLint("NotifyDataSetChanged")
     private fun refreshUi() {
-        // The profile header below is filled on every call. Everything after the isAlreadyResumed
+        // The profile header below is filled on every call. Everything after the dataLoaded
         // check waits until the fragment has been resumed at least once.
         binding ?: return
         val user = user ?: return
@@ -213,16 +213,16 @@ class MFrontMineFragment
             binding?.userDes?.setText(R.string.str_res_508)
         }
         updateLevelBadges()
-        ImageUtil.loadAvatarImage(mContext, binding?.userInfoPic, user.picurl)
+        ImageUtil.loadAvatarImage(context, binding?.userInfoPic, user.picurl)
         binding?.imgAvatarHead?.loadHeadAvatarFromMap(user.titleSexMap)
         CountryUtil.setCountryFlag2ImageView(binding?.countryFlag, user.regCountry)
 
         // Calls made before the first resume stop here, so the config-driven entrances, the action
         // list and the online-state block are not touched yet.
-        if (!isAlreadyResumed) {
+        if (!dataLoaded) {
             return
         }
-        val config = ResourceInitService.appConfig
+        val config = ResourceInitService.getAppConfig()
         updateEntranceItems(config)
         val isShowRoulette = config?.mobileurl?.turntable_url?.show() ?: false
         if (isShowRoulette) {
@@ -251,14 +251,14 @@ class MFrontMineFragment
         // The adapter and layout manager are set up once. Later refreshes only notify, because the
         // adapter reads userActions directly.
         if (adapter == null) {
-            val layoutManager = LinearLayoutManager(mContext)
+            val layoutManager = LinearLayoutManager(context)
             binding?.recyclerView?.layoutManager = layoutManager
-            adapter = MineActionAdapter(userActions, mContext)
+            adapter = MineActionAdapter(userActions, context)
             binding?.recyclerView?.adapter = adapter
         } else {
             adapter?.notifyDataSetChanged()
         }
-        if (isAlreadyResumed) {
+        if (dataLoaded) {
             loadFollowCounts()
         }
         updateScoreText()
@@ -323,21 +323,21 @@ class MFrontMineFragment
                 return
             }
             "ACTION_ONLINE_CS" -> {
-                WrapperIntentUtil.toOnlineCsActivity(mContext)
+                WrapperIntentUtil.toOnlineCsActivity(context)
                 return
             }
             "ACTION_REAL_CERTIFICATION" -> {
-                val dialog = AnchorAuthDialog(mContext, false)
+                val dialog = AnchorAuthDialog(context, false)
                 dialog.enableHint()
                 dialog.show()
                 return
             }
             "ACTION_USER_HOMEPAGE" -> {
-                WrapperIntentUtil.toUserCommunityHomePageActivity(mContext, user!!.idx)
+                WrapperIntentUtil.toUserCommunityHomePageActivity(context, user!!.idx)
                 return
             }
             "ACTION_HELP_CENTER" -> {
-                val config = ResourceInitService.appConfig
+                val config = ResourceInitService.getAppConfig()
                 val helpUrl = config?.mobileurl?.help_url
                 if (helpUrl?.show() == true) {
                     WrapperIntentUtil.showUrl(context, helpUrl)
@@ -353,10 +353,10 @@ class MFrontMineFragment
                 return
             }
             "ACTION_FAMILY_MANAGER" -> {
-                val config = ResourceInitService.appConfig
+                val config = ResourceInitService.getAppConfig()
                 val labourUrl = config?.mobileurl?.labor_url
                 if (labourUrl?.show() == true) {
-                    WrapperIntentUtil.showUrl(mContext, labourUrl, null, true)
+                    WrapperIntentUtil.showUrl(context, labourUrl, null, true)
                 }
                 return
             }
@@ -401,7 +401,7 @@ class MFrontMineFragment
             titleView.visibility = View.VISIBLE
             // A positive extraImgRes takes priority, and zero or a negative value falls back to
             // imgRes.
-            Glide.with(mContext)
+            Glide.with(context)
                     .load(if (entity.extraImgRes <= 0) entity.imgRes else entity.extraImgRes)
                     .into(iconView)
             titleView.setText(entity.titleRes)
@@ -643,23 +643,23 @@ class MFrontMineFragment
             R.id.nobleVipOpen ->
                 WrapperIntentUtil.toHonorDesActivity(context)
             R.id.userMall ->
-                WrapperIntentUtil.toMallActivity(mContext, 0)
+                WrapperIntentUtil.toMallActivity(context, 0)
             R.id.userInviteBinding ->
                 WrapperIntentUtil.toActivity("/invite_router/invite_BindInviteCode")
             R.id.userInviteRewardsReal -> {
-                val config = ResourceInitService.appConfig
+                val config = ResourceInitService.getAppConfig()
                 val mobileurl = config?.mobileurl
                 val show = mobileurl?.inviteorder_url?.show() ?: false
                 if (show) {
                     val url = mobileurl!!.inviteorder_url
                     val ssoUrl = UserRequestUtil.getSSOUrl(url.sso, url.url)
-                    EventBusHelper.build("/invite_router/invite_InviteWebViewActivity")
+                    TheRouter.build("/invite_router/invite_InviteWebViewActivity")
                         .withString("KEY_WEB_URL", ssoUrl)
-                        .navigate()
+                        .navigation(context)
                 }
             }
             R.id.userinfopic -> {
-                WrapperIntentUtil.toUserCommunityHomePageActivity(mContext, user.idx)
+                WrapperIntentUtil.toUserCommunityHomePageActivity(context, user.idx)
             }
             R.id.userinfoEdit -> {
             }
@@ -676,24 +676,24 @@ class MFrontMineFragment
                 } else {
                     setOnlineState(0, false)
                     val nobleProvider = ModuleProviderManager.getInstance().nobleProvider
-                    nobleProvider?.onBindContext(mContext)
+                    nobleProvider?.onBindContext(context)
                 }
             }
             R.id.btnSetting ->
-                WrapperIntentUtil.toSettingActivity(mContext)
+                WrapperIntentUtil.toSettingActivity(context)
             R.id.userCoinLayout ->
-                WrapperIntentUtil.toPayActivity(mContext, 0L)
+                WrapperIntentUtil.toPayActivity(context, 0L)
             R.id.userPointLayout -> {
                 if (!AccountManager.isAleadyLogin()) return
                 WrapperIntentUtil.toActivity("/user/USER_MY_WALLET")
             }
             R.id.ivCnoCopy -> {
-                val cm = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cm.setPrimaryClip(ClipData.newPlainText("cno", user.cno.toString()))
                 ShowUtil.showToast(R.string.str_res_206)
             }
             R.id.userTaskCenter -> {
-                val config = ResourceInitService.appConfig
+                val config = ResourceInitService.getAppConfig()
                 val turntableUrl = config?.mobileurl?.turntable_url
                 if (turntableUrl?.show() == true) {
                     WrapperIntentUtil.showUrl(context, turntableUrl)

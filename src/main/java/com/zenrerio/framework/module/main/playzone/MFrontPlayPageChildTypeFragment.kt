@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.binding.CommonRefreshListBinding
 import app.viewmodel3.StateViewModel
-import zone.PlayZonePage
+import playzone.PlayZonePage
 
 //region >>> 一起玩子分组的列表页面
 class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>(),

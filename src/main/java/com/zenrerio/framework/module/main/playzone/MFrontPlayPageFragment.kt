@@ -56,7 +56,7 @@ import app.playzone.invite.RoomModeDialog
 import app.viewmodel3.StateViewModel
 import rx.DisposableUtil
 import com.flyco.tablayout.listener.OnTabSelectListener
-import playzonelistener.PlayZonePage
+import playzone.PlayZonePage
 import java.util.Date
 import java.util.Observable
 import java.util.Observer
@@ -89,12 +89,12 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
 
 
     companion object {
-        val FIRST_INDEX = 0
-        val INDEX_ONE = 1
+        val firstIndex = 0
+        val indexOne = 1
         private val INDEX_TWO = 2
         private val INDEX_THREE = 3
         private val TAG = "PlayPageFragment"
-        val REFRESH_INTERVAL_MS = 60 * 1000L
+        val refreshInterval = 60 * 1000L
         val DELAY_MS = 3000L
     }
 
@@ -260,7 +260,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
      * accepted clicks update lastClickTime.
      */
     override fun onClick(v: View) {
-        if (!LoginManager.checkLoginState(mContext, true)) {
+        if (!LoginManager.checkLoginState(context, true)) {
             return
         }
         val id = v.id
@@ -332,7 +332,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
         val index = Random().nextInt(targetList.size)
         val wrapper = targetList[index]
         PlayZoneManager.openRoom(
-            mContext,
+            context,
             wrapper.channelNo.toInt(),
             wrapper.userId.toInt()
         )
@@ -394,7 +394,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                 ) {
                     val cno = randomroomres.roominfo.cno
                     val uid = randomroomres.roominfo.uid
-                    PlayZoneManager.openRoom(mContext, cno.toInt(), uid.toInt())
+                    PlayZoneManager.openRoom(context, cno.toInt(), uid.toInt())
                 } else {
                     var roomType = -1
                     if (randomroomres.roominfo != null && randomroomres.roominfo
@@ -475,7 +475,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                             mBinding.b.setVisibility(View.GONE)
                         } else {
                             mBinding.b.setVisibility(View.VISIBLE)
-                            val dm = mContext.resources.displayMetrics
+                            val dm = context.resources.displayMetrics
                             val mImageWidth = dm.widthPixels - DisplayUtil.dip2px(24f)
                             // Height follows width at ratio 0.3190883. For example, a 1080 px
                             // screen at density 3 gives width 1080 - 72 = 1008 and height 321.6,
@@ -485,7 +485,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                                 .layoutParams as ViewGroup.MarginLayoutParams
                             params.height = mImageHeight.toInt()
                             mBinding.b.requestLayout()
-                            val indicator = RectangleIndicator(mContext)
+                            val indicator = RectangleIndicator(context)
                             indicator.getIndicatorConfig().setSelectedWidth(DisplayUtil.dip2px(12f))
                                 .setNormalWidth(DisplayUtil.dip2px(6f))
                                 .setHeight(DisplayUtil.dip2px(6f))
@@ -502,8 +502,8 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                                         ) {
                                             // Image loading is skipped once the hosting activity
                                             // is destroyed.
-                                            if (null != mContext) {
-                                                if (!(mContext as BaseActivity<*>).isDestroyed) {
+                                            if (null != context) {
+                                                if (!(context as BaseActivity<*>).isDestroyed) {
                                                     holder.imageView.scaleType =
                                                         ImageView.ScaleType.FIT_XY
                                                     ImageUtil.loadImage(
@@ -519,7 +519,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                                     })
                             // The banner is tied to the activity lifecycle and auto-loops every 5
                             // s.
-                            banner.addBannerLifecycleObserver(mContext as BaseActivity<*>)
+                            banner.addBannerLifecycleObserver(context as BaseActivity<*>)
                                 .setOnBannerListener(object : OnBannerListener<AdsBean> {
                                     override fun OnBannerClick(data: AdsBean?, position: Int) {
                                         // position indexes adsBeanList, the same list given to the
@@ -528,7 +528,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                                             adsBeanList[position]
                                                 ?: return
                                         WrapperIntentUtil.toActivityByAdsClick(
-                                            mContext,
+                                            context,
                                             bean
                                         )
                                     }
@@ -587,7 +587,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
 
     private fun onRoomDialogAction(roomType: Int, v: View) {
         PlayZoneManager.getInstance()
-            .showRoomDialog(childFragmentManager, mContext, roomType)
+            .showRoomDialog(childFragmentManager, context, roomType)
     }
 
     /**

@@ -32,8 +32,8 @@ import com.global.socket.framework.module.play.PlayWsManager
 import org.json.JSONException
 import org.json.JSONObject
 import app.playzone.invite.RoomCreateDialog
-import tb.PlayPacketSender
-import tb.PlayZonePage
+import playzone.PlayPacketSender
+import playzone.PlayZonePage
 import java.util.Collections
 import java.util.Vector
 
@@ -126,7 +126,7 @@ class PlayZoneManager private constructor() : PlayPacketSender {
             return
         }
         pages.add(page)
-        // The list is re-sorted on every add so dispatch follows ascending getSortOrder, with
+        // The list is re-sorted on every add so dispatch follows ascending getPageType, with
         // lower values first.
         Collections.sort(pages, PageOrderComparator)
     }
@@ -222,7 +222,7 @@ class PlayZoneManager private constructor() : PlayPacketSender {
                 return
             }
             for (page in pages) {
-                page?.onPacket(o)
+                page?.onPacketReceived(o)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -264,7 +264,7 @@ class PlayZoneManager private constructor() : PlayPacketSender {
         val ctr = Roomreq.Builder()
             .uid(AccountManager.getInstance().currentUser.idx)
             .roomtype(bsRelaxItemBean.roomtype)
-            .gameid(bsRelaxItemBean.relaxationId)
+            .gameid(bsRelaxItemBean.relaxationId.toLong())
             .roomname(ProtoUtil.assertParamsNoNull(roomname))
             .build()
 
@@ -320,7 +320,7 @@ class PlayZoneManager private constructor() : PlayPacketSender {
 
         val ctr = Roomreq.Builder()
             .uid(user.idx)
-            .gameid(bsRelaxItemBean.relaxationId)
+            .gameid(bsRelaxItemBean.relaxationId.toLong())
             .roomtype(bsRelaxItemBean.roomtype)
             .roomname(user.nickname + " " + bsRelaxItemBean.relaxationName)
             .build()
@@ -376,7 +376,7 @@ class PlayZoneManager private constructor() : PlayPacketSender {
     private object PageOrderComparator : Comparator<PlayZonePage> {
         override fun compare(first: PlayZonePage, second: PlayZonePage): Int {
             // Ascending order; equal sort orders return 0.
-            return first.getSortOrder() - second.getSortOrder()
+            return first.getPageType() - second.getPageType()
         }
     }
 

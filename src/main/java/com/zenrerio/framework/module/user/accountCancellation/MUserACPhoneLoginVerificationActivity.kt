@@ -62,7 +62,7 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
     private fun sendVerifyCode() {
         ToolUtil.closeKeyBoard(this)
         var lastShownTime: Long = 0
-        val lastShownTimes: MutableMap<String, Long> = AppConstants.previousDataMap
+        val lastShownTimes: MutableMap<String, Long> = AppConstants.lastShownTimes
         if (lastShownTimes.containsKey(buildDataKey())) {
             lastShownTime = ToolUtil.parseLong(lastShownTimes[buildDataKey()])
         }
@@ -188,7 +188,7 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
             return
         }
         if (result.isSuccess) {
-            val lastShownTimes = AppConstants.previousDataMap
+            val lastShownTimes = AppConstants.lastShownTimes
             // The send time is recorded only on success, so a failed request does not start the 60
             // s wait.
             lastShownTimes[activity.phoneNumber] = System.currentTimeMillis()
@@ -254,7 +254,7 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
                 if (TextUtils.isEmpty(phoneNumber)) {
                     return
                 }
-                val lastShownTimes = AppConstants.previousDataMap
+                val lastShownTimes = AppConstants.lastShownTimes
                 val lastShownTime: Long = if (lastShownTimes.containsKey(phoneNumber)) ToolUtil.parseLong(lastShownTimes[phoneNumber]) else 0L
                 // Remaining wait is 60 s minus time since the last send, less 1 s. Example: sent
                 // 20 s ago gives min(60000 - 21000, 60000) = 39000 ms. With no stored time,

@@ -13,7 +13,7 @@ import com.zenrerio.tool.manager.AccountManager
 import com.zenrerio.tool.util.ToolBarUtil
 
 import org.greenrobot.eventbus.EventBus
-import provider.MainProvider
+import app.contract.RoomView
 
 class MUserACSuccessActivity : BaseThemeActivity<AccountSuccessBinding>() {
 
@@ -43,7 +43,7 @@ class MUserACSuccessActivity : BaseThemeActivity<AccountSuccessBinding>() {
     }
 
     override fun onClick(view: View) {
-        val provider: MainProvider? = ModuleProviderManager.getInstance().mainProvider
+        val provider: RoomView? = ModuleProviderManager.getInstance().mainProvider
         if (provider != null) {
             provider.refreshRoom()
         }

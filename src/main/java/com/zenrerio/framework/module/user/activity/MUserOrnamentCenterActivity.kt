@@ -50,27 +50,27 @@ class MUserOrnamentCenterActivity : BaseThemeActivity<OrnamentCenterBinding>() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ocCarImg, R.id.ocCarText -> {
-                viewBinding!!.pager.setCurrentItem(0)
+                viewBinding!!.viewpager.setCurrentItem(0)
             }
 
             R.id.ocAvatarImg, R.id.ocAvatarText -> {
-                viewBinding!!.pager.setCurrentItem(1)
+                viewBinding!!.viewpager.setCurrentItem(1)
             }
 
             R.id.ocBubbleImg, R.id.ocBubbleText -> {
-                viewBinding!!.pager.setCurrentItem(2)
+                viewBinding!!.viewpager.setCurrentItem(2)
             }
 
             R.id.ocCardImg, R.id.ocBCardText -> {
-                viewBinding!!.pager.setCurrentItem(3)
+                viewBinding!!.viewpager.setCurrentItem(3)
             }
         }
     }
 
     private fun initData() {
         adapter = OrnamentPagerAdapter(this)
-        viewBinding!!.pager.adapter = adapter
-        viewBinding!!.pager.registerOnPageChangeCallback(pageChangeCallback)
+        viewBinding!!.viewpager.adapter = adapter
+        viewBinding!!.viewpager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     private class OrnamentPagerAdapter(fragmentActivity: FragmentActivity) :

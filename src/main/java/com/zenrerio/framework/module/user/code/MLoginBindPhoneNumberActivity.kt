@@ -14,7 +14,7 @@ import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.TextUtil
 import com.zenrerio.tool.util.ToolUtil
 import app.login.binding.BindPhoneNumberPageBinding
-import resultcontract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import app.live.text.SimpleTextWatcher
 
 class MLoginBindPhoneNumberActivity : MLoginBaseNeedCountryActivity<BindPhoneNumberPageBinding>(),

@@ -43,7 +43,7 @@ class MLoginBindPhoneSetPasswordActivity :
         if (result.isSuccess) {
             // Records the send time under phoneNum. The 100017 handler reads it to size the
             // countdown.
-            AppConstants.previousDataMap[phoneNum] = System.currentTimeMillis()
+            AppConstants.lastShownTimes[phoneNum] = System.currentTimeMillis()
             m_handler.obtainMessage(100017).sendToTarget()
         } else {
             m_handler.obtainMessage(100018, result.msg).sendToTarget()
@@ -71,7 +71,7 @@ class MLoginBindPhoneSetPasswordActivity :
 
     private fun requestVerifyCode() {
         ToolUtil.closeKeyBoard(this)
-        val lastSendTime = AppConstants.previousDataMap
+        val lastSendTime = AppConstants.lastShownTimes
         // This read uses getPreviousDataKey(), while sendCodeObserver writes and the 100017
         // handler reads under the bare phoneNum.
         val previousData = if (lastSendTime.containsKey(getPreviousDataKey())) ToolUtil.parseLong(lastSendTime[getPreviousDataKey()]) else 0L
@@ -231,7 +231,7 @@ class MLoginBindPhoneSetPasswordActivity :
         closeAnimationDialog()
         when (msg.what) {
             100017 -> if (!TextUtils.isEmpty(phoneNum)) {
-                val lastSendTime = AppConstants.previousDataMap
+                val lastSendTime = AppConstants.lastShownTimes
                 val timeMil = if (lastSendTime.containsKey(
                         phoneNum
                     )

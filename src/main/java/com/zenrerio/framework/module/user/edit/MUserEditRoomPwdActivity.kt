@@ -29,7 +29,7 @@ class MUserEditRoomPwdActivity : BaseActivity<EditRoomPwdBinding>() {
         super.onCreate(savedInstanceState)
         ToolBarUtil.setToolBar(this, R.string.str_res_725, 1)
 
-        viewBinding!!.toolbar.tvRightBtn.setOnClickListener(this)
+        viewBinding!!.toolbar.rightText.setOnClickListener(this)
         viewBinding!!.deleteIcon.setOnClickListener(this)
         viewBinding!!.showPwd.setOnClickListener(this)
         addPwdWatcher()
@@ -119,12 +119,12 @@ class MUserEditRoomPwdActivity : BaseActivity<EditRoomPwdBinding>() {
                 val text = s.toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(text)) {
                     viewBinding!!.deleteIcon.visibility = View.GONE
-                    viewBinding!!.toolbar.tvRightBtn.visibility = View.VISIBLE
+                    viewBinding!!.toolbar.rightText.visibility = View.VISIBLE
                 } else {
                     if (text.length == 6) {
-                        viewBinding!!.toolbar.tvRightBtn.visibility = View.VISIBLE
+                        viewBinding!!.toolbar.rightText.visibility = View.VISIBLE
                     } else {
-                        viewBinding!!.toolbar.tvRightBtn.visibility = View.GONE
+                        viewBinding!!.toolbar.rightText.visibility = View.GONE
                     }
                     viewBinding!!.deleteIcon.visibility = View.VISIBLE
                 }

@@ -24,7 +24,7 @@ class MUserEditSignActivity : BaseThemeActivity<EditSignBinding>() {
         viewBinding!!.submitBtn.setOnClickListener(this)
         initData()
         viewBinding!!.signEdit.filters = arrayOf<InputFilter>(ChineseStringLengthFilter(50))
-        viewBinding!!.toolbar.tvRightBtn.setOnClickListener(this)
+        viewBinding!!.toolbar.rightText.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {

@@ -40,7 +40,7 @@ import com.zenrerio.tool.util.ShowUtil;
 import com.zenrerio.tool.util.TextUtil;
 import com.blankj.utilcode.util.StringUtils;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.IOException;
@@ -170,7 +170,7 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
 
         // AndroidX requires result launchers to be registered before the activity is started, so
         // this stays in onCreate.
-        pickNationLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        pickNationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult o) {
                 if (o == null || o.getData() == null) {

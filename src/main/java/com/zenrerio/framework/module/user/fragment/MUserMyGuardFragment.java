@@ -41,7 +41,7 @@ public class MUserMyGuardFragment extends BaseFragment<CommonRefreshListBinding>
 
     @Override
     protected void loadData() {
-        binding.refresher.t();
+        binding.refresher.autoRefresh();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MUserMyGuardFragment extends BaseFragment<CommonRefreshListBinding>
         guardList = new ArrayList<>();
         adapter = new GuardListAdapter(context, guardList, false);
         binding.recyclerView.setAdapter(adapter);
-        binding.refresher.c(false);
+        binding.refresher.setEnableLoadMore(false);
         binding.refresher.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

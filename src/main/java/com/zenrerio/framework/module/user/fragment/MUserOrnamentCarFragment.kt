@@ -61,7 +61,7 @@ class MUserOrnamentCarFragment : BaseFragment<CommonRefreshListBinding>(), OnIte
         return true
     }
 
-    private val dialogCallback: IDataKitCallback<GetMyCarEntity> = object : IDataKitCallback<GetMyCarEntity> {
+    private val dialogCallback: IDataKitCallback<GetMyCarEntity> = object : IDataKitCallback<GetMyCarEntity>() {
         override fun onSuccess(data: GetMyCarEntity) {
             if (data.status == 1) {
                 // Only one item may be in use. When the dialog reports the clicked item as in use,
@@ -82,7 +82,7 @@ class MUserOrnamentCarFragment : BaseFragment<CommonRefreshListBinding>(), OnIte
     override fun initView() {
         hideLoading()
         dataType = requireArguments().getInt("KEY_DATA")
-        val layoutManager = WrapperGridLayoutManager(mContext, 3)
+        val layoutManager = WrapperGridLayoutManager(context, 3)
         binding!!.recyclerView.layoutManager = layoutManager
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.addItemDecoration(GridSpacingDecoration())
@@ -90,8 +90,8 @@ class MUserOrnamentCarFragment : BaseFragment<CommonRefreshListBinding>(), OnIte
         adapter = CarAdapter(dataType, carList)
         adapter.setOnItemClickListener(this)
         binding!!.recyclerView.adapter = adapter
-        binding!!.refresher.c(false)
-        binding!!.refresher.U { loadCars(true) }
+        binding!!.refresher.setEnableLoadMore(false)
+        binding!!.refresher.setOnRefreshListener { loadCars(true) }
         val emptyView: View = View.inflate(activity, R.layout.user_layout_empty_o_c_view, null)
         val loadingFailLayout = emptyView as LinearLayoutCompat
         val loadingFailTextView1 = emptyView.findViewById<TextView>(R.id.text1)
@@ -283,7 +283,7 @@ class MUserOrnamentCarFragment : BaseFragment<CommonRefreshListBinding>(), OnIte
             }
             // Reset here so later resumes skip the refresh until the buy button requests one.
             shouldRefresh = false
-            binding!!.refresher.t()
+            binding!!.refresher.autoRefresh()
         }
     }
 

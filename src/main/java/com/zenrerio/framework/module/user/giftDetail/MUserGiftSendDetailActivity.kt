@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.user.R
-import com.zenrerio.framework.adapter.recycleAdapter.SimpleRecyclerViewAdapter
+import com.zenrerio.framework.adapter.recycleAdapter.BaseRecycleAdapter as SimpleRecyclerViewAdapter
 import com.zenrerio.framework.bean.config.AppconfigGiftGroupTypeEntity
 import com.zenrerio.framework.bean.request.GiftSendDetailBean
 import com.zenrerio.framework.service.ResourceInitService
@@ -67,8 +67,8 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
             ShowUtil.showToast(R.string.str_res_46)
             // No response will follow, so both finish calls stop whichever spinner started this
             // request.
-            viewBinding!!.refreshLayout.smartRefreshLayout.finishRefresh()
-            viewBinding!!.refreshLayout.smartRefreshLayout.finishLoadMore()
+            viewBinding!!.refreshLayout.refresher.finishRefresh()
+            viewBinding!!.refreshLayout.refresher.finishLoadMore()
             return
         }
         val size = giftList.size
@@ -166,7 +166,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
                 ) {
                     override fun onBindView(holder: SimpleRecyclerViewAdapter.SimpleViewHolder, item: AppconfigGiftGroupTypeEntity, position: Int) {
                         holder.setText(R.id.text1, item.gname)
-                        holder.setOnClickListener {
+                        holder.setItemClickListener {
                             setGiftGroupTypeSelectIsShow(false)
                             selectSubTypeId = item.gid
                             viewBinding!!.giftGroupTypeName.text = item.gname
@@ -246,7 +246,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
             ) {
                 override fun onBindView(holder: SimpleRecyclerViewAdapter.SimpleViewHolder, item: AppconfigGiftGroupTypeEntity, position: Int) {
                     holder.setText(R.id.text1, item.gname)
-                    holder.setOnClickListener {
+                    holder.setItemClickListener {
                         setGiftTypeSelectIsShow(false)
                         selectId = item.gid
                         viewBinding!!.giftTypeName.text = item.gname
@@ -346,8 +346,8 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
         viewBinding!!.refreshLayout.recyclerView.addItemDecoration(SpaceItemDecoration())
         mAdapter = GiftSendDetailAdapter(isSend, this, giftList)
         viewBinding!!.refreshLayout.recyclerView.adapter = mAdapter
-        viewBinding!!.refreshLayout.smartRefreshLayout.setEnableLoadMore(true)
-        viewBinding!!.refreshLayout.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        viewBinding!!.refreshLayout.refresher.setEnableLoadMore(true)
+        viewBinding!!.refreshLayout.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestData(false)
             }
@@ -357,16 +357,16 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
             }
 
         })
-        viewBinding!!.refreshLayout.noContentView.setData(R.string.str_res_967)
+        viewBinding!!.refreshLayout.emptyLayout.setData(R.string.str_res_967)
         // Before any response the list shows this initial placeholder; onChanged switches it to
         // another message.
-        viewBinding!!.refreshLayout.noContentView.showNoContent(true)
+        viewBinding!!.refreshLayout.emptyLayout.showNoContent(true)
     }
 
     override fun onChanged(data: ArrayList<GiftSendDetailBean>?) {
         // A response that arrives after the binding is gone is ignored.
         val tempBinding = viewBinding ?: return
-        tempBinding.refreshLayout.smartRefreshLayout.let { refreshLayout ->
+        tempBinding.refreshLayout.refresher.let { refreshLayout ->
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
         }
@@ -393,9 +393,9 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
 
         // Load more stays on only while the total is a multiple of 20, read as a full last page;
         // 33 rows turns it off, while 0 rows leaves it on.
-        tempBinding.refreshLayout.smartRefreshLayout.setEnableLoadMore(giftList.size % 20 == 0)
-        tempBinding.refreshLayout.noContentView.setData(R.string.str_res_259)
-        tempBinding.refreshLayout.noContentView.showNoContent(giftList.isEmpty())
+        tempBinding.refreshLayout.refresher.setEnableLoadMore(giftList.size % 20 == 0)
+        tempBinding.refreshLayout.emptyLayout.setData(R.string.str_res_259)
+        tempBinding.refreshLayout.emptyLayout.showNoContent(giftList.isEmpty())
     }
 
     override fun onDestroy() {
@@ -429,7 +429,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
             id == R.id.submitBtn -> {
                 // autoRefresh fires onRefresh, which calls requestData(true) with the current
                 // filters and dates.
-                viewBinding!!.refreshLayout.smartRefreshLayout.autoRefresh()
+                viewBinding!!.refreshLayout.refresher.autoRefresh()
             }
             id == R.id.giftTypeLayout -> {
                 setGiftTypeSelectIsShow(true)

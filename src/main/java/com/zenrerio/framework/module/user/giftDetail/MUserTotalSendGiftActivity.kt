@@ -1,6 +1,6 @@
 package com.zenrerio.framework.module.user.giftDetail
 
-import adapter2.DialogManager
+import anchor.report.GiftTurnoverAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.user.binding.GiftTotalSendBinding
 import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.user.R
-import com.zenrerio.framework.adapter.recycleAdapter.SimpleRecyclerViewAdapter
+import com.zenrerio.framework.adapter.recycleAdapter.BaseRecycleAdapter as SimpleRecyclerViewAdapter
 import com.zenrerio.framework.bean.config.AppconfigGiftGroupTypeEntity
 import com.zenrerio.framework.entity.MyReceiveTotalEntity
 import com.zenrerio.framework.service.ResourceInitService
@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
     private val dataList : ArrayList<MyReceiveTotalEntity> by lazy { ArrayList<MyReceiveTotalEntity>() }
-    private var totalAdapter: DialogManager? = null
+    private var totalAdapter: GiftTurnoverAdapter? = null
     private var startDate //开始日期
             : String? = null
     private var endDate //结束日期
@@ -79,7 +79,7 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
                 if (targetUserId.isNullOrEmpty()) {
                     targetUserId = "0"
                 }
-                viewBinding.refreshLayoutBinding.refreshLayout.t()
+                viewBinding.refreshLayout.refresher.autoRefresh()
             }
             R.id.giftTypeLayout -> {
                 toggleTopGroupPanel(false)
@@ -124,13 +124,13 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
         buildSubGroupList()                 //礼物 小类型初始化
 
         val layoutManager = WrapperLinearLayoutManager(this)
-        viewBinding.refreshLayoutBinding.recyclerView.setHasFixedSize(true)
-        viewBinding.refreshLayoutBinding.recyclerView.layoutManager = layoutManager
+        viewBinding.refreshLayout.recyclerView.setHasFixedSize(true)
+        viewBinding.refreshLayout.recyclerView.layoutManager = layoutManager
         totalAdapter =
-            DialogManager(true, dataList)
-        viewBinding.refreshLayoutBinding.recyclerView.adapter = totalAdapter
-        viewBinding.refreshLayoutBinding.refreshLayout.c(false)
-        viewBinding.refreshLayoutBinding.refreshLayout.V(object :
+            GiftTurnoverAdapter(true, dataList)
+        viewBinding.refreshLayout.recyclerView.adapter = totalAdapter
+        viewBinding.refreshLayout.refresher.setEnableLoadMore(false)
+        viewBinding.refreshLayout.refresher.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestSendTotal(true)
@@ -140,8 +140,8 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
                 requestSendTotal(false)
             }
         })
-        viewBinding.refreshLayoutBinding.emptyView.setData(R.string.str_res_967)
-        viewBinding.refreshLayoutBinding.emptyView.showNoContent(true)
+        viewBinding.refreshLayout.emptyLayout.setData(R.string.str_res_967)
+        viewBinding.refreshLayout.emptyLayout.showNoContent(true)
     }
 
     /**
@@ -220,7 +220,7 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
                         position: Int
                     ) {
                         holder.setText(R.id.text1, entity.gname)
-                        holder.setOnClickListener { v ->
+                        holder.setItemClickListener { v ->
                             toggleTopGroupPanel(true)
                             topGroupId = entity.gid
                             viewBinding.giftTypeName.text = entity.gname
@@ -264,7 +264,7 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
                         }
                     }
                 }
-            topGroupAdapter!!.wantWidth = ViewGroup.LayoutParams.MATCH_PARENT
+            topGroupAdapter!!.setWantWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             viewBinding.giftTypeRecyclerView.setAdapter(topGroupAdapter)
         } else {
             viewBinding.giftTypeLayout.visibility = View.GONE
@@ -324,7 +324,7 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
                     position: Int
                 ) {
                     holder.setText(R.id.text1, entity!!.gname)
-                    holder.setOnClickListener {
+                    holder.setItemClickListener {
                         toggleSubGroupPanel(true)
                         subGroupId = entity.gid
                         viewBinding.giftGroupTypeName.text = entity.gname
@@ -359,7 +359,7 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
                     }
                 }
             }
-            subGroupAdapter!!.wantWidth = ViewGroup.LayoutParams.MATCH_PARENT
+            subGroupAdapter!!.setWantWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             viewBinding.giftGroupTypeRecyclerView.setAdapter(
                 subGroupAdapter
             )
@@ -459,8 +459,8 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
         // onLoadFinished are made before returning.
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             ShowUtil.showToast(R.string.str_res_46)
-            viewBinding.refreshLayoutBinding.refreshLayout.finishRefresh()
-            viewBinding.refreshLayoutBinding.refreshLayout.finishLoadMore()
+            viewBinding.refreshLayout.refresher.finishRefresh()
+            viewBinding.refreshLayout.refresher.finishLoadMore()
             return
         }
         super.unSubscription()
@@ -523,10 +523,10 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
      */
     private fun onLoadFinished() {
         if (viewBinding == null) return
-        viewBinding.refreshLayoutBinding.refreshLayout.finishRefresh()
-        viewBinding.refreshLayoutBinding.refreshLayout.finishLoadMore()
-        viewBinding.refreshLayoutBinding.emptyView.setData(R.string.str_res_259)
-        viewBinding.refreshLayoutBinding.emptyView.showNoContent(dataList.isEmpty())
+        viewBinding.refreshLayout.refresher.finishRefresh()
+        viewBinding.refreshLayout.refresher.finishLoadMore()
+        viewBinding.refreshLayout.emptyLayout.setData(R.string.str_res_259)
+        viewBinding.refreshLayout.emptyLayout.showNoContent(dataList.isEmpty())
     }
 
     companion object {

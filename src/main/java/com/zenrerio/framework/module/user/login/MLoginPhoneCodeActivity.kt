@@ -57,7 +57,7 @@ class MLoginPhoneCodeActivity :
      * 100019, and any other failure posts 100018. Each message carries the result message as its
      * obj.
      */
-    private val codeObserver = Observer<Result<String?>> { result ->
+    private val codeObserver = Observer<Result<String>> { result ->
         //  若当前页面不可见,不继续操作
         if (ActivityUtils.activityInvalid(this@MLoginPhoneCodeActivity)) {
             return@Observer
@@ -65,7 +65,7 @@ class MLoginPhoneCodeActivity :
         if (result.isSuccess) {
             // The send time is stored before 100017 is posted, because that handler reads it back
             // to size the countdown.
-            AppConstants.previousDataMap[buildRecordKey()] = System.currentTimeMillis()
+            AppConstants.lastShownTimes[buildRecordKey()] = System.currentTimeMillis()
             m_handler.obtainMessage(100017, result.msg).sendToTarget()
         } else if (result.isCodeLocalException) {
             m_handler.obtainMessage(100019, result.msg).sendToTarget()
@@ -92,8 +92,8 @@ class MLoginPhoneCodeActivity :
         // With no recorded send for this number, timeStamp is 0 and the 60 s check below always
         // passes.
         val timeStamp =
-            if (AppConstants.previousDataMap.containsKey(buildRecordKey())) {
-                ToolUtil.parseLong(AppConstants.previousDataMap[buildRecordKey()])
+            if (AppConstants.lastShownTimes.containsKey(buildRecordKey())) {
+                ToolUtil.parseLong(AppConstants.lastShownTimes[buildRecordKey()])
             } else {
                 0L
             }
@@ -114,7 +114,7 @@ class MLoginPhoneCodeActivity :
 
     /**
      * The key is the raw phone text without the country code. Entries sit in
-     * AppConstants.previousDataMap, so the throttle outlives this activity.
+     * AppConstants.lastShownTimes, so the throttle outlives this activity.
      */
     private fun buildRecordKey(): String = phone + TAG
 
@@ -344,7 +344,7 @@ class MLoginPhoneCodeActivity :
         viewModel = ViewModelProvider(this).get(VerifyCodeViewModel::class.java)
         // The observer is bound to this activity's lifecycle, so results are delivered only while
         // it is active.
-        viewModel!!.verifyCode.observe(this, codeObserver)
+        viewModel!!.getVerifyCode().observe(this, codeObserver)
     }
 
     override fun onDestroy() {
@@ -362,8 +362,8 @@ class MLoginPhoneCodeActivity :
                 closeAnimationDialog()
                 if (!TextUtils.isEmpty(phone)) {
                     val timeStamp =
-                        if (AppConstants.previousDataMap.containsKey(buildRecordKey())) {
-                            ToolUtil.parseLong(AppConstants.previousDataMap[buildRecordKey()])
+                        if (AppConstants.lastShownTimes.containsKey(buildRecordKey())) {
+                            ToolUtil.parseLong(AppConstants.lastShownTimes[buildRecordKey()])
                         } else {
                             0L
                         }

@@ -56,14 +56,14 @@ class MLoginPhonePasswordActivity : MLoginBaseNeedCountryActivity<PhonePasswordL
         viewBinding!!.pwdShow.setOnClickListener(this)
         viewBinding!!.signInText.setOnClickListener(this)
         viewBinding!!.submitBtn.setOnClickListener(this)
-        viewBinding!!.otherLoginText.setOnClickListener(this)
-        viewBinding!!.emailText.addTextChangedListener(object : SimpleTextWatcher() {
+        viewBinding!!.forgetPwdText.setOnClickListener(this)
+        viewBinding!!.phoneNumText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 updateSubmitButton()
             }
         })
-        viewBinding!!.passwordText.transformationMethod = DotPasswordTransformationMethod.getInstance()
-        viewBinding!!.passwordText.addTextChangedListener(object : SimpleTextWatcher() {
+        viewBinding!!.pwdEditText.transformationMethod = DotPasswordTransformationMethod.getInstance()
+        viewBinding!!.pwdEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 updateSubmitButton()
             }
@@ -77,8 +77,8 @@ class MLoginPhonePasswordActivity : MLoginBaseNeedCountryActivity<PhonePasswordL
      */
     private fun updateSubmitButton() {
         viewBinding ?: return
-        val account = viewBinding!!.emailText.text.toString().trim { it <= ' ' }
-        val password = viewBinding!!.passwordText.text.toString().trim { it <= ' ' }
+        val account = viewBinding!!.phoneNumText.text.toString().trim { it <= ' ' }
+        val password = viewBinding!!.pwdEditText.text.toString().trim { it <= ' ' }
         val ok = account.isNotEmpty() && password.isNotEmpty()
         viewBinding!!.submitBtn.alpha = if (ok) 1f else 0.6f
         viewBinding!!.submitBtn.isEnabled = ok
@@ -86,11 +86,11 @@ class MLoginPhonePasswordActivity : MLoginBaseNeedCountryActivity<PhonePasswordL
 
     private fun togglePasswordVisibility() {
         passwordVisible = !passwordVisible
-        viewBinding!!.passwordText.transformationMethod = if (passwordVisible) HideReturnsTransformationMethod.getInstance()
+        viewBinding!!.pwdEditText.transformationMethod = if (passwordVisible) HideReturnsTransformationMethod.getInstance()
         else DotPasswordTransformationMethod.getInstance()
         // Swapping the transformation method resets the caret, so it is placed back after the
         // trimmed text.
-        viewBinding!!.passwordText.setSelection(viewBinding!!.passwordText.text.toString().trim { it <= ' ' }.length)
+        viewBinding!!.pwdEditText.setSelection(viewBinding!!.pwdEditText.text.toString().trim { it <= ' ' }.length)
         viewBinding!!.pwdShow.setImageResource(
             if (passwordVisible) R.drawable.common_icon_login_pwd_eye_1
             else R.drawable.common_icon_login_pwd_hide
@@ -109,8 +109,8 @@ class MLoginPhonePasswordActivity : MLoginBaseNeedCountryActivity<PhonePasswordL
 
     private fun submitLogin() {
         ToolUtil.closeKeyBoard(this)
-        val account = viewBinding!!.emailText.text.toString().trim { it <= ' ' }
-        val password = viewBinding!!.passwordText.text.toString().trim { it <= ' ' }
+        val account = viewBinding!!.phoneNumText.text.toString().trim { it <= ' ' }
+        val password = viewBinding!!.pwdEditText.text.toString().trim { it <= ' ' }
         if (account.isEmpty()) {
             ShowUtil.showToast(R.string.str_res_login_18)
             return

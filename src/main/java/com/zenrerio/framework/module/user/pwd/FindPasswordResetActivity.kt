@@ -69,7 +69,7 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
         bindListeners()
 
         viewModel = ViewModelProvider(this).get(VerifyCodeViewModel::class.java)
-        viewModel!!.verifyCode.observe(this, sendCodeObserver)
+        viewModel!!.getVerifyCode().observe(this, sendCodeObserver)
     }
 
     protected fun bindListeners() {

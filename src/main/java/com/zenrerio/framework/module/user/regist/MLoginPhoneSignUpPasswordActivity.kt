@@ -40,7 +40,7 @@ import kotlin.math.min
 
 /**
  * Last step of phone sign-up: takes a verification code and a password for the phone number passed
- * in the extras. A one-minute resend limit is kept per number in AppConstants.previousDataMap.
+ * in the extras. A one-minute resend limit is kept per number in AppConstants.lastShownTimes.
  */
 class MLoginPhoneSignUpPasswordActivity : BaseActivity<PhoneSignUpPasswordBinding>(),
     View.OnClickListener {
@@ -164,7 +164,7 @@ class MLoginPhoneSignUpPasswordActivity : BaseActivity<PhoneSignUpPasswordBindin
             if (value.isSuccess()) {
                 // The send time must be stored before posting 100017, because that branch reads it
                 // to size the countdown.
-                AppConstants.previousDataMap[getPhoneKey()] = System.currentTimeMillis()
+                AppConstants.lastShownTimes[getPhoneKey()] = System.currentTimeMillis()
                 m_handler.obtainMessage(100017, value.msg).sendToTarget()
             } else if (value.isCodeLocalException()) {
                 m_handler.obtainMessage(100019, value.msg)
@@ -186,7 +186,7 @@ class MLoginPhoneSignUpPasswordActivity : BaseActivity<PhoneSignUpPasswordBindin
                 closeAnimationDialog()
                 if (!TextUtils.isEmpty(phoneNum)) {
                     var lastShow: Long = 0
-                    val previousDataMap = AppConstants.previousDataMap
+                    val previousDataMap = AppConstants.lastShownTimes
                     if (previousDataMap.containsKey(getPhoneKey())) {
                         lastShow = ToolUtil.parseLong(previousDataMap[getPhoneKey()])
                     }
@@ -263,7 +263,7 @@ class MLoginPhoneSignUpPasswordActivity : BaseActivity<PhoneSignUpPasswordBindin
     private fun requestVerifyCode() {
         // limit the frequency of obtaining verification code.
         var lastShow: Long = 0
-        val previousDataMap = AppConstants.previousDataMap
+        val previousDataMap = AppConstants.lastShownTimes
         if (previousDataMap.containsKey(getPhoneKey())) {
             lastShow = ToolUtil.parseLong(previousDataMap[getPhoneKey()])
         }

@@ -20,7 +20,7 @@ import com.zenrerio.tool.util.ShowUtil
  * Lists the saved accounts. Tapping one switches login to it, a null item deletes that entry, and
  * a position past the list opens login to add an account.
  */
-class MUserAccountsManagerActivity : BaseActivity<AccountsManagerBinding>(), OnItemClickListener<AccountManagerBean?> {
+class MUserAccountsManagerActivity : BaseActivity<AccountsManagerBinding>(), OnItemClickListener<AccountManagerBean> {
     private var accountList: ArrayList<AccountManagerBean?>? = null
     private var accountAdapter: AccountManagerAdapter? = null
     private var selectedAccount: AccountManagerBean? = null
@@ -36,7 +36,7 @@ class MUserAccountsManagerActivity : BaseActivity<AccountsManagerBinding>(), OnI
         val layoutManager = WrapperLinearLayoutManager(this, RecyclerView.VERTICAL, false)
         viewBinding!!.recyclerView.setHasFixedSize(true)
         viewBinding!!.recyclerView.setLayoutManager(layoutManager)
-        accountAdapter = AccountManagerAdapter(this, accountList!!)
+        accountAdapter = AccountManagerAdapter(this, accountList!! as List<AccountManagerBean>)
         accountAdapter!!.setOnItemClickListener(this)
         viewBinding!!.recyclerView.setAdapter(accountAdapter)
         // currentAccount is the entry loadAccounts matched or created for the logged-in user.

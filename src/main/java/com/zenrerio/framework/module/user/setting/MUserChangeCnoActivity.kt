@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
 import io.reactivex.rxjava3.disposables.Disposable
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import provider.IAppProvider
+import app.contract.RoomView
 import rx.DisposableUtil
 
 /**
@@ -131,7 +131,7 @@ class MUserChangeCnoActivity : BaseThemeActivity<ChangeCnoBinding>(), OnItemClic
                         // With no data the lists keep their previous contents; the spinner has
                         // already stopped.
                         val data: MemberInfoCnoBean = resList.data ?: return
-                        val indexList: MutableList<ChangeCnoItemBean>? = data.cnolistnew
+                        val indexList: List<ChangeCnoItemBean>? = data.cnolistnew
                         // An empty or missing list also leaves the previous contents in place.
                         if (!indexList.isNullOrEmpty()) {
                             originalList.clear()
@@ -200,7 +200,7 @@ class MUserChangeCnoActivity : BaseThemeActivity<ChangeCnoBinding>(), OnItemClic
 
     override fun onClick(v: View) {
         if (v.id == R.id.goodsBuy) {
-            val appProvider: IAppProvider = ModuleProviderManager.getInstance().getAppProvider() ?: return
+            val appProvider: RoomView = ModuleProviderManager.getInstance().getMainProvider() ?: return
             appProvider.openRoomAt(this, 0L, 0)
         }
     }
@@ -229,7 +229,7 @@ class MUserChangeCnoActivity : BaseThemeActivity<ChangeCnoBinding>(), OnItemClic
                 WrapperIntentUtil.showUrl(
                     this,
                     appConfigBean.mobileurl.cno_shopping_url,
-                    arrayOf("renewcno", cnoItemBean.pidx.toString())
+                    *arrayOf("renewcno", cnoItemBean.pidx.toString())
                 )
             }
         } else {

@@ -141,7 +141,7 @@ class MUserSettingActivity : BaseThemeActivity<ActivitySettingBinding>(), Observ
         val mainView = ModuleProviderManager.getInstance().getMainProvider()
         mainView?.refreshRoom()
         // Third-party sign-out runs before the local account is cleared.
-        GoogleLoginManager.getInstance().signOut(this)
+        GoogleLoginManager.instance.signOut(this)
         LoginManager.logout(this)
         AccountManager.getInstance().logOut(loginManager)
         EventBus.getDefault().post(MainPagerItemFilterEvent(1))

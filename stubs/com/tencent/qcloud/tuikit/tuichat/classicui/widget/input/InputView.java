@@ -39,6 +39,9 @@ public class InputView extends LinearLayout {
 
         default void onRecordStatusChanged(int status) {
         }
+
+        default void onUserTyping(boolean typing, long latestInputTime) {
+        }
     }
 
     private final EditText textInput;
@@ -62,6 +65,17 @@ public class InputView extends LinearLayout {
             if (chatInputHandler != null) chatInputHandler.onInputAreaClick();
         });
         sendButton.setOnClickListener(v -> send());
+        textInput.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(android.text.Editable s) {
+                if (chatInputHandler != null) chatInputHandler.onUserTyping(s.length() > 0, System.currentTimeMillis());
+            }
+        });
     }
 
     public EditText getInputText() {

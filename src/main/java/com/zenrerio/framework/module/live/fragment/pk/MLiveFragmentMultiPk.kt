@@ -142,7 +142,7 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
                     ShowUtil.showToast(R.string.str_res_143)
                     return
                 }
-                KeyboardUtils.e(binding!!.searchEditText)
+                KeyboardUtils.hideSoftInput(binding!!.searchEditText)
 
                 if (LiveRoomMessenger.isConnected2()) {
                     LiveRoomRequests.liveChat(cNo)
@@ -185,7 +185,7 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
         binding!!.multiLayout.visibility = View.VISIBLE
         binding!!.searchEditText.setText("")
         binding!!.searchEditText.clearFocus()
-        KeyboardUtils.e(binding!!.searchEditText)
+        KeyboardUtils.hideSoftInput(binding!!.searchEditText)
         ActivityUtils.hideFragmentToActivity(childFragmentManager, searchFragment!!)
     }
 

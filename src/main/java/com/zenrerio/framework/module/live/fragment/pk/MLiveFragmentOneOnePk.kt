@@ -163,7 +163,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
                         ShowUtil.showToast(R.string.str_res_141)
                         return
                     }
-                    KeyboardUtils.e(binding.searchEditText)
+                    KeyboardUtils.hideSoftInput(binding.searchEditText)
                     if (LiveRoomMessenger.isConnected2()) {
                         LiveRoomRequests.startChallenge(flag, 0, receiveid, "")
                     } else {
@@ -524,7 +524,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
         // Closing search empties the field and hides the keyboard.
         binding.searchEditText.setText("")
         binding.searchEditText.clearFocus()
-        KeyboardUtils.e(binding.searchEditText)
+        KeyboardUtils.hideSoftInput(binding.searchEditText)
         ActivityUtils.hideFragmentToActivity(childFragmentManager, searchFragment!!)
     }
 

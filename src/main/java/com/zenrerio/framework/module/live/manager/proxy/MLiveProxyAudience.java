@@ -648,7 +648,7 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public void dispatchEvent(int mode, Object param, boolean must, String... route) {
+    public void onPushEvent(int mode, Object param, boolean must, String... route) {
         if (surfaceFragment != null)
             surfaceFragment.handleEvent(mode, param, must);
     }

@@ -176,7 +176,7 @@ public class MLiveProxyFake implements LiveProxy {
     }
 
     @Override
-    public void onEvent(int event, Object param, boolean after, String... excludes) {
+    public void onPushEvent(int event, Object param, boolean after, String... excludes) {
 
     }
 

@@ -32,12 +32,12 @@ import event.DiscussRepository
  * in discussFullPage, driven by item clicks from DiscussRepository.
  */
 @SuppressLint("NonConstantResourceId")
-class DiscoverBranchFragment : BaseFragment<DiscoverFragmentBinding>(), androidx.lifecycle.Observer<DiscussItemClickBean> {
+class DiscoverBranchFragment : BaseFragment<DiscoverFragmentBinding>(), androidx.lifecycle.Observer<DiscussItemClickBean?> {
 
     companion object Factory {
         private val TAG = DiscoverBranchFragment::class.java.simpleName
 
-        fun createInstance(): DiscoverBranchFragment {
+        fun newInstance(): DiscoverBranchFragment {
             return DiscoverBranchFragment()
         }
     }
@@ -75,7 +75,7 @@ class DiscoverBranchFragment : BaseFragment<DiscoverFragmentBinding>(), androidx
         // Any action other than "CLOSE_PAGE" that carries a feeds bean opens a page; "CLOSE_PAGE"
         // or a bean without feeds closes the current one.
         if ("CLOSE_PAGE" != itemBean.action && itemBean.feedsBean != null) {
-            val fragment = ModuleProviderManager.getInstance().moduleCommunityProvider?.getDiscussFragment(itemBean)
+            val fragment = ModuleProviderManager.getInstance().communityProvider?.getDiscussFragment(itemBean)
             // Stored even when the provider returns null, in which case a later close finds
             // nothing to remove.
             fullPageFragment = fragment
@@ -110,7 +110,7 @@ class DiscoverBranchFragment : BaseFragment<DiscoverFragmentBinding>(), androidx
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Marks that this view is being rebuilt from saved state.
         if (savedInstanceState != null) hasSavedState = true
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -118,7 +118,7 @@ class DiscoverBranchFragment : BaseFragment<DiscoverFragmentBinding>(), androidx
 
     override fun onClick(v: View) {
         // Every click needs a logged-in user; otherwise it returns without acting.
-        if (!LoginManager.checkLoginState(mContext, true)) return
+        if (!LoginManager.checkLoginState(context, true)) return
 
         val id = v.id
         if (id == R.id.sendDiscussBg) {

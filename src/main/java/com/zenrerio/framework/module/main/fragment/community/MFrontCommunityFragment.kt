@@ -40,8 +40,8 @@ class MFrontCommunityFragment : BaseFragment<CommunityFragmentBinding>() {
             adapter = pagerAdapter
             registerOnPageChangeCallback(PageChangeListener())
         }
-        viewBinding.tablayout.setShadowWhenSelect(true)
-        viewBinding.tablayout.attachViewPager2(viewBinding.pager, titles)
+        viewBinding.tabLayout.shadowWhenSelect = true
+        viewBinding.tabLayout.attachViewPager2(viewBinding.pager, titles)
         // Opens on index 3, the provider's home page; ViewPager2 clamps the index, so fewer than
         // four titles lands on the last tab.
         viewBinding.pager.setCurrentItem(3)
@@ -66,7 +66,7 @@ class MFrontCommunityFragment : BaseFragment<CommunityFragmentBinding>() {
      * Inner so the item count can read titles.
      */
     inner class TabPagerAdapter(fm: Fragment?) : FragmentStateAdapter(fm!!) {
-        private val provider = ModuleProviderManager.getInstance().moduleCommunityProvider
+        private val provider = ModuleProviderManager.getInstance().communityProvider
 
         override fun getItemCount(): Int {
             return titles.size

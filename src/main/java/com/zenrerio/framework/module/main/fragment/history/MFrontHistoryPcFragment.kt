@@ -27,7 +27,7 @@ class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>()
     private var rooms: MutableList<RoomInfo>? = null
 
     protected override fun initView() {
-        val imageView = ImageView(mContext)
+        val imageView = ImageView(context)
         imageView.setImageResource(R.drawable.common_icon_no_content_img)
         addEmptyView(imageView, FrameLayout.LayoutParams(-1, -2))
     }
@@ -54,14 +54,14 @@ class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>()
         if (adapter != null) {
             adapter!!.updateData(rooms)
         } else {
-            adapter = RoomGridAdapter(mContext, rooms, "vshow.adapter.LobbyRoomsAdapter5.SetLookedRooms")
+            adapter = RoomGridAdapter(context, rooms, "vshow.adapter.LobbyRoomsAdapter5.SetLookedRooms")
             binding!!.roomsGrid.adapter = adapter
         }
         hideLoading()
         if (rooms!!.isEmpty()) {
             showEmpty()
         }
-        (mContext as DataCallBack<Any?>).onDataCallBack(rooms)
+        (context as DataCallBack<Any?>).onDataCallBack(rooms)
     }
 
     protected override fun onHandleMessage(message: Message) {
@@ -86,7 +86,7 @@ class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>()
         rooms!!.clear()
         adapter!!.notifyDataSetChanged()
         RoomUtil.clearHistory("vshow.adapter.LobbyRoomsAdapter5.SetLookedRooms")
-        (mContext as DataCallBack<Any?>).onDataCallBack(rooms)
+        (context as DataCallBack<Any?>).onDataCallBack(rooms)
         showEmpty()
     }
 
@@ -99,13 +99,13 @@ class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>()
         val bundle = Bundle()
         bundle.putInt("KEY_ROOMCNO", roomInfo.id)
         bundle.putInt("KEY_USERIDX", roomInfo.idx.toInt())
-        liveProvider.openSettings(mContext, bundle)
+        liveProvider.openSettings(context, bundle)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && rooms != null) {
-            (mContext as DataCallBack<Any?>).onDataCallBack(rooms)
+            (context as DataCallBack<Any?>).onDataCallBack(rooms)
         }
     }
 

@@ -99,11 +99,11 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
     }
 
     override fun onClick(v: View) {
-        if (!LoginManager.checkLoginState(mContext, true)) {
+        if (!LoginManager.checkLoginState(context, true)) {
             return
         }
         when (v.id) {
-            R.id.imgSearch -> WrapperIntentUtil.toSearchActivity(mContext, 0)
+            R.id.imgSearch -> WrapperIntentUtil.toSearchActivity(context, 0)
 
             R.id.imgLive -> {
                 val moduleProvider = ModuleProviderManager.getInstance().getMainProvider()
@@ -115,10 +115,10 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
             }
 
             R.id.imgRank -> {
-                if (ClickUtil.isFastClick()) {
+                if (ClickUtil.isFastClick) {
                     return
                 }
-                if (!LoginManager.checkLoginState(mContext, true)) {
+                if (!LoginManager.checkLoginState(context, true)) {
                     return
                 }
                 WrapperIntentUtil.toActivity("/home/home_RankActivity")
@@ -161,14 +161,14 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
         binding!!.pager.adapter = adapter
         binding!!.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // Recorded before the isInitialized check, so the saved position stays current
+                // Recorded before the dataLoaded check, so the saved position stays current
                 // even for the first callback.
                 currentPosition = position
                 MFrontMallPositionManager.get().setCurShowPosition(position)
-                if (!isInitialized) {
+                if (!dataLoaded) {
                     return
                 }
-                StartupDialogQueue.queueSystemUpdate(activity as BaseActivity?)
+                StartupDialogQueue.queueSystemUpdate(activity as BaseActivity<*>?)
             }
         })
         // attach() asks for every tab's view at once. selectedPosition must already hold the
@@ -217,7 +217,7 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
         // Pages other than the live show need a login. When the check fails, nothing changes, not
         // even the icon visibility.
         if (position != MFrontMallPositionManager.get().getLiveShowPosition()) {
-            if (!LoginManager.checkLoginState(mContext, true)) return
+            if (!LoginManager.checkLoginState(context, true)) return
         }
         if (position == MFrontMallPositionManager.get().getLiveShowPosition()) {
             binding!!.pager.setCurrentItem(position)

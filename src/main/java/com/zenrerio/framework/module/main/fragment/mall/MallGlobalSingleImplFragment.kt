@@ -409,7 +409,7 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
              val autRecyclerView = refreshLayout.recyclerView
              // 9 dp of padding on the left and right of the room list.
              DisplayUtil.dip2px(9f).let { autRecyclerView.setPadding(it, 0, it, 0) }
-             val gridLayoutManager = WrapperGridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false)
+             val gridLayoutManager = WrapperGridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
              gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                  override fun getSpanSize(position: Int): Int {
                      val viewType = listAdapter!!.getItemViewType(position)
@@ -452,7 +452,7 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
             return
         }
 
-        ModuleProviderManager.getInstance().getLiveProvider()?.openRoomChild(mContext,roomChildBean.roomChildResult,"MallGlobalSingleImplFragment")
+        ModuleProviderManager.getInstance().getLiveProvider()?.openRoomChild(context,roomChildBean.roomChildResult,"MallGlobalSingleImplFragment")
 
     }
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -48,7 +48,7 @@ class MallLxBranchSecondFragment : BaseFragment<LxBranchSecondMallBinding>() {
         }
 
         binding!!.pager.setCurrentItem(pagerAdapter.defaultPosition, false)
-        binding!!.tablayout.setShadowWhenSelect(true)
+        binding!!.tablayout.shadowWhenSelect = true
         binding!!.tablayout.attachViewPager2(
             binding!!.pager,
             tab,

@@ -49,10 +49,10 @@ class MFrontMallMsgTopFragment : BaseFragment<MsgTopBinding>() {
             binding!!.pager.adapter = it
             binding!!.pager.registerOnPageChangeCallback(PageChangeListener())
 
-            binding!!.tablayout.setTextSize(18f)
-            binding!!.tablayout.setShadowWhenSelect(true)
+            binding!!.tabLayout.setTextSize(18f)
+            binding!!.tabLayout.shadowWhenSelect = true
             // Titles are given in page order, and their count must match getItemCount.
-            binding!!.tablayout.attachViewPager2(
+            binding!!.tabLayout.attachViewPager2(
                 binding!!.pager,
                 it.getTabTitles(context)
             )

@@ -42,7 +42,7 @@ import com.global.protos.protos.RoomType
 import com.global.protos.protos.Roominfo
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import listener.PlayZonePage
+import playzone.PlayZonePage
 import java.util.Date
 import java.util.Observable
 import java.util.Observer
@@ -108,7 +108,7 @@ class MFrontPlayPageFirstFragment : BaseFragment<PlayLxFirstBinding>(), Observer
             if (TimeUtil.yyyyMMddSdf.format(Date()) == SpManager.getTipsData("PlayPageFirstFragment")) {
                 return
             }
-            handler.postDelayed(autoShowRunnable, MFrontPlayPageFragment.getDelayMs().toLong())
+            handler.postDelayed(autoShowRunnable, MFrontPlayPageFragment.DELAY_MS)
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             loadingDialogFragment?.let {
                 // The dialog is dismissed and the reference cleared only when it is showing. A
@@ -176,7 +176,7 @@ class MFrontPlayPageFirstFragment : BaseFragment<PlayLxFirstBinding>(), Observer
                     // A random room opens only with retcode 0 and a non-zero roomtype and cno.
                     if (it.retcode == 0 && it.roominfo != null && it.roominfo.roomtype != 0 && it.roominfo.cno != 0L) {
                         PlayZoneManager.openRoom(
-                            mContext,
+                            context,
                             it.roominfo.cno.toInt(),
                             it.roominfo.uid.toInt()
                         )
@@ -405,10 +405,10 @@ class MFrontPlayPageFirstFragment : BaseFragment<PlayLxFirstBinding>(), Observer
             // the IM room.
             val roomType = ToolUtil.parseInteger(this.roomtype)
             if (roomType == RoomType.TypeKTV.value) {
-                liveView.openUserCard(mContext, this.cno)
+                liveView.openUserCard(context, this.cno)
                 return
             } else if (RoomUtil.isVoiceRoom(roomType)) {
-                liveView.openRoomByCno(mContext, this.cno)
+                liveView.openRoomByCno(context, this.cno)
                 return
             }
             liveView.openImRoom(context, cno, null)
@@ -439,7 +439,7 @@ class MFrontPlayPageFirstFragment : BaseFragment<PlayLxFirstBinding>(), Observer
 
 
     private fun showRoomTypeChooser(ival: Int, v: View) {
-        PlayZoneManager.getInstance().showRoomDialog(childFragmentManager, mContext, ival)
+        PlayZoneManager.getInstance().showRoomDialog(childFragmentManager, context, ival)
     }
 
     override fun getLayoutId(): Int {

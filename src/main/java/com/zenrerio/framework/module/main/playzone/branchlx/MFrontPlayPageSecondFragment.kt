@@ -172,12 +172,12 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
                     if (adsListResult.isSuccess && adsListResult.data != null && adsListResult.data.isNotEmpty()) {
                         binding!!.adsBanner.visibility = View.VISIBLE
                         // 计算并设置Banner的高度
-                        val tmpHeight = ((mContext!!.resources.displayMetrics.widthPixels - DisplayUtil.dip2px(24f)) * 0.3190883f).toInt()
+                        val tmpHeight = ((context!!.resources.displayMetrics.widthPixels - DisplayUtil.dip2px(24f)) * 0.3190883f).toInt()
                         val layoutParams = binding!!.adsBanner.layoutParams as ViewGroup.MarginLayoutParams
                         layoutParams.height = tmpHeight
                         binding!!.adsBanner.requestLayout()
 
-                        val indicator = RectangleIndicator(mContext)
+                        val indicator = RectangleIndicator(context)
                         val config = indicator.indicatorConfig
                         config.selectedWidth = DisplayUtil.dip2px(12f)
                         config.normalWidth = DisplayUtil.dip2px(6f)
@@ -186,12 +186,12 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
                         // 创建广告图适配器并绑定到Banner
                         binding!!.adsBanner.setAdapter(object : BannerImageAdapter<AdsBean>(adsListResult.data) {
                             override fun onBindView(holder: BannerImageHolder, data: AdsBean?, position: Int, size: Int) {
-                                // mContext is cast to BaseActivity. Binding is skipped once that
+                                // context is cast to BaseActivity. Binding is skipped once that
                                 // activity is destroyed, because Glide rejects loads for a
                                 // destroyed activity.
-                                if (mContext != null) {
+                                if (context != null) {
                                     // 确保Activity未被销毁
-                                    if (!(mContext as BaseActivity<*>).isDestroyed) {
+                                    if (!(context as BaseActivity<*>).isDestroyed) {
                                         holder.imageView.scaleType = ImageView.ScaleType.FIT_XY
 
                                         // 使用Glide加载轮播图，应用圆角选项
@@ -204,7 +204,7 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
                                 }
                             }
                         })
-                            .addBannerLifecycleObserver(mContext as BaseActivity<*>)
+                            .addBannerLifecycleObserver(context as BaseActivity<*>)
                             .setOnBannerListener(OnBannerListener<AdsBean> { data, position ->
                                 handleAdClick(adsListResult, data, position)
                             })
@@ -233,7 +233,7 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
                     val adData = adsListResult.data!![position] ?: return
                     // The ad is looked up by position in the list from the same response the
                     // banner was built from.
-                    WrapperIntentUtil.toActivityByAdsClick(mContext, adData)
+                    WrapperIntentUtil.toActivityByAdsClick(context, adData)
                 }
             })
     }

@@ -29,7 +29,7 @@ import com.global.protos.protos.PlayzonePacket
 import com.global.protos.protos.RoomType
 import roomlist.RoomListAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import page.PlayZonePage
+import playzone.PlayZonePage
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Comparator
 import java.util.Observable
@@ -61,11 +61,11 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
             roomList = ArrayList()
         }
         val recyclerView: RecyclerView = binding!!.recyclerView
-        val layoutManager = WrapperLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        val layoutManager = WrapperLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         itemSpacing = DisplayUtil.dip2px(12f)
         recyclerView.setHasFixedSize(false)
         recyclerView.setLayoutManager(layoutManager)
-        adapter = RoomListAdapter(mContext, roomList)
+        adapter = RoomListAdapter(context, roomList)
         recyclerView.setAdapter(adapter)
         adapter!!.setEmptyViewEntity(
             EmptyViewEntity.getNoContentEntity(
@@ -317,7 +317,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
 
     override fun onItemClick(entity: RoomInfoWrapper?, position: Int) {
         entity ?: return
-        PlayZoneManager.Companion.openRoom(mContext, entity.channelNo.toInt(), entity.userId.toInt())
+        PlayZoneManager.Companion.openRoom(context, entity.channelNo.toInt(), entity.userId.toInt())
     }
 
     override fun update(o: Observable, arg: Any) {

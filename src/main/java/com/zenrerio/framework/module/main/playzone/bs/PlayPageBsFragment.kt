@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import adapter.RoomAdapter
-import listener.PlayZonePage
+import app.home.PlayZoneAdapter
+import playzone.PlayZonePage
 import java.util.Observable
 import java.util.Observer
 
@@ -54,15 +54,15 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
     private var pagerLayoutManager: PagerGridLayoutManager? = null
     private var pageOffset = 0
     private val rooms = ArrayList<RoomInfoWrapper>()
-    private var roomAdapter: RoomAdapter? = null
+    private var roomAdapter: PlayZoneAdapter? = null
 
     private val relaxItems = ArrayList<BsRelaxItemBean>()
     private var dataLoaded2 = false
 
     override fun initView() {
         initHandler()
-        PlayZoneManager.instance.registerPage(this)
-        AccountManager.instance.addObserver(this)
+        PlayZoneManager.getInstance().registerPage(this)
+        AccountManager.getInstance().addObserver(this)
         EventBus.getDefault().register(this)
         LinksHelper.relaxationListData.observe(this, relaxListObserver)
         //监听登录状态
@@ -88,8 +88,8 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
         // Undoes each registration made in initView.
         EventBus.getDefault().unregister(this)
         LinksHelper.relaxationListData.removeObserver(relaxListObserver)
-        PlayZoneManager.instance.unregisterPage(this)
-        AccountManager.instance.deleteObserver(this)
+        PlayZoneManager.getInstance().unregisterPage(this)
+        AccountManager.getInstance().deleteObserver(this)
     }
 
     @Subscribe
@@ -142,7 +142,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
                     return
                 }
                 val createroomres = packet.createroomres ?: return
-                val liveProvider = ModuleProviderManager.instance.getLiveProvider()
+                val liveProvider = ModuleProviderManager.getInstance().getLiveProvider()
                 // The provider may reject the reply; with no provider, the room is joined
                 // directly.
                 if (liveProvider != null && !liveProvider.handleMessage(
@@ -172,13 +172,13 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
                     return
                 }
                 val userId = roominfo.uid
-                val user = AccountManager.instance.getCurrentUser()
+                val user = AccountManager.getInstance().currentUser
                 // A room on the user's own channel is joined directly; any other room is opened by
                 // channel and user id.
                 if (user != null && channelNo == user.cno) {
                     joinRoom(true, roominfo)
                 } else {
-                    PlayZoneManager.openRoom(mContext, channelNo.toInt(), userId.toInt())
+                    PlayZoneManager.openRoom(context, channelNo.toInt(), userId.toInt())
                 }
             }
 
@@ -239,10 +239,10 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
         // Both login and logout reconnect the socket under the new account state.
         if (argStr == "STATE_LOGOUT") {
             // logout
-            PlayZoneManager.instance.reconnectSocket()
+            PlayZoneManager.getInstance().reconnectSocket()
         } else if (argStr == "STATE_LOGIN") {
             // login
-            PlayZoneManager.instance.reconnectSocket()
+            PlayZoneManager.getInstance().reconnectSocket()
         }
     }
 
@@ -254,7 +254,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
         if (entity == null) {
             return
         }
-        PlayZoneManager.openRoom(mContext, entity.channelNo.toInt(), entity.userId.toInt())
+        PlayZoneManager.openRoom(context, entity.channelNo.toInt(), entity.userId.toInt())
     }
 
     //登录结果观察者，登录成功后请求房间列表
@@ -273,14 +273,14 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
             if (list != null && list.isNotEmpty()) {
                 // Reconnects when the socket is down, or on the first show after the view was
                 // created, since onDestroyView clears dataLoaded2.
-                if (!PlayZoneManager.instance.isConnected() || !dataLoaded2) {
-                    PlayZoneManager.instance.reconnectSocket()
-                    PlayZoneManager.instance.startSocket()
+                if (!PlayZoneManager.getInstance().isConnected() || !dataLoaded2) {
+                    PlayZoneManager.getInstance().reconnectSocket()
+                    PlayZoneManager.getInstance().startSocket()
                 }
                 // 每5个玩法前插入一个创建房间按钮
                 if (relaxItems.isEmpty()) {
                     val createRoomItem = BsRelaxItemBean()
-                    createRoomItem.setRelaxationId(-1)
+                    createRoomItem.relaxationId = -1
                     list.forEachIndexed { index, item ->
                         if (index % 5 == 0) {
                             relaxItems.add(createRoomItem)
@@ -298,7 +298,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
                 // Fetching the list triggers relaxListObserver, which shows it once resumed.
                 LinksHelper.getRelaxationList()
             }
-            binding.statusView.reset()
+            binding.topLinksLayout.refreshLinks()
         }
     }
 
@@ -309,7 +309,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
             binding.roomList.setHeaderPercent(0.3f)
             val recyclerView = binding.roomList.recyclerView
             recyclerView.layoutManager = WrapperLinearLayoutManager(requireActivity())
-            roomAdapter = RoomAdapter(mContext, rooms)
+            roomAdapter = PlayZoneAdapter(context, rooms)
             roomAdapter?.setOnItemClickListener(this)
             recyclerView.adapter = roomAdapter
             binding.roomList.setOnRefreshListener {
@@ -386,8 +386,8 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
         // Kept so a later microphone permission grant can open the same room again.
         pendingRoom = roominfo
         // joinRoom
-        PlayZoneManager.instance.dismissRoomDialog()
-        val liveProvider = ModuleProviderManager.instance.getLiveProvider() ?: return
+        PlayZoneManager.getInstance().dismissRoomDialog()
+        val liveProvider = ModuleProviderManager.getInstance().getLiveProvider() ?: return
         liveProvider.openImRoom(context, roominfo.cno, null)
     }
 
@@ -398,7 +398,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
         if (!resumed) {
             return false
         }
-        if (!PlayZoneManager.instance.isConnected()) {
+        if (!PlayZoneManager.getInstance().isConnected()) {
             return false
         }
         // Non-load-more requests are throttled to one per 10 s. A refresh 4 s after the last
@@ -424,7 +424,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
         }
         lastRequestTime = System.currentTimeMillis()
         // Requests 20 rooms starting at pageOffset.
-        PlayZoneManager.instance.requestRoomList(
+        PlayZoneManager.getInstance().requestRoomList(
             MFrontPlayPageFragment.firstIndex,
             MFrontPlayPageFragment.firstIndex,
             pageOffset,
@@ -492,7 +492,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
     }
 
     private fun showGameDialog(msg: String, relaxationId: Int) {
-        PlayZoneManager.instance.showRoomDialog(childFragmentManager, mContext, relaxationId)
+        PlayZoneManager.getInstance().showRoomDialog(childFragmentManager, context, relaxationId)
     }
 
     private val entranceClickListener = QuickItemClickListener { adapter, _, position ->
@@ -520,7 +520,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
     }
 
     private fun playRelax(position: Int) {
-        PlayZoneManager.instance.joinRandomRoom(relaxItems.getOrNull(position))
+        PlayZoneManager.getInstance().joinRandomRoom(relaxItems.getOrNull(position))
     }
 
     private fun adjustRelaxHeight() {
@@ -614,7 +614,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
     }
 
     companion object Factory {
-        fun create2(): PlayPageBsFragment {
+        fun newInstance(): PlayPageBsFragment {
             return PlayPageBsFragment()
         }
     }

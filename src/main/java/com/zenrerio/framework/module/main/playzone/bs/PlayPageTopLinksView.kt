@@ -168,7 +168,7 @@ class PlayPageTopLinksView : FrameLayout, View.OnClickListener {
     override fun onClick(v: View) {
         // Both champion views open the same ranking page.
         if (v.id == R.id.championLayout || v.id == R.id.championArrow) {
-            val config = ResourceInitService.appConfig
+            val config = ResourceInitService.getAppConfig()
             config?.let {
                 it.mobileurl?.let { appUrlEntity ->
                     if (AppconfigAppUrlEntity.urlShow(appUrlEntity.yuleRank_url)) {
@@ -183,7 +183,7 @@ class PlayPageTopLinksView : FrameLayout, View.OnClickListener {
         if (wrapperBean == null) {
             return
         }
-        val appConfig = ResourceInitService.appConfig
+        val appConfig = ResourceInitService.getAppConfig()
         // Falls back to "0" when there is no app config or it has no yuleridx.
         val connectType = appConfig?.yuleridx ?: "0"
         val activity = ActivityUtils.findActivity(context)

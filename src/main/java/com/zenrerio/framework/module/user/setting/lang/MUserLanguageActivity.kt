@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundLinearLayout
 import app.user.binding.LanguageBinding
-import cache.AppCache
+import app.config.AppConstants
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -80,7 +80,7 @@ class MUserLanguageActivity : BaseThemeActivity<LanguageBinding>(), OnItemClickL
             activity.startAnimationDialog()
             PlatformRequest.resetRequestConfigTime()
             PlatformRequest.updateUserLang()
-            AppCache.sessionValues.clear()
+            AppConstants.sessionValues.clear()
             LinksHelper.clearLinksData()
             PlatformRequest.getConfigJson { bean ->
                 navigateToMain(activity, bean)
