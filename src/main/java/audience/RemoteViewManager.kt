@@ -2,6 +2,7 @@ package audience
 
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.core.util.valueIterator
 
 import app.live.LivePushManager
 import app.live.RoomManager
@@ -121,7 +122,7 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
         TrtcManager.getSharedInstance().stopAllRemoteViews()
 
         // 清理显示区域
-        for (remoteView in remoteViews) {
+        for (remoteView in remoteViews.valueIterator()) {
             if (remoteView != null) {
                 remoteView.setTag(null)
                 remoteView.stopRemoteStream()
@@ -141,7 +142,7 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
         if (TextUtils.isEmpty(userId)) {
             return
         }
-        for (i in remoteViews.indices) {
+        for (i in 0 until remoteViews.size()) {
             val remoteView = remoteViews[i]
             if (remoteView != null && remoteView.isRemoteUser(userId)) {
                 remoteView.updateVideoStatus(userId, streamType, status, reason, extraInfo)
@@ -183,12 +184,12 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
         updateLayoutSlots()
 
         // With no layout yet there is no view to bind to, and nothing happens.
-        if (remoteViews.size == 0) return
+        if (remoteViews.size() == 0) return
 
         // While streams are disabled, every view and all engine playback are stopped whatever
         // `available` says.
         if(isStreamDisabled){
-            for (remoteView in remoteViews) {
+            for (remoteView in remoteViews.valueIterator()) {
                 remoteView?.stopRemoteStream()
             }
             TrtcManager.getSharedInstance().stopAllRemoteViews()
@@ -196,17 +197,17 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
         }
         if (RoomManager.getInstance().isSingleMicMode) {
             if (RoomManager.getInstance().isShowUserMode) {
-                MicViewPositionHelper.getInstance().updateRemoteStream(remoteUserId, available, remoteViews)
+                MicViewPositionHelper.instance.updateRemoteStream(remoteUserId, available, remoteViews)
             } else {
                 // Here, and in PK mode below, the stream is shown only while the room is live.
-                updateViewsForPk(remoteUserId, available && RoomManager.getInstance().roomInfo.isLiving)
+                updateViewsForPk(remoteUserId, available && RoomManager.getInstance().roomData.isLiving)
             }
         } else if (RoomManager.getInstance().isPkMode) {
-            updateFirstMatchingView(remoteUserId, available && RoomManager.getInstance().roomInfo.isLiving)
+            updateFirstMatchingView(remoteUserId, available && RoomManager.getInstance().roomData.isLiving)
         } else if (RoomManager.getInstance().isMultiMicMode || RoomManager.getInstance().isMultiGuestVideoRoom) {
-            MicViewPositionHelper.getInstance().updateRemoteStream(remoteUserId, available, remoteViews)
+            MicViewPositionHelper.instance.updateRemoteStream(remoteUserId, available, remoteViews)
         } else {
-            MicViewPositionHelper.getInstance().updateRemoteStream(remoteUserId, available, remoteViews)
+            MicViewPositionHelper.instance.updateRemoteStream(remoteUserId, available, remoteViews)
         }
 
         scheduleRefresh()
@@ -224,7 +225,7 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
     // 更新布局位置
     fun updateLayoutSlots() {
         val presenter = MLiveRoomCorePresenter.getInstance().proxy ?: return
-        val layout = presenter.layout ?: return
+        val layout = presenter.rootLayout ?: return
         videoLayout = layout
 
         if (videoLayout == null) {
@@ -235,13 +236,13 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
         // slot count changes.
         val videoCount = if (RoomManager.getInstance().isMultiGuestVideoRoom) 9 else 4
 
-        if (remoteViews.size == videoCount) {
+        if (remoteViews.size() == videoCount) {
             return
         }
 
-        MicViewPositionHelper.getInstance()
+        MicViewPositionHelper.instance
                 .prepareVideoViews(videoCount, videoLayout, MLiveRoomCorePresenter.getInstance().activity)
-        MicViewPositionHelper.getInstance().fillViewArray(videoLayout, remoteViews)
+        MicViewPositionHelper.instance.fillViewArray(videoLayout, remoteViews)
     }
 
     private val delayedRefresh = Runnable { runDelayedSend(this) }
@@ -261,18 +262,18 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
             if (RoomManager.getInstance().isSingleMicMode) {
                 // The count passed is 1 for single mic, 2 for PK, the occupied mic count for
                 // multi-mic, and 9 otherwise.
-                MicViewPositionHelper.getInstance().arrangeViews(RoomManager.getInstance().micMode, 1, videoLayout)
+                MicViewPositionHelper.instance.arrangeViews(RoomManager.getInstance().micMode, 1, videoLayout)
             } else if (RoomManager.getInstance().isPkMode) {
-                MicViewPositionHelper.getInstance().arrangeViews(MicMode.Mic_PK, 2, videoLayout)
+                MicViewPositionHelper.instance.arrangeViews(MicMode.Mic_PK, 2, videoLayout)
             } else if (RoomManager.getInstance().isMultiMicMode) {
                 if (videoLayout == null)
                     return
                 val onlineMicCount = RoomUserManager.getSharedInstance().countOccupiedMics()
-                MicViewPositionHelper.getInstance().arrangeViews(MicMode.Mic_Four, onlineMicCount, videoLayout)
+                MicViewPositionHelper.instance.arrangeViews(MicMode.Mic_Four, onlineMicCount, videoLayout)
             } else if (RoomManager.getInstance().isMultiGuestVideoRoom) {
-                MicViewPositionHelper.getInstance().arrangeViews(RoomManager.getInstance().micMode, 9, videoLayout)
+                MicViewPositionHelper.instance.arrangeViews(RoomManager.getInstance().micMode, 9, videoLayout)
             } else {
-                MicViewPositionHelper.getInstance().arrangeViews(RoomManager.getInstance().micMode, 9, videoLayout)
+                MicViewPositionHelper.instance.arrangeViews(RoomManager.getInstance().micMode, 9, videoLayout)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -285,20 +286,20 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
         if(RoomUserManager.getSharedInstance().countOccupiedMics() > 0){
             return
         }
-        for (i in remoteViews.indices) {
+        for (i in 0 until remoteViews.size()) {
             // Slot 0 is skipped, so the owner's stream keeps playing while the other slots stop.
             if (i == 0) continue
             remoteViews[i]?.stopRemoteStream()
         }
         remoteViews.clear()
-        MicViewPositionHelper.getInstance().fillViewArray(videoLayout, remoteViews)
-        Log.e("TRTC-Audience", "多麦结束===重置videoView位置==个数：>" + remoteViews.size)
+        MicViewPositionHelper.instance.fillViewArray(videoLayout, remoteViews)
+        Log.e("TRTC-Audience", "多麦结束===重置videoView位置==个数：>" + remoteViews.size())
     }
 
     private fun updateViewsForPk(remoteUserId: String?, available: Boolean) {
         // The owner is recognised by comparing the uid string with roomIdx.
         val isOwnerUid: Boolean = TextUtils.equals(remoteUserId, RoomManager.getInstance().roomIdx.toString())
-        for (i in remoteViews.indices) {
+        for (i in 0 until remoteViews.size()) {
             val remoteView = remoteViews[i]
             if (remoteView == null) continue
             // Slot 0 only ever shows the owner. In single-mic mode every other slot is stopped.
@@ -329,7 +330,7 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
     private fun updateFirstMatchingView(remoteUserId: String?, available: Boolean) {
         val isOwnerUid: Boolean = TextUtils.equals(remoteUserId, RoomManager.getInstance().roomIdx.toString())
         // 第0位只显示房主视频，其余取第一个可用的视图
-        for (i in remoteViews.indices) {
+        for (i in 0 until remoteViews.size()) {
             val remoteView = remoteViews[i]
             if (remoteView == null) continue
             // The owner takes the first non-null slot. Any other user skips slot 0 and takes the

@@ -39,7 +39,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  */
 class ObvoRoDialog : BaseBindingDialog<RoomBgDialogBinding>(), View.OnClickListener {
     
-    private var binding: RoomBgDialogBinding? = null
     private var adapter: ObvoRoAdapter? = null
     private var request: RxJavaObserverImpl<*>? = null
     private var pages: ArrayList<ArrayList<ObvoRoBean>>? = null
@@ -253,11 +252,11 @@ class ObvoRoDialog : BaseBindingDialog<RoomBgDialogBinding>(), View.OnClickListe
                 if (RoomManager.getInstance().roomData.obvoRo == result.giftid) {
                     // Tapping the current background sends the default one's id, or -1 when the
                     // list flagged no default.
-                    LiveRoomRequests.sendObvoRo(if (dialog.selectedBackground == null) -1 else dialog.selectedBackground!!.giftid, RoomManager.getInstance().roomIdx.toInt())
+                    LiveRoomRequests.updateObvoRo(if (dialog.selectedBackground == null) -1 else dialog.selectedBackground!!.giftid, RoomManager.getInstance().roomIdx.toInt())
                 } else if (!result.freeflag && (result.recvnum < result.mustnum || result.mustnum <= 0)) {
                     dialog.applyBackground(result)
                 } else {
-                    LiveRoomRequests.sendObvoRo(result.giftid, RoomManager.getInstance().roomIdx.toInt())
+                    LiveRoomRequests.updateObvoRo(result.giftid, RoomManager.getInstance().roomIdx.toInt())
                 }
             }
 

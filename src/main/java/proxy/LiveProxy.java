@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import com.global.protos.protos.Packet;
 import com.zenrerio.framework.event.PauseVideoEvent;
+import com.zenrerio.tool.exception.LiveException;
 
 /**
  * The role (anchor, audience or the fake room) that MLiveRoomCorePresenter hands the room's
@@ -30,4 +31,26 @@ public interface LiveProxy extends LifecycleEventObserver {
     void release();
 
     void onPushEvent(int event, Object param, boolean after, String... extras);
+
+    void onShareResult(Intent intent);
+
+    void onPhoneAuthUpdated(Object data);
+
+    void onLiveException(LiveException exception);
+
+    void restoreRoom();
+
+    void onHostPause();
+
+    void updateScrollEnabled(boolean enable);
+
+    boolean isFullScreen();
+
+    boolean handleBack();
+
+    boolean onBackPressedHandled();
+
+    boolean requestVideoPermission();
+
+    boolean requestPermission(int titleRes, int messageRes, int requestCode, String... perms);
 }

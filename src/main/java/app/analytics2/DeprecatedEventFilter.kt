@@ -3,9 +3,9 @@ package app.analytics2
 import com.facebook.appevents.AppEvent
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.FacebookSdk
-import crash.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
-import util.JsonArrayUtils
+import com.facebook.internal.Utility
 
 /**
  * Strips events and parameters that the fetched app settings' restrictive params mark as
@@ -31,7 +31,7 @@ object DeprecatedEventFilter {
 
     @JvmStatic
     fun enable() {
-        if (CrashGuard.isCrashing(DeprecatedEventFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
 
@@ -41,20 +41,20 @@ object DeprecatedEventFilter {
             enabled = true
             loadDeprecatedRules()
         } catch (t: Throwable) {
-            CrashGuard.handle(t, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
         }
     }
 
     @Synchronized
     private fun loadDeprecatedRules() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
 
         try {
             // Missing settings or empty restrictive params leave the current rules untouched.
             val appSetting = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
-            val restrictiveParamsJsonStr = appSetting.getRestrictiveParams()
+            val restrictiveParamsJsonStr = appSetting.restrictiveDataSetting
             if (restrictiveParamsJsonStr == null || restrictiveParamsJsonStr.length <= 0) {
                 return
             }
@@ -84,20 +84,20 @@ object DeprecatedEventFilter {
                 val deprecatedEventRule = DeprecatedEventRule(eventName, deprecatedParams)
                 if (deprecatedParamJSONArray != null) {
                     deprecatedEventRule.deprecatedParams =
-                        JsonArrayUtils.toList(deprecatedParamJSONArray)
+                        Utility.convertJSONArrayToList(deprecatedParamJSONArray)
                 }
                 deprecatedRules.add(deprecatedEventRule)
             }
         } catch (e: Exception) {
             // swallow
         } catch (t: Throwable) {
-            CrashGuard.handle(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 
     @JvmStatic
     fun filterDeprecatedParams(parameters: MutableMap<String, String>, eventName: String) {
-        if (CrashGuard.isCrashing(DeprecatedEventFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
 
@@ -120,13 +120,13 @@ object DeprecatedEventFilter {
                 }
             }
         } catch (t: Throwable) {
-            CrashGuard.handle(t, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
         }
     }
 
     @JvmStatic
     fun filterDeprecatedEvents(events: MutableList<AppEvent?>) {
-        if (CrashGuard.isCrashing(DeprecatedEventFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
 
@@ -145,7 +145,7 @@ object DeprecatedEventFilter {
                 }
             }
         } catch (t: Throwable) {
-            CrashGuard.handle(t, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
         }
     }
 }

@@ -46,5 +46,5 @@ interface LiveView : BaseView, LifecycleAware {
      * context and bean may be null. gotoType selects how gotoStr is interpreted.
      */
     fun navigate(context: Context?, gotoType: Int, gotoStr: String?, sso: Boolean, bean: Any?)
-    fun openRoomChild(mContext: Context, roomChildBean: RoomChildBean, fromPage: String)
+    fun openRoomChild(mContext: Context, roomChildBean: RoomChildBean, fromPage: String?)
 }

@@ -1,6 +1,12 @@
 package app.discuss
 
 import android.annotation.SuppressLint
+import android.graphics.Rect
+import android.widget.SeekBar
+import com.zenrerio.framework.database.AppSaveDatabase
+import com.zenrerio.framework.module.community.videoplayer.MDiscussTouchTxCloudVideoView
+import com.zenrerio.framework.module.community.videoplayer.VodPlayerInterface
+import com.zenrerio.tool.net.util.Result
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -149,7 +155,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
         // When top vote data exists, the item at position 1 gets no top margin. Every other card
         // gets 3dp.
         val isTopVote = position == 1
-        var marginTop: Int = AppConstants.dp_1 * 3
+        var marginTop: Int = AppConstants.dip1Px * 3
         if (hasTopVoteData() > 0) {
             if (isTopVote)
                 marginTop = 0
@@ -171,17 +177,17 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
         // with text and 4dp without.
         if (item.PopularityRank > 0) {
             //top vote content layout params by change margin top
-            var topMargin: Int = 4 * AppConstants.dp_1
+            var topMargin: Int = 4 * AppConstants.dip1Px
             if (!TextUtils.isEmpty(item.content)) {
-                topMargin = 15 * AppConstants.dp_1
+                topMargin = 15 * AppConstants.dip1Px
             }
             holder.content.visibility = View.VISIBLE
             val layoutParams = holder.content.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = topMargin
             holder.content.layoutParams = layoutParams
-            ViewCompat.setPaddingRelative(holder.bottomContentLayout, 4 * AppConstants.dp_1, 0, 0, 8 * AppConstants.dp_1)
+            ViewCompat.setPaddingRelative(holder.bottomContentLayout, 4 * AppConstants.dip1Px, 0, 0, 8 * AppConstants.dip1Px)
             videoCard?.apply {
-                ViewCompat.setPaddingRelative(this, 4 * AppConstants.dp_1, 0, 0, 0)
+                ViewCompat.setPaddingRelative(this, 4 * AppConstants.dip1Px, 0, 0, 0)
 
                 val videoCardParams = this.layoutParams as ViewGroup.MarginLayoutParams
                 // Only video cards get the 12dp left margin. Image cards are reset to 0.
@@ -200,13 +206,13 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
             holder.content.visibility = if (!TextUtils.isEmpty(item.content)) View.VISIBLE else View.GONE
             var topMarginPx = 0
             if (!TextUtils.isEmpty(item.content)) {
-                topMarginPx = AppConstants.dp_1 * 8
+                topMarginPx = AppConstants.dip1Px * 8
             }
             val layoutParams =
                 holder.content.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = topMarginPx
             holder.content.layoutParams = layoutParams
-            ViewCompat.setPaddingRelative(holder.bottomContentLayout, 0, 0, 0, 4 * AppConstants.dp_1)
+            ViewCompat.setPaddingRelative(holder.bottomContentLayout, 0, 0, 0, 4 * AppConstants.dip1Px)
             videoCard?.apply {
                 val videoCardParams = this.layoutParams as ViewGroup.MarginLayoutParams
                 videoCardParams.leftMargin = if (isVideo) DisplayUtil.dip2px(12f) else 0
@@ -235,9 +241,9 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
     private fun onVodParamsLoaded(holder: VideoDiscussViewHolder, videoBean: VideoBean, vodPlayParamsBean: VodPlayParamsBean) {
         videoBean.appID = StringUtil.stringToInt(vodPlayParamsBean.appID)
         videoBean.psign = vodPlayParamsBean.psign
-        getPlayHelper().bindPlayer(holder.vodPlayer, videoBean)
+        getPlayHelper().bind(holder.vodPlayer, videoBean)
         getPlayHelper().startPlay(muted)
-        holder.vodPlayer.videoVoicePlaying!!.setImageResource(if (muted)
+        holder.vodPlayer.getVideoVoicePlaying().setImageResource(if (muted)
             R.drawable.video_voice_mute else R.drawable.video_voice_playing)
     }
 
@@ -324,10 +330,10 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
         layoutParams.height = height
         holder.card.layoutParams = layoutParams
 
-        holder.vodPlayer.setVideoData(videoBean, 1, width, height)
-        holder.vodPlayer.videoVoicePlaying!!.setImageResource(if (muted)
+        holder.vodPlayer.setData(videoBean, 1, width, height)
+        holder.vodPlayer.getVideoVoicePlaying().setImageResource(if (muted)
             R.drawable.video_voice_mute else R.drawable.video_voice_playing)
-        holder.vodPlayer.videoVoicePlaying!!.setOnClickListener(VoiceClickListener(holder, this))
+        holder.vodPlayer.getVideoVoicePlaying().setOnClickListener(VoiceClickListener(holder, this))
         holder.vodPlayer.setVodPlayerInterface(VodPlayerInterfaceImpl(holder, this))
         holder.vodPlayer.setTxVideoListener(TxVideoListenerImpl(videoBean, this, item))
 
@@ -471,7 +477,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
             if (topVoteList == null || topVoteList!!.isEmpty() || position >= topVoteList!!.size)
                 return
             val topVoteUser: PopularityTopListBean = topVoteList!![position]
-            WrapperIntentUtil.toUserCommunityHomePageActivity(context, topVoteUser.idx)
+            WrapperIntentUtil.toUserCommunityHomePageActivity(context, topVoteUser.Idx)
         }
     }
     private inner class TopVoteInnerAdapter : BaseQuickAdapter<PopularityTopListBean, BaseViewHolder>(
@@ -484,7 +490,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
 
         override fun convert(holder: BaseViewHolder, item: PopularityTopListBean) {
             val v = holder.getView<AppCompatImageView>(R.id.avatar)
-            ImageUtil.loadAvatarImage(context, v, item.headImage)
+            ImageUtil.loadAvatarImage(context, v, item.HeadImage)
         }
     }
 
@@ -568,6 +574,66 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
                 adapter.listener?.onCommentClick(item)
             } else {
                 adapter.listener?.onDetailClick(item)
+            }
+        }
+    }
+
+    /** Spacing between the avatars of the top vote row. */
+    class TopVoteItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            outRect.right = AppConstants.dip1Px * 4
+        }
+    }
+
+    /** The voice icon: shows the state it switches to, then flips the shared player's mute. */
+    class VoiceClickListener(private val holder: VideoDiscussViewHolder, private val adapter: DiscussListAdapter) : View.OnClickListener {
+        override fun onClick(v: View) {
+            if (ViewClickTimeUtil.isFastClick()) return
+            val helper = adapter.getPlayHelper()
+            holder.vodPlayer.getVideoVoicePlaying().setImageResource(if (helper.isMuted) R.drawable.video_voice_playing else R.drawable.video_voice_mute)
+            helper.setMute(!helper.isMuted)
+        }
+    }
+
+    /** Player status changes reset the voice icon and drive the shared player. */
+    class VodPlayerInterfaceImpl(private val holder: VideoDiscussViewHolder, private val adapter: DiscussListAdapter) : VodPlayerInterface {
+        override fun onStatusChanged(status: Int) {
+            holder.vodPlayer.getVideoVoicePlaying().setImageResource(R.drawable.video_voice_playing)
+            adapter.handleLoadStatus(status)
+        }
+
+        override fun onPlayFrom(time: Int) {}
+
+        override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+        override fun onStopTrackingTouch(seekBar: SeekBar) {}
+    }
+
+    /** A tap on the video stops playback and opens the feed's detail. */
+    class TxVideoListenerImpl(private val videoBean: VideoBean, private val adapter: DiscussListAdapter, private val item: FeedsBean) :
+        MDiscussTouchTxCloudVideoView.TXVideoListener {
+        override fun onTapConfirmed() {
+            videoBean.width = 0
+            videoBean.height = 0
+            if (ViewClickTimeUtil.isFastClick()) return
+            adapter.stopPlayback()
+            adapter.listener?.onDetailClick(item)
+        }
+
+        override fun onSeekProgress(downProcess: Int, seekProgress: Float) {}
+
+        override fun getProcess(): Int = 0
+    }
+
+    /** Play params of the auto-play row: cached under "dynamic_" plus the file id, then played. */
+    class VodParamsObserverImpl(private val videoBean: VideoBean, private val adapter: DiscussListAdapter, private val holder: VideoDiscussViewHolder) :
+        RxJavaObserverImpl<Result<VodPlayParamsBean>>() {
+        override fun onError(e: Throwable) {}
+
+        override fun onNext(result: Result<VodPlayParamsBean>) {
+            if (result.isSuccess() && result.data != null) {
+                AppSaveDatabase.getDatabase().saveInterfaceData("dynamic_" + videoBean.fileID, result.data)
+                adapter.onVodParamsLoaded(holder, videoBean, result.data!!)
             }
         }
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.base.client.GlobalConfig
 import com.zenrerio.client.live.R
-import app.gift.GiftDataManager
 import app.live.RoomManager
+import app.room.LiveRoomState
 import com.zenrerio.framework.bean.AppConfigBean
 import com.zenrerio.framework.bean.request.GiftChildItemBean
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
@@ -128,7 +128,7 @@ object ErrorCodeConvertUtil {
             ErrorCode.ERC_DSTUSER_CHALLENGING -> BaseApplication.getInstance().getString(R.string.str_res_error_21)
             // The wording depends on a RoomManager flag read at the moment of the error, not on
             // the packet.
-            ErrorCode.ERC_NOTSTARTLIVE -> if (RoomManager.getInstance().isSelfNotStartLiveTip) {
+            ErrorCode.ERC_NOTSTARTLIVE -> if (RoomManager.getInstance().isHostIdentity) {
                 BaseApplication.getInstance().getString(R.string.str_res_error_22)
             } else {
                 BaseApplication.getInstance().getString(R.string.str_res_error_23)
@@ -173,7 +173,7 @@ object ErrorCodeConvertUtil {
             }
             ErrorCode.ERC_NOPRIVILEGE -> if (MSG.MESSAGE_RES == msgType) {
                 BaseApplication.getInstance().getString(R.string.str_res_error_11)
-            } else if (RoomManager.getInstance().isLiveNoPrivilegeTip) {
+            } else if (RoomManager.getInstance().isHostIdentity) {
                 BaseApplication.getInstance().getString(R.string.str_res_live_431)
             } else {
                 BaseApplication.getInstance().getString(R.string.str_res_error_12)
@@ -198,7 +198,7 @@ object ErrorCodeConvertUtil {
                 var tipStr = BaseApplication.getInstance().getString(if (MLiveRoomCorePresenter.getInstance().isDemo) R.string.str_res_error_135 else R.string.str_res_error_65)
                 if (!MLiveRoomCorePresenter.getInstance().isDemo) {
                     if (MSG.SENDGIFT_RES == msgType) {
-                        val giftBean: GiftChildItemBean? = GiftDataManager.getInstance().giftState.getSelectedGift().value
+                        val giftBean: GiftChildItemBean? = LiveRoomState.getInstance().giftState.selectGift.value
 
                         // For a selected gift with typeId 4, only the text changes and the balance
                         // handler is not called. For any other or no selected gift the handler

@@ -136,7 +136,7 @@ class RoomJumpRepository private constructor() {
         fun checkStageCondition(needVideoPermission: Boolean): Boolean {
             // A released presenter refuses the stage, and so does a refused permission request.
             // The jump-block check is consulted only for video.
-            if (MLiveRoomCorePresenter.getInstance().isReleased()) return true
+            if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return true
             val proxy = MLiveRoomCorePresenter.getInstance().proxy
             if (proxy != null) {
                 if (needVideoPermission) {
@@ -193,7 +193,7 @@ class RoomJumpRepository private constructor() {
 
         // Without a BaseActivity context the permission counts as not granted, so the method
         // returns without doing anything.
-        val permissionGranted = if (context is BaseActivity) EasyPermissionRequest.requestPermissions(
+        val permissionGranted = if (context is BaseActivity<*>) EasyPermissionRequest.requestPermissions(
             context, R.string.str_res_930,
             R.string.str_res_931,
             1239, *EasyPermissionRequest.CAMERA_AUDIO_PERMISSION
@@ -304,7 +304,7 @@ class RoomJumpRepository private constructor() {
                 contactItemBean.nickName = imBundle.getString("KEY_TIM_CHAT_NAME")
                 ImSessionManager.getInstance().shareRoomCard(
                     AccountManager.getInstance().currentUser,
-                    imBundle.getInt("KEY_TIM_ROOM_TYPE"), cno,
+                    imBundle.getInt("KEY_TIM_ROOM_TYPE"), cno.toLong(),
                     contactItemBean.nickName,
                     context,
                     contactItemBean, activity.getString(R.string.str_res_954),
@@ -366,7 +366,7 @@ class RoomJumpRepository private constructor() {
         // enterRoomByCno.
         if (loading) return
 
-        val permissionGranted = if (context is BaseActivity) EasyPermissionRequest.requestPermissions(
+        val permissionGranted = if (context is BaseActivity<*>) EasyPermissionRequest.requestPermissions(
             context, R.string.str_res_935,
             R.string.str_res_936,
             1240, Manifest.permission.RECORD_AUDIO
@@ -431,7 +431,7 @@ class RoomJumpRepository private constructor() {
 
     @Synchronized
     fun resumeRoomFromBundle(context: Context?, bundle: Bundle?) {
-        if (RoomManager.getInstance().needChangeScreen() && LiveRoomMessenger.isInitialized()) {
+        if (RoomManager.getInstance().isLandscape && LiveRoomMessenger.isInitialized()) {
             LiveRoomMessenger.getInstance()
                 .action("ACTION_CHANGE_SCREEN", null)
         }
@@ -458,7 +458,7 @@ class RoomJumpRepository private constructor() {
             val user: User? = AccountManager.getInstance().currentUser
             var userLeaving = false
             // A match on either the room cno or the user idx counts as the user's own room.
-            if (user != null && (cno == user.cno || idxRoom == user.idx)) {
+            if (user != null && (cno.toLong() == user.cno || idxRoom.toLong() == user.idx)) {
                 if (GlobalConfig.moneyFlag && !ActivityUtils.activityInvalid(
                         MLiveRoomCorePresenter.getInstance().getActivity()
                     )
@@ -563,7 +563,7 @@ class RoomJumpRepository private constructor() {
         // Pass false when the caller has already handled the audio permission.
         if (checkPermission) {
             val permissionGranted =
-                if (context is BaseActivity) EasyPermissionRequest.requestPermissions(
+                if (context is BaseActivity<*>) EasyPermissionRequest.requestPermissions(
                     context, R.string.str_res_935,
                     R.string.str_res_936,
                     1239, Manifest.permission.RECORD_AUDIO
@@ -673,7 +673,7 @@ class RoomJumpRepository private constructor() {
                 }
             }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<Result<String>?> { imageUrlResult: Result<String>? ->
+            .subscribe(Consumer<Result<String>> { imageUrlResult: Result<String>? ->
                 if (imageUrlResult != null && imageUrlResult.isSuccess && !TextUtils.isEmpty(
                         imageUrlResult.data
                     )
@@ -684,7 +684,7 @@ class RoomJumpRepository private constructor() {
                 } else {
                     ShowUtil.showToast(R.string.str_res_764)
                 }
-            }, Consumer<Throwable?> { throwable: Throwable? ->
+            }, Consumer<Throwable> { throwable: Throwable? ->
                 if (throwable != null) {
                     ShowUtil.showToast(
                         BaseApplication.getInstance().getString(R.string.str_res_764) + "_" + throwable.toString()

@@ -47,7 +47,7 @@ class RoomUserManager private constructor() {
      * Keys run 0 until micCount, one per slot, and null marks an empty slot. Server positions are
      * 1-based and are stored at pos - 1.
      */
-    val micSlotMap = SparseArray<MultiLinkUserEntity?>()
+    val micSlotMap = SparseArray<MultiLinkUserEntity>()
     private val micSlotBackup = SparseArray<MultiLinkUserEntity?>()
     private val micUserList = ArrayList<MultiLinkUserEntity?>()
     private val micWaitList = ArrayList<MultiLinkUserEntity>()

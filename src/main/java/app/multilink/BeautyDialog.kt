@@ -171,7 +171,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                 dismiss()
             }
             R.id.voiceBtn -> {
-                if (RoomJumpRepository.guard.shouldIntercept(true)) {
+                if (RoomJumpRepository.guard.checkStageCondition(true)) {
                     return
                 }
                 LivePushManager.getInstance().attachPreview(binding!!.previewContentLayout)
@@ -191,11 +191,11 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                 }
                 // Voice passes true as the last argument and video passes false. Both send the
                 // seat index plus one.
-                LiveRoomRequests.upMic(0, 0, afternoon + 1, false, true)
+                LiveRoomRequests.upMicDetailed(0, 0, afternoon + 1, false, true)
                 dismiss()
             }
             R.id.videoBtn -> {
-                if (RoomJumpRepository.guard.shouldIntercept(true)) {
+                if (RoomJumpRepository.guard.checkStageCondition(true)) {
                     return
                 }
                 var afternoon = micPosition
@@ -213,13 +213,13 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                 // the two field runnables are cancelled there. It therefore still fires after the
                 // dialog has closed.
                 LivePushManager.getInstance().postDelayed(Runnable {
-                    LiveRoomRequests.upMic(0, 0, afternoon + 1, false, false)
+                    LiveRoomRequests.upMicDetailed(0, 0, afternoon + 1, false, false)
                 }, 1000)
                 dismiss()
             }
 
             R.id.previewBeautyLayout -> {
-                if (RoomJumpRepository.guard.shouldIntercept(true)) {
+                if (RoomJumpRepository.guard.checkStageCondition(true)) {
                     return
                 }
                 LivePushManager.getInstance().postDelayed(showBeautyFragmentRunnable, 100)

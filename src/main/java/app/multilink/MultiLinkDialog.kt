@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import livedialog.BaseDialogFragment
 import app.live.binding.MultiLinkSettingBinding
-import app.diffcallback.AudienceDiffCallback
-import app.diffcallback.LinkDiffCallback
+import app.util.diff.UserDiffCallback
+import app.util.diff.MicDiffCallback
 import app.live.MultiLinkManager
 import app.live.RoomUserManager
 import app.room.LiveRoomRequests
@@ -146,7 +146,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                 differ.submit(
                     arrayListOf<MultiLinkUserEntity>().apply {
                         RoomUserManager.instance.getMicWaitList()?.let {
-                            if (it.isNotEmpty()) addAll(it.toList())
+                            if (it.isNotEmpty()) addAll(it.filterNotNull())
                         }
                     }
                 )
@@ -189,7 +189,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
     override fun onClick(v: View) {
         when (v.id) {
             R.id.settingBtn -> {
-                MultiLinkDialogManager.instance.showInviteDialog(true)
+                MultiLinkDialogManager.getInstance().showInviteDialog(true)
             }
             // Dismisses through the dialog when one exists, otherwise through the fragment.
             R.id.close -> {
@@ -293,7 +293,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
     /**
      * Runs only when this instance is already added to an activity, before it is shown again.
      */
-    override fun show(manager: FragmentManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String) {
         if (activity != null && isAdded) requireActivity().supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         super.show(manager, tag)
     }
@@ -312,9 +312,9 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
      */
     private fun registerObservers() {
         unregisterObservers()
-        if (MLiveRoomCorePresenter.instance.isRoomDestroyed()) return
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return
 
-        val owner = MLiveRoomCorePresenter.instance.activity
+        val owner = MLiveRoomCorePresenter.getInstance().activity
 
         MultiLinkManager.getInstance().waitingLink.observe(owner, linkStateObserver)
         MultiLinkManager.getInstance().linkCount.observe(owner, positionObserver)
@@ -381,10 +381,10 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
         pageAdapter = TabPagerAdapter()
         // With two pages and a limit of 2, both pages are created up front. That way their
         // adapters exist before the user visits them, and notifications reach both.
-        binding!!.viewPager.offscreenPageLimit = 2
-        binding!!.viewPager.overScrollMode = View.OVER_SCROLL_NEVER
-        binding!!.viewPager.adapter = pageAdapter
-        TabLayoutMediator(binding!!.tabIndicator, binding!!.viewPager) { tab, position ->
+        binding!!.pager.offscreenPageLimit = 2
+        binding!!.pager.overScrollMode = View.OVER_SCROLL_NEVER
+        binding!!.pager.adapter = pageAdapter
+        TabLayoutMediator(binding!!.tabIndicator, binding!!.pager) { tab, position ->
             tab.setCustomView(createTabView(position))
         }.attach()
         binding!!.tabIndicator.addOnTabSelectedListener(this)
@@ -475,7 +475,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                     val rv = holder.getViewOrNull<RecyclerView>(R.id.recyclerView) ?: return
                     rv.layoutManager = WrapperLinearLayoutManager(requireActivity())
                     audienceAdapter = AudienceListAdapter().apply {
-                        setDiffCallback(AudienceDiffCallback())
+                        setDiffCallback(UserDiffCallback())
                         rv.adapter = this
                     }
                 }
@@ -562,7 +562,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                 }
 
                 linkingAdapter = LinkingListAdapter().apply {
-                    setDiffCallback(LinkDiffCallback())
+                    setDiffCallback(MicDiffCallback())
                     rv.adapter = this
                 }
                 return
@@ -573,14 +573,14 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                     val list = arrayListOf<MultiLinkUserEntity>()
                     RoomUserManager.instance.getMicWaitList()?.let {
                         if (it.isNotEmpty()) {
-                            list.addAll(it.toList())
+                            list.addAll(it.filterNotNull())
                             waitingList.clear()
                             waitingList.addAll(list)
                         }
                     }
 
                     waitingAdapter = WaitingListAdapter().apply {
-                        setDiffCallback(LinkDiffCallback())
+                        setDiffCallback(MicDiffCallback())
                         rv.adapter = this
                     }
                 }
@@ -595,7 +595,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
                     }
 
                     linkingAdapter = LinkingListAdapter().apply {
-                        setDiffCallback(LinkDiffCallback())
+                        setDiffCallback(MicDiffCallback())
                         rv.adapter = this
                     }
                 }
@@ -656,7 +656,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
             if (MultiLinkUserEntity.validCheck(linking)) return
 
             ShowUtil.showToast(R.string.str_res_live_407)
-            MultiLinkDialogManager.instance.sendMicOff(item.uid)
+            MultiLinkDialogManager.getInstance().sendMicOff(item.uid.toLong())
         }
     }
 
@@ -756,7 +756,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
 
         private fun onQuitClick(mic: MicInfoData, it: View) {
             if (ViewClickTimeUtil.isFastClick()) return
-            MultiLinkDialogManager.instance.showKickDialog(false, mic.uid)
+            MultiLinkDialogManager.getInstance().showKickDialog(false, mic.uid)
         }
 
         private fun onSwitchSeatClick(mic: MicInfoData, it: View) {
@@ -767,7 +767,7 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
 
         private fun onVoiceClick(mic: MicInfoData, it: View) {
             if (ViewClickTimeUtil.isFastClick()) return
-            MultiLinkDialogManager.instance.toggleChatBan(mic.uid)
+            MultiLinkDialogManager.getInstance().toggleChatBan(mic.uid)
         }
     }
 }

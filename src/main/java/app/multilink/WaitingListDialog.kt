@@ -27,11 +27,10 @@ import com.zenrerio.tool.util.ToolUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.multilink2.MultiLinkDialogManager
-import diff.UserDiffCallback
+import app.util.diff.MicDiffCallback
 import app.live.layout.WaitLinkBinding
 import app.live.MultiLinkManager
 import app.live.RoomUserManager
-import live.UserSessionManager
 import app.room.LiveRoomRequests
 
 class WaitingListDialog : BaseDialogFragment<WaitLinkBinding>(), DialogInterface.OnShowListener, View.OnClickListener {
@@ -55,7 +54,7 @@ class WaitingListDialog : BaseDialogFragment<WaitLinkBinding>(), DialogInterface
                     // A new list is submitted on every refresh, so the differ always gets a
                     // different instance from the one it holds. The empty view follows the size
                     // read before copying.
-                    newList.addAll(RoomUserManager.getInstance().getMicWaitList().toList())
+                    newList.addAll(RoomUserManager.getInstance().getMicWaitList().filterNotNull())
                 }
                 adapter.differ.submitList(newList)
                 binding!!.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
@@ -71,13 +70,13 @@ class WaitingListDialog : BaseDialogFragment<WaitLinkBinding>(), DialogInterface
         if (AccountManager.isAleadyLogin()) {
             val canApply = MultiLinkUserEntity.validCheck(
                 RoomUserManager.getInstance()
-                    .findMicUserByUid(UserSessionManager.getInstance().getSelfUser().idx.toString())
+                    .findMicUserByUid(AccountManager.getInstance().currentUser.idx.toString())
             )
             if (canApply) {
                 dismiss()
             } else {
                 val userWrapper = RoomUserManager.getInstance()
-                    .findWaitUserByUid(UserSessionManager.getInstance().getSelfUser().idx.toString())
+                    .findWaitUserByUid(AccountManager.getInstance().currentUser.idx.toString())
                 if (!MultiLinkUserEntity.validCheck(userWrapper)) {
                     dismiss()
                 }
@@ -112,7 +111,7 @@ class WaitingListDialog : BaseDialogFragment<WaitLinkBinding>(), DialogInterface
      */
     private fun subscribeUsers() {
         unsubscribeUsers()
-        if (MLiveRoomCorePresenter.getInstance().shouldSkipSubscribe()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
         MultiLinkManager.getInstance().waitingLink.observe(MLiveRoomCorePresenter.getInstance().activity, usersObserver)
@@ -128,7 +127,7 @@ class WaitingListDialog : BaseDialogFragment<WaitLinkBinding>(), DialogInterface
             it.layoutManager = WrapperLinearLayoutManager(requireActivity())
 
             waitAdapter = UserAdapter().apply {
-                setDiffCallback(UserDiffCallback())
+                setDiffCallback(MicDiffCallback())
                 it.adapter = this
             }
         }
@@ -174,7 +173,7 @@ class WaitingListDialog : BaseDialogFragment<WaitLinkBinding>(), DialogInterface
             }
 
             // Only the current user's own entry shows the leave button
-            helper.setGone(R.id.downMic, userInfoData.uid != UserSessionManager.getInstance().getSelfUser().idx)
+            helper.setGone(R.id.downMic, userInfoData.uid != AccountManager.getInstance().currentUser.idx)
             // The button cancels the current user's own mic request. It is visible only on that
             // user's row.
             deleteBtn.setOnClickListener { onHelpClick(it) }

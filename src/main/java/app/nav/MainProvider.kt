@@ -151,7 +151,7 @@ class MainProvider : RoomView {
         }
         // mContext must be non-null.
         val dialog = LinksDialog(mContext!!, true);
-        dialog.setSelectedGameType(selectGType);
+        dialog.selectedGameType = selectGType;
         dialog.show()
     }
 
@@ -165,7 +165,7 @@ class MainProvider : RoomView {
     }
 
     override fun isNumAllowed(mContext: Context?, num: Long): Boolean {
-        return MFrontBalanceNotEnoughActivity.checkBalance(mContext, num);
+        return MFrontBalanceNotEnoughActivity.checkBalanceEnough(mContext, num);
     }
 
     override fun intercept(routeItem: RouteItem, interceptorCallback: AuthResultCallback): Boolean {

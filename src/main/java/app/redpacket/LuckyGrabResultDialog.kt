@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import viewmodel.live.RedBagViewModel
 
 /**
@@ -62,7 +62,7 @@ class LuckyGrabResultDialog(mContext: Context, private val hbid: Long) :
 
     private fun observeResult() {
         // The observer lives as long as the host, not the dialog, which is why dismiss removes it.
-        viewModel.luckyGrabLiveData.observe(mContext as LifecycleOwner, resultObserver)
+        viewModel.getLuckyGrabLiveData().observe(mContext as LifecycleOwner, resultObserver)
     }
 
     private fun setupList() {
@@ -70,10 +70,10 @@ class LuckyGrabResultDialog(mContext: Context, private val hbid: Long) :
             val layoutManager = WrapperLinearLayoutManager(mContext)
             rbResultRefreshLayout.setOnRefreshListener { onRefresh(it) }
             rbResultRefreshLayout.setEnableLoadMore(false)
-            rbResultRefreshLayout.recyclerView.layoutManager = layoutManager
+            rbResultRefreshLayout.getRecyclerView().layoutManager = layoutManager
 
             adapter = LuckyGrabDetailAdapter()
-            rbResultRefreshLayout.recyclerView.adapter = adapter
+            rbResultRefreshLayout.getRecyclerView().adapter = adapter
             rbResultRefreshLayout.autoRefresh()
 
             // The observer is already registered here, so the first response is always handled.
@@ -86,11 +86,11 @@ class LuckyGrabResultDialog(mContext: Context, private val hbid: Long) :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private val resultObserver = Observer<Result<ArrayList<LuckyGrabDetailBean>>> { result ->
+    private val resultObserver = Observer<Result<ArrayList<LuckyGrabDetailBean>?>?> { result ->
         handleResult(result)
     }
 
-    private fun handleResult(result: Result<ArrayList<LuckyGrabDetailBean>>?) {
+    private fun handleResult(result: Result<ArrayList<LuckyGrabDetailBean>?>?) {
         viewBinding?.apply {
             // The refresh indicator stops before the null and empty checks, so a failed or empty
             // response still ends the spinner.
@@ -154,7 +154,7 @@ class LuckyGrabResultDialog(mContext: Context, private val hbid: Long) :
      * Without removing it, a later response would reach a dismissed dialog.
      */
     override fun dismiss() {
-        viewModel.luckyGrabLiveData.removeObserver(resultObserver)
+        viewModel.getLuckyGrabLiveData().removeObserver(resultObserver)
         super.dismiss()
     }
 

@@ -96,7 +96,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
-import roomview.LiveRoomCallback;
+import callback.LiveRoomCallback;
 import liveroom.LiveRoomView;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
@@ -585,7 +585,7 @@ public class LiveRoomLayoutManager {
         if (host == null) {
             return;
         }
-        host.onHostResume();
+        host.showChatInput();
     }
 
     public void setPresenterToListeners() {
@@ -1301,7 +1301,7 @@ public class LiveRoomLayoutManager {
     }
 
     /**
-     * Calls onInflated once per attach, and only after every registered child reports
+     * Calls initSuccess once per attach, and only after every registered child reports
      * inflaterSuccess. &= still asks every child even after one fails. An empty list counts as
      * success. The inflated flag is reset only in releaseViews.
      */
@@ -1320,7 +1320,7 @@ public class LiveRoomLayoutManager {
             return;
         }
         inflated = true;
-        host.onInflated();
+        host.initSuccess();
     }
 
     public void refreshBottomDialog() {

@@ -112,6 +112,7 @@ class LiveRoomState private constructor() {
     @JvmField val isCountdownVisible = MutableLiveData<Boolean?>(true)
     @JvmField val isWaitingMic = MutableLiveData<Boolean?>(false)
     @JvmField val crossPkVoice = MutableLiveData<MLiveCrossPkVoiceBean?>()
+    @JvmField val giftState = GiftSelectState()
 
     /**
      * A null value counts as false.

@@ -1,6 +1,6 @@
 package app.ruby
 
-import app.base.BaseBindingDialog
+import base.BaseBindingDialog
 
 import android.content.DialogInterface
 import android.os.Bundle
@@ -54,12 +54,12 @@ class RubyRankRuleDialog : BaseBindingDialog<RubyRankRuleBinding>() {
     ): View {
         val dialogView =
             inflater.inflate(R.layout.live_fragment_room_ruby_rank_rule, container, false) as ViewGroup
-        viewBinding = RubyRankRuleBinding.bind(dialogView)
+        binding = RubyRankRuleBinding.bind(dialogView)
 
         this.setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
 
         // The dialog itself handles both clicks in onClick.
-        return viewBinding!!.run {
+        return binding!!.run {
             spaceView.setOnClickListener(this@RubyRankRuleDialog)
             ivReturn.setOnClickListener(this@RubyRankRuleDialog)
             this.root

@@ -29,7 +29,7 @@ import app.live.RoomManager
 import app.live.RoomUserManager
 import app.room.LiveRoomRequests
 import app.util.diff.DiffHelper
-import diff.DiffCallback
+import app.util.diff.MicDiffCallback
 import livedialog.BaseDialogFragment
 import live.multilink.LiveDialogManager
 import android.widget.ImageView
@@ -50,7 +50,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
     private fun initRecyclerView() {
         binding!!.recyclerView.layoutManager = WrapperLinearLayoutManager(requireActivity())
         adapter = WaitLinkAdapter()
-        adapter!!.setDiffCallback(DiffCallback())
+        adapter!!.setDiffCallback(MicDiffCallback())
         binding!!.recyclerView.adapter = adapter
     }
 
@@ -189,7 +189,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
             // 只有自己可以取消连麦
             holder.setGone(
                 R.id.downMic,
-                itemData.uid != RoomManager.instance.curUser.idx
+                itemData.uid != RoomManager.instance.curUser2.idx
             )
 
             downMic.setOnClickListener {
@@ -232,8 +232,9 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
     private fun subscribe() {
         // Drops any earlier registration before deciding whether to observe again.
         unsubscribe()
-        // Private rooms get no live updates. The list then fills only when shown.
-        if (MLiveRoomCorePresenter.getInstance().isPrivateLive()) {
+        // Without a live room activity there is nothing to observe on. The list then fills only
+        // when shown.
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
         // The observer follows the presenter activity's lifecycle, not this fragment's. That is
@@ -299,7 +300,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         }
 
         val linking =
-            MultiLinkUserEntity.validCheck(RoomUserManager.instance.findMicUserByUid(RoomManager.instance.curUser.idx.toString()))
+            MultiLinkUserEntity.validCheck(RoomUserManager.instance.findMicUserByUid(RoomManager.instance.curUser2.idx.toString()))
 
         if (linking) {
             // 已经在连麦中
@@ -308,7 +309,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
             val inWaiting =
                 MultiLinkUserEntity.validCheck(
                     RoomUserManager.instance.findWaitUserByUid(
-                        RoomManager.instance.curUser.idx.toString()
+                        RoomManager.instance.curUser2.idx.toString()
                     )
                 )
             if (!inWaiting) {

@@ -172,7 +172,7 @@ class LinkMicDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
                 dismiss()
             }
            R.id.voiceBtn ->{
-               if (RoomJumpRepository.guard.isBlocked(true)) return
+               if (RoomJumpRepository.guard.checkStageCondition(true)) return
                LivePushManager.getInstance().attachPreview(binding!!.previewContentLayout)
                var position = micPosition
                // 未指定麦位时取第一个空闲麦位
@@ -191,7 +191,7 @@ class LinkMicDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
                dismiss()
            }
             R.id.videoBtn -> {
-                if (RoomJumpRepository.guard.isBlocked(true)) return
+                if (RoomJumpRepository.guard.checkStageCondition(true)) return
                 val positionRef = Ref.IntRef()
                 positionRef.element = micPosition
                 // 未指定麦位时取第一个空闲麦位
@@ -211,7 +211,7 @@ class LinkMicDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
                 dismiss()
             }
             R.id.previewBeautyLayout -> {
-                if (RoomJumpRepository.guard.isBlocked(true)) return
+                if (RoomJumpRepository.guard.checkStageCondition(true)) return
                 // Runs after 100 ms; showBeautyFragment then disables previewBeautyLayout, so
                 // later taps do nothing.
                 LivePushManager.getInstance().postDelayed(hidePreviewTask, 100)

@@ -25,7 +25,7 @@ import app.live.RoomManager
 import app.live.RoomUserManager
 import app.live.binding.SinglePushMicSettingBinding
 import app.room.LiveRoomRequests
-import app.util.DiffHelper
+import app.util.diff.DiffHelper
 import app.util.diff.MicDiffCallback
 import app.util.diff.UserDiffCallback
 import com.zenrerio.base.client.BaseApplication
@@ -142,7 +142,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
                 // An empty wait list submits an empty list, so stale entries are cleared from the
                 // waiting page.
                 if (waitList.isNotEmpty()) {
-                    items.addAll(RoomUserManager.getInstance().getMicWaitList())
+                    items.addAll(RoomUserManager.getInstance().getMicWaitList().filterNotNull())
                 }
                 DiffHelper.submitList(it.differ, items)
             }
@@ -171,28 +171,28 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         unobserveStates()
         // Once the room presenter is released, no observers are attached. Counts and lists then
         // stop refreshing until observeStates runs again.
-        if (MLiveRoomCorePresenter.getInstance().isReleased) return
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid) return
         // The observers are tied to the activity's lifecycle, not this fragment's, so they keep
         // firing after the dialog is gone until unobserveStates runs. Removing them first stops a
         // second call from registering each observer twice.
-        MultiLinkManager.getInstance().getWaitingLink().observe(
+        MultiLinkManager.getInstance().waitingLink.observe(
             MLiveRoomCorePresenter.getInstance().activity,
             pageLockObserver
         )
-        MultiLinkManager.getInstance().getLinkCount().observe(
+        MultiLinkManager.getInstance().linkCount.observe(
             MLiveRoomCorePresenter.getInstance().activity,
             countObserver
         )
-        MultiLinkManager.getInstance().getLinkRequested().observe(
+        MultiLinkManager.getInstance().linkRequested.observe(
             MLiveRoomCorePresenter.getInstance().activity,
             audienceObserver
         )
     }
 
     private fun unobserveStates() {
-        MultiLinkManager.getInstance().getWaitingLink().removeObserver(pageLockObserver)
-        MultiLinkManager.getInstance().getLinkCount().removeObserver(countObserver)
-        MultiLinkManager.getInstance().getLinkRequested().removeObserver(audienceObserver)
+        MultiLinkManager.getInstance().waitingLink.removeObserver(pageLockObserver)
+        MultiLinkManager.getInstance().linkCount.removeObserver(countObserver)
+        MultiLinkManager.getInstance().linkRequested.removeObserver(audienceObserver)
     }
 
     private fun updateMicIcon() {
@@ -248,11 +248,11 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
             }
 
             R.id.settingBtn -> {
-                LiveDialogManager.getInstance().showRankDialog()
+                LiveDialogManager.showRankDialog()
             }
 
             R.id.voiceBtn -> {
-                LiveDialogManager.getInstance().toggleSelfChat()
+                LiveDialogManager.toggleSelfChat()
             }
         }
     }
@@ -338,7 +338,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         observeStates()
     }
 
-    override fun show(manager: FragmentManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String) {
         // If this instance is already added, its removal is queued on the activity's fragment
         // manager first. That way, showing the same instance again does not add a fragment that is
         // still added.
@@ -612,7 +612,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
                 if (RoomManager.getInstance().isPhoneMode) {
                     ShowUtil.showToast(R.string.str_res_live_407)
                 }
-                LiveDialogManager.getInstance().requestUserSpeak(item.uid)
+                LiveDialogManager.requestUserSpeak(item.uid.toLong())
             }
         }
     }
@@ -686,7 +686,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
                         val waitList = RoomUserManager.getInstance().getMicWaitList()
                         val wLists = mutableListOf<MultiLinkUserEntity>()
                         if (waitList.isNotEmpty()) {
-                            wLists.addAll(RoomUserManager.getInstance().getMicWaitList())
+                            wLists.addAll(RoomUserManager.getInstance().getMicWaitList().filterNotNull())
                             this@MultiLinkDialog.waitList.clear()
                             this@MultiLinkDialog.waitList.addAll(wLists)
                         }
@@ -809,12 +809,12 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
             )
             btnControl.setOnClickListener {
                 if (ViewClickTimeUtil.isFastClick()) return@setOnClickListener
-                LiveDialogManager.getInstance().toggleBanChat(micInfo.uid)
+                LiveDialogManager.toggleBanChat(micInfo.uid)
             }
 
             quitLink.setOnClickListener {
                 if (ViewClickTimeUtil.isFastClick()) return@setOnClickListener
-                LiveDialogManager.getInstance().showMicUserDialog(false, micInfo.uid)
+                LiveDialogManager.showUserDialog(false, micInfo.uid)
             }
         }
     }

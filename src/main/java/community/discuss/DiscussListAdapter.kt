@@ -281,15 +281,15 @@ class DiscussListAdapter(
         params.height = height
         holder.card.layoutParams = params
 
-        holder.vodPlayer.setVideoData(videoBean, 1, width, height)
-        holder.vodPlayer.videoVoicePlaying!!.setImageResource(if (muted) R.drawable.video_voice_mute else R.drawable.video_voice_playing)
+        holder.vodPlayer.setData(videoBean, 1, width, height)
+        holder.vodPlayer.getVideoVoicePlaying().setImageResource(if (muted) R.drawable.video_voice_mute else R.drawable.video_voice_playing)
         // 控制声音开关
-        holder.vodPlayer.videoVoicePlaying!!.setOnClickListener(object : View.OnClickListener {
+        holder.vodPlayer.getVideoVoicePlaying().setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (ViewClickTimeUtil.isFastClick()) return
                 // The icon is chosen from the state before toggling: if currently muted, show the
                 // playing icon, then unmute.
-                holder.vodPlayer.videoVoicePlaying!!.setImageResource(if (playHelper.isMuted) R.drawable.video_voice_playing else R.drawable.video_voice_mute)
+                holder.vodPlayer.getVideoVoicePlaying().setImageResource(if (playHelper.isMuted) R.drawable.video_voice_playing else R.drawable.video_voice_mute)
                 playHelper.setMute(!playHelper.isMuted)
             }
         })
@@ -297,7 +297,7 @@ class DiscussListAdapter(
         holder.vodPlayer.setVodPlayerInterface(object : VodPlayerInterface {
             override fun onStatusChanged(status: Int) {
                 // reset Ui
-                holder.vodPlayer.videoVoicePlaying!!.setImageResource(R.drawable.video_voice_playing)
+                holder.vodPlayer.getVideoVoicePlaying().setImageResource(R.drawable.video_voice_playing)
                 applyPlayerStatus(status)
             }
 
@@ -305,10 +305,10 @@ class DiscussListAdapter(
 
             }
 
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
             }
 
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
             }
         })
         holder.vodPlayer.setTxVideoListener(object : MDiscussTouchTxCloudVideoView.TXVideoListener {
@@ -357,7 +357,7 @@ class DiscussListAdapter(
                     override fun onNext(resultResult: Result<VodPlayParamsBean>) {
                         if (resultResult.isSuccess() && resultResult.data != null) {
                             // Play params are stored under "dynamic_" plus the file id.
-                            AppSaveDatabase.getInstance().saveInterfaceData("dynamic_" + videoBean.fileID, resultResult.data)
+                            AppSaveDatabase.getDatabase().saveInterfaceData("dynamic_" + videoBean.fileID, resultResult.data)
                             startVodPlay(holder, videoBean, resultResult.data!!)
                         }
                     }
@@ -381,7 +381,7 @@ class DiscussListAdapter(
         videoBean.psign = vodPlayParamsBean.psign
         playHelper.bind(holder.vodPlayer, videoBean)
         playHelper.startPlay(muted)
-        holder.vodPlayer.videoVoicePlaying!!.setImageResource(if (muted) R.drawable.video_voice_mute else R.drawable.video_voice_playing)
+        holder.vodPlayer.getVideoVoicePlaying().setImageResource(if (muted) R.drawable.video_voice_mute else R.drawable.video_voice_playing)
     }
 
     /**

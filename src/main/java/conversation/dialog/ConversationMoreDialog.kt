@@ -79,7 +79,7 @@ class ConversationMoreDialog : ViewBindingDialog<ImDialogConversationActionBindi
         if (conversationInfo.id.isNullOrEmpty()){
             return
         }
-        ImSessionManager.instance.checkInBlacklist(conversationInfo.id, object :
+        ImSessionManager.getInstance().checkInBlacklist(conversationInfo.id, object :
             IUIKitCallback<Boolean>() {
             override fun onSuccess(data: Boolean) {
                 // The lookup result arrives asynchronously, so the binding may already be gone. In

@@ -36,12 +36,12 @@ class PkResultDialog(context: Context?, pkResult: JSONObject) :
      */
     private fun bindResult() {
         // Both views route to onClick, which dismisses the dialog on any click.
-        viewBinding.recCoinText.setOnClickListener(this)
-        viewBinding.closeButton.setOnClickListener(this)
-        viewBinding.roomNameText.text = pkRoomName
+        viewBinding!!.recCoinText.setOnClickListener(this)
+        viewBinding!!.closeButton.setOnClickListener(this)
+        viewBinding!!.roomNameText.text = pkRoomName
         // A missing PKRecCoin reads as 0 through optLong and is formatted the same way.
         val recCoinFormat = BranchManager.convertByExchangeRatio(pkRecCoin, true)
-        viewBinding.recCoinText.text = recCoinFormat
+        viewBinding!!.recCoinText.text = recCoinFormat
 
         // A missing PKWinFlag reads as 0 and shows the draw image. Any other unknown value maps to
         // 0, which removes the background.
@@ -51,7 +51,7 @@ class PkResultDialog(context: Context?, pkResult: JSONObject) :
             2 -> R.drawable.lib_v_cross_pk_failed
             else -> 0
         }
-        viewBinding.resultImage.setBackgroundResource(result)
+        viewBinding!!.resultImage.setBackgroundResource(result)
     }
 
     override fun onClick(v: View) {

@@ -41,7 +41,7 @@ object LiveDialogManager {
      * their own entry gets AnchorControlDialog; every other case gets MicUserDialog.
      */
     fun setWaitingLinkDialog(self: Boolean, uid: Long) {
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
+        val activity: BaseActivity<*>? = MLiveRoomCorePresenter.getInstance().activity
         if (MLiveRoomCorePresenter.getInstance().isActivityInvalid() || activity == null) {
             return
         }
@@ -62,13 +62,13 @@ object LiveDialogManager {
         // These calls leave the refs in place, so a later show can reuse the same dialog instance.
         micUserDialogRef?.get()?.takeIf { it.isShowing }?.hideUserDialog()
         micUserVideoDialogRef?.get()?.takeIf { it.isShowing }?.dismissIfNotMember()
-        inviteDialogRef?.get()?.takeIf { it.isInviteShowing() }?.dismissIfNotInLink()
+        inviteDialogRef?.get()?.takeIf { it.dialog?.isShowing == true }?.dismissIfNotInLink()
         dismissInvite()
     }
 
     @JvmStatic
     fun dismissInvite() {
-        inviteDialogRef?.get()?.takeIf { it.isInviteShowing() }?.dismissIfNotInLink()
+        inviteDialogRef?.get()?.takeIf { it.dialog?.isShowing == true }?.dismissIfNotInLink()
     }
 
     private fun dismissRankDialog() {
@@ -129,7 +129,7 @@ object LiveDialogManager {
         if (!MLiveRoomCorePresenter.getInstance().isRoomRestricted) {
             return
         }
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
+        val activity: BaseActivity<*>? = MLiveRoomCorePresenter.getInstance().activity
         if (MLiveRoomCorePresenter.getInstance().isActivityInvalid() || activity == null) {
             return
         }
@@ -153,7 +153,7 @@ object LiveDialogManager {
             }
         }
         dismissRankDialog()
-        dialog = SpeakModeDialog.create()
+        dialog = SpeakModeDialog.newInstance()
         dialog.show(MLiveRoomCorePresenter.getInstance().activity.supportFragmentManager, SpeakModeDialog.TAG)
         rankDialogRef = WeakReference(dialog)
     }
@@ -177,7 +177,7 @@ object LiveDialogManager {
         }
         dismissInviteDialog()
         dialog = AudienceWaitLinkDialog.create()
-        dialog.show(activity.supportFragmentManager, dialog.showTag)
+        dialog.show(activity.supportFragmentManager, dialog.getDialogTag())
         inviteDialogRef = WeakReference(dialog)
     }
 
@@ -190,7 +190,7 @@ object LiveDialogManager {
         if (!MultiLinkUserEntity.validCheck(multiMicUser)) {
             return
         }
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
+        val activity: BaseActivity<*>? = MLiveRoomCorePresenter.getInstance().activity
         if (activity == null) {
             return
         }
@@ -214,7 +214,7 @@ object LiveDialogManager {
 
     @JvmStatic
     fun showConfirmDialog() {
-        val activity: BaseActivity = MLiveRoomCorePresenter.getInstance().activity ?: return
+        val activity: BaseActivity<*> = MLiveRoomCorePresenter.getInstance().activity ?: return
         dismissConfirmDialog()
         val dialog = LinkRequestDialog(activity)
         dialog.show()
@@ -234,10 +234,10 @@ object LiveDialogManager {
         if (canOperate()) {
             return
         }
-        val multiLinkManager: MultiLinkManager = MultiLinkManager.getIns()
-        if (multiLinkManager.isMultiLinking()) {
+        val multiLinkManager: MultiLinkManager = MultiLinkManager.getInstance()
+        if (multiLinkManager.isMultiLinking) {
             setWaitingLinkDialog(true, RoomManager.getInstance().curUser2.idx)
-        } else if (multiLinkManager.isWaitingLink()) {
+        } else if (multiLinkManager.isWaitingLink) {
             showInviteDialog()
         } else {
             showMicDialog(micPosition)
@@ -257,7 +257,7 @@ object LiveDialogManager {
             }
         }
         dismissMicDialog()
-        dialog = LinkMicDialog.create()
+        dialog = LinkMicDialog.newInstance()
         dialog.setMicPosition(micPosition)
         dialog.show(activity.supportFragmentManager, LinkMicDialog.TAG)
         micDialogRef = WeakReference(dialog)
@@ -272,7 +272,7 @@ object LiveDialogManager {
             return true
         }
 
-        val activity: BaseActivity? = MLiveRoomCorePresenter.getInstance().activity
+        val activity: BaseActivity<*>? = MLiveRoomCorePresenter.getInstance().activity
         if (MLiveRoomCorePresenter.getInstance().isActivityInvalid() || activity == null) {
             return true
         }
@@ -310,7 +310,7 @@ object LiveDialogManager {
             return false
         }
         //不在麦上
-        if (!MultiLinkManager.getIns().isMultiLinking()) {
+        if (!MultiLinkManager.getInstance().isMultiLinking) {
             return false
         }
         //用户无效
@@ -327,7 +327,7 @@ object LiveDialogManager {
 
         // A host's own chat ban also mutes the push stream.
         if (RoomManager.getInstance().isHostIdentity) {
-            LivePushManager.getIns().setMute(newValue)
+            LivePushManager.getInstance().setMute(newValue)
         }
         return newValue
     }
@@ -336,7 +336,7 @@ object LiveDialogManager {
         if (!MLiveRoomCorePresenter.getInstance().isRoomRestricted) {
             return false
         }
-        if (!MultiLinkManager.getIns().isMultiLinking()) {
+        if (!MultiLinkManager.getInstance().isMultiLinking) {
             return false
         }
 

@@ -776,7 +776,7 @@ public class TrtcLivePusher extends CameraConfig {
         Log.e(TAG, "releaseUI");
         LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
         ViewGroup container;
-        if (proxy != null && (container = proxy.getVideoContainer()) != null) {
+        if (proxy != null && (container = proxy.getRootLayout()) != null) {
             container.removeAllViews();
         }
         ViewGroup pLayer = LivePushManager.getManager().layoutLiveData.getValue();

@@ -32,4 +32,14 @@ public class V2TIMManager {
         }
         callback.onSuccess(list);
     }
+
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        if (getLoginUser() == null) {
+            callback.onError(6014, "not logged in");
+            return;
+        }
+        List<V2TIMUserFullInfo> list = new ArrayList<>();
+        for (String id : userIDList) list.add(V2TIMServer.get().getProfile(id));
+        callback.onSuccess(list);
+    }
 }

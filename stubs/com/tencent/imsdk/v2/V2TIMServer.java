@@ -26,6 +26,8 @@ public class V2TIMServer {
         public final String peerId;
         public final List<V2TIMMessage> messages = new ArrayList<>();
         public boolean pinned;
+        /** Marked hidden: left out of the list until the next message arrives. */
+        public boolean hidden;
         public String draft;
 
         Conversation(String peerId) {
@@ -145,6 +147,8 @@ public class V2TIMServer {
             conversation(from, toUser).messages.add(mine);
             theirs.userID = from;
             conversation(toUser, from).messages.add(theirs);
+            conversation(toUser, from).hidden = false;
+            conversation(from, toUser).hidden = false;
         }
         String me = getLoginUser();
         if (from.equals(me)) notifyChanged(toUser);
@@ -169,7 +173,7 @@ public class V2TIMServer {
         List<Conversation> list = new ArrayList<>();
         if (owner == null) return list;
         for (Conversation c : user(owner).conversations.values()) {
-            if (!c.messages.isEmpty() || c.pinned) list.add(c);
+            if ((!c.messages.isEmpty() || c.pinned) && !c.hidden) list.add(c);
         }
         return list;
     }
@@ -190,6 +194,11 @@ public class V2TIMServer {
     public void setPinned(String owner, String peer, boolean pinned) {
         conversation(owner, peer).pinned = pinned;
         notifyChanged(peer);
+    }
+
+    public void setHidden(String owner, String peer, boolean hidden, boolean notify) {
+        conversation(owner, peer).hidden = hidden;
+        if (notify) notifyChanged(peer);
     }
 
     public void deleteConversation(String owner, String peer) {

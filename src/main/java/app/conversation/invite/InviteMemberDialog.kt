@@ -88,7 +88,7 @@ class InviteMemberDialog : ViewBindingDialog<RoomInviteDialogBinding> {
         val id = v.id
         if (id == R.id.btn_confirm) {
             // Trims spaces and all control characters (anything up to ' '), as Java's trim does.
-            val inviteDesc = viewBinding!!.inviteDescription.text.toString().trim { it <= ' ' }
+            val inviteDesc = viewBinding!!.inviteDes.text.toString().trim { it <= ' ' }
             // A blank description falls back to the default invite text, so the card never goes
             // out with an empty description.
             val realInviteDesc = if (TextUtils.isEmpty(inviteDesc)) {
@@ -100,7 +100,7 @@ class InviteMemberDialog : ViewBindingDialog<RoomInviteDialogBinding> {
             ImSessionManager.getInstance().shareRoomCard(currentUser, 0, currentUser.cno, "", mContext, contactItem, realInviteDesc, sendCallback)
             // Clears the input right after the request is handed off. The dialog stays open for
             // another send.
-            viewBinding!!.inviteDescription.setText("")
+            viewBinding!!.inviteDes.setText("")
         }
     }
 
@@ -109,13 +109,13 @@ class InviteMemberDialog : ViewBindingDialog<RoomInviteDialogBinding> {
         configureWindow()
         setCancelable(true)
         viewBinding?.let {
-            it.confirmButton.setOnClickListener(this)
+            it.btnConfirm.setOnClickListener(this)
             it.msgTypeName.text = searchBean.nickname
             ImageUtil.loadAvatarImage(context, it.msgTypeIcon, searchBean.picurl)
             // A gender of 0 shows the woman icon. Every other value shows the man icon.
-            it.genderImage.setImageResource(if (searchBean.gender == 0) R.drawable.common_icon_gender_woman else R.drawable.common_icon_gender_man)
-            BranchManager.setLevelParams(it.levelImage, false, searchBean.usergrade, null)
-            ImageUtil.loadAvatarImage(mContext, it.roomTypeImage, currentUser.picurl)
+            it.genderImg.setImageResource(if (searchBean.gender == 0) R.drawable.common_icon_gender_woman else R.drawable.common_icon_gender_man)
+            BranchManager.setLevelParams(it.levelImg, false, searchBean.usergrade, null)
+            ImageUtil.loadAvatarImage(mContext, it.roomTypeImg, currentUser.picurl)
         }
     }
 

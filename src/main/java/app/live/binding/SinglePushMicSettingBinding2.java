@@ -36,7 +36,7 @@ public final class SinglePushMicSettingBinding2 implements ViewBinding {
 	public final CustomFontBaseTextView e;
 
 	@NonNull
-	public final AppCompatImageView f;
+	public final AppCompatImageView speakModeVideoIcon;
 
 	@NonNull
 	public final RoundConstraintLayout g;
@@ -45,7 +45,7 @@ public final class SinglePushMicSettingBinding2 implements ViewBinding {
 	public final CustomFontBaseTextView h;
 
 	@NonNull
-	public final AppCompatImageView i;
+	public final AppCompatImageView speakModeVoiceIcon;
 
 	@NonNull
 	public final RoundConstraintLayout j;
@@ -64,10 +64,10 @@ public final class SinglePushMicSettingBinding2 implements ViewBinding {
 		this.c = c;
 		this.d = d;
 		this.e = e;
-		this.f = f;
+		this.speakModeVideoIcon = f;
 		this.g = g;
 		this.h = h;
-		this.i = i;
+		this.speakModeVoiceIcon = i;
 		this.j = j;
 	}
 

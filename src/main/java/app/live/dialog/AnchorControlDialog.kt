@@ -92,7 +92,7 @@ class AnchorControlDialog : ViewBindingDialog<AnchorActionDialogBinding>, View.O
         if (id == R.id.anchorVoiceBtn) {
             LiveDialogManager.toggleSelfChat()
         } else if (id == R.id.anchorCameraBtn) {
-            LivePushManager.getInstance().isPushing()
+            LivePushManager.getInstance().switchCamera()
         } else if (id == R.id.anchorVideoBtn) {
             // A click inside the 2000 ms window shows a toast and does not toggle video.
             if (ViewClickTimeUtil.get().checkViewTime(id, 2000L)) {

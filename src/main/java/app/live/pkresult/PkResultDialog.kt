@@ -34,7 +34,7 @@ class PkResultDialog : PkEndBaseDialog {
      */
     override fun onAnchorStateChanged(anchorId: Long) {
         endEntity?.run {
-            binding?.pkResultLeftRescue?.visibility = View.INVISIBLE
+            binding?.pkResultLRescue?.visibility = View.INVISIBLE
         }
     }
 
@@ -61,7 +61,7 @@ class PkResultDialog : PkEndBaseDialog {
             R.id.pkLAnchorAvatar -> {
                 // Only admins go on to the save-anchor action. Everyone else just gets the
                 // dismissal.
-                if (!ToolUtil.parseBoolean(LiveRoomState.getInstanceOrNull().isAdmin.getValue())) {
+                if (!ToolUtil.parseBoolean(LiveRoomState.getInstance().isAdmin.getValue())) {
                     return
                 }
                 // If the messenger is not initialized, the action is dropped without notice.
@@ -119,7 +119,7 @@ class PkResultDialog : PkEndBaseDialog {
         binding!!.pkLeftAnchorNick.text = endEntity?.PKsrcnick
         binding!!.pkLeftAnchorResult.text = BranchManager.convertByExchangeRatio(endEntity?.PKSrcCoin ?: 0, true).toString()
         // Only the left (local) side gets the rescue marker and the dimmed avatar.
-        binding!!.pkResultLeftRescue.visibility = if (endEntity?.PKSrcLockFlag == true) View.VISIBLE else View.INVISIBLE
+        binding!!.pkResultLRescue.visibility = if (endEntity?.PKSrcLockFlag == true) View.VISIBLE else View.INVISIBLE
         if (endEntity!!.PKSrcLockFlag) {
             // ARGB black with alpha 0xaa (170 of 255, about 67%) darkens the avatar. The hex
             // literal exceeds Int range, so it is a Long and needs toInt().
@@ -128,18 +128,18 @@ class PkResultDialog : PkEndBaseDialog {
         // The centre image reflects the left side's result only. dstResult is computed but not
         // shown.
         if (srcResult == PkResultState.LOSE) {
-            binding!!.pkMatchResultImage.setImageResource(R.drawable.m_live_icon_pk_result_fail_1)
+            binding!!.pkMatchResultImg.setImageResource(R.drawable.m_live_icon_pk_result_fail_1)
         } else if (srcResult == PkResultState.WIN) {
-            binding!!.pkMatchResultImage.setImageResource(R.drawable.m_live_icon_pk_result_success_1)
+            binding!!.pkMatchResultImg.setImageResource(R.drawable.m_live_icon_pk_result_success_1)
         } else if (srcResult == PkResultState.DRAW) {
-            binding!!.pkMatchResultImage.setImageResource(R.drawable.m_live_icon_pk_result_draw_1)
+            binding!!.pkMatchResultImg.setImageResource(R.drawable.m_live_icon_pk_result_draw_1)
         }
         // The elvis binds tighter than the comparison, so a missing count reads as 0. A win streak
         // takes priority over a loss streak. If both are 0, the layout's text is kept.
         if (endEntity?.PKSrcStraightCount ?: 0 > 0) {
-            binding!!.pkResultLeftLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_273), endEntity?.PKSrcStraightCount ?: 0)
+            binding!!.pkResultLLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_273), endEntity?.PKSrcStraightCount ?: 0)
         } else if (endEntity?.PKSrcFailCount ?: 0 > 0) {
-            binding!!.pkResultLeftLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_274), endEntity?.PKSrcFailCount ?: 0)
+            binding!!.pkResultLLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_274), endEntity?.PKSrcFailCount ?: 0)
         }
         Glide.with(mContext)
             .load(endEntity?.PKDstPicUrl)
@@ -148,9 +148,9 @@ class PkResultDialog : PkEndBaseDialog {
         binding!!.pkRightAnchorNick.text = endEntity?.PKdstnick
         binding!!.pkRightAnchorResult.text = BranchManager.convertByExchangeRatio(endEntity?.PKDstCoin ?: 0, true).toString()
         if (endEntity?.PKDstStraightCount ?: 0 > 0) {
-            binding!!.pkResultRightLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_273), endEntity?.PKDstStraightCount ?: 0)
+            binding!!.pkResultRLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_273), endEntity?.PKDstStraightCount ?: 0)
         } else if (endEntity?.PKDstFailCount ?: 0 > 0) {
-            binding!!.pkResultRightLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_274), endEntity?.PKDstFailCount ?: 0)
+            binding!!.pkResultRLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_274), endEntity?.PKDstFailCount ?: 0)
         }
     }
 
@@ -169,21 +169,21 @@ class PkResultDialog : PkEndBaseDialog {
             .into(binding!!.pkLeftAnchorAvatar)
         binding!!.pkLeftAnchorNick.text = endEntity?.PKdstnick
         binding!!.pkLeftAnchorResult.text = BranchManager.convertByExchangeRatio(endEntity?.PKDstCoin ?: 0, true).toString()
-        binding!!.pkResultLeftRescue.visibility = if (endEntity?.PKDstLockFlag == true) View.VISIBLE else View.INVISIBLE
+        binding!!.pkResultLRescue.visibility = if (endEntity?.PKDstLockFlag == true) View.VISIBLE else View.INVISIBLE
         if (endEntity!!.PKDstLockFlag) {
             binding!!.pkLeftAnchorAvatar.setColorFilter(0xaa000000.toInt())
         }
         if (srcResult == PkResultState.LOSE) {
-            binding!!.pkMatchResultImage.setImageResource(R.drawable.m_live_icon_pk_result_fail_1)
+            binding!!.pkMatchResultImg.setImageResource(R.drawable.m_live_icon_pk_result_fail_1)
         } else if (srcResult == PkResultState.WIN) {
-            binding!!.pkMatchResultImage.setImageResource(R.drawable.m_live_icon_pk_result_success_1)
+            binding!!.pkMatchResultImg.setImageResource(R.drawable.m_live_icon_pk_result_success_1)
         } else if (srcResult == PkResultState.DRAW) {
-            binding!!.pkMatchResultImage.setImageResource(R.drawable.m_live_icon_pk_result_draw_1)
+            binding!!.pkMatchResultImg.setImageResource(R.drawable.m_live_icon_pk_result_draw_1)
         }
         if (endEntity?.PKDstStraightCount ?: 0 > 0) {
-            binding!!.pkResultLeftLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_273), endEntity?.PKDstStraightCount ?: 0)
+            binding!!.pkResultLLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_273), endEntity?.PKDstStraightCount ?: 0)
         } else if (endEntity?.PKDstFailCount ?: 0 > 0) {
-            binding!!.pkResultLeftLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_274), endEntity?.PKDstFailCount ?: 0)
+            binding!!.pkResultLLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_274), endEntity?.PKDstFailCount ?: 0)
         }
         Glide.with(mContext)
             .load(endEntity?.PKSrcPicUrl)
@@ -192,9 +192,9 @@ class PkResultDialog : PkEndBaseDialog {
         binding!!.pkRightAnchorNick.text = endEntity?.PKsrcnick
         binding!!.pkRightAnchorResult.text = BranchManager.convertByExchangeRatio(endEntity?.PKSrcCoin ?: 0, true).toString()
         if (endEntity?.PKSrcStraightCount ?: 0 > 0) {
-            binding!!.pkResultRightLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_273), endEntity?.PKSrcStraightCount ?: 0)
+            binding!!.pkResultRLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_273), endEntity?.PKSrcStraightCount ?: 0)
         } else if (endEntity?.PKSrcFailCount ?: 0 > 0) {
-            binding!!.pkResultRightLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_274), endEntity?.PKSrcFailCount ?: 0)
+            binding!!.pkResultRLian.text = String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_274), endEntity?.PKSrcFailCount ?: 0)
         }
     }
 }

@@ -131,7 +131,7 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
 
     @Override
     public void initView() {
-        if(MLiveRoomCorePresenter.getInstance().getProxy().isAllowed()){
+        if(MLiveRoomCorePresenter.getInstance().getProxy().isFullScreen()){
             //添加padding,根据通知栏高度
             binding.liveContentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override

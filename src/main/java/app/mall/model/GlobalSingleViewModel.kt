@@ -20,11 +20,11 @@ class GlobalSingleViewModel : BaseViewModel() {
      */
     private var asyncJob: Job? = null
 
-    private val _roomList = MutableLiveData<Result<java.util.ArrayList<RoomChildBean>?>?>(null)
-    val roomList: MutableLiveData<Result<java.util.ArrayList<RoomChildBean>?>?> = _roomList
+    private val _roomList = MutableLiveData<Result<java.util.ArrayList<RoomChildBean>>?>(null)
+    val roomList: MutableLiveData<Result<java.util.ArrayList<RoomChildBean>>?> = _roomList
 
-    private val _countryList = MutableLiveData<Result<java.util.ArrayList<GetCountryBean>?>?>(null)
-    val countryList: MutableLiveData<Result<java.util.ArrayList<GetCountryBean>?>?> = _countryList
+    private val _countryList = MutableLiveData<Result<java.util.ArrayList<GetCountryBean>>?>(null)
+    val countryList: MutableLiveData<Result<java.util.ArrayList<GetCountryBean>>?> = _countryList
 
     fun requestCountryList() {
         mutableListState.value = ListRequestState.REFRESHING

@@ -143,7 +143,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         val proxy = MLiveRoomCorePresenter.getInstance().getProxy() ?: return
         // Asks for RECORD_AUDIO with request code 1236; when it is not granted, a toast is shown
         // and nothing is sent.
-        val hasPermission = proxy.checkPermission(
+        val hasPermission = proxy.requestPermission(
             R.string.str_res_935,
             R.string.str_res_936,
             1236, Manifest.permission.RECORD_AUDIO
@@ -218,7 +218,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
      */
     private fun registerObservers() {
         unregisterObservers()
-        if (MLiveRoomCorePresenter.getInstance().isRoomClosing()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
 

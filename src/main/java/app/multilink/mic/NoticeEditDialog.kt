@@ -222,7 +222,7 @@ class NoticeEditDialog : BaseDialog(), View.OnClickListener, DialogInterface.OnS
     /**
      * Read fresh on every access, so each refresh shows the current room notice.
      */
-    private val noticeText: CharSequence get() = RoomManager.getInstance().roomData.noticeStr
+    private val noticeText: CharSequence? get() = RoomManager.getInstance().roomData.noticeStr
 
     override fun show(manager: FragmentManager, tag: String) {
         // 必须显示前 清除前一个

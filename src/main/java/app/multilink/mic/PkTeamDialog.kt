@@ -118,7 +118,7 @@ class PkTeamDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
             ivStop.setOnClickListener { v ->
                 removeFromTeams(dialog, item, position, v)
             }
-            holder.setOnItemClickListener { v ->
+            holder.setItemClickListener { v ->
                 addToTeam(dialog, uid, item, position, v)
             }
         }
@@ -190,7 +190,7 @@ class PkTeamDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
             return
         }
         // Outside link mic, nothing is reloaded and the previous list stays.
-        if (!LiveRoomState.getInstance().linkMicActive){
+        if (!LiveRoomState.getInstance().getLinkMicActive()){
             return
         }
         val binding = binding!!

@@ -321,7 +321,7 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                 if (challengeType == 1000002) {
                     // The duration is set on the controller before the invite dialog opens, so the
                     // invite uses the chosen time.
-                    CrossPkController.getInstance().duration = duration
+                    CrossPkController.getInstance().status = duration
                     CrossPkController.getInstance().showInviteDialog()
                 } else {
                     EvdeLiaRequests.startEvdeLia(duration)

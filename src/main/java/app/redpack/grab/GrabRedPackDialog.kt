@@ -39,39 +39,39 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
     private fun updateViews() {
         // A state other than 0, 2, 3 or 4 leaves every panel as it was.
         if (state == 0) {
-            viewBinding!!.requestPanel.container.visibility = View.VISIBLE
-            viewBinding!!.detailPanel.container.visibility = View.GONE
-            viewBinding!!.missedPanel.container.visibility = View.GONE
-            viewBinding!!.successPanel.container.visibility = View.GONE
+            viewBinding!!.resultRequest.container.visibility = View.VISIBLE
+            viewBinding!!.resultList.rootContainer.visibility = View.GONE
+            viewBinding!!.resultFail.container.visibility = View.GONE
+            viewBinding!!.resultSuccess.container.visibility = View.GONE
         } else if (state == 4) {
-            viewBinding!!.detailPanel.container.visibility = View.GONE
-            viewBinding!!.requestPanel.container.visibility = View.GONE
-            viewBinding!!.successPanel.container.visibility = View.GONE
-            viewBinding!!.missedPanel.container.visibility = View.VISIBLE
+            viewBinding!!.resultList.rootContainer.visibility = View.GONE
+            viewBinding!!.resultRequest.container.visibility = View.GONE
+            viewBinding!!.resultSuccess.container.visibility = View.GONE
+            viewBinding!!.resultFail.container.visibility = View.VISIBLE
         } else if (state == 2) {
-            viewBinding!!.detailPanel.container.visibility = View.GONE
-            viewBinding!!.requestPanel.container.visibility = View.GONE
-            viewBinding!!.missedPanel.container.visibility = View.GONE
+            viewBinding!!.resultList.rootContainer.visibility = View.GONE
+            viewBinding!!.resultRequest.container.visibility = View.GONE
+            viewBinding!!.resultFail.container.visibility = View.GONE
             // This is filled in requestGrab on success. Before that it is whatever value the
             // packet already carried.
-            viewBinding!!.successPanel.coinText.text = packet?.getCoin
-            viewBinding!!.successPanel.container.visibility = View.VISIBLE
+            viewBinding!!.resultSuccess.coinText.text = packet?.getCoin
+            viewBinding!!.resultSuccess.container.visibility = View.VISIBLE
         } else if (state == 3) {
-            viewBinding!!.detailPanel.container.visibility = View.VISIBLE
+            viewBinding!!.resultList.rootContainer.visibility = View.VISIBLE
             // The mark is shown only after a successful grab in this dialog. INVISIBLE keeps its
             // space in the layout.
-            viewBinding!!.detailPanel.grabbedMark.visibility = if (grabbed) View.VISIBLE else View.INVISIBLE
-            viewBinding!!.requestPanel.container.visibility = View.GONE
-            viewBinding!!.missedPanel.container.visibility = View.GONE
-            viewBinding!!.successPanel.container.visibility = View.GONE
-            viewBinding!!.detailPanel.listLayout.refreshLayout.t()
+            viewBinding!!.resultList.bagRequestTitle.visibility = if (grabbed) View.VISIBLE else View.INVISIBLE
+            viewBinding!!.resultRequest.container.visibility = View.GONE
+            viewBinding!!.resultFail.container.visibility = View.GONE
+            viewBinding!!.resultSuccess.container.visibility = View.GONE
+            viewBinding!!.resultList.rbResultRefreshLayout.refresher.autoRefresh()
         }
     }
 
     override fun dismiss() {
         // The observer is bound to the host's lifecycle, not the dialog's, so it must be removed
         // here. Otherwise it keeps receiving results after the dialog is gone.
-        viewModel.grabDetailLiveData.removeObserver(resultObserver)
+        viewModel.getGrabDetailLiveData().removeObserver(resultObserver)
         super.dismiss()
     }
 
@@ -103,15 +103,15 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
         // This is the name the adapter compares rows against to highlight the current user's own
         // entry.
         nickname = RoomManager.instance.curUser2.nickname
-        viewSetOnClick(viewBinding!!.missedPanel.detailButton)
-        viewSetOnClick(viewBinding!!.missedPanel.detailArrow)
-        viewSetOnClick(viewBinding!!.missedPanel.closeButton)
-        viewSetOnClick(viewBinding!!.successPanel.detailButton)
-        viewSetOnClick(viewBinding!!.successPanel.detailArrow)
-        viewSetOnClick(viewBinding!!.successPanel.closeButton)
-        viewSetOnClick(viewBinding!!.detailPanel.closeButton)
-        viewSetOnClick(viewBinding!!.requestPanel.requestButton)
-        viewSetOnClick(viewBinding!!.requestPanel.closeButton)
+        viewSetOnClick(viewBinding!!.resultFail.detailButton)
+        viewSetOnClick(viewBinding!!.resultFail.detailArrow)
+        viewSetOnClick(viewBinding!!.resultFail.closeButton)
+        viewSetOnClick(viewBinding!!.resultSuccess.detailButton)
+        viewSetOnClick(viewBinding!!.resultSuccess.detailArrow)
+        viewSetOnClick(viewBinding!!.resultSuccess.closeButton)
+        viewSetOnClick(viewBinding!!.resultList.rbResultListClose)
+        viewSetOnClick(viewBinding!!.resultRequest.requestButton)
+        viewSetOnClick(viewBinding!!.resultRequest.closeButton)
         showPacketInfo()
         updateViews()
         observeResult()
@@ -122,22 +122,22 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
         // dialog is shown.
         val nickname = String.format(mContext.getString(R.string.str_res_live_273), packet!!.userName)
         val detail: String = String.format(mContext.getString(R.string.str_res_live_272),
-                BranchManager.convertByExchangeRatio(packet.realBagMoney, true), GlobalConfig.currencyName, packet.bagNum)
-        viewBinding!!.missedPanel.senderName.text = nickname
-        viewBinding!!.missedPanel.packetInfo.text = detail
-        viewBinding!!.successPanel.packetInfo.text = detail
-        viewBinding!!.requestPanel.packetInfo.text = detail
-        viewBinding!!.detailPanel.senderName.text = nickname
-        viewBinding!!.detailPanel.packetTitle.text = packet.bagTitle
+                BranchManager.convertByExchangeRatio(packet.realBagMoney, true), GlobalConfig.configText, packet.bagNum)
+        viewBinding!!.resultFail.senderName.text = nickname
+        viewBinding!!.resultFail.packetInfo.text = detail
+        viewBinding!!.resultSuccess.packetInfo.text = detail
+        viewBinding!!.resultRequest.packetInfo.text = detail
+        viewBinding!!.resultList.rbResultListName.text = nickname
+        viewBinding!!.resultList.rbResultListTitle.text = packet.bagTitle
         // This list must exist before the adapter is built, since the adapter takes it as its
         // data. The observer clears and refills this same list and never replaces it.
         grabDetails = ArrayList()
         val linearLayoutManager = WrapperLinearLayoutManager(mContext)
-        viewBinding!!.detailPanel.listLayout.refreshLayout.U { viewModel.requestGrabDetail(packet.id) }
-        viewBinding!!.detailPanel.listLayout.refreshLayout.c(false)
-        viewBinding!!.detailPanel.listLayout.recyclerView.layoutManager = linearLayoutManager
+        viewBinding!!.resultList.rbResultRefreshLayout.refresher.setOnRefreshListener { viewModel.requestGrabDetail(packet.Id) }
+        viewBinding!!.resultList.rbResultRefreshLayout.refresher.setEnableLoadMore(false)
+        viewBinding!!.resultList.rbResultRefreshLayout.recyclerView.layoutManager = linearLayoutManager
         adapter = GrabDetailAdapter()
-        viewBinding!!.detailPanel.listLayout.recyclerView.setAdapter(adapter)
+        viewBinding!!.resultList.rbResultRefreshLayout.recyclerView.setAdapter(adapter)
     }
 
     private fun requestGrab() {
@@ -154,10 +154,10 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
         }
         // The button stays disabled with the loader showing until onNext or onError runs, which
         // blocks a second grab request while one is pending.
-        viewBinding!!.requestPanel.requestButton.isEnabled = false
-        viewBinding!!.requestPanel.loadingView.visibility = View.VISIBLE
-        viewBinding!!.requestPanel.requestButton.visibility = View.INVISIBLE
-        OtherRequestUtil.yunPianTakeBag(packet.rid.toString(), packet.id, curUser.onlineStatus, "", "")
+        viewBinding!!.resultRequest.requestButton.isEnabled = false
+        viewBinding!!.resultRequest.loadingView.visibility = View.VISIBLE
+        viewBinding!!.resultRequest.requestButton.visibility = View.INVISIBLE
+        OtherRequestUtil.yunPianTakeBag(packet.rid.toString(), packet.Id, curUser.onlineStatus, "", "")
                 .subscribeWith(object : RxJavaObserverImpl<Result<Robmoney>>(false) {
                     override fun onNext(grabRedPackResult: Result<Robmoney>) {
                         // The grab response can arrive after the dialog has closed. With no
@@ -185,18 +185,18 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
                             // On a failed response the request panel is restored so the user can
                             // try again.
                             grabRedPackResult.showResponseContent(null)
-                            viewBinding!!.requestPanel.requestButton.isEnabled = true
-                            viewBinding!!.requestPanel.loadingView.visibility = View.GONE
-                            viewBinding!!.requestPanel.requestButton.visibility = View.VISIBLE
+                            viewBinding!!.resultRequest.requestButton.isEnabled = true
+                            viewBinding!!.resultRequest.loadingView.visibility = View.GONE
+                            viewBinding!!.resultRequest.requestButton.visibility = View.VISIBLE
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         if (viewBinding != null) {
-                            viewBinding!!.requestPanel.requestButton.isEnabled = true
-                            viewBinding!!.requestPanel.loadingView.visibility = View.GONE
-                            viewBinding!!.requestPanel.requestButton.visibility = View.VISIBLE
+                            viewBinding!!.resultRequest.requestButton.isEnabled = true
+                            viewBinding!!.resultRequest.loadingView.visibility = View.GONE
+                            viewBinding!!.resultRequest.requestButton.visibility = View.VISIBLE
                         }
                     }
                 })
@@ -209,13 +209,13 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
     private var grabbed = false
 
     @SuppressLint("NotifyDataSetChanged")
-    private val resultObserver: Observer<Result<ArrayList<GrabDetailBean>?>> =
-        Observer<Result<ArrayList<GrabDetailBean>?>>(fun(t: Result<ArrayList<GrabDetailBean>?>?) {
+    private val resultObserver: Observer<Result<ArrayList<GrabDetailBean>?>?> =
+        Observer<Result<ArrayList<GrabDetailBean>?>?>(fun(t: Result<ArrayList<GrabDetailBean>?>?) {
             if (viewBinding == null) return
             // These two calls run before the null check, so they run on every delivery, including
             // a null one.
-            viewBinding!!.detailPanel.listLayout.refreshLayout.E()
-            viewBinding!!.detailPanel.listLayout.refreshLayout.z()
+            viewBinding!!.resultList.rbResultRefreshLayout.refresher.finishRefresh()
+            viewBinding!!.resultList.rbResultRefreshLayout.refresher.finishLoadMore()
             if (t == null) {
                 return
             }
@@ -232,39 +232,39 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
 
     private fun observeResult() {
         // mContext must be a LifecycleOwner, or this cast throws.
-        viewModel.grabDetailLiveData.observe((mContext as LifecycleOwner), resultObserver)
+        viewModel.getGrabDetailLiveData().observe((mContext as LifecycleOwner), resultObserver)
     }
 
     private var state: Int
     private inner class GrabDetailAdapter : BaseQuickAdapter<GrabDetailBean, BaseViewHolder>(
             R.layout.live_item_red_bag_detail, grabDetails) {
         override fun convert(baseViewHolder: BaseViewHolder, grabDetailBean: GrabDetailBean) {
-            val detailCoin = BranchManager.convertByExchangeRatio(grabDetailBean.getBagMoney(), true)
+            val detailCoin = BranchManager.convertByExchangeRatio(grabDetailBean.bagMoney.toLong(), true)
             baseViewHolder.setText(R.id.detailCoin, detailCoin)
-            baseViewHolder.setText(R.id.detailDate, grabDetailBean.getCdate())
+            baseViewHolder.setText(R.id.detailDate, grabDetailBean.cdate)
             val title = baseViewHolder.getView<AppCompatTextView>(R.id.title)
             val avatar = baseViewHolder.getView<AppCompatImageView>(R.id.detailAvatar)
             // A row is highlighted if it belongs to the current user or has type 1.
-            if (grabDetailBean.getNickname() == nickname || grabDetailBean.getType() == 1) {
+            if (grabDetailBean.nickname == nickname || grabDetailBean.type == 1) {
                 title.setTextColor(mContext.resources
                         .getColor(R.color.color_res_c21121))
             } else {
                 title.setTextColor(mContext.resources
                         .getColor(R.color.app_text_main))
             }
-            if (grabDetailBean.getType() == 1) {
+            if (grabDetailBean.type == 1) {
                 // For a stealth packet, the type 1 row hides its own picture and name. It shows
                 // the default avatar and the packet's sender name instead.
-                if (packet!!.getStealth()) {
+                if (packet!!.stealth) {
                     avatar.setImageResource(R.drawable.common_icon_default_avatar)
-                    title.text = StringUtils.getString(R.string.str_res_live_278, packet.getUserName())
+                    title.text = StringUtils.getString(R.string.str_res_live_278, packet.userName)
                 } else {
-                    ImageUtil.loadAvatarImage(context, avatar, grabDetailBean.getPicUrl())
-                    title.text = StringUtils.getString(R.string.str_res_live_278, grabDetailBean.getNickname())
+                    ImageUtil.loadAvatarImage(context, avatar, grabDetailBean.PicUrl)
+                    title.text = StringUtils.getString(R.string.str_res_live_278, grabDetailBean.nickname)
                 }
             } else {
-                ImageUtil.loadAvatarImage(context, avatar, grabDetailBean.getPicUrl())
-                title.text = grabDetailBean.getNickname()
+                ImageUtil.loadAvatarImage(context, avatar, grabDetailBean.PicUrl)
+                title.text = grabDetailBean.nickname
             }
         }
     }

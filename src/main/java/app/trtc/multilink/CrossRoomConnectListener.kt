@@ -51,7 +51,7 @@ class CrossRoomConnectListener(
 
     private fun resetMultiViews(
         curUserId: String,
-        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout?>,
+        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>,
         otherAnchorSurfaceLayout: ConstraintLayout?
     ) {
         if (!RoomManager.getInstance().isHostIdentity) {
@@ -78,8 +78,8 @@ class CrossRoomConnectListener(
         TrtcManager.getInstance()
             .startMultiMix(
                 RoomManager.getInstance().isMultiMicMode,
-                pushPresenter!!.getMixWidth(),
-                pushPresenter!!.getMixHeight(),
+                pushPresenter!!.getFrame(),
+                pushPresenter!!.getBitrate(),
                 *mixTranscodingBeans
             )
         // Clearing the results means any user who later comes back on a mic is connected again
@@ -164,7 +164,7 @@ class CrossRoomConnectListener(
 
     fun updateFourMicLayout(
         otherAnchorSurfaceLayout: ConstraintLayout?,
-        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout?>
+        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>
     ) {
         if (!RoomManager.getInstance().isHostIdentity) {
             return
@@ -245,7 +245,7 @@ class CrossRoomConnectListener(
     fun refreshMultiLinkState(
         errorRemoteId: String?,
         curUserId: String,
-        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout?>,
+        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>,
         otherAnchorSurfaceLayout: ConstraintLayout?
     ) {
         if (!RoomManager.getInstance().isHostIdentity) {
@@ -262,7 +262,7 @@ class CrossRoomConnectListener(
                 val sparseArray = RoomUserManager.getInstance().micSlotMap
                 val len = sparseArray.size()
                 for (i in 0 until len) {
-                    val userEntity = RoomUserManager.getInstance().micSlotMap[i]
+                    val userEntity = RoomUserManager.getInstance().micSlotMap[i] ?: continue
                     if (!MultiLinkUserEntity.validCheck(userEntity)) {
                         continue
                     }
@@ -305,7 +305,7 @@ class CrossRoomConnectListener(
                     val otherRoomId = connectResultsIter.next().key
                     var exist = false
                     for (i in 0 until len) {
-                        val userEntity = RoomUserManager.getInstance().micSlotMap[i]
+                        val userEntity = RoomUserManager.getInstance().micSlotMap[i] ?: continue
                         if (!MultiLinkUserEntity.validCheck(userEntity)) {
                             continue
                         }
@@ -333,7 +333,7 @@ class CrossRoomConnectListener(
                     // With no occupied mics, remote audio is unmuted and the mix falls back to the
                     // host's stream alone.
                     trtcLiveShowService!!.removeRemoteUser(null)
-                    TrtcManager.getInstance().trtcCloud.muteAllRemoteAudio(false)
+                    TrtcManager.getInstance().muteAllRemoteAudio(false)
                     resetMultiViews(curUserId, mMultiRemoteViewArray, otherAnchorSurfaceLayout)
                 }
             }
@@ -389,7 +389,7 @@ class CrossRoomConnectListener(
                 val sparseArray = RoomUserManager.getInstance().micSlotMap
                 val len = sparseArray.size()
                 for (i in 0 until len) {
-                    val userEntity = RoomUserManager.getInstance().micSlotMap[i]
+                    val userEntity = RoomUserManager.getInstance().micSlotMap[i] ?: continue
                     if (!MultiLinkUserEntity.validCheck(userEntity)) {
                         continue
                     }
@@ -410,7 +410,7 @@ class CrossRoomConnectListener(
         remoteUserId: String?,
         available: Boolean,
         curUserId: String,
-        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout?>,
+        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>,
         otherAnchorSurfaceLayout: ConstraintLayout?
     ) {
         if (!RoomManager.getInstance().isHostIdentity) {
@@ -430,7 +430,7 @@ class CrossRoomConnectListener(
             val len = sparseArray.size()
             var beanIndex = 0
             for (i in 0 until len) {
-                val userEntity = RoomUserManager.getInstance().micSlotMap[i]
+                val userEntity = RoomUserManager.getInstance().micSlotMap[i] ?: continue
                 if (!MultiLinkUserEntity.validCheck(userEntity)) {
                     continue
                 }
@@ -446,8 +446,8 @@ class CrossRoomConnectListener(
             TrtcManager.getInstance()
                 .startMultiMix(
                     RoomManager.getInstance().isMultiMicMode,
-                    pushPresenter!!.getMixWidth(),
-                    pushPresenter!!.getMixHeight(),
+                    pushPresenter!!.getFrame(),
+                    pushPresenter!!.getBitrate(),
                     *mixTranscodingBeans
                 )
         } else {

@@ -36,8 +36,8 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
 
     // 连接跨房间连麦
     private fun connectOnPkStart() {
-        if (!LiveRoomState.getInstance().linkMicActive) return
-        val crossPkVoice = LiveRoomState.getInstance().crossPkVoice
+        if (!LiveRoomState.getInstance().getLinkMicActive()) return
+        val crossPkVoice = LiveRoomState.getInstance().getCrossPkVoice()
         // A missing cross PK record or a PKDstCno of 0 means there is no opponent to connect.
         if (crossPkVoice == null || crossPkVoice.PKDstCno == 0L) {
             return
@@ -47,10 +47,10 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
 
     private fun updateForwardMode(muteAudio: Boolean) {
         // trtc转发模式控制
-        if (!RoomManager.getInstance().isCrossRoomAllowed()) {
+        if (!RoomManager.getInstance().isGameRoomAlias) {
             return
         }
-        val crossPkVoice = LiveRoomState.getInstance().crossPkVoice ?: return
+        val crossPkVoice = LiveRoomState.getInstance().getCrossPkVoice() ?: return
         if (crossPkVoice.PKDstRid == 0) {
             return
         }
@@ -74,8 +74,8 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
 
     // 进行跨房连麦
     private fun tryConnectOtherRoom() {
-        if (!RoomManager.getInstance().isCrossRoomAllowed()) return
-        val crossPkVoice = LiveRoomState.getInstance().crossPkVoice ?: return
+        if (!RoomManager.getInstance().isGameRoomAlias) return
+        val crossPkVoice = LiveRoomState.getInstance().getCrossPkVoice() ?: return
         if (crossPkVoice.PKDstRid == 0) {
             return
         }
@@ -96,9 +96,9 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
 
     // 静音/取消静音对方房间的音频
     override fun onMuteChanged(muteAudio: Boolean, targetId: String?) {
-        if (!RoomManager.getInstance().isCrossRoomAllowed()) return
-        if (!LiveRoomState.getInstance().linkMicActive) return
-        val crossPkVoice = LiveRoomState.getInstance().crossPkVoice
+        if (!RoomManager.getInstance().isGameRoomAlias) return
+        if (!LiveRoomState.getInstance().getLinkMicActive()) return
+        val crossPkVoice = LiveRoomState.getInstance().getCrossPkVoice()
         if (crossPkVoice == null || crossPkVoice.PKDstCno == 0L) {
             return
         }
@@ -109,7 +109,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
     }
 
     override fun onPacket(packet: Packet, extraObj: Any?) {
-        if (!LiveRoomState.getInstance().linkMicActive) return
+        if (!LiveRoomState.getInstance().getLinkMicActive()) return
         if (packet.msg_type == MSG.COMMON_NOTIFY) {
             val notify = packet.notification.notify
             val name = notify.name
@@ -149,7 +149,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
     // 断开连接
     override fun reset() {
         super.reset()
-        // super.reset always runs. The disconnect and clearing remoteUserIds happen only after a
+        // super.reset always runs. The disconnect and clearing uidList happen only after a
         // connect request and with a live trtcCloud.
         if (connectJson == null) return
         if (TrtcManager.getInstance().trtcCloud == null) return
@@ -166,7 +166,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        remoteUserIds.clear()
+        uidList.clear()
     }
 
     override fun onConnectOtherRoom(userId: String, errCode: Int, errMsg: String) {
@@ -197,8 +197,8 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
             otherRoomConnected = true
         }
         // Avoids adding the same user twice.
-        if (remoteUserIds.indexOf(userId) == -1) {
-            remoteUserIds.add(userId)
+        if (uidList.indexOf(userId) == -1) {
+            uidList.add(userId)
         }
     }
 
@@ -206,13 +206,13 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
     override fun onRemoteUserLeaveRoom(userId: String, reason: Int) {
         super.onRemoteUserLeaveRoom(userId, reason)
         Log.e("TRTC-IMPL", "onRemoteUserLeaveRoom_userId:$userId,reason:$reason")
-        remoteUserIds.remove(userId)
+        uidList.remove(userId)
     }
 
     override fun onUserAudioAvailable(userId: String?, available: Boolean) {
         if (!available) return
-        val isLinking = LiveRoomState.getInstance().linkMicActive
-        val isWaitingMicActive = LiveRoomState.getInstance().isWaitingMicActive
+        val isLinking = LiveRoomState.getInstance().getLinkMicActive()
+        val isWaitingMicActive = LiveRoomState.getInstance().isWaitingMicActive()
         // Acts only while both link mic and waiting mic are active.
         if (!isLinking || !isWaitingMicActive) return
         val isDstRoomLinking: Boolean =

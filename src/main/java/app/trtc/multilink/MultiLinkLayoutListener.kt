@@ -22,7 +22,7 @@ class MultiLinkLayoutListener(
 
     fun updateMultiLayout(
         otherAnchorSurfaceLayout: ConstraintLayout?,
-        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout?>
+        mMultiRemoteViewArray: SparseArray<RemoteVideoViewLayout>
     ) {
         // Only the host arranges the remote views. Audience members return here and the layout
         // stays as it is.

@@ -63,7 +63,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
         mixTranscodingBean.roomID = curUserId
         // With no co-hosts the mix holds only the current user, whose user id is also used as the
         // room id.
-        TrtcManager.getInstance().updateMixTranscoding(RoomManager.getInstance().isMultiMicMode, pushPresenter!!.getVideoWidth(), pushPresenter!!.getVideoHeight(), mixTranscodingBean)
+        TrtcManager.getInstance().startMultiMix(RoomManager.getInstance().isMultiMicMode, pushPresenter!!.getFrame(), pushPresenter!!.getBitrate(), mixTranscodingBean)
         releaseSubClouds()
         if(otherAnchorSurfaceLayout==null) return
         // The layout is expected to hold exactly getMaxChildCount() (4) children; any other count
@@ -320,7 +320,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
                     mixTranscodingBeans[openCount++] = mixTranscodingBean
                 }
             }
-            TrtcManager.getInstance().updateMixTranscoding(RoomManager.getInstance().isMultiMicMode, pushPresenter!!.getVideoWidth(), pushPresenter!!.getVideoHeight(), *mixTranscodingBeans)
+            TrtcManager.getInstance().startMultiMix(RoomManager.getInstance().isMultiMicMode, pushPresenter!!.getFrame(), pushPresenter!!.getBitrate(), *mixTranscodingBeans)
         } else {
             resetVideoViews(curUserId,mMultiRemoteViewArray,otherAnchorSurfaceLayout)
         }

@@ -49,7 +49,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         // MLiveRoomCorePresenter's isEnabled.
         if (RoomManager.instance.isHostIdentity) {
             dualRoomHelper = PkRoomListener(this, pushPresenter, roomId, userId)
-            if (MLiveRoomCorePresenter.instance.isEnabled) {
+            if (MLiveRoomCorePresenter.getInstance().isEnabled) {
                 multiLinkHelper = CrossRoomConnectListener(this, pushPresenter, roomId, userId)
             } else {
                 linkHelper = MultiLinkManager(this, pushPresenter)
@@ -82,7 +82,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
                 multiLinkHelper?.updateFourMicLayout(videoLayout, remoteViews)
             } else if (RoomManager.instance.isMultiGuestVideoRoom) {
                 singleLinkHelper?.updateMultiLayout(videoLayout, remoteViews)
-            } else if (MLiveRoomCorePresenter.instance.isMultiMic) {
+            } else if (MLiveRoomCorePresenter.getInstance().isMultiMic) {
                 liveChatHelper?.applyMicMode(videoLayout, remoteViews)
             } else {
                 MicViewPositionHelper.instance.arrangeViews(
@@ -316,7 +316,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
             // entry has banChat set, the pusher is muted.
             val multiInfoModel = RoomUserManager.instance.findMicUserByUid(RoomManager.instance.curUserRoomIdx.toString())
             if (MultiLinkUserEntity.validCheck(multiInfoModel) && multiInfoModel!!.banChat) {
-                pushPresenter?.setChatMuted(true)
+                pushPresenter?.muteLocalAudio(true)
             }
         }
     }
@@ -391,8 +391,8 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
     fun ensureRemoteLayout() {
         // If the proxy or its layout is missing, the earlier videoLayout is kept and nothing else
         // runs.
-        val proxy = MLiveRoomCorePresenter.instance.proxy ?: return
-        val layout = proxy.layout ?: return
+        val proxy = MLiveRoomCorePresenter.getInstance().proxy ?: return
+        val layout = proxy.rootLayout ?: return
         videoLayout = layout
         if (videoLayout == null) return
         // Mic slots are reset on every call that reaches this point, even when the views are
@@ -402,7 +402,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         if (remoteViews.size() == fourSize) return
         MicViewPositionHelper.instance.prepareVideoViews(
             fourSize, videoLayout,
-            MLiveRoomCorePresenter.instance.hostActivity
+            MLiveRoomCorePresenter.getInstance().activity
         )
         MicViewPositionHelper.instance.fillViewArray(videoLayout, remoteViews)
     }
@@ -494,7 +494,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
                 available,
                 remoteViews
             )
-        } else if (MLiveRoomCorePresenter.instance.isMultiMic) {
+        } else if (MLiveRoomCorePresenter.getInstance().isMultiMic) {
             if (liveChatHelper == null) return
             MicViewPositionHelper.instance.updateRemoteStream(
                 remoteUserId,

@@ -15,7 +15,7 @@ import live.push.TrtcLivePusher
  * @see PkRoomListener
  */
 class PkMixListener(
-    private var trtcLiveShowService: LiveRoomManager?,
+    private var trtcLiveShowService: MultiLinkRtcManager?,
     private var pushPresenter: TrtcLivePusher?,
     private val curRoomId: Int, private val curUserId: String
 ) : TRTCCloudListener() {

@@ -23,7 +23,7 @@ import org.json.JSONObject
  * @see PkMixListener
  */
 class PkRoomListener(
-    private var trtcLiveShowService: LiveRoomManager?,
+    private var trtcLiveShowService: MultiLinkRtcManager?,
     private var pushPresenter: TrtcLivePusher?,
     private val curRoomId: Int, private val curUserId: String
 ) : TRTCCloudListener() {
@@ -112,7 +112,7 @@ class PkRoomListener(
         if (!RoomManager.getInstance().isPkMode) return false
 
         // 记录当前用户的静音状态
-        TrtcLivePusher.multiMuteMap[uid!!] = mute
+        TrtcLivePusher.mutedUsers[uid!!] = mute
 
         // In this mode the mute goes through the live show service instead of the local TRTC
         // remote audio mute.
@@ -196,8 +196,8 @@ class PkRoomListener(
             position,
             curUserId,
             curRoomId,
-            pushPresenter!!.getVideoWidth(),
-            pushPresenter!!.getVideoHeight(),
+            pushPresenter!!.getFrame(),
+            pushPresenter!!.getBitrate(),
             pkAnchorBean
         )
     }
@@ -262,8 +262,8 @@ class PkRoomListener(
         if (otherRoomId != 0) {
             // The key is the room id as a string, which matches the uid muteRemoteAudio stores.
             // Both come from otherUserIdx, so a saved mute is applied again after a reconnect.
-            if (TrtcLivePusher.multiMuteMap.containsKey(otherRoomId.toString())) {
-                val mute = TrtcLivePusher.multiMuteMap[otherRoomId.toString()]
+            if (TrtcLivePusher.mutedUsers.containsKey(otherRoomId.toString())) {
+                val mute = TrtcLivePusher.mutedUsers[otherRoomId.toString()]
                 if (mute != null) {
                     trtcLiveShowService?.onMuteChanged(mute, otherRoomId.toString())
                 }

@@ -111,7 +111,7 @@ class LinksDialog(mContext: Context, theme: Int) :
                     val group = linkGroups[i]
                     for (j in group.indices) {
                         val item = group[j]
-                        if (selectedGameType == item.gameType) {
+                        if (selectedGameType == item.getGameType()) {
                             selectedTabIndex = i
                             selectedItemIndex = j
                             // The break leaves only the inner loop, so the first match inside a
@@ -123,7 +123,7 @@ class LinksDialog(mContext: Context, theme: Int) :
                 }
             }
             binding.linksPager.adapter = TabPagerAdapter()
-            binding.tabIndicator.setBoldSelect(true)
+            binding.tabIndicator.boldSelect = true
             binding.tabIndicator.setTextSize(14f, 14f)
             binding.tabIndicator.attachViewPager2(
                 binding.linksPager,
@@ -141,12 +141,12 @@ class LinksDialog(mContext: Context, theme: Int) :
         // "0" is sent as the cno when no live provider is registered.
         var cno = "0"
         if (provider != null) {
-            cno = provider.currentCno.toString()
+            cno = provider.getCurrentCno().toString()
         }
 
         (mContext as BaseActivity<*>).startAnimationDialog()
-        if (bean.isGameBeanData) {
-            LiveRequestUtil.getCode(bean.gameId, cno, false)
+        if (bean.isGameBeanData()) {
+            LiveRequestUtil.getCode(bean.getGameId(), cno, false)
                 .subscribeWith(object : RxJavaObserverImpl<Result<String>>(false) {
                     override fun onNext(result: Result<String>) {
                         if (result.isSuccess && !TextUtils.isEmpty(result.data)) {
@@ -169,8 +169,8 @@ class LinksDialog(mContext: Context, theme: Int) :
                         (mContext as BaseActivity<*>).closeAnimationDialog()
                     }
                 })
-        } else if (bean.isBsBeanData) {
-            LiveRequestUtil.getBSConfig(bean.gameId, cno, false)
+        } else if (bean.isBsBeanData()) {
+            LiveRequestUtil.getBSConfig(bean.getGameId(), cno, false)
                 .subscribeWith(object : RxJavaObserverImpl<Result<BsConfigBean>>(false) {
                     override fun onNext(result: Result<BsConfigBean>) {
                         if (result.isSuccess && result.data != null) {
@@ -191,8 +191,8 @@ class LinksDialog(mContext: Context, theme: Int) :
                         (mContext as BaseActivity<*>).closeAnimationDialog()
                     }
                 })
-        } else if (bean.isAiBeanData) {
-            LiveRequestUtil.aiGetConfig(bean.gameId, cno, false)
+        } else if (bean.isAiBeanData()) {
+            LiveRequestUtil.aiGetConfig(bean.getGameId(), cno, false)
                 .subscribeWith(object : RxJavaObserverImpl<Result<AiConfigBean>>(false) {
                     override fun onNext(result: Result<AiConfigBean>) {
                         if (result.isSuccess && result.data != null) {
@@ -213,8 +213,8 @@ class LinksDialog(mContext: Context, theme: Int) :
                         (mContext as BaseActivity<*>).closeAnimationDialog()
                     }
                 })
-        } else if (bean.isVivaBeanData) {
-            LiveRequestUtil.thirdGetConfig(bean.gameId, cno, false)
+        } else if (bean.isVivaBeanData()) {
+            LiveRequestUtil.thirdGetConfig(bean.getGameId(), cno, false)
                 .subscribeWith(object : RxJavaObserverImpl<Result<VivaConfigBean>>(false) {
                     override fun onNext(result: Result<VivaConfigBean>) {
                         if (result.isSuccess && result.data != null) {
@@ -303,8 +303,8 @@ class LinksDialog(mContext: Context, theme: Int) :
 
         // In floating mode, the coin field shows the converted lastRoomId instead of ownerbill,
         // the bean row is hidden, and the demo coin icon is used.
-        if (liveProvider.isFloating) {
-            val roomId = BranchManager.convertByExchangeRatio(liveProvider.lastRoomId, true)
+        if (liveProvider.isFloating()) {
+            val roomId = BranchManager.convertByExchangeRatio(liveProvider.getLastRoomId(), true)
             binding.coinCount.text = NumTrans.parse3(roomId)
         } else {
             val coin = BranchManager.convertByExchangeRatio(user.ownerbill, true)
@@ -312,7 +312,7 @@ class LinksDialog(mContext: Context, theme: Int) :
         }
         val bean = BranchManager.convertByExchangeRatio(user.bean, true)
         binding.beanCount.text = NumTrans.parse3(bean)
-        if (liveProvider.isFloating) binding.beanLayout.visibility = View.GONE
+        if (liveProvider.isFloating()) binding.beanLayout.visibility = View.GONE
 
         setOnShowListener(this)
         val cfg = ResourceInitService.getAppConfig()
@@ -330,7 +330,7 @@ class LinksDialog(mContext: Context, theme: Int) :
             viewSetOnClick(binding.questionImg)
         }
         binding.coinImg.setImageResource(
-            if (liveProvider.isFloating) R.drawable.common_icon_demo_coin else R.drawable.common_icon_user_coin
+            if (liveProvider.isFloating()) R.drawable.common_icon_demo_coin else R.drawable.common_icon_user_coin
         )
         populateTabs()
     }
@@ -380,8 +380,8 @@ class LinksDialog(mContext: Context, theme: Int) :
             R.layout.front_game_grid_item_view, itemBeans
         ) {
         override fun convert(holder: BaseViewHolder, item: LinksWrapperBean) {
-            holder.setText(R.id.item_tv, item.gameName)
-            Glide.with(mContext).load(item.gameIcon).apply(GlideOptionUtil.getAvatarOption())
+            holder.setText(R.id.item_tv, item.getGameName())
+            Glide.with(mContext).load(item.getGameIcon()).apply(GlideOptionUtil.getAvatarOption())
                 .into(holder.getView<ImageView>(R.id.item_img))
             holder.itemView.setOnClickListener {
                 launchGame(item)

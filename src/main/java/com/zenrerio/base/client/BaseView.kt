@@ -14,5 +14,5 @@ interface BaseView<T> {
      * 处理收到的数据包
      * @param packet
      */
-    fun dataProcess(packet: Packet, extraObj: Any?)
+    fun dataProcess(packet: Packet?, extraObj: Any?)
 }

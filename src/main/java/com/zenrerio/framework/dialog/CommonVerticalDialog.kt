@@ -18,6 +18,8 @@ class CommonVerticalDialog private constructor(context: Context) :
     private var confirmText: String? = null
     private var confirmBgColor: Int? = null
     private var contentTextSize = 0
+    private var backgroundRes = 0
+    private var confirmBgRes = 0
     private var confirmListener: (() -> Unit)? = null
 
     companion object {
@@ -39,6 +41,10 @@ class CommonVerticalDialog private constructor(context: Context) :
 
     fun setConfirmText(text: String?) = apply { confirmText = text }
 
+    fun setBackground(res: Int) = apply { backgroundRes = res }
+
+    fun setConfirmBgRes(res: Int) = apply { confirmBgRes = res }
+
     fun setContentTextSize(sp: Int) = apply { contentTextSize = sp }
 
     fun setConfirmListener(listener: () -> Unit) = apply { confirmListener = listener }
@@ -50,6 +56,8 @@ class CommonVerticalDialog private constructor(context: Context) :
         content?.let { b.dialogMsg.text = it }
         confirmText?.let { b.btnOk.text = it }
         confirmBgColor?.let { b.btnOk.delegate.setBackgroundColor(it) }
+        if (backgroundRes != 0) b.rootLayout.setBackgroundResource(backgroundRes)
+        if (confirmBgRes != 0) b.btnOk.setBackgroundResource(confirmBgRes)
         if (contentTextSize > 0) b.dialogMsg.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize.toFloat())
         b.btnOk.setOnClickListener(this)
         b.btnCancel.setOnClickListener(this)

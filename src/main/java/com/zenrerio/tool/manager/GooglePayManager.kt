@@ -532,14 +532,14 @@ class GooglePayManager private constructor() {
                                         when (billingResult.responseCode) {
                                             BillingClient.BillingResponseCode.OK -> {
                                                 when {
-                                                    queryProductDetailsResult.productDetailsList.isEmpty() -> IDataKitCallback.callbackOnError(
+                                                    queryProductDetailsResult.isEmpty() -> IDataKitCallback.callbackOnError(
                                                         iDataKitCallback,
                                                         billingResult.responseCode,
                                                         getConvertBillingResponseCode(
                                                             billingResult.responseCode
                                                         )
                                                     )
-                                                    else -> for (productDetailInfo in queryProductDetailsResult.productDetailsList) {
+                                                    else -> for (productDetailInfo in queryProductDetailsResult) {
                                                         Log.d(
                                                             TAG,
                                                             "${getProductPrice(productDetailInfo)}_查询到商品详情:$productDetailInfo"
@@ -608,7 +608,7 @@ class GooglePayManager private constructor() {
                 25
             )
                 .subscribeWith(object : RxJavaObserverImpl<Result<String?>>(false) {
-                    override fun onNext(result: Result<String?>?) {
+                    override fun onNext(result: Result<String?>) {
                         super.onNext(result)
                         when (result) {
                             null -> {}

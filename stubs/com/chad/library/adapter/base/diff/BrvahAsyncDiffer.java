@@ -41,4 +41,11 @@ public class BrvahAsyncDiffer<T> {
         if (wasEmpty || list.isEmpty()) adapter.notifyDataSetChanged(); // the empty view comes or goes
         else result.dispatchUpdatesTo(adapter);
     }
+
+    public void addList(List<T> list) {
+        if (list == null || list.isEmpty()) return;
+        List<T> all = new ArrayList<>(adapter.getData());
+        all.addAll(list);
+        submitList(all);
+    }
 }

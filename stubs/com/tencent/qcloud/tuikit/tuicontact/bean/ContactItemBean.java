@@ -22,6 +22,11 @@ public class ContactItemBean extends BaseIndexPinyinBean implements Serializable
     private int statusType;
     /** Room password carried along when a room card is shared with this contact. */
     public String roomPwd;
+    /** The app's user id (IM user ids are the user idx) and anchor level, as the search rows show them. */
+    public long idx;
+    /** Ticked in a share/invite pick list. */
+    public boolean checked;
+    public int anchorLv;
 
     public ContactItemBean() {
     }
@@ -36,6 +41,12 @@ public class ContactItemBean extends BaseIndexPinyinBean implements Serializable
         avatarUrl = info.getFaceUrl();
         gender = info.getGender();
         level = info.getLevel();
+        anchorLv = level;
+        try {
+            idx = Long.parseLong(id);
+        } catch (NumberFormatException e) {
+            idx = 0;
+        }
         return this;
     }
 

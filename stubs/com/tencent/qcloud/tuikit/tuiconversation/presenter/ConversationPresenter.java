@@ -10,6 +10,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.qcloud.tuicore.ServiceInitializer;
+import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
@@ -138,6 +139,13 @@ public class ConversationPresenter implements V2TIMServer.Listener {
     public void setConversationTop(ConversationInfo info, boolean top) {
         if (info == null) return;
         V2TIMServer.get().setPinned(V2TIMServer.get().getLoginUser(), info.getId(), top);
+    }
+
+    public void markConversationHidden(ConversationInfo info, boolean hidden, boolean notifyChange, IUIKitCallback<Boolean> callback) {
+        if (info == null) return;
+        V2TIMServer.get().setHidden(V2TIMServer.get().getLoginUser(), info.getId(), hidden, notifyChange);
+        info.setMarkHidden(hidden);
+        if (callback != null) callback.onSuccess(hidden);
     }
 
     public void markConversationRead(ConversationInfo info) {

@@ -56,8 +56,8 @@ class RemoteVideoViewLayout : FrameLayout, ViewIndexChange {
         binding?.let {
             // Video is clipped to a rounded rectangle; the radius starts at 0 (square) until
             // setupCornerRadius is called.
-            it.videoLayout.outlineProvider = roundOutlineProvider
-            it.videoLayout.clipToOutline = true
+            it.remoteVideoLayout.outlineProvider = roundOutlineProvider
+            it.remoteVideoLayout.clipToOutline = true
         }
     }
 
@@ -105,17 +105,17 @@ class RemoteVideoViewLayout : FrameLayout, ViewIndexChange {
                 return null
             }
             // Only the first child counts, and only if it is a TXCloudVideoView.
-            if (binding!!.videoLayout.childCount == 0) {
+            if (binding!!.remoteVideoLayout.childCount == 0) {
                 return null
             }
-            val view = binding!!.videoLayout.getChildAt(0)
+            val view = binding!!.remoteVideoLayout.getChildAt(0)
             return if (view is TXCloudVideoView) view else null
         }
 
     fun getContainerView(): ViewGroup? {
         return if (binding == null) {
             null
-        } else binding!!.videoLayout
+        } else binding!!.remoteVideoLayout
 
     }
 
@@ -197,11 +197,11 @@ class RemoteVideoViewLayout : FrameLayout, ViewIndexChange {
         if (binding == null) {
             return
         }
-        val newRadius = DisplayUtil.dip2px(cornerRadius)
+        val newRadius = DisplayUtil.dip2px(cornerRadius).toFloat()
         // Compared in pixels so an unchanged radius skips a redundant outline invalidation.
         if (newRadius != this.cornerRadius) {
             this.cornerRadius = newRadius
-            binding!!.videoLayout.invalidateOutline()
+            binding!!.remoteVideoLayout.invalidateOutline()
         }
     }
 

@@ -74,7 +74,7 @@ class MFrontVivaPlayDialog(context: Context?) :
         window.setGravity(Gravity.BOTTOM)
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         ActivityUtils.findActivity(mContext).let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*>) {
                 mContext = it
                 it.lifecycle.addObserver(this)
             }
@@ -93,13 +93,13 @@ class MFrontVivaPlayDialog(context: Context?) :
         }
         window.attributes = layoutParams
         viewBinding?.let {
-            viewSetOnClick(it.loadedView)
-            it.loadedView.visibility = View.GONE
-            it.loadingView.visibility = View.VISIBLE
+            viewSetOnClick(it.gameLoadedView)
+            it.gameLoadedView.visibility = View.GONE
+            it.gameLoadingView.visibility = View.VISIBLE
         }
         initWebView()
-        Log.e("MFrontVivaPlayDialog", "url:" + vivaConfig.downloadUrl)
-        webView!!.loadUrl(vivaConfig.downloadUrl)
+        Log.e("MFrontVivaPlayDialog", "url:" + vivaConfig.DownloadUrl)
+        webView!!.loadUrl(vivaConfig.DownloadUrl)
     }
 
     override fun handleMessage(msg: Message): Boolean {
@@ -108,8 +108,8 @@ class MFrontVivaPlayDialog(context: Context?) :
     }
 
     private fun hideLoadingViews() {
-        viewBinding?.loadedView?.visibility = View.GONE
-        viewBinding?.loadingView?.visibility = View.GONE
+        viewBinding?.gameLoadedView?.visibility = View.GONE
+        viewBinding?.gameLoadingView?.visibility = View.GONE
         dismissConfirmDialog()
     }
 
@@ -137,7 +137,7 @@ class MFrontVivaPlayDialog(context: Context?) :
         WebViewUtil.addX5WebSetting(newWebView)
         val webSetting = newWebView.settings
         webSetting.allowFileAccess = true
-        webSetting.allowUniversalAccessFromFileURLs = true
+        webSetting.setAllowUniversalAccessFromFileURLs(true)
         webSetting.domStorageEnabled = true
         webSetting.databaseEnabled = true
         webSetting.databasePath = BaseApplication.getInstance().filesDir.absolutePath
@@ -171,9 +171,9 @@ class MFrontVivaPlayDialog(context: Context?) :
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                viewBinding!!.progressBar.progress = newProgress
+                viewBinding!!.progress.progress = newProgress
                 if (newProgress == 100) {
-                    viewBinding!!.progressBar.visibility = View.GONE
+                    viewBinding!!.progress.visibility = View.GONE
                 }
             }
         }
@@ -204,7 +204,7 @@ class MFrontVivaPlayDialog(context: Context?) :
             hostContext!!, true, false
         )
             .setTitleText(BaseApplication.getInstance().getString(R.string.str_res_262))
-            .setContentText(BaseApplication.getInstance().getString(R.string.str_res_378, linksBean.gameName))
+            .setContentText(BaseApplication.getInstance().getString(R.string.str_res_378, linksBean.getGameName()))
             .setConfirmText(BaseApplication.getInstance().getString(R.string.str_res_486))
             .setCancelText(BaseApplication.getInstance().getString(R.string.str_res_494))
             .setConfirmListener { view -> this@MFrontVivaPlayDialog.onCancelClick(view) }
@@ -217,8 +217,8 @@ class MFrontVivaPlayDialog(context: Context?) :
 
     override fun dismiss() {
         super.dismiss()
-        if (mContext is BaseActivity) {
-            val activity = mContext as BaseActivity
+        if (mContext is BaseActivity<*>) {
+            val activity = mContext as BaseActivity<*>
             activity.lifecycle.removeObserver(this)
         }
         if (viewBinding != null && webView != null) {
@@ -292,16 +292,16 @@ class MFrontVivaPlayDialog(context: Context?) :
             Log.d("VIVA_GAME", "游戏调\u2f64getConfig")
             try {
                 val viveGetConfigDataBean = VivaGetConfigDataBean()
-                viveGetConfigDataBean.setAppId(vivaConfig.appId.toInt())
-                viveGetConfigDataBean.setUserId(vivaConfig.userId)
-                viveGetConfigDataBean.setCode(vivaConfig.code)
-                viveGetConfigDataBean.setLanguage(vivaConfig.language)
-                viveGetConfigDataBean.setMetadata("{\"room_id\":" + vivaConfig.roomId + "}")
-                viveGetConfigDataBean.setGameId(linksBean.gameId.toString())
-                viveGetConfigDataBean.getGameConfig().setCurrencyIcon(
+                viveGetConfigDataBean.appId = vivaConfig.appId.toInt()
+                viveGetConfigDataBean.userId = vivaConfig.userId
+                viveGetConfigDataBean.code = vivaConfig.code
+                viveGetConfigDataBean.language = vivaConfig.language
+                viveGetConfigDataBean.metadata = ("{\"room_id\":" + vivaConfig.roomId + "}")
+                viveGetConfigDataBean.gameId = linksBean.getGameId()
+                viveGetConfigDataBean.gameConfig.currencyIcon = (
                     vivaConfig.gameConfig?.currencyIcon ?: ""
                 )
-                viveGetConfigDataBean.setGsp(vivaConfig.gsp)
+                viveGetConfigDataBean.gsp = vivaConfig.gsp
                 val configJson = Gson().toJson(viveGetConfigDataBean)
                 callGameScript("getConfig", configJson)
             } catch (ex: Exception) {

@@ -25,7 +25,7 @@ import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolBarUtil
 import com.blankj.utilcode.util.StringUtils
 import app.binding.PhotoSelectBinding
-import photo.DialogManager
+
 import photo.PhotoFolder
 import app.ui.ThumbCache
 import app.ui.VideoLimitChecker
@@ -420,7 +420,7 @@ class MDiscussPhotoSelectActivity : BaseActivity<PhotoSelectBinding>(), PhotoDir
 
     private fun bindListeners() {
         viewBinding!!.bottomLayout.setOnClickListener { showFolderPopup(it) }
-        viewBinding!!.toolbar.rightView.setOnClickListener(this)
+        viewBinding!!.toolbar.rightText.setOnClickListener(this)
     }
 
     private fun showFolderPopup(view: View) {
@@ -501,12 +501,12 @@ class MDiscussPhotoSelectActivity : BaseActivity<PhotoSelectBinding>(), PhotoDir
                     entity.thumbPath = savePath
                     coverExtractor.release()
                 }
-                DialogManager.hideLoading()
+                dismissLoadingDialog()
                 // Videos go on to the release screen, and this activity ends without a result.
                 WrapperIntentUtil.toMReleaseDiscussActivity(this, entity)
                 finish()
             } else {
-                DialogManager.hideAll()
+                dismissLoadingDialog()
                 // Pictures are returned to the caller as the result under KEY_IMAGE_LIST.
                 intent.putParcelableArrayListExtra("KEY_IMAGE_LIST", ThumbCache.mSelectedImage)
                 setResult(Activity.RESULT_OK, intent)

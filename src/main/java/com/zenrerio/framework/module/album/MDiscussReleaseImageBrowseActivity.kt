@@ -39,12 +39,12 @@ class MDiscussReleaseImageBrowseActivity: BaseThemeActivity<ImageBrowseBinding>(
         // The adapter shares this same list, so every removeAt must be followed by a notify call.
         adapter = ImageBrowseAdapter(imageList, this)
 
-        viewBinding!!.viewPager.adapter = adapter
-        viewBinding!!.viewPager.currentItem = currentPosition
+        viewBinding!!.viewpager.adapter = adapter
+        viewBinding!!.viewpager.currentItem = currentPosition
 
-        viewBinding!!.toolbarBinding.returnButton.setOnClickListener(this)
+        viewBinding!!.toolbar.backBtn.setOnClickListener(this)
 
-        viewBinding!!.toolbarBinding.rightButton.setOnClickListener(this)
+        viewBinding!!.toolbar.rightText.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
@@ -58,8 +58,8 @@ class MDiscussReleaseImageBrowseActivity: BaseThemeActivity<ImageBrowseBinding>(
             R.id.tvRightBtn -> {
                 // Capture the position before removal, since notifyItemRemoved needs the index the
                 // item had.
-                val index: Int = viewBinding!!.viewPager.currentItem
-                imageList!!.removeAt(viewBinding!!.viewPager.currentItem)
+                val index: Int = viewBinding!!.viewpager.currentItem
+                imageList!!.removeAt(viewBinding!!.viewpager.currentItem)
                 // Deleting the last image finishes at once and returns the empty list, so the
                 // caller sees that everything was removed.
                 if (imageList!!.size == 0) {

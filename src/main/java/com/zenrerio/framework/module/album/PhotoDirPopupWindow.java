@@ -9,22 +9,22 @@ import com.zenrerio.common.R;
 import java.util.List;
 
 import app.ui.CommonAdapter;
-import ui.PhotoDir;
+import photo.PhotoFolder;
 import app.ui.ViewHolder;
 
-public class PhotoDirPopupWindow extends BaseListPopupWindow<PhotoDir> {
+public class PhotoDirPopupWindow extends BaseListPopupWindow<PhotoFolder> {
     private OnDirClickListener listener;
     private ListView listView;
 
     public interface OnDirClickListener {
-        void onDirSelected(PhotoDir dir);
+        void onDirSelected(PhotoFolder dir);
     }
 
     public void setListener(OnDirClickListener listener) {
         this.listener = listener;
     }
 
-    public PhotoDirPopupWindow(int width, int height, List<PhotoDir> items, View contentView) {
+    public PhotoDirPopupWindow(int width, int height, List<PhotoFolder> items, View contentView) {
         super(contentView, width, height, true, items);
     }
 
@@ -51,9 +51,9 @@ public class PhotoDirPopupWindow extends BaseListPopupWindow<PhotoDir> {
         listView = (ListView) findChildView(R.id.id_list_dir);
         // The adapter is backed by the same items list, so a list position is also an index into
         // items.
-        listView.setAdapter(new CommonAdapter<PhotoDir>(context, items, R.layout.layout_photo_list_dir_item) {
+        listView.setAdapter(new CommonAdapter<PhotoFolder>(context, items, R.layout.layout_photo_list_dir_item) {
             @Override
-            public void convert(ViewHolder helper, PhotoDir item) {
+            public void convert(ViewHolder helper, PhotoFolder item) {
                 // Shows the name and the count, e.g. "Camera (12)".
                 helper.setText2(R.id.id_dir_item_name, item.getName() + " (" + item.getCount() + ")");
                 helper.loadImage(PhotoDirPopupWindow.this.context, R.id.id_dir_item_image, "file://" + item.getFirstImagePath());

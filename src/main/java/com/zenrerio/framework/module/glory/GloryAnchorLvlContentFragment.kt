@@ -76,7 +76,7 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
                     viewModel?.gloryInfoMap?.value as MutableMap<Int, GloryInfoBean?>?
                 val bean: GloryInfoBean? = map?.get(position)
                 // A missing or empty reward list leaves the title and the list as they are.
-                if (bean == null || bean.reward == null || bean.reward.isEmpty()) {
+                if (bean == null || bean.reward == null || bean.reward!!.isEmpty()) {
                     return@Observer
                 }
                 // The title reads as a label plus the reward count, e.g. "label(3)  ", and the
@@ -87,9 +87,9 @@ class GloryAnchorLvlContentFragment : BaseFragment<GloryCharmLevelContentBinding
                         if (userLevelIndex != -1) StringUtils.getString(R.string.str_res_user_126) else StringUtils.getString(
                             R.string.str_res_user_127
                         ),
-                        bean.reward.size.toString()
+                        bean.reward!!.size.toString()
                     )
-                rewardAdapter?.setList(bean.reward)
+                rewardAdapter?.setList(bean.reward!!)
             }
         }
 

@@ -145,7 +145,7 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
         currentUser = AccountManager.getInstance().currentUser
 
         viewBinding.refreshLayout.U { loadRoomRank() }
-        viewBinding.refreshLayout.c(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
 
         val layoutManager = WrapperLinearLayoutManager(this)
         adapter = RankContributionAdapter(rankList)

@@ -190,7 +190,7 @@ class LiveAutoRunLayout : FrameLayout, View.OnClickListener, ClearListener, Auto
                 return
             }
         }
-        if (mLiveViewAutoRunText!!.isRunningNow()) {
+        if (mLiveViewAutoRunText!!.isRunningNow) {
             mLiveViewAutoRunText!!.fastAutoScroll()
             return
         } else {
@@ -248,7 +248,7 @@ class LiveAutoRunLayout : FrameLayout, View.OnClickListener, ClearListener, Auto
         visibility = if (state) View.VISIBLE else View.INVISIBLE
         // In TYPE_LABA a running scroll is left alone and only the view's visibility changes.
         if (curType == TYPE_LABA) {
-            if (mLiveViewAutoRunText!!.isRunningNow()) return
+            if (mLiveViewAutoRunText!!.isRunningNow) return
         }
         if (showOnScreen) {
             startShowEvent()

@@ -79,13 +79,13 @@ class MLiveLayoutGiftWrapper : FullScreenLayout, LiveRoomView,ScreenOrientationC
     }
 
     override fun changeParamsByRoomType() {}
-    override fun resetGiftLayoutParams(marginBottom: Int) {
+    fun resetGiftLayoutParams(marginBottom: Int) {
     }
 
     override fun onScreenOrientationChange(orientation: Int) {
     }
 
-    override fun showPlGift(propObj: Any?, faceUrl: String?, toAnchor: Boolean) {
+    fun showPlGift(propObj: Any?, faceUrl: String?, toAnchor: Boolean) {
         if (mLiveLayoutGiftBanner == null) {
             return
         }
@@ -109,8 +109,8 @@ class MLiveLayoutGiftWrapper : FullScreenLayout, LiveRoomView,ScreenOrientationC
     override fun reCreateView() {
         // Inflates only when empty and the shared async inflater is available; otherwise does
         // nothing.
-        if (childCount == 0 && LiveRoomLayoutManager.getInstance().asyncLayoutInflater != null) {
-            val inflater: ViewInflater = LiveRoomLayoutManager.getInstance().asyncLayoutInflater!!
+        if (childCount == 0 && LiveRoomLayoutManager.getInstance().dialogManager != null) {
+            val inflater: ViewInflater = LiveRoomLayoutManager.getInstance().dialogManager!!
             inflateChildView(inflater)
         }
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
 import app.im.ImMessageHandler
 import app.im.ImSessionManager
 import com.zenrerio.client.main.R
@@ -50,10 +51,10 @@ class MFrontCommonBottomTabView : ConstraintLayout, MFrontBranchBottomTabInterfa
         get() {
             if (weakReference != null) {
                 if (weakReference!!.get() == null) {
-                    setAppMainPageReference(MainPageManager.getInstance().curMainPage)
+                    setAppMainPageReference(MainPageManager.getInstance().getCurMainPage())
                 }
             } else {
-                setAppMainPageReference(MainPageManager.getInstance().curMainPage)
+                setAppMainPageReference(MainPageManager.getInstance().getCurMainPage())
             }
             return if (weakReference != null) weakReference!!.get() else null
         }
@@ -95,7 +96,7 @@ class MFrontCommonBottomTabView : ConstraintLayout, MFrontBranchBottomTabInterfa
         )
         for (i in bottomImgViewArray!!.indices) {
             val imgView = bottomImgViewArray!![i]
-            imgView.canCheck = false
+            imgView.setCanCheck(false)
             // tag_2 holds the tab index, which the click listener compares with curShowPageItem.
             imgView.setTag(R.id.tag_2, i)
         }
@@ -118,18 +119,18 @@ class MFrontCommonBottomTabView : ConstraintLayout, MFrontBranchBottomTabInterfa
                 if (mainPage.curShowPageItem == position) return@OnClickListener
                 //检测是否需要登录的页面
                 when (position) {
-                    1 -> if (!LoginManager.checkLoginState(mainPage.curActivity, true)) return@OnClickListener
-                    2 -> if (!LoginManager.checkLoginState(mainPage.curActivity, true)) return@OnClickListener
+                    1 -> if (!LoginManager.checkLoginState(mainPage.getCurActivity<ViewBinding>(), true)) return@OnClickListener
+                    2 -> if (!LoginManager.checkLoginState(mainPage.getCurActivity<ViewBinding>(), true)) return@OnClickListener
                     // Tab 3 also needs the IM checks, run in this order after the account login.
                     3 -> {
-                        if (!LoginManager.checkLoginState(mainPage.curActivity, true)) return@OnClickListener
-                        if (!ImMessageHandler.getInstance().checkLoginAndPhone(mainPage.curActivity)) return@OnClickListener
+                        if (!LoginManager.checkLoginState(mainPage.getCurActivity<ViewBinding>(), true)) return@OnClickListener
+                        if (!ImMessageHandler.getInstance().checkLoginAndPhone(mainPage.getCurActivity<ViewBinding>())) return@OnClickListener
                         if (!ImSessionManager.getInstance()
-                                .isLoggedInWithPrompt(mainPage.curActivity, true)
+                                .isLoggedInWithPrompt(mainPage.getCurActivity<ViewBinding>(), true)
                         ) return@OnClickListener
                     }
 
-                    4 -> if (!LoginManager.checkLoginState(mainPage.curActivity, true)) return@OnClickListener
+                    4 -> if (!LoginManager.checkLoginState(mainPage.getCurActivity<ViewBinding>(), true)) return@OnClickListener
                 }
                 mainPage.setCurShowPageItem(position, false)
             })
@@ -200,7 +201,7 @@ class MFrontCommonBottomTabView : ConstraintLayout, MFrontBranchBottomTabInterfa
                 }
             }
             // The IM handler is told whether tab 2 is in front.
-            ImMessageHandler.getInstance().isTopResume = position == 2
+            ImMessageHandler.getInstance().setTopResume(position == 2)
         }
     }
 
@@ -210,7 +211,7 @@ class MFrontCommonBottomTabView : ConstraintLayout, MFrontBranchBottomTabInterfa
      * reference.
      */
     override fun setAppMainPageReference(appMainPage: AppMainPage?) {
-        val activity = appMainPage?.curActivity
+        val activity = appMainPage?.getCurActivity<ViewBinding>()
         if (activity == null || activity.isDestroyed) return
         clearReference()
         weakReference = WeakReference<AppMainPage>(appMainPage)

@@ -322,10 +322,10 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
 
                 RoomUserManager.getSharedInstance().backupMicSlots()
 
-                MultiLinkDialogManager.instance.hideAllDialogs()
+                MultiLinkDialogManager.getInstance().hideAllDialogs()
             }
             MSG.MICOPR_RES -> {
-                MultiLinkDialogManager.instance.hideAllDialogs()
+                MultiLinkDialogManager.getInstance().hideAllDialogs()
             }
             MSG.DOWNMIC_RES -> {
                 val downmic = packet.response.downmic
@@ -586,13 +586,13 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
     /**
      * 调整麦位坐标
      */
-    fun changeParamsByRoomType(){
+    override fun changeParamsByRoomType(){
         if(null == liveLayoutBaiShunBinding){
             return
         }
 
         val params = (liveLayoutBaiShunBinding!!.playMicItem0.layoutParams as ViewGroup.MarginLayoutParams)
-        params.topMargin = RoomManager.getInstance().playHeight.sudGameTopMargin + BarUtils.getStatusBarHeight()
+        params.topMargin = RoomManager.getInstance().getPlayHeight().sudGameTopMargin + BarUtils.getStatusBarHeight()
         liveLayoutBaiShunBinding!!.playMicItem0.layoutParams = params
     }
 
@@ -636,10 +636,10 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
         }
     }
 
-    fun reCreateView(){
+    override fun reCreateView(){
         // Re-inflation happens only after the children were removed and an inflater is available.
-        if(childCount == 0 && LiveRoomLayoutManager.getInstance().asyncLayoutInflater != null){
-            inflateChildView(LiveRoomLayoutManager.getInstance().asyncLayoutInflater)
+        if(childCount == 0 && LiveRoomLayoutManager.getInstance().dialogManager != null){
+            inflateChildView(LiveRoomLayoutManager.getInstance().dialogManager)
         }
     }
 

@@ -342,7 +342,7 @@ class MLivetMultiAnchorUIManager {
             LayoutInflater.from(vParent.context), parentView, false
         )
         multiAnchorUiBinding?.root?.visibility = View.VISIBLE
-        val multiPlayerEntity = RoomManager.getInstance().playHeight
+        val multiPlayerEntity = RoomManager.getInstance().getPlayHeight()
         val lp = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, multiPlayerEntity.multiPKPlayerHeight
         )

@@ -255,9 +255,9 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
     fun reCreateView() {
         // Inflation only starts again while no binding exists and an async inflater is available.
         if (panelBinding == null && LiveRoomLayoutManager.getInstance()
-                .getAsyncLayoutInflater() != null
+                .getDialogManager() != null
         ) {
-            inflateChildView(LiveRoomLayoutManager.getInstance().getAsyncLayoutInflater())
+            inflateChildView(LiveRoomLayoutManager.getInstance().getDialogManager())
         }
     }
 

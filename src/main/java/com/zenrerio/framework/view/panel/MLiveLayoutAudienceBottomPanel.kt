@@ -375,7 +375,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
      */
     fun reCreateView() {
         if (panelBinding == null) {
-            val asyncLayoutInflater = LiveRoomLayoutManager.instance.asyncLayoutInflater
+            val asyncLayoutInflater = LiveRoomLayoutManager.instance.dialogManager
             if (asyncLayoutInflater != null) {
                 inflateChildView(asyncLayoutInflater)
             }

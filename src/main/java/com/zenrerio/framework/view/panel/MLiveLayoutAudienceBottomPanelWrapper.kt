@@ -155,8 +155,8 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
                             // Places the button 32dp above the bottom edge of the player. For
                             // example, pcTopHeight 200px plus pcPlayerHeight 600px, minus 96px at
                             // density 3, gives a topMargin of 704px.
-                            val top = RoomManager.getInstance().playHeight.pcTopHeight +
-                                    RoomManager.getInstance().playHeight.pcPlayerHeight - DisplayUtil.dip2px(
+                            val top = RoomManager.getInstance().getPlayHeight().pcTopHeight +
+                                    RoomManager.getInstance().getPlayHeight().pcPlayerHeight - DisplayUtil.dip2px(
                                 32f
                             )
                             val layoutParams =
@@ -266,8 +266,8 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
     }
 
     fun reCreateView() {
-        if (childCount == 0 && LiveRoomLayoutManager.getInstance().getAsyncLayoutInflater() != null) {
-            inflateChildView(LiveRoomLayoutManager.getInstance().getAsyncLayoutInflater())
+        if (childCount == 0 && LiveRoomLayoutManager.getInstance().getDialogManager() != null) {
+            inflateChildView(LiveRoomLayoutManager.getInstance().getDialogManager())
         }
     }
 

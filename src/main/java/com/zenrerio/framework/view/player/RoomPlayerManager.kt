@@ -5,6 +5,7 @@ import android.content.MutableContextWrapper
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.framework.Interface.PlayerView
 import com.zenrerio.tool.manager.MainPageManager
@@ -84,15 +85,15 @@ object RoomPlayerManager {
             }
             if ((playerView as ViewGroup).context is MutableContextWrapper) {
                 val contextWrapper = playerView.context as MutableContextWrapper
-                val mainPage = MainPageManager.getInstance().curMainPage
-                val activity = mainPage?.curActivity
+                val mainPage = MainPageManager.getInstance().getCurMainPage()
+                val activity = mainPage?.getCurActivity<ViewBinding>()
                 // With no current activity there is no context to switch to, so the view is
                 // destroyed instead of kept.
                 if (activity == null) {
                     recycle(playerView)
                     return
                 }
-                contextWrapper.baseContext = mainPage?.curActivity
+                contextWrapper.baseContext = mainPage?.getCurActivity<ViewBinding>()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -199,10 +200,10 @@ object RoomPlayerManager {
             (viewParent as? ViewGroup)?.removeView(videoViewLayout)
             val contextWrapper = videoViewLayout.context
             if (contextWrapper is MutableContextWrapper) {
-                val page = MainPageManager.getInstance().curMainPage
+                val page = MainPageManager.getInstance().getCurMainPage()
                 // Without a current activity the old base context is kept.
-                if (page != null && page.curActivity != null) {
-                    contextWrapper.baseContext = page.curActivity
+                if (page != null && page.getCurActivity<ViewBinding>() != null) {
+                    contextWrapper.baseContext = page.getCurActivity<ViewBinding>()
                 }
             }
         } catch (e: Exception) {

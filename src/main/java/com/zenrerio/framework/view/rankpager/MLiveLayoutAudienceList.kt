@@ -15,7 +15,7 @@ import app.live.RoomManager
 import app.live.RoomUserManager
 import app.live.pk.AudienceListAdapter
 import com.zenrerio.base.client.BaseApplication
-import com.zenrerio.base.client.IBasePagerView
+import com.zenrerio.base.client.BaseView
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.Interface.ClearListener
 import com.zenrerio.framework.entity.SendGiftMsgEntity
@@ -30,7 +30,7 @@ import liveroom.LivePresenter
  * Audience list whose rows are re-sorted and redrawn on a 5-second tick, and only after a
  * qualifying gift has marked the data as changed.
  */
-class MLiveLayoutAudienceList : FrameLayout, AdapterView.OnItemClickListener, ClearListener, IBasePagerView<LivePresenter> {
+class MLiveLayoutAudienceList : FrameLayout, AdapterView.OnItemClickListener, ClearListener, BaseView<LivePresenter?> {
     
     var isDestroy = false
     private var refresh: SwipeRefreshLayout? = null

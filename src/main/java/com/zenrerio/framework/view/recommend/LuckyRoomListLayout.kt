@@ -59,12 +59,12 @@ class LuckyRoomListLayout : FrameLayout, OnRefreshListener, OnItemClickListener 
 
     private fun initList() {
         val layoutManager = WrapperGridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
-        binding!!.refreshMore.recyclerView.layoutManager = layoutManager
+        binding!!.refreshMore.getRecyclerView().layoutManager = layoutManager
         binding!!.refreshMore.setOnRefreshListener(this)
         recommendAdapter = RecommendAdapter()
         recommendAdapter!!.setOnItemClickListener(this)
-        binding!!.refreshMore.recyclerView.adapter = recommendAdapter
-        binding!!.refreshMore.recyclerView.setHasFixedSize(true)
+        binding!!.refreshMore.getRecyclerView().adapter = recommendAdapter
+        binding!!.refreshMore.getRecyclerView().setHasFixedSize(true)
         binding!!.refreshMore.setEnableLoadMore(false)
         binding!!.refreshMore.setEnableRefresh(true)
     }
@@ -190,7 +190,7 @@ class LuckyRoomListLayout : FrameLayout, OnRefreshListener, OnItemClickListener 
                 customTagsLayout.visibility = View.GONE
             } else {
                 customTagsLayout.visibility = View.VISIBLE
-                customTagsLayout.setRecommendHeight(16f)
+                customTagsLayout.recommendHeight = 16f
                 customTagsLayout.setItemTags(data.tags)
             }
             // The PK icon takes precedence over the mfenqu icon. INVISIBLE keeps the slot's space

@@ -230,7 +230,7 @@ class RecommendMoreRoomLayout @JvmOverloads constructor(context: Context, attrs:
             addItemDecoration(object : RecyclerView.ItemDecoration() {})
         }
 
-        binding!!.refreshMore.refreshLayout.run {
+        binding!!.refreshMore.refresher.run {
             setEnableLoadMore(false)
             setEnableRefresh(false)
         }
@@ -246,7 +246,7 @@ class RecommendMoreRoomLayout @JvmOverloads constructor(context: Context, attrs:
         if (dataList.isNotEmpty()) {
             return
         }
-        binding!!.refreshMore.refreshLayout.showLoading()
+        binding!!.refreshMore.refresher.autoRefreshAnimationOnly()
 
         dataList.add(MLiveRoomRecommendBean(127, StringUtils.getString(R.string.str_res_live_468)))
         dataList.add(MLiveRoomRecommendBean(10010, StringUtils.getString(R.string.str_res_live_468)))
@@ -301,7 +301,7 @@ class RecommendMoreRoomLayout @JvmOverloads constructor(context: Context, attrs:
      */
     private fun endRequest() {
         if (!historyRequest && !recommendRequest && !attentionRequest) {
-            binding?.refreshMore?.refreshLayout?.hideLoading()
+            binding?.refreshMore?.refresher?.finishRefresh()
         }
     }
 
@@ -469,7 +469,7 @@ class RecommendMoreRoomLayout @JvmOverloads constructor(context: Context, attrs:
                 itemTagsLayout.visibility = View.GONE
             } else {
                 itemTagsLayout.visibility = View.VISIBLE
-                itemTagsLayout.setRecommendHeight(14f)
+                itemTagsLayout.recommendHeight = 14f
                 itemTagsLayout.setItemTags(item.tags)
             }
 

@@ -92,11 +92,11 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
         // An inroom of 0 opens the user's home page; any other value opens with itemIndex as the
         // room number.
         if (searchEntity.inroom == 0) {
-            WrapperIntentUtil.toUserCommunityHomePageActivity(context, searchEntity.getMidx())
+            WrapperIntentUtil.toUserCommunityHomePageActivity(context, searchEntity.midx)
         } else {
             val data = Bundle()
-            data.putInt("KEY_ROOMCNO", searchEntity.itemIndex)
-            data.putInt("KEY_USERIDX", searchEntity.getMidx().toInt())
+            data.putInt("KEY_ROOMCNO", searchEntity.i)
+            data.putInt("KEY_USERIDX", searchEntity.midx.toInt())
             liveProvider?.openSettings(context, data)
         }
     }
@@ -113,7 +113,7 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
         searchKeyStr = keyStr
         recycleAdapter?.removeEmptyView()
         changeHistoryLayout(false)
-        binding!!.refreshBinding.refreshLayout.startRefresh()
+        binding!!.refreshBinding.refresher.autoRefreshAnimationOnly()
         // The cast requires the host context to be a BaseActivity; any other context throws here.
         ToolUtil.closeKeyBoard((context as BaseActivity<*>))
         // History is saved before the request, so a key is recorded even if the search fails.
@@ -154,7 +154,7 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
     private fun changeHistoryLayout(show: Boolean) {
         binding?.run {
             historyLayout.visibility = if (show) VISIBLE else GONE
-            refreshBinding.refreshLayout.visibility = if (show) GONE else VISIBLE
+            refreshBinding.refresher.visibility = if (show) GONE else VISIBLE
         }
     }
 
@@ -177,8 +177,8 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
             recycleAdapter?.setOnItemClickListener(this@RecommendSearchLayout)
             refreshBinding.recyclerView.adapter = recycleAdapter
             refreshBinding.recyclerView.setHasFixedSize(true)
-            refreshBinding.refreshLayout.setEnableLoadMore(false)
-            refreshBinding.refreshLayout.setOnRefreshListener(this@RecommendSearchLayout)
+            refreshBinding.refresher.setEnableLoadMore(false)
+            refreshBinding.refresher.setOnRefreshListener(this@RecommendSearchLayout)
         }
     }
 
@@ -232,7 +232,7 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
         if (binding == null) {
             return
         }
-        binding?.refreshBinding?.refreshLayout?.finishRefresh()
+        binding?.refreshBinding?.refresher?.finishRefresh()
         if (searchList == null) {
             return
         }
@@ -241,7 +241,7 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
             dataList.addAll(searchList)
         }
         recycleAdapter?.setList(dataList)
-        binding?.refreshBinding?.emptyView?.showNoContent(dataList.isEmpty())
+        binding?.refreshBinding?.emptyLayout?.showNoContent(dataList.isEmpty())
     }
 
     private fun updateSearchHistory(searchKey: String) {
@@ -274,14 +274,14 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
                 val levelImg: ImageView = getView(R.id.levelImg)
                 val livingImg: PAGImageView = getView(R.id.livingView)
 
-                BranchManager.setLevelParams(levelImg, true, item.status, item.anchorlvlname)
+                BranchManager.setLevelParams(levelImg, true, item.s, item.anchorlvlname)
                 // A ridx of 0 loads picurl; otherwise the price field is loaded as the image.
                 if (item.ridx == 0L) {
                     Glide.with(context).load(item.picurl)
                             .apply(GlideOptionUtil.getAvatarOption())
                             .into(avatarIv)
                 } else {
-                    Glide.with(context).load(item.price)
+                    Glide.with(context).load(item.p)
                             .apply(GlideOptionUtil.getAvatarOption())
                             .into(avatarIv)
                 }
@@ -289,10 +289,10 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
                 if (RoomUtil.isVoiceRoom(item.roomtype)) {
                     nickNameTv.text = item.roomname
                 } else {
-                    nickNameTv.text = item.extra
+                    nickNameTv.text = item.e
                 }
 
-                if (item.level == 1) {
+                if (item.l == 1) {
                     livingImg.visibility = View.VISIBLE
                     // Holders are recycled; skipping an already playing view avoids reloading and
                     // restarting the animation on every bind.

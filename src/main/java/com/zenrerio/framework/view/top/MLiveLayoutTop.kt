@@ -21,13 +21,11 @@ import com.global.protos.protos.Packet
 import com.global.protos.protos.RoomType
 import toplayout.TopLayoutHost
 import java.util.ArrayList
-import liveview.AudienceDataView
 import liveroom.LivePresenter
-import liveview.TopLayoutInfoView
 import inflater.ViewInflater
 
 @SuppressLint("NonConstantResourceId")
-class MLiveLayoutTop : FrameLayout, TopLayoutInfoView, AudienceDataView,
+class MLiveLayoutTop : FrameLayout, TopLayoutHost,
     RoomManager.TouchStateListener, ScreenOrientationChangeInterface, ViewInflater.InflateCallback,
     StickerFrameLayout.StickerState {
     private var topLayoutProxy: TopLayoutHost? = null
@@ -51,7 +49,7 @@ class MLiveLayoutTop : FrameLayout, TopLayoutInfoView, AudienceDataView,
         topLayout.changeAudienceData(userInfoDataArrayList)
     }
 
-    fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
     }
 
     override fun changeShowState(touch: Boolean) {
@@ -98,7 +96,7 @@ class MLiveLayoutTop : FrameLayout, TopLayoutInfoView, AudienceDataView,
     /**
      * Throws when no proxy has been inflated or after destroy.
      */
-    fun findViewByIdwById(rankTv: Int): View? {
+    override fun findViewByViewId(rankTv: Int): View? {
         return topLayoutProxy!!.findViewByViewId(rankTv)
     }
 
@@ -155,15 +153,15 @@ class MLiveLayoutTop : FrameLayout, TopLayoutInfoView, AudienceDataView,
         }
     }
 
-    fun reCreateView() {
+    override fun reCreateView() {
         // Re-inflates only when the layout is missing. If no async inflater is available, nothing
         // happens.
         if (childCount == 0 || topLayoutProxy == null) {
             if (LiveRoomLayoutManager.getInstance()
-                    .getAsyncLayoutInflater() != null
+                    .getDialogManager() != null
             ) {
                 val asyncInflater: ViewInflater =
-                    LiveRoomLayoutManager.getInstance().getAsyncLayoutInflater()
+                    LiveRoomLayoutManager.getInstance().getDialogManager()
                 inflateChildView(asyncInflater)
             }
         }

@@ -351,7 +351,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         parentViewReference?.onInflateFinished(view, resId, parent)
     }
 
-    fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
         topLayoutBinding?.apply {
             val params = plAudienceBtn.layoutParams as ViewGroup.MarginLayoutParams
             params.rightMargin = DisplayUtil.dip2px(45f)
@@ -1096,12 +1096,12 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
     /**
      * This only re-inflates when there is no binding and an async inflater exists.
      */
-    fun reCreateView() {
+    override fun reCreateView() {
         if (topLayoutBinding == null) {
-            if (null == LiveRoomLayoutManager.getInstance().getAsyncLayoutInflater()) {
+            if (null == LiveRoomLayoutManager.getInstance().getDialogManager()) {
                 return
             }
-            val inflater: ViewInflater = LiveRoomLayoutManager.getInstance().getAsyncLayoutInflater()
+            val inflater: ViewInflater = LiveRoomLayoutManager.getInstance().getDialogManager()
             inflateChildView(inflater)
         }
     }

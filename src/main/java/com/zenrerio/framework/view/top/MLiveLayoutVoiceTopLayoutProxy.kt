@@ -229,7 +229,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
     /**
      * 根据播放类型进行布局调整
      */
-    fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
         // Call only after inflation, because the binding is force-unwrapped.
         val binding = topLayoutBinding!!
         val params = binding.plAudienceBtn.layoutParams as ViewGroup.MarginLayoutParams
@@ -532,10 +532,10 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         binding.plTextYearWaterMaker.text = format
     }
 
-    fun reCreateView() {
+    override fun reCreateView() {
         // Inflates again only when no binding exists and an async inflater is available.
-        if (topLayoutBinding == null && LiveRoomLayoutManager.getInstance().asyncLayoutInflater != null) {
-            inflateChildView(LiveRoomLayoutManager.getInstance().asyncLayoutInflater)
+        if (topLayoutBinding == null && LiveRoomLayoutManager.getInstance().dialogManager != null) {
+            inflateChildView(LiveRoomLayoutManager.getInstance().dialogManager)
         }
     }
 

@@ -94,7 +94,7 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
     }
 
 
-    open fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
 
     }
 
@@ -241,9 +241,9 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
             String.format("%s %s", DateFormat.format("yy.MM.dd", mTime), GlobalConfig.appName)
     }
 
-    fun reCreateView() {
-        if (binding == null && LiveRoomLayoutManager.getInstance().asyncLayoutInflater != null) {
-            inflateChildView(LiveRoomLayoutManager.getInstance().asyncLayoutInflater)
+    override fun reCreateView() {
+        if (binding == null && LiveRoomLayoutManager.getInstance().dialogManager != null) {
+            inflateChildView(LiveRoomLayoutManager.getInstance().dialogManager)
         }
     }
 

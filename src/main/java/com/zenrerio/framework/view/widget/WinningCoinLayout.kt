@@ -86,7 +86,7 @@ class WinningCoinLayout : FrameLayout, BaseView<Any> {
         removeAllViews()
     }
 
-    override fun dataProcess(packet: Packet, extraObj: Any?) {}
+    override fun dataProcess(packet: Packet?, extraObj: Any?) {}
 
     override fun setPresenter(presenter: Any) {}
 

@@ -70,6 +70,16 @@ class MyRefreshLayout : FrameLayout {
         binding.loadingView.visibility = if(visible) View.VISIBLE else View.GONE
     }
 
+    fun showLoading(){
+        setLoadingVisible(true)
+    }
+
+    /** Ends the loading state; the empty header shows when [empty], with [dRes]'s text if given. */
+    fun showEmpty(empty: Boolean, dRes: Int = 0){
+        setLoadingVisible(false)
+        if (dRes == 0) setHeaderVisible(empty) else setHeaderVisibleWithResId(empty, dRes)
+    }
+
     fun setHeaderVisible(visible: Boolean){
         // The container's own visibility is set first, then the view group applies its own
         // visibility and child rules.
@@ -80,6 +90,10 @@ class MyRefreshLayout : FrameLayout {
     fun setHeaderVisibleWithResId(visible: Boolean, dRes: Int){
         binding.emptyLayout.visibility = if(visible) View.VISIBLE else View.GONE
         binding.emptyLayout.setNoContentVisibleWithData(visible, dRes)
+    }
+
+    fun autoRefresh(){
+        binding.refresher.autoRefresh()
     }
 
     fun setEnableLoadMore(enabled: Boolean){

@@ -64,9 +64,9 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
         binding!!.apply {
             // Plays a dummy gift that stays invisible; when its animation ends the inflated view
             // goes into the gift layout's reuse pool.
-            giftAnim.showTestGift()
-            avatar.setOnClickListener(this@MLiveBsItemView)
-            emptySeatImage.setOnClickListener(this@MLiveBsItemView)
+            mlGiftAniImg.showTestGift()
+            mlAvatar.setOnClickListener(this@MLiveBsItemView)
+            playEmptySeatImg.setOnClickListener(this@MLiveBsItemView)
         }
         updateMicState()
     }
@@ -78,7 +78,7 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
         if (binding == null) {
             return
         }
-        binding!!.giftAnim.showGift(bean)
+        binding!!.mlGiftAniImg.showGift(bean)
     }
 
     /**
@@ -88,7 +88,7 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
         if (binding == null) {
             return
         }
-        binding!!.giftAnim.toInitialState()
+        binding!!.mlGiftAniImg.toInitialState()
     }
 
     /**
@@ -102,37 +102,37 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
         val micUserAlbums = map[micPosition]
         // An empty or invalid seat shows only the empty-seat image and clears the nickname.
         if (!MultiLinkUserEntity.validCheck(micUserAlbums)) {
-            vb.hostImage.visibility = INVISIBLE
-            vb.avatarFrame.visibility = INVISIBLE
-            vb.avatar.visibility = INVISIBLE
-            vb.emptySeatImage.visibility = VISIBLE
-            vb.voiceImage.visibility = INVISIBLE
-            vb.giftAnim.visibility = INVISIBLE
-            vb.nickName.visibility = INVISIBLE
-            vb.nickName.text = ""
-            vb.voiceGif.visibility = INVISIBLE
+            vb.mlHostImg.visibility = INVISIBLE
+            vb.mlAvatarFrame.visibility = INVISIBLE
+            vb.mlAvatar.visibility = INVISIBLE
+            vb.playEmptySeatImg.visibility = VISIBLE
+            vb.mlVoiceImg.visibility = INVISIBLE
+            vb.mlGiftAniImg.visibility = INVISIBLE
+            vb.mlNickName.visibility = INVISIBLE
+            vb.mlNickName.text = ""
+            vb.mlVoiceGif.visibility = INVISIBLE
         } else {
             val uid = micUserAlbums!!.micInfoData.uid
             val context = context
-            ImageUtil.loadAvatarImage(context, vb.avatar, micUserAlbums.micInfoData.picurl)
+            ImageUtil.loadAvatarImage(context, vb.mlAvatar, micUserAlbums.micInfoData.picurl)
             val isOfflineMic = micUserAlbums.micInfoData.offline == 1
-            vb.nickName.text = ToolUtil.convertSubstring(micUserAlbums.micInfoData.nick, 8, "...")
-            vb.nickName.visibility = VISIBLE
-            vb.avatar.visibility = VISIBLE
-            vb.emptySeatImage.visibility = INVISIBLE
-            vb.giftAnim.visibility = VISIBLE
+            vb.mlNickName.text = ToolUtil.convertSubstring(micUserAlbums.micInfoData.nick, 8, "...")
+            vb.mlNickName.visibility = VISIBLE
+            vb.mlAvatar.visibility = VISIBLE
+            vb.playEmptySeatImg.visibility = INVISIBLE
+            vb.mlGiftAniImg.visibility = VISIBLE
             // The host badge is shown only when the seat's uid equals the anchor's id.
-            vb.hostImage.visibility = if (micUserAlbums.micInfoData.uid == RoomManager.getInstance().anchorIdx) VISIBLE else INVISIBLE
+            vb.mlHostImg.visibility = if (micUserAlbums.micInfoData.uid == RoomManager.getInstance().anchorIdx) VISIBLE else INVISIBLE
 
             // A banned or offline user gets the muted icon and no voice wave. Otherwise the icon
-            // is hidden and voiceGif is left for updateVolume to drive.
+            // is hidden and mlVoiceGif is left for updateVolume to drive.
             if (micUserAlbums.banChat || isOfflineMic) {
-                vb.voiceImage.visibility = VISIBLE
-                vb.voiceImage.setImageResource(R.drawable.ml_icon_mic_voice_off)
-                vb.voiceGif.visibility = INVISIBLE
+                vb.mlVoiceImg.visibility = VISIBLE
+                vb.mlVoiceImg.setImageResource(R.drawable.ml_icon_mic_voice_off)
+                vb.mlVoiceGif.visibility = INVISIBLE
             } else {
-                vb.voiceImage.visibility = INVISIBLE
-                vb.voiceImage.setImageResource(R.drawable.ml_icon_mic_voice_on)
+                vb.mlVoiceImg.visibility = INVISIBLE
+                vb.mlVoiceImg.setImageResource(R.drawable.ml_icon_mic_voice_on)
             }
         }
     }
@@ -148,33 +148,33 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
         val map = RoomUserManager.getSharedInstance().micSlotMap!!
         val micUserAlbums = map[micPosition]
         if (!MultiLinkUserEntity.validCheck(micUserAlbums)) {
-            binding.voiceGif.visibility = INVISIBLE
+            binding.mlVoiceGif.visibility = INVISIBLE
             return
         }
         val isOfflineMic = micUserAlbums!!.micInfoData.offline == 1
         if (micUserAlbums.banChat || isOfflineMic) {
-            binding.voiceGif.visibility = INVISIBLE
+            binding.mlVoiceGif.visibility = INVISIBLE
             return
         }
         // Visibility is only written when it changes, so frequent volume updates cause no
         // redundant view updates.
         if (volume == 0) {
-            if (binding.voiceGif.visibility != INVISIBLE) {
-                binding.voiceGif.visibility = INVISIBLE
+            if (binding.mlVoiceGif.visibility != INVISIBLE) {
+                binding.mlVoiceGif.visibility = INVISIBLE
             }
         }
         if (volume > 0) {
-            if (binding.voiceGif.visibility != VISIBLE) {
-                binding.voiceGif.visibility = VISIBLE
+            if (binding.mlVoiceGif.visibility != VISIBLE) {
+                binding.mlVoiceGif.visibility = VISIBLE
                 // tag_0 marks that the wave was already loaded and started. Later non-zero volumes
                 // only make it visible again, and hiding it never stops playback.
-                if (binding.voiceGif.getTag(R.id.tag_0) != null) {
+                if (binding.mlVoiceGif.getTag(R.id.tag_0) != null) {
                     return
                 }
-                binding.voiceGif.setTag(R.id.tag_0, true)
-                binding.voiceGif.path = "assets://ml_room_voice_wave.pag"
-                binding.voiceGif.repeatCount = -1
-                binding.voiceGif.play()
+                binding.mlVoiceGif.setTag(R.id.tag_0, true)
+                binding.mlVoiceGif.setPath("assets://ml_room_voice_wave.pag")
+                binding.mlVoiceGif.setRepeatCount(-1)
+                binding.mlVoiceGif.play()
             }
         }
     }

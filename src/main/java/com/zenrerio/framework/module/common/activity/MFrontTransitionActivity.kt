@@ -137,7 +137,7 @@ class MFrontTransitionActivity : Activity() {
                         }
                         val userIdx = intentBundle.getInt("KEY_USERIDX", 0)
                         if (userIdx != 0) {
-                            WrapperIntentUtil.toUserCommunityHomePageActivity(context, userIdx)
+                            WrapperIntentUtil.toUserCommunityHomePageActivity(context, userIdx.toLong())
                         }
                     }
 

@@ -28,7 +28,7 @@ import app.diff.HomePageDiffCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import listdiff.RoomState
+import app.util.diff.DiffHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -62,7 +62,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
         error: Boolean,
     ) {
         if (binding == null) return
-        setPendingRefresh(false)
+        isPendingRefresh = false
         binding!!.refreshContainer.finishRefresh()
         binding!!.refreshContainer.finishLoadMore()
 
@@ -76,7 +76,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
         items = listData
 
         // The whole list is replaced and the adapter's differ applies only the changed rows.
-        RoomState.submitList(adapter!!.differ, items)
+        DiffHelper.submitList(adapter!!.differ, items)
         updateEmptyState()
     }
 
@@ -135,7 +135,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
 
     override fun loadData(refreshByUser: Boolean, refresh: Boolean) {
         if (!refreshByUser) {
-            binding!!.refreshContainer.showLoading()
+            binding!!.refreshContainer.setLoadingVisible(true)
         }
         // A pending scroll-to-top and any earlier request are cancelled first, so a slower stale
         // response cannot overwrite this newer one.
@@ -195,25 +195,25 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
 
         // Together with the item insets, this 9dp side padding sets the grid's outer margin.
         val padding = DisplayUtil.dip2px(9f)
-        binding!!.refreshContainer.recyclerView.setPadding(padding, 0, padding, 0)
+        binding!!.refreshContainer.getRecyclerView().setPadding(padding, 0, padding, 0)
 
-        binding!!.refreshContainer.recyclerView.setHasFixedSize(true)
+        binding!!.refreshContainer.getRecyclerView().setHasFixedSize(true)
         val temp: GridLayoutManager = this.createLayoutManager()
-        binding!!.refreshContainer.recyclerView.layoutManager = temp
+        binding!!.refreshContainer.getRecyclerView().layoutManager = temp
 
-        binding!!.refreshContainer.recyclerView.addItemDecoration(RoomCommunityItemDecoration())
+        binding!!.refreshContainer.getRecyclerView().addItemDecoration(RoomCommunityItemDecoration())
 
-        binding!!.refreshContainer.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding!!.refreshContainer.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager: RecyclerView.LayoutManager? =
-                        binding!!.refreshContainer.recyclerView.layoutManager
+                        binding!!.refreshContainer.getRecyclerView().layoutManager
                     // This cast relies on the GridLayoutManager installed in initView.
                     val gridLayoutManager = layoutManager as GridLayoutManager
                     // When scrolling stops, the first fully visible position is recorded before
                     // the delayed scroll-to-top is scheduled.
                     val fv: Int = gridLayoutManager.findFirstCompletelyVisibleItemPosition()
-                    setScrollPosition(fv)
+                    scrollPosition = fv
                     scrollToTopDelayed()
                 }
             }
@@ -224,7 +224,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
         adapter!!.setList(items)
 
 
-        binding!!.refreshContainer.recyclerView.adapter = adapter
+        binding!!.refreshContainer.getRecyclerView().adapter = adapter
         adapter!!.setOnItemClickListener(this)
 
         binding!!.refreshContainer.setEnableLoadMore(false)
@@ -295,6 +295,6 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
     fun scrollToTopEventR(scrollToTopEvent: ScrollToTopEvent) {
         // Events addressed to another page's tag are ignored.
         if (this.fragmentTag != scrollToTopEvent.classTag) return
-        binding!!.refreshContainer.recyclerView.smoothScrollToPosition(0)
+        binding!!.refreshContainer.getRecyclerView().smoothScrollToPosition(0)
     }
 }

@@ -97,7 +97,7 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
         super.onStop()
         if (adapter != null) {
             if (adapter!!.getVodPlayHelper() != null) {
-                adapter!!.getVodPlayHelper().stop()
+                adapter!!.getVodPlayHelper().stopPlayback(true)
             }
         }
     }
@@ -112,9 +112,9 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
 
     private fun initView() {
         EventBus.getInstance().observe(this, this)
-        viewBinding!!.toolbar.ivRightBtn.setOnClickListener(this)
+        viewBinding!!.toolbar.rightBtn.setOnClickListener(this)
         viewBinding!!.commentLayout.setOnClickListener(this)
-        viewBinding!!.refreshLayout.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        viewBinding!!.refreshLayout.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments(false)
             }
@@ -278,11 +278,11 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                                 comments!![commentSeparator] = DiscussCommentEmptyBean()
                                 setupAdapter()
                             } else {
-                                viewBinding!!.refreshLayout.smartRefreshLayout.setEnableLoadMore(false)
+                                viewBinding!!.refreshLayout.refresher.setEnableLoadMore(false)
                             }
                         } else {
                             if (isRefresh) {
-                                viewBinding!!.refreshLayout.smartRefreshLayout.setEnableLoadMore(true)
+                                viewBinding!!.refreshLayout.refresher.setEnableLoadMore(true)
                                 // Appends after the feed and header that loadFeedInfo just put
                                 // into comments.
                                 comments!!.addAll(commentList)
@@ -300,9 +300,9 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                     // Ends the refresh or the load-more, whichever started this request, on both
                     // the success and the failure path.
                     if (isRefresh) {
-                        viewBinding!!.refreshLayout.smartRefreshLayout.finishRefresh()
+                        viewBinding!!.refreshLayout.refresher.finishRefresh()
                     } else {
-                        viewBinding!!.refreshLayout.smartRefreshLayout.finishLoadMore()
+                        viewBinding!!.refreshLayout.refresher.finishLoadMore()
                     }
                 }
             })

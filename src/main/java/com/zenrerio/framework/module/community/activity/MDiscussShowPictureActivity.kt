@@ -171,7 +171,7 @@ class MDiscussShowPictureActivity : BaseThemeActivity<ShowPictureBinding>(), Vie
          * Each created fragment is stored as current, previous or next relative to the pager's
          * current item, for onPageSelected and the back key.
          */
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val fragment = MDiscussImageFragment.newInstance(imageList!![position].img_url,
                     imageList!![position].min_img_url,
                     itemWidth, itemHeight, position, getOrigin(position)[0], getOrigin(position)[1])

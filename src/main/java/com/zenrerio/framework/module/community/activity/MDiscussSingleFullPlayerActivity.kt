@@ -54,13 +54,13 @@ class MDiscussSingleFullPlayerActivity : BaseActivity<SinglePlayerBinding>() {
                 duration = time
             }
 
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
                 if (playHelper == null) return
                 // Progress updates are ignored during the drag, and the seek happens on release.
                 playHelper!!.setIgnoreProgress(true)
             }
 
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
                 if (playHelper == null) return
                 playHelper!!.setIgnoreProgress(false)
                 playHelper!!.seekTo(seekBar!!.progress)
@@ -91,7 +91,7 @@ class MDiscussSingleFullPlayerActivity : BaseActivity<SinglePlayerBinding>() {
             }
 
             override fun getProcess(): Int {
-                return viewBinding.player.curProcess
+                return viewBinding.player.getCurProcess()
             }
         })
     }

@@ -146,7 +146,7 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
         emblemAdapter!!.notifyDataSetChanged()
         // The empty state follows the filtered list, so a tab can show no-content while myEmblems
         // is not empty.
-        viewBinding!!.refreshLayout.noContent.showNoContent(filteredEmblems.isEmpty())
+        viewBinding!!.refreshLayout.emptyLayout.showNoContent(filteredEmblems.isEmpty())
     }
 
     // 有效期内的勋章排在前面，同类按 id 升序
@@ -161,20 +161,20 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
     }
 
     private fun loadMyEmblems() {
-        viewBinding!!.refreshLayout.refresh.finishRefresh()
+        viewBinding!!.refreshLayout.refresher.finishRefresh()
         unSubscription()
         subscription = UserRequestUtil.getMyEmblem()
                 .subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<GetMyEmblemEntity>>>(false){
                     override fun onError(e: Throwable) {
                         // Once the activity is finishing, views are left untouched.
                         if (isFinishing) return
-                        viewBinding!!.refreshLayout.refresh.finishRefresh()
+                        viewBinding!!.refreshLayout.refresher.finishRefresh()
                     }
 
                     override fun onNext(result: Result<ArrayList<GetMyEmblemEntity>>) {
                         super.onNext(result)
                         if (isFinishing) return
-                        viewBinding!!.refreshLayout.refresh.finishRefresh()
+                        viewBinding!!.refreshLayout.refresher.finishRefresh()
 
                         // Cleared before refilling, so a failed or empty response leaves an empty
                         // list and the no-content view.
@@ -195,19 +195,19 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
     private fun loadMemberEmblems() {
         // getLong returns 0 when the key is absent, so no request is made without a user id.
         if (userIdx == 0L) return
-        viewBinding!!.refreshLayout.refresh.finishRefresh()
+        viewBinding!!.refreshLayout.refresher.finishRefresh()
         // Both loaders share one subscription field, so a new request first drops any pending one.
         unSubscription()
         subscription = UserRequestUtil.getMemberEmblem("$userIdx")
                 .subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<MemberEmblemBean>>>(false){
                     override fun onError(e: Throwable) {
                         if (isFinishing) return
-                        viewBinding!!.refreshLayout.refresh.finishRefresh()
+                        viewBinding!!.refreshLayout.refresher.finishRefresh()
                     }
 
                     override fun onNext(result: Result<ArrayList<MemberEmblemBean>>) {
                         if (isFinishing) return
-                        viewBinding!!.refreshLayout.refresh.finishRefresh()
+                        viewBinding!!.refreshLayout.refresher.finishRefresh()
 
                         memberEmblems.clear()
 
@@ -216,7 +216,7 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
                             memberEmblems.addAll(data)
                         }
                         memberAdapter!!.notifyDataSetChanged()
-                        viewBinding!!.refreshLayout.noContent.showNoContent(memberEmblems.isEmpty())
+                        viewBinding!!.refreshLayout.emptyLayout.showNoContent(memberEmblems.isEmpty())
                     }
                 })
     }
@@ -227,24 +227,24 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
         picUrl = extras.getString("KEY_PICURL")
         userName = extras.getString("KEY_USERNAME")
 
-        viewBinding!!.refreshLayout.refresh.setEnableLoadMore(false)
+        viewBinding!!.refreshLayout.refresher.setEnableLoadMore(false)
         // The lambda reads isSelf when a refresh fires, not when it is registered, so it sees the
         // value set just below.
-        viewBinding!!.refreshLayout.refresh.U { if (isSelf) loadMyEmblems() else loadMemberEmblems() }
+        viewBinding!!.refreshLayout.refresher.U { if (isSelf) loadMyEmblems() else loadMemberEmblems() }
 
         // isSelf is true only when logged in and the current user's idx equals the page's userIdx.
         if (AccountManager.isAleadyLogin() && AccountManager.getInstance().currentUser.idx == userIdx) { // 自己
             ToolBarUtil.setTitle(this, getString(R.string.str_res_673))
             viewBinding!!.tabIndicator.visibility = View.VISIBLE
             isSelf = true
-            viewBinding!!.refreshLayout.noContent.setData(getString(R.string.str_res_254))
+            viewBinding!!.refreshLayout.emptyLayout.setData(getString(R.string.str_res_254))
         }else {
             ToolBarUtil.setTitle(this, getString(R.string.str_res_899))
             viewBinding!!.tabIndicator.visibility = View.GONE
-            viewBinding!!.refreshLayout.noContent.setData(getString(R.string.str_res_255))
+            viewBinding!!.refreshLayout.emptyLayout.setData(getString(R.string.str_res_255))
         }
         // Hidden until the first load decides whether the list is empty.
-        viewBinding!!.refreshLayout.noContent.showNoContent(false)
+        viewBinding!!.refreshLayout.emptyLayout.showNoContent(false)
 
         ImageUtil.loadImage(this, viewBinding!!.avatar, picUrl, GlideOptionUtil.getCircleOption())
         viewBinding!!.nickName.text = userName
@@ -256,7 +256,7 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
         // This must run after isSelf is decided. Only the own-page adapter also sets up the tabs.
         if (isSelf) initMyEmblemAdapter() else initMemberEmblemAdapter()
 
-        viewBinding!!.refreshLayout.refresh.autoRefresh()
+        viewBinding!!.refreshLayout.refresher.autoRefresh()
     }
 
     override fun onClick(v: View) {

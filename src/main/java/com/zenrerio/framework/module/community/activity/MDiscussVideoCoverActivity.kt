@@ -46,7 +46,7 @@ class MDiscussVideoCoverActivity : BaseActivity<VideoCoverBinding?>() {
     private var mVideoPath: String = ""
     private var mOutPutPath: String = ""
     private val handler = ActivityHandler(this)
-    private val itemClickListener: VideoCoverAdapter.OnItemClickListener = object : VideoCoverAdapter.OnItemClickListener {
+    private val itemClickListener: VideoCoverAdapter.OnItemClickListener2 = object : VideoCoverAdapter.OnItemClickListener2 {
         override fun onItemClick(view: View?, position: Int, url: String?) {
             // Glide is given the application context, so this load follows the app's lifetime
             // rather than this activity's.
@@ -81,7 +81,7 @@ class MDiscussVideoCoverActivity : BaseActivity<VideoCoverBinding?>() {
     private fun loadVideoInfo(): Boolean {
         mediaEntity = intent.getParcelableExtra("KEY_DYNAMIC_MEDIA_ENTITY")
         mVideoPath = mediaEntity!!.filePath
-        videoDuration = mediaEntity!!.videoDuration
+        videoDuration = mediaEntity!!.videoDuration.toLong()
 
         val videoFile = File(mVideoPath)
         if (!videoFile.exists()) {
@@ -130,7 +130,7 @@ class MDiscussVideoCoverActivity : BaseActivity<VideoCoverBinding?>() {
         val item = coverAdapter!!.getSelectedItem()
         if (item!=null) {
             // The nanoTime prefix keeps repeated saves from overwriting each other.
-            var path = FileManager.getDiskImageCachePath() + System.nanoTime() + "_cover.jpg"
+            var path: String? = FileManager.getDiskImageCachePath() + System.nanoTime() + "_cover.jpg"
             val file = File(path)
             if (!file.parentFile!!.exists()) {
                 file.parentFile!!.mkdirs()
@@ -206,7 +206,7 @@ class MDiscussVideoCoverActivity : BaseActivity<VideoCoverBinding?>() {
     companion object {
         private fun startReleaseDiscuss(activity: MDiscussVideoCoverActivity) {
             activity.run {
-                MReleaseDiscussActivity.reset()
+                MReleaseDiscussActivity.setVideoPickMode()
                 val intent = Intent(this, MReleaseDiscussActivity::class.java)
                 // CLEAR_TOP brings back an existing MReleaseDiscussActivity and closes what sits
                 // above it. The edited entity is passed back in the extra.

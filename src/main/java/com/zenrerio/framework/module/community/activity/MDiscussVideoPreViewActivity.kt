@@ -103,7 +103,7 @@ class MDiscussVideoPreViewActivity : BaseActivity<VideoPreviewBinding?>() {
                 val coverDir = getExternalFilesDir(null)!!.absolutePath + "/vcovers/"
                 mediaEntity!!.thumbPath = extractor.extractFirstCover(coverDir)
                 Log.e("finishDialog", "mediaEntity.thumbPath:" + mediaEntity!!.thumbPath)
-                MReleaseDiscussActivity.reset()
+                MReleaseDiscussActivity.setVideoPickMode()
                 val intent = Intent(this, MReleaseDiscussActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

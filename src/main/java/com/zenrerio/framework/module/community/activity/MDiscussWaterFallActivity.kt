@@ -25,7 +25,7 @@ class MDiscussWaterFallActivity : BaseThemeActivity<WaterFallBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Full-screen mode is set before super.onCreate.
-        setFullScreen(true)
+        fullScreen = true
         super.onCreate(savedInstanceState)
         val bundle: Bundle = intent.extras!!
         val data = bundle.getParcelable<DiscussItemClickBean>("KEY_DATA")

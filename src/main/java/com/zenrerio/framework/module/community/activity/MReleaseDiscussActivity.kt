@@ -56,9 +56,9 @@ import app.discuss.MediaPhotoAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import media.MediaProcessor
 import ui.DialogManager
+import app.config.AppConstants
 import event.EventBus
 import event.EventMessage
-import screen.ScreenMetrics
 import java.io.File
 
 class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
@@ -358,7 +358,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
                 isOutsideTouchable = true
             }
         }
-        categoryPopup?.showAsDropDown(binding.tagLayout, baseIndex, ScreenMetrics.smallDividerPx)
+        categoryPopup?.showAsDropDown(binding.tagLayout, baseIndex, AppConstants.smallDividerPx)
     }
 
     private inner class CategoryAdapter(itemBeans: List<CategoryListItemBean>) : BaseQuickAdapter<CategoryListItemBean, BaseViewHolder>(R.layout.item_discuss_community_fenqu_pop, itemBeans) {
@@ -373,7 +373,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
         // A category passed in through "KEY_DATA" is kept; otherwise the first loaded one is
         // chosen below.
         selectedCategory = intent.getParcelableExtra("KEY_DATA")
-        AppSaveDatabase.instanceHolder.getInstance().readInterfaceListDataByKeyScoped(lifecycleScope, "GetCategoryList", CategoryListItemBean::class.java, object : IDataKitCallback<List<CategoryListItemBean>> {
+        AppSaveDatabase.getDatabase().readInterfaceListDataByKey(lifecycleScope, "GetCategoryList", CategoryListItemBean::class.java, object : IDataKitCallback<List<CategoryListItemBean>?>() {
             override fun onSuccess(listData: List<CategoryListItemBean>?) {
                 if (!listData.isNullOrEmpty()) {
                     // Category 4 is only offered to anchors
@@ -623,6 +623,9 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
             return true
         }
         return false
+    }
+
+    override fun action(something: String?, value: Any?) {
     }
 
     override fun dataProcess(obj: Any) {

@@ -178,7 +178,7 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
         // exiting is set on the activity before either animating out or finishing.
         val activity = activity as? MDiscussShowPictureActivity ?: return
         activity.exiting = true
-        if (activity.isAnimationEnabled && position == activity.startPosition) {
+        if (activity.isAnimationEnabled() && position == activity.startPosition) {
             playExitAnimation()
         } else {
             activity.finishSilently()

@@ -95,7 +95,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
                     }
                 } else {
                     if (isRefresh) {
-                        mVDBinding!!.refresher.setEnableLoadMore(true)
+                        binding!!.refresher.setEnableLoadMore(true)
                         feeds.clear()
                         feeds.addAll(result.data!!.feeds)
                     } else {
@@ -107,9 +107,9 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
             }
         }
         if (isRefresh) {
-            mVDBinding!!.refresher.finishRefresh()
+            binding!!.refresher.finishRefresh()
         } else {
-            mVDBinding!!.refresher.finishLoadMore()
+            binding!!.refresher.finishLoadMore()
         }
         // The empty view follows the backing list, so it shows after a failed or empty refresh
         // only when nothing is loaded.
@@ -118,8 +118,8 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
     }
 
     private fun setEmptyViewVisible(isVisible: Boolean) {
-        mVDBinding?.run {
-            emptyView.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding?.run {
+            emptyLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -129,7 +129,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
 
     }
     override fun loadData() {
-        mVDBinding!!.refresher.autoRefresh()
+        binding!!.refresher.autoRefresh()
         loadFeeds(true)
     }
     private fun loadFeeds(isRefresh: Boolean) {
@@ -150,7 +150,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
             override fun onError(throwable: Throwable) {
                 // applyResult dereferences the binding with !!, so an error that arrives after the
                 // view is gone is dropped here.
-                if (mVDBinding == null) return
+                if (binding == null) return
                 // A null result skips the data handling but still ends the refresh or load-more
                 // state and redraws the list.
                 applyResult(isRefresh, null)
@@ -159,17 +159,17 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
         })
     }
     override fun initView() {
-        if (mVDBinding!!.recyclerView.itemAnimator != null) {
-            mVDBinding!!.recyclerView.itemAnimator!!.changeDuration = 0L
+        if (binding!!.recyclerView.itemAnimator != null) {
+            binding!!.recyclerView.itemAnimator!!.changeDuration = 0L
         }
         // Three columns per row.
-        layoutManager = WrapperGridLayoutManager(mContext, 3)
-        mVDBinding!!.recyclerView.setPadding(
+        layoutManager = WrapperGridLayoutManager(context, 3)
+        binding!!.recyclerView.setPadding(
             DisplayUtil.dip2px(8.0f), DisplayUtil.dip2px(16.0f),
             DisplayUtil.dip2px(8.0f), 0
         )
-        mVDBinding!!.recyclerView.layoutManager = layoutManager
-        mVDBinding!!.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding!!.recyclerView.layoutManager = layoutManager
+        binding!!.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadFeeds(false)
             }
@@ -182,8 +182,8 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
         })
         adapter = FavAdapter(feeds)
         adapter?.setOnItemClickListener(this)
-        mVDBinding!!.recyclerView.setAdapter(adapter)
-        mVDBinding!!.emptyView.guidePercent(0.22f)
+        binding!!.recyclerView.setAdapter(adapter)
+        binding!!.emptyLayout.guidePercent(0.22f)
         EventBus.get().observe(this, this)
     }
 
@@ -193,7 +193,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
             // entry is the cover.
             when (item.type) {
                 1, 2 -> {
-                    if (item.atlas != null && !item.atlas.isEmpty()) {
+                    if (item.atlas != null && !item.atlas!!.isEmpty()) {
                         val cover = item.atlas!![0]
                         ImageUtil.loadImage(
                             requireActivity(),
@@ -218,7 +218,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
         if (fb?.type == 1){
             val bundle = Bundle()
             bundle.putInt("KEY_ID",fb.fid)
-            bundle.putString("KEY_PAGE_TIME",app.live.PageTime)
+            bundle.putString("KEY_PAGE_TIME",fb.PageTime)
 
             WrapperIntentUtil.toActivity(bundle,
                 "/community_router/c_discussDetail")

@@ -148,7 +148,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 if (result.isSuccess) {
                     ShowUtil.showToast(R.string.str_res_discuss_15)
                     // Removes the row at the position captured when delete was tapped.
-                    adapter!!.removeData(position)
+                    adapter!!.removeItem(position)
                 } else {
                     ShowUtil.showToast(result.msg)
                 }
@@ -183,7 +183,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                         // data. Otherwise the feeds go through unchanged.
                         if (feedsResult.isSuccess && feedsResult.data != null && result.isSuccess && result.data != null) {
                             feedsResult.data!!.topUsers =
-                                result.data!!.users
+                                result.data!!.Users
                         }
                         handleFeedsResult(isRefresh, feedsResult)
                     }
@@ -269,14 +269,14 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 /**
                  * 点击评论按钮 — 弹评论输入框
                  */
-                override fun onCommentClick(item: FeedsBean?) {
+                override fun onCommentClick(item: FeedsBean) {
                     if (item == null) return
                     feedId = item.fid
                     dismissCommentDialog()
                     showCommentDialog()
                 }
 
-                override fun onItemClick(item: FeedsBean?) {
+                override fun onDetailClick(item: FeedsBean) {
                     val bundle = Bundle()
                     bundle.putInt("KEY_ID", item!!.fid)
                     bundle.putInt("KEY_PAGE", tabType)
@@ -288,13 +288,13 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 /**
                  * 删除动态
                  */
-                override fun onDeleteClick(item: FeedsBean?, pos: Int) {
+                override fun onDeleteItem(item: FeedsBean, pos: Int) {
                     deleteFeed(item!!.fid, pos)
                 }
             })
         } else {
             adapter!!.setTopVoteList(topData)
-            adapter!!.updateFeeds(feedList)
+            adapter!!.setListData(feedList)
         }
     }
 
@@ -343,7 +343,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
         // 首页 Tab（tabType==0）有新动态时刷新
         if (tabType == TAB_HOT && event == Lifecycle.Event.ON_RESUME) {
             if (ImMessageHandler.getInstance().dynamicDot.showNewDataTips()) {
-                binding!!.refreshLayout.startRefresh()
+                binding!!.refreshLayout.autoRefresh()
             }
 
             // The tag on the tips view records that the dot observer is registered. Repeated
@@ -406,7 +406,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 if (feeds == null || feeds.isEmpty()) return
                 for (i in feeds.indices) {
                     if (feeds[i].fid == value.id) {
-                        adapter!!.removeData(i)
+                        adapter!!.removeItem(i)
                         return
                     }
                 }
@@ -460,7 +460,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
             TAB_HOT -> {
                 // The new-data flag is cleared as soon as a hot-tab load starts, before its result
                 // arrives.
-                ImMessageHandler.getInstance().setNewDataTips(false)
+                ImMessageHandler.getInstance().setNewData(false)
                 CommunityRequestUtil.getSquareFeedsList(
                     currentUser!!.idx.toString(), currentUser!!.sign,
                     if (!isRefresh) mPageTime else firstPageTime,
@@ -489,7 +489,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
             // Tab 4 lists the feeds of userIdx. On a refresh it posts the total count as a
             // "totalSizeNotify" event.
             4 -> {
-                binding!!.loadingView.guidePercent(0.22f)
+                binding!!.noContentView.guidePercent(0.22f)
                 CommunityRequestUtil.getUserFeedsList(userIdx, mPageTime, 0, 0)
                     .subscribeWith(
                         object : RxJavaObserverImpl<Result<DiscussListResult>>() {
@@ -655,7 +655,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
     }
 
     private fun updateVisiblePosition(visibleRangePos: Int) {
-        adapter!!.notifyVisiblePosition(visibleRangePos)
+        adapter!!.updateAutoPlayPosition(visibleRangePos)
         lastVisibleRangePos = visibleRangePos
     }
 
@@ -681,7 +681,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                         feedList!!.add(0, bean)
                     }
                     setupAdapter(topUsers)
-                    binding!!.loadingView.visibility = View.GONE
+                    binding!!.noContentView.visibility = View.GONE
                     // Status is fetched for the response feeds only, without the placeholder row.
                     loadUserStatus(data.feeds)
                 } else {
@@ -690,13 +690,13 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
             } else if (isRefresh) {
                 feedList!!.clear()
                 setupAdapter(null)
-                binding!!.loadingView.visibility = View.VISIBLE
+                binding!!.noContentView.visibility = View.VISIBLE
             } else {
                 binding!!.refreshLayout.setEnableLoadMore(false)
                 // 加载更多无数据时追加的底部项
                 val bean = FeedsBean()
                 bean.type = 3
-                adapter!!.addData(bean)
+                adapter!!.addItem(bean)
             }
         } else {
             ShowUtil.showToast(result.msg)
@@ -716,7 +716,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
         when (v.id) {
             // 点击"最新动态刷新"提示
             R.id.newDataTipsLayout -> {
-                binding!!.refreshLayout.startRefresh()
+                binding!!.refreshLayout.autoRefresh()
             }
         }
     }
@@ -750,7 +750,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
      */
     private fun postVisibleCheck() {
         if (binding != null && tabType != 4) {
-            obtainHandler().postDelayed(scrollToTopRunnable, 200L)
+            getHandler().postDelayed(scrollToTopRunnable, 200L)
         }
     }
 
@@ -804,9 +804,9 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
 
     override fun initView() {
         binding!!.let { b ->
-            b.recyclerView.itemAnimator?.x(0L)
+            b.recyclerView.itemAnimator?.changeDuration = 0L
             feedList = ArrayList()
-            layoutManager = LinearLayoutManager(mContext)
+            layoutManager = LinearLayoutManager(context)
             b.recyclerView.layoutManager = layoutManager
             b.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {

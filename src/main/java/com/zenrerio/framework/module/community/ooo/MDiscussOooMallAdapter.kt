@@ -335,12 +335,12 @@ class MDiscussOooMallAdapter(
                 dispatchPlayerState(status)
             }
 
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
                 val helper = vodPlayHelper ?: return
                 helper.setSeeking(true)
             }
 
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val helper = vodPlayHelper ?: return
                 helper.setSeeking(false)
                 helper.seekTo(seekBar!!.progress)
@@ -416,7 +416,7 @@ class MDiscussOooMallAdapter(
                                 }
                                 val vodPlayParamsBean = checkNotNull(resultResult.data)
                                 // The params are cached under "dynamic_" plus the file id.
-                                AppSaveDatabase.getInstance().saveInterfaceData(
+                                AppSaveDatabase.getDatabase().saveInterfaceData(
                                     "dynamic_${videoBean.fileID}",
                                     vodPlayParamsBean
                                 )

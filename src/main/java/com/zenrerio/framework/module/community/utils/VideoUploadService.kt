@@ -225,7 +225,7 @@ class VideoUploadService : Service() {
                             "onPublishComplete videoUpLoadPath = " + vodInfo.videoUrl + " imgUploadPath coverURL = " + vodInfo.coverUrl
                         )
                         RxBus.getInstance().post(VideoUploadNotify(100, false, true).also {
-                            it.setVideoUpLoadPath(vodInfo.videoUrl)
+                            it.videoUpLoadPath = vodInfo.videoUrl
                         })
                         // With releaseDiscuss false the video stays uploaded, but no feed is
                         // posted from here.

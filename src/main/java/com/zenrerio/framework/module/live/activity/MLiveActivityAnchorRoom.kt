@@ -107,7 +107,7 @@ class MLiveActivityAnchorRoom : BaseActivity<AnchorRoomBinding>(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).j0().M(R.color.color_res_black).E()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.color_res_black).init()
         needStatusBar = false
         super.onCreate(savedInstanceState)
         if (checkLaunchParams()) {

@@ -42,18 +42,18 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
             Configuration.ORIENTATION_PORTRAIT -> {
                 ImmersionBar
                     .with(this@MLiveActivityAudienceRoom)
-                    .j0()
+                    .transparentStatusBar()
                     .hideBar(BarHide.FLAG_SHOW_BAR)
-                    .M(R.color.color_res_black)
-                    .E()
+                    .navigationBarColor(R.color.color_res_black)
+                    .init()
             }
             Configuration.ORIENTATION_LANDSCAPE -> {
                 ImmersionBar
                     .with(this@MLiveActivityAudienceRoom)
-                    .j0()
+                    .transparentStatusBar()
                     .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                    .M(R.color.color_res_black)
-                    .E()
+                    .navigationBarColor(R.color.color_res_black)
+                    .init()
             }
         }
     }
@@ -153,7 +153,7 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).j0().M(R.color.color_res_black).E()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.color_res_black).init()
         needStatusBar = false
         super.onCreate(savedInstanceState)
         //保持屏幕的背光是亮的
@@ -199,7 +199,7 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
 
     @Subscribe
     fun pauseVideoPlay(pauseVideoEvent: PauseVideoEvent?) {
-        audienceProxy?.pauseVideoPlay(pauseVideoEvent)
+        audienceProxy?.onPauseVideo(pauseVideoEvent)
     }
 
     protected fun toggleOrientation() {

@@ -326,7 +326,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                     return;
                 }
                 // Touch on the live proxy is disabled while linking.
-                proxy.setTouchEnabled(!MultiLinkManager.getInstance().isLinking());
+                proxy.updateScrollEnabled(!MultiLinkManager.getInstance().isLinking());
                 return;
             case LOGINLOBBY_RES:
                 //登陆成功
@@ -336,7 +336,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 proxy = MLiveRoomCorePresenter.getInstance().getProxy();
                 // Voice rooms always have proxy touch disabled after login.
                 if (RoomManager.getInstance().isVoiceRoom() && proxy != null) {
-                    proxy.setTouchEnabled(false);
+                    proxy.updateScrollEnabled(false);
                 }
                 resetUpmicState();
                 // A room that is not live shows the finish layout before the player is rebound.
@@ -517,7 +517,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         if (proxy == null) {
             return;
         }
-        proxy.resetBackground();
+        proxy.onHostPause();
         playerLayer.changeRoomBg();
     }
 
@@ -819,12 +819,12 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             return;
         }
         if (RoomManager.getInstance().isPortrait()) {//竖屏
-            proxy.setTouchEnabled(true);
+            proxy.updateScrollEnabled(true);
             customView.setVisibility(View.VISIBLE);
             customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
             landscapeTopBack.setVisibility(View.GONE);
         } else if (RoomManager.getInstance().isLandscape()) {
-            proxy.setTouchEnabled(false);
+            proxy.updateScrollEnabled(false);
             customView.setVisibility(View.INVISIBLE);
             landscapeTopBack.setVisibility(View.VISIBLE);
         }

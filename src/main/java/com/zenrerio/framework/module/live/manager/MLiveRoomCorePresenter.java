@@ -184,7 +184,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         // 美颜模块授权检查
         TeEffectTools.INSTANCE.checkTELicense();
         LinksHelper.initGameList(false);
-        TimeoutManager.startExpiryWatcher();
+        TimeoutManager.INSTANCE.startExpiryWatcher();
     }
 
     /**
@@ -285,7 +285,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         if (minimized && !isAppWTF) return;
         if (openSameRoom) return;
         resumeFlag = false;
-        TimeoutManager.clearAll();
+        TimeoutManager.INSTANCE.clearAll();
         resetRoomFlags();
         loginResponsePacket = null;
         roomExtras = null;
@@ -351,7 +351,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         if (pendingRestore == null) return false;
         if (LivePushManager.getManager().isPresenterNull()) return false;
         if (!minimized
-                && RoomManager.getSharedInstance().isLinkMicRoom()
+                && RoomManager.getSharedInstance().isInteractiveMode()
                 && LiveRoomState.getInstance().getLinkMicActive()
                 && LiveRoomState.getInstance().isWaitingMicActive()) {
             // Audio is muted while a link-mic session is active and waiting.
@@ -373,8 +373,8 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
      * 关闭直播间
      */
     public void closeRoom() {
-        if (ViolationRemindManager.obtain().getDialog() != null) {
-            ViolationRemindManager.obtain().dismiss();
+        if (ViolationRemindManager.getInstance().getDialog() != null) {
+            ViolationRemindManager.getInstance().dismiss();
         }
         FloatingView.get().setMinimizeRoomBean(null);
         resetRoomFlags();
@@ -515,7 +515,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
 
     public void forwardPacket(Packet msg) {
         if (roomController == null) return;
-        roomController.enqueuePacket(msg);
+        roomController.onPacket(msg);
     }
 
     public void trackDialog(ViewBindingDialog<?> d) {
@@ -602,8 +602,8 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
             RoomManager.getSharedInstance().setUserIdentity(1);
         }
         // 监听页面生命周期
-        this.activity.getLifecycle().a(this);
-        this.activity.getLifecycle().a(proxy);
+        this.activity.getLifecycle().addObserver(this);
+        this.activity.getLifecycle().addObserver(proxy);
         RoomManager.getSharedInstance().resetOrientation();
         LiveRoomLayoutManager.getInstance().initLoginDialog(this.activity);
         // This drops a clear-users task still pending from the previous room, so it cannot wipe
@@ -686,9 +686,9 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         // ON_DESTROY is published before the observers are removed, so enterRoom no longer sees
         // the old page as resumed.
         eventLiveData.setValue(Lifecycle.Event.ON_DESTROY);
-        activity.getLifecycle().d(this);
+        activity.getLifecycle().removeObserver(this);
         if (proxy != null) {
-            activity.getLifecycle().d(proxy);
+            activity.getLifecycle().removeObserver(proxy);
             proxy = null;
         }
         activity = null;
@@ -798,7 +798,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         LivePushManager.getManager().resetPush();
         if (!minimized) {
             RoomPlayerManager.recycle(null);
-            TimeoutManager.stopExpiryWatcher();
+            TimeoutManager.INSTANCE.stopExpiryWatcher();
         }
         detachActivity();
         releaseShakeDetector();

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.zenrerio.client.main.databinding.FrontLayoutLiveRefreshListBinding
+import app.databinding.LiveRefreshListBinding
 import com.zenrerio.framework.event.PageNeedRefreshEvent
 import com.zenrerio.framework.module.common.fragment.BaseFragment
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
@@ -60,7 +60,7 @@ abstract class MFrontScrollTopFragment<T : ViewBinding> : BaseFragment<T>() {
     protected val scrollTopRunnable = Runnable { updateScrollTopButton() }
 
     protected fun refreshIfVisible() {
-        if (isVisibleToUser) {
+        if (resumed) {
             loadData(false, true)
         } else {
             // Hidden pages only set the flag. The load happens on the next ON_RESUME.
@@ -80,24 +80,24 @@ abstract class MFrontScrollTopFragment<T : ViewBinding> : BaseFragment<T>() {
         }
     }
 
-    private var binding2: FrontLayoutLiveRefreshListBinding? = null
+    private var binding2: LiveRefreshListBinding? = null
 
     override fun initView() {
         EventBus.getDefault().register(this)
         initHandler()
-        // Subclasses must inflate FrontLayoutLiveRefreshListBinding, or this cast throws.
-        binding2 = binding as FrontLayoutLiveRefreshListBinding
+        // Subclasses must inflate LiveRefreshListBinding, or this cast throws.
+        binding2 = binding as LiveRefreshListBinding
 
         binding2!!.scrollToTop.setOnClickListener { view ->
             scrollPosition = 0
-            binding2!!.refreshLayout.recyclerView.scrollToPosition(scrollPosition)
+            binding2!!.refreshContainer.getRecyclerView().scrollToPosition(scrollPosition)
             scrollToTopDelayed()
         }
     }
 
     private fun updateScrollTopButton() {
         if (binding2 == null) return
-        val layoutManager = binding2!!.refreshLayout.recyclerView.layoutManager as GridLayoutManager
+        val layoutManager = binding2!!.refreshContainer.getRecyclerView().layoutManager as GridLayoutManager
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         val button = binding2!!.scrollToTop
         val isShown = button.visibility == View.VISIBLE

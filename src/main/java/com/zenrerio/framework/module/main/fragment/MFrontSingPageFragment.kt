@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrerio.client.main.databinding.FrontLayoutLiveRefreshListBinding
+import app.databinding.LiveRefreshListBinding
 import com.zenrerio.framework.adapter.recycleAdapter.HomePageAdapter
 import com.zenrerio.framework.entity.HomePageEntity
 import com.zenrerio.framework.event.Back2AppEvent
@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Two-column home feed. It observes HomeViewModel's list directly, and a null list means the load
  * failed.
  */
-class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshListBinding>(),
+class MFrontSingPageFragment : MFrontScrollTopFragment<LiveRefreshListBinding>(),
     OnItemClickListener, Observer<ArrayList<HomePageEntity>?> {
 
     private val tag = "MFrontSingPageFragment"
@@ -66,7 +66,7 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
 
     override fun loadData(refreshByUser: Boolean, refresh: Boolean) {
         // A user pull skips this call. Timer, resume and event loads make it.
-        if (!refreshByUser) binding!!.refreshLayout.isLoading()
+        if (!refreshByUser) binding!!.refreshContainer.isLoading()
         viewModel!!.loadRoomsAndAds()
     }
 
@@ -76,7 +76,7 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         viewModel!!.getList().observe(this, this)
 
-        val recyclerView = binding!!.refreshLayout.recyclerView
+        val recyclerView = binding!!.refreshContainer.getRecyclerView()
         val padding = DisplayUtil.dip2px(9f)
         recyclerView.setPadding(padding, 0, padding, 0)
         val gridLayoutManager: GridLayoutManager = WrapperGridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
@@ -107,8 +107,8 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
         adapter!!.setHasStableIds(true)
         recyclerView.adapter = adapter
 
-        binding!!.refreshLayout.setEnableLoadMore(false)
-        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding!!.refreshContainer.setEnableLoadMore(false)
+        binding!!.refreshContainer.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true, true)
             }
@@ -120,8 +120,8 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
 
     private fun showListData(dataList: ArrayList<HomePageEntity>?, isFailed: Boolean) {
         if (binding == null) return
-        binding!!.refreshLayout.finishLoadMore()
-        binding!!.refreshLayout.finishRefresh()
+        binding!!.refreshContainer.finishLoadMore()
+        binding!!.refreshContainer.finishRefresh()
         // On failure the indicators stop but the list and the pending flag stay as they are. A
         // deferred refresh is still retried on resume.
         if (isFailed) {
@@ -134,9 +134,9 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
             dataList.add(HomePageEntity.convertFootPlaceHolder())
             DiffHelper.submitList(adapter!!.differ, dataList)
             // Each successful load jumps back to the top.
-            binding!!.refreshLayout.recyclerView.scrollToPosition(0)
+            binding!!.refreshContainer.getRecyclerView().scrollToPosition(0)
         }
-        binding!!.refreshLayout.setEnableLoadMore(false)
+        binding!!.refreshContainer.setEnableLoadMore(false)
         updateEmptyState()
     }
 
@@ -145,7 +145,7 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
         if (adapter == null) return
         val isEmpty = adapter!!.data.isEmpty()
         // The header shows only when the adapter holds no items.
-        binding!!.refreshLayout.setHeaderVisible(isEmpty)
+        binding!!.refreshContainer.setHeaderVisible(isEmpty)
     }
 
     override fun onChanged(t: ArrayList<HomePageEntity>?) {
@@ -153,8 +153,8 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
         if (binding == null) return
         if (adapter == null) return
         // Updates arriving during a load-more are dropped. Only the refresh indicator is stopped.
-        if (binding!!.refreshLayout.isLoadingMore) {
-            binding!!.refreshLayout.finishRefresh()
+        if (binding!!.refreshContainer.isLoadingMore()) {
+            binding!!.refreshContainer.finishRefresh()
             return
         }
         val isFailed = t == null
@@ -204,7 +204,7 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<FrontLayoutLiveRefreshLis
     public fun scrollToTopEventR(scrollToTopEvent: ScrollToTopEvent) {
         // Only events addressed to this page's tag scroll it.
         if (tag == scrollToTopEvent.classTag) {
-            binding!!.refreshLayout.recyclerView.smoothScrollToPosition(0)
+            binding!!.refreshContainer.getRecyclerView().smoothScrollToPosition(0)
         }
     }
 

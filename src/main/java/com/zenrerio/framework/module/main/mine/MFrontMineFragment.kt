@@ -118,7 +118,7 @@ class MFrontMineFragment
 
     override fun afterInitView() {
         binding?.let { b ->
-            b.userInfoPic.setOnClickListener(this)
+            b.userinfopic.setOnClickListener(this)
             b.ivCnoCopy.setOnClickListener(this)
             b.btnSetting.setOnClickListener(this)
             b.userMyCar.setOnClickListener(this)
@@ -170,7 +170,7 @@ class MFrontMineFragment
 
     override fun initView() {
         binding?.apply {
-            SystemBarTintManager.addPaddingTopEqualStatusBarHeight(rootContainer)
+            SystemBarTintManager.addPaddingTopEqualStatusBarHeight(rootLayout)
         }
         AccountManager.getInstance().addObserver(this)
         MImUtil.registerReceiver(activity, this, hashCode())
@@ -188,7 +188,7 @@ class MFrontMineFragment
                         val info = data[0]
                         b.friendNum.text = info.mutualFollowersCount.toString()
                         b.attentionNum.text = info.followingCount.toString()
-                        b.fansNum.text = info.followersCount.toString()
+                        b.userFansNum.text = info.followersCount.toString()
                     }
                 }
             }
@@ -204,7 +204,7 @@ class MFrontMineFragment
 
         binding?.ivId?.visibility = if (TextUtils.isEmpty(user.cnobgimg)) View.VISIBLE else View.GONE
         binding?.tvCno?.showCno(user.cnobgimg, user.cnofontcolor, user.cno.toString())
-        binding?.userInfoName?.text = user.nickname
+        binding?.userinfoName?.text = user.nickname
         val balance = BranchManager.convertByExchangeRatio(user.ownerbill, true)
         binding?.tvBalance?.text = NumTrans.parse3(balance)
         if (!TextUtils.isEmpty(user.introduce)) {
@@ -213,7 +213,7 @@ class MFrontMineFragment
             binding?.userDes?.setText(R.string.str_res_508)
         }
         updateLevelBadges()
-        ImageUtil.loadAvatarImage(context, binding?.userInfoPic, user.picurl)
+        ImageUtil.loadAvatarImage(context, binding?.userinfopic, user.picurl)
         binding?.imgAvatarHead?.loadHeadAvatarFromMap(user.titleSexMap)
         CountryUtil.setCountryFlag2ImageView(binding?.countryFlag, user.regCountry)
 
@@ -431,19 +431,19 @@ class MFrontMineFragment
 
         // This is a vertical gradient over the text's current height. It is white up to 10% of the
         // height and blends to the second colour at the bottom, and CLAMP holds the end colours
-        // outside that range. If vipText has not been laid out yet, the height is 0.
+        // outside that range. If vip has not been laid out yet, the height is 0.
         val shader = LinearGradient(
-                0f, 0f, 0f, binding!!.vipText.height.toFloat(),
+                0f, 0f, 0f, binding!!.vip.height.toFloat(),
                 intArrayOf(ColorUtils.getColor(R.color.color_res_white), ColorUtils.getColor(R.color.color_res_ffea81)),
                 floatArrayOf(0.1f, 1f),
                 Shader.TileMode.CLAMP
         )
-        binding?.vipText?.paint?.shader = shader
+        binding?.vip?.paint?.shader = shader
 
         val user = user
         // honorType 0 means no noble rank, so the card shows the "open" state.
         if (user == null || user.honorType == 0) {
-            binding?.vipText?.text = getString(R.string.str_res_user_93) + " "
+            binding?.vip?.text = getString(R.string.str_res_user_93) + " "
             binding?.nobleLayout?.setBackgroundResource(R.drawable.m_front_bg_noble_level_1)
             binding?.nobleVipText?.setText(R.string.str_res_main_60)
             binding?.nobleVipOpen?.setImageResource(R.drawable.m_front_btn_noble_open)
@@ -466,7 +466,7 @@ class MFrontMineFragment
                         if (remainTime > 3 * 24 * 60 * 60 * 1000) {
                             val calendar = Calendar.getInstance()
                             calendar.timeInMillis = ml * 1000
-                            binding?.vipText?.text = getString(R.string.str_res_live_219_s) + " "
+                            binding?.vip?.text = getString(R.string.str_res_live_219_s) + " "
                             binding?.nobleVipText?.text = TimeUtil.activityMsg2Sdf.format(calendar.time)
                         } else {
                             // remainTime can be zero or negative once the rank has expired. An
@@ -526,7 +526,7 @@ class MFrontMineFragment
     // The refreshed user arrives later through update(), which re-runs refreshUi on the handler.
     private fun refreshLoginState() {
         if (AccountManager.isAleadyLogin()) {
-            binding?.nestedScrollView?.U(0, 0)
+            binding?.nestedScrollView?.smoothScrollTo(0, 0)
             AccountManager.getInstance().refreshUserInfo()
             refreshMsgBadge()
         }
@@ -548,7 +548,7 @@ class MFrontMineFragment
         adapter ?: return
         // The lookup matches by equality with the router's ACTION_MSG entry, and if the list has
         // no such entry nothing is redrawn.
-        val index = userActions.indexOf(UserActionRouter.actionMap["ACTION_MSG"])
+        val index = userActions.indexOf(UserActionRouter.getAction("ACTION_MSG"))
         if (index > -1) {
             adapter?.notifyItemChanged(index)
         }
@@ -857,7 +857,7 @@ class MFrontMineFragment
             if (fragment.binding == null) {
                 return
             }
-            fragment.binding?.vipText?.text = fragment.getString(R.string.str_res_main_63) + " "
+            fragment.binding?.vip?.text = fragment.getString(R.string.str_res_main_63) + " "
             fragment.binding?.nobleVipText?.text = fragment.getString(
                 R.string.str_res_main_63_1,
                 TimeUtil.timeToHHMMss(millisUntilFinished)

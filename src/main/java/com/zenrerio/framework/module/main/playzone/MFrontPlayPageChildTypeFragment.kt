@@ -89,7 +89,7 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
         this.adapter = PlayZoneAdapter(context, roomList)
         recyclerview.adapter = adapter
         adapter!!.setEmptyViewEntity(EmptyViewEntity.getNoContentEntity(R.drawable.common_icon_no_content_img,
-            BaseApplication.instance.getString(R.string.str_res_469)))
+            BaseApplication.getInstance().getString(R.string.str_res_469)))
         adapter!!.setOnItemClickListener(this)
         // 设置刷新与加载更多的监听
         binding!!.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -110,7 +110,7 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
                 }
             }
         })
-        binding!!.refresher.c(true)
+        binding!!.refresher.setEnableLoadMore(true)
     }
 
 
@@ -168,13 +168,13 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
                 // null the first time.
                 viewModel = ViewModelProvider(requireActivity()).get(
                     StateViewModel::class.java)
-                viewModel!!.getState().observe(requireActivity(), loginObserver)
+                viewModel!!.state.observe(requireActivity(), loginObserver)
             }
             sortRooms()
             //这里定时刷新排序
             handler.postDelayed(periodicRefreshTask, MFrontPlayPageFragment.refreshInterval)
             // The state must already hold a value here.
-            val f = viewModel!!.getState().value!!
+            val f = viewModel!!.state.value!!
             if(f){
                 requestRoomList(true, false)
             }
@@ -195,7 +195,7 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
             return false
         }
         val zoneManager = PlayZoneManager.getInstance()
-        if (!zoneManager.isConnected) {
+        if (!zoneManager.isConnected()) {
             return false
         }
         // Load-more skips the 10s limit but still sets lastRequestTime below. For example, a

@@ -80,7 +80,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
     private var viewModel: StateViewModel? = null
     private var lastClickTime: Long = 0
     private val tipRunnable = Runnable {
-        if (mBinding == null) {
+        if (binding == null) {
             return@Runnable
         }
         showRandomRoomTip()
@@ -98,7 +98,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
         val DELAY_MS = 3000L
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return 122
     }
 
@@ -106,11 +106,11 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
         initHandler()
         PlayZoneManager.getInstance().registerPage(this)
         AccountManager.getInstance().addObserver(this)
-        mBinding.c.setOnClickListener(this)
-        mBinding.g.setOnClickListener(this)
-        mBinding.h.setOnClickListener(this)
-        mBinding.k.setOnClickListener(this)
-        mBinding.d.setOnClickListener(this)
+        binding!!.hdyxImage.setOnClickListener(this)
+        binding!!.qmkgImage.setOnClickListener(this)
+        binding!!.qwzqImage.setOnClickListener(this)
+        binding!!.xxlImage.setOnClickListener(this)
+        binding!!.ltjyImage.setOnClickListener(this)
         if (null == roomInfoList) {
             roomInfoList = java.util.ArrayList()
         }
@@ -159,9 +159,9 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
         }
         val adapter = PlayGroupPagerAdapter(this, gameTypeList)
         // Swiping is off, so pages change only through tab selection.
-        mBinding.f.isUserInputEnabled = false
-        val tabLayout: SlidingTabViewPage2Layout = mBinding.i
-        val viewPager2: ViewPager2 = mBinding.f
+        binding!!.pager.isUserInputEnabled = false
+        val tabLayout: SlidingTabViewPage2Layout = binding!!.tabIndicator
+        val viewPager2: ViewPager2 = binding!!.pager
 
         // Two pages on each side stay alive, so nearby tabs are not recreated when switching.
         viewPager2.offscreenPageLimit = 2
@@ -213,12 +213,12 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         super.onStateChanged(source, event)
         // Without a view or a logged-in account, resume and pause do nothing here.
-        if (mBinding == null) return
+        if (binding == null) return
         if (!AccountManager.isAleadyLogin()) {
             return
         }
         if (event == Lifecycle.Event.ON_RESUME) {
-            mBinding.b.start()
+            binding!!.adsBanner.start()
             if (null == viewModel) {
                 viewModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
             }
@@ -241,7 +241,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
             }
             handler.postDelayed(tipRunnable, DELAY_MS)
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            mBinding.b.stop()
+            binding!!.adsBanner.stop()
             // Only an invite dialog that is showing gets dismissed and dropped.
             if (null != roomDialog) {
                 if (roomDialog!!.dialog != null && roomDialog!!.dialog!!.isShowing) {
@@ -415,7 +415,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
             MSG.CREATEROOM_RES -> {
                 // Create-room responses count only while the page is resumed. A live provider,
                 // when present, can stop handling by returning false.
-                if (!mIsResumed) {
+                if (!resumed) {
                     return
                 }
                 val createroomres = packet.createroomres
@@ -458,7 +458,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
         adsSubscription = HomeRequestUtil.getAdsList(groupid).subscribeWith(
             object : RxJavaObserverImpl<Result<java.util.ArrayList<AdsBean>>>(false) {
                 override fun onNext(adsListResult: Result<java.util.ArrayList<AdsBean>>) {
-                    if (null == mBinding) {
+                    if (null == binding) {
                         return
                     }
                     // Only ads whose adtype equals the requested group "6" are kept. The banner is
@@ -472,25 +472,25 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                             }
                         }
                         if (adsBeanList.isEmpty()) {
-                            mBinding.b.setVisibility(View.GONE)
+                            binding!!.adsBanner.setVisibility(View.GONE)
                         } else {
-                            mBinding.b.setVisibility(View.VISIBLE)
+                            binding!!.adsBanner.setVisibility(View.VISIBLE)
                             val dm = context.resources.displayMetrics
                             val mImageWidth = dm.widthPixels - DisplayUtil.dip2px(24f)
                             // Height follows width at ratio 0.3190883. For example, a 1080 px
                             // screen at density 3 gives width 1080 - 72 = 1008 and height 321.6,
                             // which becomes 321 px.
                             var mImageHeight = mImageWidth * 0.3190883f
-                            val params = mBinding.b
+                            val params = binding!!.adsBanner
                                 .layoutParams as ViewGroup.MarginLayoutParams
                             params.height = mImageHeight.toInt()
-                            mBinding.b.requestLayout()
+                            binding!!.adsBanner.requestLayout()
                             val indicator = RectangleIndicator(context)
                             indicator.getIndicatorConfig().setSelectedWidth(DisplayUtil.dip2px(12f))
                                 .setNormalWidth(DisplayUtil.dip2px(6f))
                                 .setHeight(DisplayUtil.dip2px(6f))
                             val banner: Banner<AdsBean, *> =
-                                mBinding!!.b.setAdapter(
+                                (binding!!.adsBanner as Banner<AdsBean, BannerImageAdapter<AdsBean>>).setAdapter(
                                     object : BannerImageAdapter<AdsBean>(
                                         adsBeanList
                                     ) {
@@ -516,7 +516,7 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                                                 }
                                             }
                                         }
-                                    })
+                                    }) as Banner<AdsBean, *>
                             // The banner is tied to the activity lifecycle and auto-loops every 5
                             // s.
                             banner.addBannerLifecycleObserver(context as BaseActivity<*>)
@@ -537,10 +537,10 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
                                 .setIndicator(indicator)
                                 .setIndicatorNormalColor(Color.parseColor("#80FFFFFF"))
                                 .setIndicatorSelectedColor(Color.WHITE)
-                                .setBannerRound(DisplayUtil.dip2px(5f))
+                                .setBannerRound(DisplayUtil.dip2px(5f).toFloat())
                         }
                     } else {
-                        mBinding.b.setVisibility(View.GONE)
+                        binding!!.adsBanner.setVisibility(View.GONE)
                     }
                 }
             })

@@ -75,7 +75,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
         // available there.
         if (isInEditMode) return
 
-        b.mlGiftAniImg.init()
+        b.mlGiftAniImg.showDemoGift()
         b.giftListAvatarLayout.setFlag(true)
         b.giftListAvatarLayout.setBorderColor(Color.WHITE)
         b.giftListAvatarLayout.setBorderWidth(AppConstants.dip1Px)
@@ -205,7 +205,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
         // These throw if the binding or the slot map is null. setupViews calls this only after the
         // binding has been set.
         val b = binding!!
-        val slotMap = RoomUserManager.getInstance().getMicSlotMap()!!
+        val slotMap = RoomUserManager.getInstance().micSlotMap!!
 
         val entity = slotMap.get(micPosition)
 
@@ -360,7 +360,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
      */
     fun updateVolumeWave(audioLevel: Int) {
         val b = binding ?: return
-        val slotMap = RoomUserManager.getInstance().getMicSlotMap()!!
+        val slotMap = RoomUserManager.getInstance().micSlotMap!!
         val micInfo = slotMap.get(micPosition)
         if (!MultiLinkUserEntity.validCheck(micInfo)) {
             b.mlVoiceGif.visibility = View.INVISIBLE
@@ -429,7 +429,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
      */
     fun showBatchGift(bean: MLiveBatchGiftBean) {
         val b = binding ?: return
-        b.mlGiftAniImg.play(bean)
+        b.mlGiftAniImg.showGift(bean)
     }
 
     /**
@@ -447,7 +447,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
     override fun onClick(v: View) {
         when (v.id) {
             R.id.giftListAvatarLayout -> {
-                val slotMap = RoomUserManager.getInstance().getMicSlotMap()!!
+                val slotMap = RoomUserManager.getInstance().micSlotMap!!
                 val entity = slotMap.get(micPosition)
                 if (!MultiLinkUserEntity.validCheck(entity)) {
                     return
@@ -468,7 +468,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
                 }
             }
             R.id.mlScaleImg -> {
-                val slotMap = RoomUserManager.getInstance().getMicSlotMap()!!
+                val slotMap = RoomUserManager.getInstance().micSlotMap!!
                 val entity = slotMap.get(micPosition)
                 if (!MultiLinkUserEntity.validCheck(entity)) {
                     return
@@ -480,7 +480,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
             }
             else -> {
                 // This branch handles clicks on the seat itself.
-                val slotMap = RoomUserManager.getInstance().getMicSlotMap()!!
+                val slotMap = RoomUserManager.getInstance().micSlotMap!!
                 val entity = slotMap.get(micPosition)
                 if (MultiLinkUserEntity.validCheck(entity)) {
                     val roomManager = RoomManager.getInstance()

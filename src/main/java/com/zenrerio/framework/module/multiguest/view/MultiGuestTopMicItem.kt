@@ -170,7 +170,7 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
      * relies on initLayout having bound it first.
      */
     fun refreshMic() {
-        val micUid = LivePushManager.getInstance().getSpeakerUid()
+        val micUid = LivePushManager.getInstance().speakerUid
         var microphoneInfo: MultiLinkUserEntity? = null
         if (LivePushManager.getInstance().hasSpeaker()) {
             microphoneInfo = RoomUserManager.getSharedInstance().findMicUserByUid(
@@ -287,7 +287,7 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
         if (binding == null){
             return
         }
-        val micUid = LivePushManager.getInstance().getSpeakerUid()
+        val micUid = LivePushManager.getInstance().speakerUid
         var microphoneInfo: MultiLinkUserEntity? = null
         if (LivePushManager.getInstance().hasSpeaker()) {
             microphoneInfo = RoomUserManager.getSharedInstance().findMicUserByUid(
@@ -328,7 +328,7 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
      * other click on the card opens the speaker's mic dialog.
      */
     override fun onClick(v: View) {
-        val micUid = LivePushManager.getInstance().getSpeakerUid()
+        val micUid = LivePushManager.getInstance().speakerUid
         if (v.id == R.id.giftListAvatarLayout) {
             var microphoneInfo: MultiLinkUserEntity? = null
             if (LivePushManager.getInstance().hasSpeaker()) {
@@ -393,6 +393,6 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
      */
     override fun toString(): String {
         return super.toString() + " ,micUID:" + LivePushManager.getInstance()
-            .getSpeakerUid()
+            .speakerUid
     }
 }

@@ -126,7 +126,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
 
     fun updateMicItem() {
         binding?.let {
-            val entity = RoomUserManager.getInstance().getMicSlotMap().get(micPosition)
+            val entity = RoomUserManager.getInstance().micSlotMap.get(micPosition)
             // The seat shows only in user mode with a valid entity. Otherwise it becomes INVISIBLE
             // and still keeps its place in the layout.
             if (RoomManager.getInstance().isShowUserMode && MultiLinkUserEntity.validCheck(entity)) {
@@ -138,7 +138,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
 
                 it.bigAvatar.isVisible = true
                 ImageUtil.loadImage(context, it.bigAvatar, entity.micInfoData.picurl, GlideOptionUtil.getHBOption())
-                it.blurImg.overlayColor = LiveDialogManager.instance.getValidUserColor(true)
+                it.blurImg.overlayColor = LiveDialogManager.getValidUserColor(true)
                 // Nicknames are cut to 8 characters plus "...".
                 it.nickName.text = ToolUtil.convertSubstring(entity.micInfoData.nick, 8, "...")
 
@@ -209,7 +209,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
 
     fun updateVolume(volume: Int) {
         binding?.let {
-            val item = RoomUserManager.getInstance().getMicSlotMap().get(micPosition)
+            val item = RoomUserManager.getInstance().micSlotMap.get(micPosition)
             // Volume is ignored for an empty or invalid seat, and for a user who is chat-banned or
             // offline, so the wave cannot show there.
             if (!MultiLinkUserEntity.validCheck(item)) {
@@ -253,7 +253,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
             // action.
             R.id.giftListAvatarLayout, R.id.mlScaleImg -> {}
             else -> {
-                val entity = RoomUserManager.getInstance().getMicSlotMap().get(micPosition)
+                val entity = RoomUserManager.getInstance().micSlotMap.get(micPosition)
                 when {
                     MultiLinkUserEntity.validCheck(entity) -> {
                         // Tapping your own seat always opens the self dialog. For another user, a
@@ -261,13 +261,13 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
                         // ACTION_DIALOG.
                         if (RoomManager.getInstance().isHostIdentity) {
                             if (entity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx) {
-                                LiveDialogManager.instance.showUserDialog(true, entity.micInfoData.uid)
+                                LiveDialogManager.showUserDialog(true, entity.micInfoData.uid)
                             } else {
-                                LiveDialogManager.instance.showUserDialog(false, entity.micInfoData.uid)
+                                LiveDialogManager.showUserDialog(false, entity.micInfoData.uid)
                             }
                         } else {
                             if (entity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx) {
-                                LiveDialogManager.instance.showUserDialog(true, entity.micInfoData.uid)
+                                LiveDialogManager.showUserDialog(true, entity.micInfoData.uid)
                             } else {
                                 LiveRoomMessenger.getInstance().action("ACTION_DIALOG", entity.micInfoData.uid)
                             }
@@ -280,7 +280,7 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
                     }
 
                     else -> {
-                        LiveDialogManager.instance.onMicPositionClick(micPosition)
+                        LiveDialogManager.onMicPositionClick(micPosition)
                     }
                 }
             }

@@ -22,7 +22,7 @@ import com.zenrerio.tool.util.NumTrans
 import com.zenrerio.tool.util.ToolUtil
 import com.blankj.utilcode.util.ColorUtils
 import com.global.protos.protos.MicUserRank
-import app.live.binding.SinglePushTopMicBinding
+import app.live.binding.ScaleCardLayoutBinding
 import app.live.LivePushManager
 import app.live.RoomManager
 import app.live.RoomUserManager
@@ -42,12 +42,12 @@ class MLiveViewSingleTopMicItem : FrameLayout, View.OnClickListener {
         initViews(context, attrs, defStyleAttr)
     }
 
-    private var binding: SinglePushTopMicBinding? = null
+    private var binding: ScaleCardLayoutBinding? = null
 
     private fun initViews(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         LayoutInflater.from(context).inflate(R.layout.live_item_single_push_top_mic, this, true)
         // The binding is attached to the inflated scaleCardLayout child, not to this FrameLayout.
-        binding = SinglePushTopMicBinding.bind(findViewById(R.id.scaleCardLayout))
+        binding = ScaleCardLayoutBinding.bind(findViewById(R.id.scaleCardLayout))
         configureViews()
         setOnClickListener(this)
     }
@@ -60,7 +60,7 @@ class MLiveViewSingleTopMicItem : FrameLayout, View.OnClickListener {
             return
         }
         val binding = binding!!
-        binding.mlGiftAniImg.initView()
+        binding.mlGiftAniImg.showDemoGift()
         binding.giftListAvatarLayout.apply {
             setFlag(true)
             setBorderColor(-0x1)
@@ -80,7 +80,7 @@ class MLiveViewSingleTopMicItem : FrameLayout, View.OnClickListener {
 
     fun updateBatchGift(batchGiftBean: MLiveBatchGiftBean) {
         if (binding == null) return
-        binding!!.mlGiftAniImg.playBatchGift(batchGiftBean)
+        binding!!.mlGiftAniImg.showGift(batchGiftBean)
     }
 
     fun setAvatarBitmap(blurBitmap: Bitmap?) {
@@ -305,7 +305,7 @@ class MLiveViewSingleTopMicItem : FrameLayout, View.OnClickListener {
                 appUrlEntity.morecontribute_url.translucentBG = true
                 val baseActivity = MLiveRoomCorePresenter.getInstance().activity
                 val itemEntity = appUrlEntity.morecontribute_url
-                val dialog: ViewBindingDialog =
+                val dialog: ViewBindingDialog<*> =
                     WrapperIntentUtil.showUrlMoreArgs(
                         baseActivity,
                         itemEntity, true,

@@ -36,7 +36,7 @@ import com.zenrerio.tool.util.ToolUtil
 /**
  * description:注销登录验证
  */
-class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificationBinding?>(), View.OnClickListener {
+class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificationBinding>(), View.OnClickListener {
     // 1 = verify code login, otherwise password login
     private var loginType: Int = 0
     private var phoneNumber: String? = null
@@ -72,7 +72,7 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
         // just resumes.
         if (diff > 60000L) {
             startAnimationDialog(this.getString(R.string.str_res_706))
-            viewModel!!.requestVerifyCode(phoneNumber, 14)
+            viewModel!!.requestVerifyCode(phoneNumber!!, 14)
         } else {
             m_handler.obtainMessage(100017, "").sendToTarget()
         }
@@ -320,7 +320,7 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
         } else if (id == R.id.otherWay) {
             // The dialog is given the other mode, 0 or 1. The chosen type replaces loginType, and
             // both fields are cleared.
-            PhoneSelectDialog(this, if (loginType != 1) 1 else 0, object : IDataKitCallback<Int> {
+            PhoneSelectDialog(this, if (loginType != 1) 1 else 0, object : IDataKitCallback<Int>() {
                 override fun onSuccess(type: Int) {
                     loginType = type
                     resetViews()

@@ -13,7 +13,7 @@ import com.zenrerio.framework.util.WrapperIntentUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.TextUtil
 
-class FindPasswordActivityMLogin : MLoginBaseNeedCountryActivity<FindPasswordBinding?>() {
+class FindPasswordActivityMLogin : MLoginBaseNeedCountryActivity<FindPasswordBinding>() {
     private var phoneNum: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the flag is already set when the base class setup
@@ -25,7 +25,7 @@ class FindPasswordActivityMLogin : MLoginBaseNeedCountryActivity<FindPasswordBin
     }
 
     protected override fun refreshView() {
-        viewBinding!!.countryText.text = culturalCountryName
+        viewBinding!!.countryText.text = countryName
         viewBinding!!.countryCode.text = countryCodeWithPlus
     }
 

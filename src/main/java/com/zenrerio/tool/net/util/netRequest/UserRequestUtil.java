@@ -269,6 +269,18 @@ public class UserRequestUtil {
     }
 
     /**
+     * 绑定手机: the phone, its SMS code and the new password go to user/UserIdentity (mobile,
+     * smsCode, newPwd) for the logged-in user.
+     */
+    public static Observable<Result<String>> bindPhone(String mobile, String smsCode, String newPwd) {
+        User user = AccountManager.getInstance().getCurrentUser();
+        return RETROFIT_BUILDER.build(UserRequestInterface.class).userIdentity(user.idx, user.sign, mobile, smsCode, newPwd)
+                .onTerminateDetach()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * 校验验证码有效性
      */
     public static Observable<Result<String>> checkVerifyCode(String mobile, String verifycode) {

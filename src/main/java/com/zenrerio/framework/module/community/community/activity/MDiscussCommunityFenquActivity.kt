@@ -39,7 +39,7 @@ import community.discuss.DiscussListAdapter
 import event.EventMessage
 import event.EventBus
 import rx.DisposableUtil
-import visibility.ViewVisibilityUtil
+import util.ViewVisibilityUtil
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -165,9 +165,9 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
     private fun setupAdapter() {
         if (adapter == null) {
             adapter = DiscussListAdapter(this, feedList, currentUser, this, 0, categoryItem.categoryId)
-            viewBinding!!.refreshLayout.recyclerView.adapter = adapter
-            adapter!!.setItemListener(object : DiscussListAdapter.OnDiscussItemListener {
-                override fun onItemClick(feedsBean: FeedsBean?) {
+            viewBinding!!.refreshLayout.getRecyclerView().adapter = adapter
+            adapter!!.itemListener = (object : DiscussListAdapter.OnDiscussItemListener {
+                override fun onItemClick(feedsBean: FeedsBean) {
                     if (null == feedsBean) return
                     // The clicked feed's id is kept in feedId. postComment reads it when the text
                     // is sent, so the comment goes to the last clicked feed.
@@ -176,7 +176,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                     showCommentDialog()
                 }
 
-                override fun onCommentClick(feedsBean: FeedsBean?) {
+                override fun onCommentClick(feedsBean: FeedsBean) {
                     val bundle = Bundle()
                     bundle.putInt("KEY_ID", feedsBean!!.fid)
                     bundle.putInt("KEY_PAGE", 0)
@@ -188,7 +188,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
 
                 // pos is the adapter position at click time. deleteFeed removes that position once
                 // the server confirms.
-                override fun onDeleteClick(feedsBean: FeedsBean?, pos: Int) {
+                override fun onDeleteClick(feedsBean: FeedsBean, pos: Int) {
                     deleteFeed(feedsBean!!.fid, pos)
                 }
             })
@@ -252,9 +252,9 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                     View.VISIBLE else binding.publishImage.visibility = View.INVISIBLE
             }
             binding.publishImage.setOnClickListener(this)
-            binding.refreshLayout.recyclerView.run {
+            binding.refreshLayout.getRecyclerView().run {
                 layoutManager = this@MDiscussCommunityFenquActivity.layoutManager
-                itemAnimator?.x(0)
+                itemAnimator?.changeDuration = 0L
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -340,7 +340,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                         if (ViewVisibilityUtil.isVisible(firstLayout)) {
                             // Clears the previous selection before marking this item.
                             adapter!!.switchSelected(-1)
-                            adapter!!.setSelectedPosition(visiblePositions[i])
+                            adapter!!.selectedPosition = visiblePositions[i]
                             if (visiblePositions[i] != playingPosition) {
                                 playingPosition = visiblePositions[i]
                             }

@@ -134,8 +134,8 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
             )
             feedsAdapter = discussListAdapter
             binding!!.refreshLayout.getRecyclerView().adapter = discussListAdapter
-            discussListAdapter.setItemListener(object : DiscussListAdapter.OnDiscussItemListener {
-                override fun onItemClick(feedsBean: FeedsBean?) {
+            discussListAdapter.itemListener = (object : DiscussListAdapter.OnDiscussItemListener {
+                override fun onItemClick(feedsBean: FeedsBean) {
                     if (feedsBean == null) {
                         return
                     }
@@ -144,7 +144,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     this@MDiscussCommunityFragment.showCommentDialog()
                 }
 
-                override fun onCommentClick(feedsBean: FeedsBean?) {
+                override fun onCommentClick(feedsBean: FeedsBean) {
                     val bundle = Bundle()
                     bundle.putInt("KEY_ID", feedsBean!!.fid)
                     bundle.putInt("KEY_PAGE", 0)
@@ -153,7 +153,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     WrapperIntentUtil.toActivity(bundle, "/community_router/c_discussDetail")
                 }
 
-                override fun onDeleteClick(feedsBean: FeedsBean?, i: Int) {
+                override fun onDeleteClick(feedsBean: FeedsBean, i: Int) {
                     this@MDiscussCommunityFragment.deleteFeed(feedsBean!!.fid, i)
                 }
             })
@@ -334,7 +334,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     private fun updateRefreshState(bind: CommunityFragmentBinding) {
         bind.refreshLayout.finishRefresh()
         bind.refreshLayout.finishLoadMore()
-        bind.refreshLayout.showEmptyView(this.feeds.isEmpty(), R.string.str_res_discuss_67)
+        bind.refreshLayout.showEmpty(this.feeds.isEmpty(), R.string.str_res_discuss_67)
         bind.hotTitle.visibility = if (this.feeds.isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -433,7 +433,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
             val recyclerView = bind.refreshLayout.getRecyclerView()
             recyclerView.setLayoutManager(getLayoutManager())
             val itemAnimator = recyclerView.getItemAnimator()
-            itemAnimator?.x(0L)
+            itemAnimator?.changeDuration = 0L
 
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // RecyclerView reports onScrolled(0, 0) after a layout pass with no user scroll,
@@ -484,7 +484,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     public override fun getInitialText(): String? {
         return null
     }
-    public override fun onTextChanged(str: String?) {
+    public override fun saveDraft(str: String?) {
 
     }
     public override fun sendReply(str: String?, i: Int) {}
@@ -494,20 +494,20 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
         protected override fun convert(baseViewHolder: BaseViewHolder, item: CategoryListItemBean) {
             ImageUtil.loadImage(
                 context,
-                baseViewHolder.getView<AppCompatImageView>(R.id.img), item.getPicurl()
+                baseViewHolder.getView<AppCompatImageView>(R.id.img), item.picurl
             )
-            baseViewHolder.setText(R.id.text, item.getCategoryName())
+            baseViewHolder.setText(R.id.text, item.categoryName)
         }
     }
 
     private fun loadCategories() {
         // Cached data under "GetCategoryList"; error data is shown the same way as success data.
-        AppSaveDatabase.instanceHolder.getInstance().readInterfaceListDataByKeyScoped(lifecycleScope, "GetCategoryList", CategoryListItemBean::class.java, object : IDataKitCallback<MutableList<CategoryListItemBean>>() {
-            override fun onSuccess(list: MutableList<CategoryListItemBean>) {
+        AppSaveDatabase.getDatabase().readInterfaceListDataByKey(lifecycleScope, "GetCategoryList", CategoryListItemBean::class.java, object : IDataKitCallback<List<CategoryListItemBean>?>() {
+            override fun onSuccess(list: List<CategoryListItemBean>?) {
                 this@MDiscussCommunityFragment.showCategories(list)
             }
 
-            override fun onErrorData(list: MutableList<CategoryListItemBean>) {
+            override fun onErrorData(list: List<CategoryListItemBean>?) {
                 this@MDiscussCommunityFragment.showCategories(list)
             }
         })
@@ -521,7 +521,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
             val arrayList = arrayListOf<CategoryListItemBean>()
             for (categoryListItemBean in list) {
                 // Category 4 is dropped only while BranchManager.sdShing() is true.
-                if (categoryListItemBean.getCategoryId() != 4 || !BranchManager.sdShing()) {
+                if (categoryListItemBean.categoryId != 4 || !BranchManager.sdShing()) {
                     arrayList.add(categoryListItemBean)
                 }
             }
@@ -652,7 +652,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     if (findViewById2 != null && ViewVisibilityUtil.isVisibleOnScreen(findViewById2)) {
                         // Clears the previous selection before marking this item.
                         feedsAdapter!!.switchSelected(-1)
-                        feedsAdapter!!.setSelectedPosition(arrayList[i])
+                        feedsAdapter!!.selectedPosition = arrayList[i]
                         if (arrayList[i] != playingPosition) {
                             this.playingPosition = arrayList[i]
                         }
@@ -745,7 +745,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     val feedsBean5 = list5[i5]
                     if (feedsBean5.fid == t.id) {
                         // The count is set to the event's value, not incremented.
-                        feedsBean5.commentNum = t.commentNum
+                        feedsBean5.commentNum = t.num
                         feedsAdapter?.notifyItemChanged(i5, "commentNumNotify")
                         return
                     }

@@ -108,7 +108,7 @@ class VoteConfirmDialog(
     private fun bindViews() {
         viewSetOnClick(viewBinding!!.closeBtn)
         viewSetOnClick(viewBinding!!.confirm)
-        val coinCount = NumTrans.bigNumTransEn(coinStr.toDouble(), true).toUpperCase(Locale.ROOT);
+        val coinCount = NumTrans.bigNumTransEn(coinStr.toDouble(), true).uppercase(Locale.ROOT);
         // The tip string takes two format arguments, both the same formatted amount.
         val args = arrayOfNulls<Any>(2)
         args[0] = coinCount

@@ -31,7 +31,7 @@ class MImConversationActivity : BaseThemeActivity<ImConversationBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val backFragment: BaseFragment
+        val backFragment: BaseFragment<*>
         val press: IBackPress
         val intent = intent
         val bundle = intent.extras

@@ -34,7 +34,7 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
     private var chatView: MImChatView? = null
     private var fromPage: String? = null
     private var loginPending = false
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return 121
     }
 
@@ -125,16 +125,16 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
      * must stay paired.
      */
     private fun onPageSetup() {
-        ModuleProviderManager.instance.mainProvider?.apply {
-            (roomExtra as PlayPacketSender).addPacketListener(this@MImConversationChatFragment)
+        ModuleProviderManager.getInstance().mainProvider?.apply {
+            (getRoomExtra() as PlayPacketSender).registerPage(this@MImConversationChatFragment)
         }
     }
     private fun onPageSetupComplete() {
     }
     private fun showRoomDialog() {
-        ModuleProviderManager.instance.mainProvider?.apply {
-            val playPacketSender = roomExtra as PlayPacketSender
-            playPacketSender.requestPlayRoom(childFragmentManager,requireContext(),-1,object : IDataKitCallback<Any>{
+        ModuleProviderManager.getInstance().mainProvider?.apply {
+            val playPacketSender = getRoomExtra() as PlayPacketSender
+            playPacketSender.enterRoom(childFragmentManager,requireContext(),-1,object : IDataKitCallback<Any>(){
                 override fun onSuccess(data: Any?) {
                     GameDialog(context!!).show()
                 }
@@ -148,8 +148,8 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
      */
     override fun onDestroyView() {
         chatView?.onChatReady()
-        ModuleProviderManager.instance.mainProvider?.apply {
-            (roomExtra as PlayPacketSender).removePacketListener(this@MImConversationChatFragment)
+        ModuleProviderManager.getInstance().mainProvider?.apply {
+            (getRoomExtra() as PlayPacketSender).unregisterPage(this@MImConversationChatFragment)
         }
 
         presenter = null
@@ -217,7 +217,7 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
     }
 
 
-    override fun onPacketReceived(packet: PlayzonePacket?) {
+    override fun onPacketReceived(packet: PlayzonePacket) {
         // Packets can still arrive during teardown, so they are dropped once the fragment is
         // destroyed or its view is gone.
         if (packet == null||destroyed||binding==null) {
@@ -241,7 +241,7 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
                 if (!resumed||packet.createroomres==null) {
                     return
                 }
-               ModuleProviderManager.instance.liveProvider?.apply {
+               ModuleProviderManager.getInstance().liveProvider?.apply {
                    if (!handleMessage(packet.createroomres.retcode,packet.msgtype,packet.createroomres.message)){
                        return
                    }
@@ -261,6 +261,7 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
                    })
                }
             }
+            else -> {}
         }
     }
 

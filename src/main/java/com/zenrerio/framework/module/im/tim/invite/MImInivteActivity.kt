@@ -102,9 +102,9 @@ class MImInivteActivity : BaseThemeActivity<ImRoomInviteBinding>(), OnItemClickL
         val mLayoutManager = WrapperLinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = SearchMemberAdapter(searchResults)
         adapter!!.setOnItemClickListener(this)
-        viewBinding!!.refreshLayout.recyclerView.setHasFixedSize(false)
-        viewBinding!!.refreshLayout.recyclerView.layoutManager = mLayoutManager
-        viewBinding!!.refreshLayout.recyclerView.adapter = adapter
+        viewBinding!!.refreshLayout.getRecyclerView().setHasFixedSize(false)
+        viewBinding!!.refreshLayout.getRecyclerView().layoutManager = mLayoutManager
+        viewBinding!!.refreshLayout.getRecyclerView().adapter = adapter
         // Results come in one batch, so only pull-to-refresh is enabled, and it repeats the search
         // for the current keyword.
         viewBinding!!.refreshLayout.setEnableLoadMore(false)

@@ -111,7 +111,7 @@ public class MImAllSearchActivity extends BaseThemeActivity<AllSearchBinding> im
     @SuppressLint("NotifyDataSetChanged")
     private void search(String keyWords) {
         if (TextUtils.isEmpty(keyWords)) {
-            this.searchAdapter.setKeyWords(null);
+            this.searchAdapter.setSearchText(null);
         }
 
         if (TextUtils.equals(this.keyWords, keyWords)) {
@@ -120,7 +120,7 @@ public class MImAllSearchActivity extends BaseThemeActivity<AllSearchBinding> im
 
         this.keyWords = keyWords;
 
-        this.searchAdapter.setKeyWords(keyWords);
+        this.searchAdapter.setSearchText(keyWords);
 
         if (TextUtils.isEmpty(keyWords)) {
             ShowUtil.showToast(R.string.str_res_571);

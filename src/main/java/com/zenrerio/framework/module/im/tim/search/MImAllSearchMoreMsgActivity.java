@@ -194,10 +194,10 @@ public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMore
      */
     private void loadData() {
         if (TextUtils.isEmpty(this.keyWords)) {
-            this.messageAdapter.setKeyWords(null);
+            this.messageAdapter.setSearchText(null);
         }
 
-        this.messageAdapter.setKeyWords(this.keyWords);
+        this.messageAdapter.setSearchText(this.keyWords);
 
         this.contactPresenter.loadContact(this.searchData.getUserID(), this.contactCallback);
 
@@ -212,7 +212,7 @@ public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMore
     @SuppressLint("NotifyDataSetChanged")
     private void search(String keyWords) {
         if (TextUtils.isEmpty(keyWords)) {
-            this.messageAdapter.setKeyWords(null);
+            this.messageAdapter.setSearchText(null);
             this.messageCallback.onSuccess(null);
         }
 
@@ -222,7 +222,7 @@ public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMore
 
         this.keyWords = keyWords;
 
-        this.messageAdapter.setKeyWords(keyWords);
+        this.messageAdapter.setSearchText(keyWords);
 
         if (TextUtils.isEmpty(keyWords)) {
             return;

@@ -113,7 +113,7 @@ class MImSettingEntryActivity : BaseThemeActivity<ImSettingEntryBinding>() {
     class PrivateChatObserver(
         private val isChecked: Boolean
     ) : RxJavaObserverImpl<Result<Any>>(false) {
-        override fun onNext(t: Result<Any>?) {
+        override fun onNext(t: Result<Any>) {
             ShowUtil.showToast(if (isChecked) R.string.str_res_998 else R.string.str_res_999)
             SpManager.putPrivateChatNotification(isChecked)
         }

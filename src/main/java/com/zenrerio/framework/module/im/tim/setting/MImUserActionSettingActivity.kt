@@ -58,7 +58,7 @@ class MImUserActionSettingActivity : BaseThemeActivity<ImActivityUserActionSetti
         val id = v.id
         // A repeated tap within the ClickUtil interval is dropped, so none of the three actions
         // can be sent twice.
-        if (ClickUtil.isFastClick()) {
+        if (ClickUtil.isFastClick) {
             return
         }
         when (id) {
@@ -88,7 +88,7 @@ class MImUserActionSettingActivity : BaseThemeActivity<ImActivityUserActionSetti
             )
             return
         }
-        CommonVerticalDialog.newInstance(this, true)
+        CommonVerticalDialog.create(this, true)
             .setTitleAndContent(
                 getString(R.string.str_res_tim_259),
                 getString(R.string.str_res_tim_8)

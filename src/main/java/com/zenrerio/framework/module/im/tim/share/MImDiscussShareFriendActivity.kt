@@ -85,12 +85,12 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
 
         val binding: ImShareInviteFriendBinding = viewBinding!!
         val managerRecycler = WrapperLinearLayoutManager(this)
-        binding.contactList.recyclerView.setHasFixedSize(false)
-        binding.contactList.recyclerView.setLayoutManager(managerRecycler)
-        binding.cancel.setOnClickListener(this)
-        binding.btnConfirm.setOnClickListener(this)
+        binding.refreshLayoutBinding.recyclerView.setHasFixedSize(false)
+        binding.refreshLayoutBinding.recyclerView.setLayoutManager(managerRecycler)
+        binding.cancelButton.setOnClickListener(this)
+        binding.confirmButton.setOnClickListener(this)
         binding.coverView.setOnClickListener(this)
-        binding.searchEdit.addTextChangedListener(object : MyTextWatcher() {
+        binding.searchEditText.addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 // Debounce: each edit cancels the pending search, so the search runs 500 ms after
                 // the last change.
@@ -100,13 +100,13 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
         })
 
         val manager = WrapperLinearLayoutManager(this)
-        binding.contactList.recyclerView.setLayoutManager(manager)
+        binding.refreshLayoutBinding.recyclerView.setLayoutManager(manager)
         contacts = ArrayList()
         adapter = FriendAdapter(contacts!!)
 
         adapter!!.setOnItemClickListener(this)
-        binding.contactList.recyclerView.setAdapter(adapter)
-        binding.contactList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayoutBinding.recyclerView.setAdapter(adapter)
+        binding.refreshLayoutBinding.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 appendNextPage()
             }
@@ -123,7 +123,7 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
     private val searchTask: Runnable = Runnable {
         // The task can fire after the view binding is gone, so it does nothing then.
         val binding: ImShareInviteFriendBinding = viewBinding ?: return@Runnable
-        val inputText: String = binding.searchEdit.text.toString().trim { it <= ' ' }
+        val inputText: String = binding.searchEditText.text.toString().trim { it <= ' ' }
         applySearch(inputText)
     }
 
@@ -135,12 +135,12 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
             presenter = ContactPresenter()
         }
         val binding = viewBinding!!
-        binding.contactList.refreshLayout.y()
+        binding.refreshLayoutBinding.refresher.autoRefresh()
         reloadContacts()
         if (dynShare.headUrl != null) {
             val currentBinding = viewBinding
             if (currentBinding != null) {
-                val rivLogo = currentBinding.headImage
+                val rivLogo = currentBinding.roomTypeImg
                 val url = dynShare.headUrl
                 ImageUtil.loadAvatarImage(this, rivLogo, url)
             }
@@ -317,7 +317,7 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
         }
 
         val binding = viewBinding!!
-        binding.confirmLayout.visibility = if (anySelected) View.VISIBLE else View.GONE
+        binding.inviteLayout.visibility = if (anySelected) View.VISIBLE else View.GONE
     }
 
     private fun appendNextPage() {
@@ -347,11 +347,11 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
 
             adapter!!.addData(data)
             val binding = viewBinding!!
-            binding.contactList.refreshLayout.finishLoadMore()
+            binding.refreshLayoutBinding.refresher.finishLoadMore()
         } else {
             val binding = viewBinding!!
-            binding.contactList.refreshLayout.finishLoadMore()
-            binding.contactList.refreshLayout.setEnableLoadMore(false)
+            binding.refreshLayoutBinding.refresher.finishLoadMore()
+            binding.refreshLayoutBinding.refresher.setEnableLoadMore(false)
         }
     }
 
@@ -383,7 +383,7 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
 
         adapter!!.notifyDataSetChanged()
         val binding = viewBinding!!
-        binding.contactList.refreshLayout.E()
+        binding.refreshLayoutBinding.refresher.finishRefresh()
     }
 
     private val shareCallback: IUIKitCallback<TUIMessageBean> =
@@ -409,19 +409,19 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
             val binding = viewBinding!!
             // This acts only while search is disabled. Cancel disables it again and restores the
             // full list.
-            if (binding.searchEdit.isEnabled) {
+            if (binding.searchEditText.isEnabled) {
                 return
             }
             binding.coverView.visibility = View.GONE
-            binding.searchEdit.isEnabled = true
-            binding.searchEdit.requestFocus()
-            binding.searchEdit.isFocusableInTouchMode = true
+            binding.searchEditText.isEnabled = true
+            binding.searchEditText.requestFocus()
+            binding.searchEditText.isFocusableInTouchMode = true
             ToolUtil.showKeyBoard(this)
         } else if (v.id == R.id.cancel) {
             val binding = viewBinding!!
             binding.coverView.visibility = View.VISIBLE
-            binding.searchEdit.isEnabled = false
-            binding.searchEdit.setText("")
+            binding.searchEditText.isEnabled = false
+            binding.searchEditText.setText("")
             searchData.clear()
             applySearch("")
         } else if (v.id == R.id.btn_confirm) {
@@ -433,7 +433,7 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
         val binding = viewBinding!!
         // Trimming drops spaces and control characters. An empty result is sent as "" rather than
         // null.
-        val message: String = binding.messageEdit.text.toString().trim { it <= ' ' }
+        val message: String = binding.inviteDesc.text.toString().trim { it <= ' ' }
         var validMessage: String? = null
         if (!TextUtils.isEmpty(message)) {
             validMessage = message

@@ -122,10 +122,10 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
                 data.add(friendList!![j])
             }
             adapter!!.addData(data)
-            binding().refreshLayoutBinding.refreshLayout.finishLoadMore()
+            binding().refreshLayoutBinding.refresher.finishLoadMore()
         } else {
-            binding().refreshLayoutBinding.refreshLayout.finishLoadMore()
-            binding().refreshLayoutBinding.refreshLayout.setEnableLoadMore(false)
+            binding().refreshLayoutBinding.refresher.finishLoadMore()
+            binding().refreshLayoutBinding.refresher.setEnableLoadMore(false)
         }
     }
 
@@ -146,7 +146,7 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
             adapter!!.setNewInstance(friendList)
         }
         adapter!!.notifyDataSetChanged()
-        binding().refreshLayoutBinding.refreshLayout.E()
+        binding().refreshLayoutBinding.refresher.finishRefresh()
     }
 
     private fun reloadFriendList() {
@@ -289,7 +289,7 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
         adapter!!.setOnItemClickListener(this)
         binding().refreshLayoutBinding.recyclerView.setAdapter(adapter)
 
-        binding().refreshLayoutBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding().refreshLayoutBinding.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 拉刷新数据
                 refreshLayout.setEnableLoadMore(true)
@@ -308,7 +308,7 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
         if (null == presenter) {
             presenter = ContactPresenter()
         }
-        binding().refreshLayoutBinding.refreshLayout.y()
+        binding().refreshLayoutBinding.refresher.autoRefresh()
         reloadFriendList()
         //页面内容初始化
         if (null == targetUser) return;

@@ -9,7 +9,7 @@ import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.framework.module.live.manager.proxy.MLiveProxyAnchor
 import com.zenrerio.framework.view.live.MLiveLayoutPk
 import app.live.binding.PkManagerBinding
-import liveproxy.MLiveProxy
+import proxy.LiveProxy
 import app.live.pk2.PkPagerAdapter
 import java.util.Observable
 import java.util.Observer
@@ -26,7 +26,7 @@ class MLiveFragmentManagerPK : BaseFragment<PkManagerBinding>(), Observer, View.
         MLiveLayoutPk.PkRequestListManager.getInstance().addObserver(this)
         pagerAdapter = PkPagerAdapter(childFragmentManager)
         binding!!.pager.adapter = pagerAdapter
-        binding!!.tabIndicator.attachViewPager(binding!!.pager, pagerAdapter.tabTitles)
+        binding!!.tabIndicator.attachViewPager(binding!!.pager, pagerAdapter.getTabTitles())
         binding!!.spaceView.setOnClickListener(this)
         binding!!.pkRule.setOnClickListener(this)
         binding!!.settingPK.setOnClickListener(this)
@@ -36,7 +36,7 @@ class MLiveFragmentManagerPK : BaseFragment<PkManagerBinding>(), Observer, View.
         if (view.id == R.id.spaceView) {
             // The proxy may be null or not an anchor proxy; only an anchor proxy hides the manager
             // panel.
-            val proxy: MLiveProxy? = MLiveRoomCorePresenter.getInstance().proxy
+            val proxy: LiveProxy? = MLiveRoomCorePresenter.getInstance().proxy
             if (proxy is MLiveProxyAnchor) {
                 proxy.hideManagerFragment()
             }

@@ -44,12 +44,12 @@ class MLiveFragmentPkRecord : BaseFragment<PkRecordBinding>() {
                     super.onError(e)
                     if(null == binding)
                         return
-                    binding!!.refreshBinding.refreshLayout.finishRefresh()
+                    binding!!.refreshBinding.refresher.finishRefresh()
                 }
 
                 override fun onNext(objectResult: Result<ArrayList<PkRecordListBean>>) {
                     super.onNext(objectResult)
-                    binding!!.refreshBinding.refreshLayout.finishRefresh()
+                    binding!!.refreshBinding.refresher.finishRefresh()
                     // Size is taken before clearing so the removed range matches what the adapter
                     // showed, e.g. 5 old rows and 3 new gives remove(0, 5) then insert(0, 3).
                     var preDataSize = recordList!!.size
@@ -67,7 +67,7 @@ class MLiveFragmentPkRecord : BaseFragment<PkRecordBinding>() {
                         }
                     }
                     // The empty view also shows when a failed first load leaves the list empty.
-                    binding!!.refreshBinding.noContentView.showNoContent(recordList == null || recordList!!.isEmpty())
+                    binding!!.refreshBinding.emptyLayout.showNoContent(recordList == null || recordList!!.isEmpty())
                 }
             })
     }
@@ -77,7 +77,7 @@ class MLiveFragmentPkRecord : BaseFragment<PkRecordBinding>() {
         if (event == Lifecycle.Event.ON_RESUME) {
             if (null != binding)
                 // autoRefresh fires the refresh listener, which calls loadRecords.
-                binding!!.refreshBinding.refreshLayout.autoRefresh()
+                binding!!.refreshBinding.refresher.autoRefresh()
         }
     }
 
@@ -87,8 +87,8 @@ class MLiveFragmentPkRecord : BaseFragment<PkRecordBinding>() {
         // Must exist before the adapter is built, since the adapter is given this same list
         // instance.
         recordList = arrayListOf()
-        binding!!.refreshBinding.refreshLayout.setEnableLoadMore(false)
-        binding!!.refreshBinding.refreshLayout.setOnRefreshListener { loadRecords() }
+        binding!!.refreshBinding.refresher.setEnableLoadMore(false)
+        binding!!.refreshBinding.refresher.setOnRefreshListener { loadRecords() }
         binding!!.refreshBinding.recyclerView.layoutManager = WrapperLinearLayoutManager(requireContext())
         adapter = PkRecordAdapter(requireContext(), recordList)
         binding!!.refreshBinding.recyclerView.adapter = adapter

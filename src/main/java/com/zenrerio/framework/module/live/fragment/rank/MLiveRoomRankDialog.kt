@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import dialogs.BaseBindingDialog
+import base.BaseBindingDialog
 import app.live.binding.RoomRankFragmentBinding
 import app.ruby.RubyRankRuleDialog
 import com.zenrerio.base.client.BaseApplication
@@ -132,7 +132,7 @@ class MLiveRoomRankDialog: BaseBindingDialog<RoomRankFragmentBinding>() {
         // page yet, no fragment is found and nothing reloads.
         val currentItem = binding!!.pager.currentItem
         // FragmentStateAdapter tags its fragments with "f" + position
-        val fragment = childFragmentManager.j0("f$currentItem")
+        val fragment = childFragmentManager.findFragmentByTag("f$currentItem")
         if (fragment is MLiveRoomRankChildFragment) {
             fragment.refreshCurrentPage()
         }

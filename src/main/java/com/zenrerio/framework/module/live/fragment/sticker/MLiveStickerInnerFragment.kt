@@ -51,14 +51,14 @@ class MLiveStickerInnerFragment(private val type: String) : BaseFragment<CommonR
         // The response can arrive after the view is gone; without the binding there is nothing to
         // update.
         binding ?: return
-        binding!!.refresher.R(false)
+        binding!!.refresher.finishRefresh(false)
       }
 
       override fun onNext(result: Result<List<StickerShopBean>>) {
         super.onNext(result)
         binding ?: return
 
-        binding!!.refresher.R(false)
+        binding!!.refresher.finishRefresh(false)
 
         if (result.isSuccess) {
           val data = result.data
@@ -76,7 +76,7 @@ class MLiveStickerInnerFragment(private val type: String) : BaseFragment<CommonR
   }
 
   override fun loadData() {
-    binding!!.refresher.y()
+    binding!!.refresher.autoRefresh()
     loadStickers()
   }
 
@@ -93,8 +93,8 @@ class MLiveStickerInnerFragment(private val type: String) : BaseFragment<CommonR
     adapter!!.setOnItemClickListener(this)
     binding!!.recyclerView.setAdapter(adapter)
     binding!!.recyclerView.setPadding(DisplayUtil.dip2px(7f), 0, DisplayUtil.dip2px(7f), 0)
-    binding!!.refresher.c(false)
-    binding!!.refresher.U {
+    binding!!.refresher.setEnableLoadMore(false)
+    binding!!.refresher.setOnRefreshListener {
       loadStickers()
     }
   }

@@ -166,7 +166,7 @@ public class MLiveProxyAnchor implements LiveProxy {
     };
 
     /**
-     * Posted by onLiveError. Any global dialog is dismissed before finishing.
+     * Posted by onLiveException. Any global dialog is dismissed before finishing.
      */
     private final Runnable finishRunnable = new Runnable() {
         @Override
@@ -421,7 +421,7 @@ public class MLiveProxyAnchor implements LiveProxy {
     }
 
     @Override
-    public boolean isAllowed() {
+    public boolean isFullScreen() {
         return true;
     }
 
@@ -447,7 +447,7 @@ public class MLiveProxyAnchor implements LiveProxy {
     }
 
     @Override
-    public void onHostStop() {
+    public void restoreRoom() {
 
     }
 
@@ -625,7 +625,7 @@ public class MLiveProxyAnchor implements LiveProxy {
             }
             // Without permissions the start stops here, and the user has to tap again after
             // granting them.
-            if (!requestLivePermissions()) {
+            if (!requestVideoPermission()) {
                 return;
             }
             // A resumed or up-mic live has to get the mic first. Other lives go straight to
@@ -736,7 +736,7 @@ public class MLiveProxyAnchor implements LiveProxy {
      * default, 20 s only for the network reconnect or token failure cases.
      */
     @Override
-    public void onLiveError(LiveException e) {
+    public void onLiveException(LiveException e) {
         if (errorDialog.isShowing() || forceStopped) {
             return;
         }
@@ -901,7 +901,7 @@ public class MLiveProxyAnchor implements LiveProxy {
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisibleToUser) {
+    public void updateScrollEnabled(boolean isVisibleToUser) {
 
     }
 
@@ -922,7 +922,7 @@ public class MLiveProxyAnchor implements LiveProxy {
     }
 
     @Override
-    public boolean requestPermissionsForLive(int titleRes, int messageRes, int requestCode, String... perms) {
+    public boolean requestPermission(int titleRes, int messageRes, int requestCode, String... perms) {
         BaseActivity baseActivity = MLiveRoomCorePresenter.getInstance().getActivity();
         if (ActivityUtils.activityInvalid(baseActivity)) {
             return false;
@@ -1049,7 +1049,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                         long uid = jsonObject.optLong("uid");
                         int stopLiveCode = jsonObject.optInt("stoplivecode");
                         // Only a force-stop for this anchor's own room and own uid counts. It sets
-                        // forceStopped, which makes onLiveError silent from then on, and releases
+                        // forceStopped, which makes onLiveException silent from then on, and releases
                         // the pusher.
                         if (rid == RoomManager.getInstance().getAnchorIdx()) {
                             if (uid == RoomManager.getInstance().getAnchorIdx()) {
@@ -1076,7 +1076,7 @@ public class MLiveProxyAnchor implements LiveProxy {
      * with request code 1239. A false result stops the start flow in onViewClick.
      */
     @Override
-    public boolean requestLivePermissions() {
+    public boolean requestVideoPermission() {
         BaseActivity baseActivity = MLiveRoomCorePresenter.getInstance().getActivity();
         if (ActivityUtils.activityInvalid(baseActivity)) {
             return false;

@@ -284,7 +284,7 @@ public class MLiveProxyAudience implements LiveProxy {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // When the presenter is enabled, the surface fragment is created here. Otherwise onShow
+        // When the presenter is enabled, the surface fragment is created here. Otherwise restoreRoom
         // creates it.
         if (MLiveRoomCorePresenter.getInstance().isEnabled()) {
             //初始化数据及房间
@@ -413,11 +413,11 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public boolean isSwipeSupported() {
+    public boolean isFullScreen() {
         return true;
     }
 
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getPushLayout() {
         findCurrentFragment();
         if (currentFragment == null)
             return null;
@@ -431,12 +431,12 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public boolean isFloating() {
+    public boolean handleBack() {
         return false;
     }
 
     @Override
-    public void onHide() {
+    public void onHostPause() {
         FragmentActivity activity = MLiveRoomCorePresenter.getInstance().getActivity();
         if (ActivityUtils.activityInvalid(activity))
             return;
@@ -444,7 +444,7 @@ public class MLiveProxyAudience implements LiveProxy {
             return;
         binding.audienceSurfaceLayout.setBackground(null);
         // When the presenter is not enabled, the surface fragment lives only while shown: it is
-        // created in onShow and removed here.
+        // created in restoreRoom and removed here.
         if (!MLiveRoomCorePresenter.getInstance().isEnabled()) {
             if (surfaceFragment != null) {
                 surfaceFragment.releasePresenter(false);
@@ -468,7 +468,7 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public void onShow() {
+    public void restoreRoom() {
         FragmentActivity activity = MLiveRoomCorePresenter.getInstance().getActivity();
         if (ActivityUtils.activityInvalid(activity))
             return;
@@ -503,7 +503,7 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public void onError(LiveException e) {
+    public void onLiveException(LiveException e) {
         if (currentFragment == null)
             findCurrentFragment();
         if (currentFragment != null)
@@ -536,14 +536,14 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public void onMessage(Object info) {
+    public void onPhoneAuthUpdated(Object info) {
         findCurrentFragment();
         if (currentFragment != null)
             currentFragment.onRoomDataChanged(info);
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void onShareResult(Intent intent) {
         if (intent == null)
             return;
         BaseActivity activity = MLiveRoomCorePresenter.getInstance().getActivity();
@@ -572,7 +572,7 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedHandled() {
         // Once the activity is valid, back is always consumed. A ready player swallows it,
         // landscape rotates back to portrait, and otherwise the exit dialog is toggled.
         BaseActivity activity = MLiveRoomCorePresenter.getInstance().getActivity();
@@ -601,14 +601,14 @@ public class MLiveProxyAudience implements LiveProxy {
     }
 
     @Override
-    public boolean requestCameraPermission() {
-        return requestPermissions(R.string.str_res_930, R.string.str_res_931,
+    public boolean requestVideoPermission() {
+        return requestPermission(R.string.str_res_930, R.string.str_res_931,
                 1239,
                 EasyPermissionRequest.CAMERA_AUDIO_PERMISSION);
     }
 
     @Override
-    public boolean requestPermissions(int title, int rationale,
+    public boolean requestPermission(int title, int rationale,
                                       int requestCode, String... perms) {
         BaseActivity activity = MLiveRoomCorePresenter.getInstance().getActivity();
         if (ActivityUtils.activityInvalid(activity))

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public class MLiveProxyFake implements LiveProxy {
     @Override
-    public boolean isAvailable() {
+    public boolean isFullScreen() {
         return true;
     }
 
@@ -47,12 +47,12 @@ public class MLiveProxyFake implements LiveProxy {
     }
 
     @Override
-    public boolean isShowing() {
+    public boolean onBackPressedHandled() {
         return false;
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void onShareResult(Intent intent) {
 
     }
 
@@ -191,7 +191,7 @@ public class MLiveProxyFake implements LiveProxy {
     }
 
     @Override
-    public void onError(LiveException exception) {
+    public void onLiveException(LiveException exception) {
 
     }
 
@@ -211,22 +211,22 @@ public class MLiveProxyFake implements LiveProxy {
     }
 
     @Override
-    public boolean interceptMessage(int type, int state, int sec, String... args) {
+    public boolean requestPermission(int type, int state, int sec, String... args) {
         return false;
     }
 
     @Override
-    public void onPause() {
+    public void onHostPause() {
 
     }
 
     @Override
-    public void onResume() {
+    public void restoreRoom() {
 
     }
 
     @Override
-    public void setMuted(boolean muted) {
+    public void updateScrollEnabled(boolean muted) {
 
     }
 
@@ -236,17 +236,17 @@ public class MLiveProxyFake implements LiveProxy {
     }
 
     @Override
-    public boolean isInterrupted() {
+    public boolean handleBack() {
         return false;
     }
 
     @Override
-    public boolean isRecording() {
+    public boolean requestVideoPermission() {
         return false;
     }
 
     @Override
-    public void onDataUpdate(Object data) {
+    public void onPhoneAuthUpdated(Object data) {
 
     }
 }

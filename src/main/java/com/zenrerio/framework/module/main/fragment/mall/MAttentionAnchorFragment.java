@@ -169,7 +169,7 @@ public class MAttentionAnchorFragment extends MFrontScrollTopFragment<LiveRefres
 
         // Detaches the observers added in onViewCreated. A recreated view adds them again.
         if (attentionViewModel != null) {
-            attentionViewModel.recommendRooms.removeObserver(this);
+            attentionViewModel.getRecommendRooms().removeObserver(this);
         }
 
         if (anchorViewModel != null) {
@@ -227,7 +227,7 @@ public class MAttentionAnchorFragment extends MFrontScrollTopFragment<LiveRefres
         super.onViewCreated(view, savedInstanceState);
 
         attentionViewModel = new ViewModelProvider(this).get(RecommendRoomsViewModel.class);
-        attentionViewModel.recommendRooms.observe(getViewLifecycleOwner(), this);
+        attentionViewModel.getRecommendRooms().observe(getViewLifecycleOwner(), this);
 
         //数据
         anchorViewModel = new ViewModelProvider(this).get(HomeViewModel.class);

@@ -99,7 +99,6 @@ class MallGlobalPagerImplFragment : BaseFragment<MallGlobalBinding>(),
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         super.onStateChanged(source, event)
         if (!AccountManager.isAleadyLogin()) return
-        val eventCompanion = Lifecycle.Event.Companion
     }
 
     /**

@@ -5,6 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
+import app.config.AppConstants
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
@@ -203,7 +204,7 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
         val viewBinding = binding ?: return
         // The refresh flag decides between replacing and appending, and it is read before the
         // indicators are stopped.
-        val refresh: Boolean = ToolUtil.parseBoolean(viewModel.getIsRefresh().value)
+        val refresh: Boolean = pageNum == 1
         finishRefresh()
         if (error) return
         listAdapter?.let { adapter ->
@@ -225,9 +226,9 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
 
         // Decorations are recomputed 100 ms later so spacing covers the new rows; failures are
         // only logged.
-        viewBinding.refreshLayout.recyclerView.postDelayed({
+        viewBinding.refreshLayout.getRecyclerView().postDelayed({
             try {
-                viewBinding.refreshLayout.recyclerView.invalidateItemDecorations()
+                viewBinding.refreshLayout.getRecyclerView().invalidateItemDecorations()
             } catch (e: Exception) {
                 DebuggerUtils.printStackTrace(e)
             }
@@ -303,7 +304,7 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
 
     private fun observeViewModel() {
 
-        viewModel.getCountryList().observe(this) {result ->
+        viewModel.countryList.observe(this) {result ->
                 if (binding == null) return@observe
                 // Results arriving before the first request are ignored.
                 if (isInitialLoad) return@observe
@@ -354,7 +355,7 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
 
         }
 
-        viewModel.getRoomList().observe(this) { result ->
+        viewModel.roomList.observe(this) { result ->
             if(isInitialLoad) return@observe
             if (binding == null) return@observe
             if (result == null) {
@@ -379,7 +380,7 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
                 }
             }
         }
-        viewModel.getListState().asLiveData().observe(viewLifecycleOwner) { state ->
+        viewModel.listState.asLiveData().observe(viewLifecycleOwner) { state ->
                 if (state == null) return@observe
                 when (state) {
                     // Both finishing and error states stop the pull and load-more indicators.
@@ -406,7 +407,7 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
 
     private fun setupRecyclerView() {
          binding?.run {
-             val autRecyclerView = refreshLayout.recyclerView
+             val autRecyclerView = refreshLayout.getRecyclerView()
              // 9 dp of padding on the left and right of the room list.
              DisplayUtil.dip2px(9f).let { autRecyclerView.setPadding(it, 0, it, 0) }
              val gridLayoutManager = WrapperGridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
@@ -471,5 +472,19 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
      */
     private val language: String by lazy {
         Locale.getDefault().language
+    }
+
+    /** Row spacing of the country tray. */
+    private class CountryGridDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            outRect.bottom = AppConstants.divider12Px
+        }
+    }
+
+    /** Row spacing of the room grid. */
+    private class GridSpacingDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            outRect.bottom = AppConstants.divider12Px
+        }
     }
 }

@@ -198,7 +198,7 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
             return
         val layoutManager = WrapperLinearLayoutManager(context)
         binding!!.refreshLayout.recyclerView.layoutManager = layoutManager
-        binding!!.refreshLayout.refreshView.c(false)
+        binding!!.refreshLayout.refreshView.setEnableLoadMore(false)
         binding!!.refreshLayout.refreshView.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadRank()

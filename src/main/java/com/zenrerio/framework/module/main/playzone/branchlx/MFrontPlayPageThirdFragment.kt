@@ -93,7 +93,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
                     requestData(false, true)
                 }
             })
-        binding!!.refresher.c(true)
+        binding!!.refresher.setEnableLoadMore(true)
     }
 
     override fun getLayoutId(): Int {

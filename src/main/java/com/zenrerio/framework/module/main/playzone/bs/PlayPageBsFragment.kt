@@ -70,7 +70,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
         setupRoomList()
     }
 
-    private val relaxListObserver = LiveDataObserver<List<BsRelaxItemBean>> { list ->
+    private val relaxListObserver = LiveDataObserver<List<BsRelaxItemBean>?> { list ->
         if (list != null && list.isNotEmpty()) {
             // While not resumed the list is left for the ON_RESUME path in onStateChanged to show.
             if (resumed) {
@@ -266,7 +266,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
     }
     private fun showRelaxList() {
         binding?.let { binding ->
-            if (binding.roomList.recyclerView.adapter == null) {
+            if (binding.roomList.getRecyclerView().adapter == null) {
                 setupRoomList()
             }
             val list = LinksHelper.relaxationListData.value
@@ -307,7 +307,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
             binding.roomList.setEnableRefresh(true)
             binding.roomList.setEnableLoadMore(false)
             binding.roomList.setHeaderPercent(0.3f)
-            val recyclerView = binding.roomList.recyclerView
+            val recyclerView = binding.roomList.getRecyclerView()
             recyclerView.layoutManager = WrapperLinearLayoutManager(requireActivity())
             roomAdapter = PlayZoneAdapter(context, rooms)
             roomAdapter?.setOnItemClickListener(this)

@@ -98,7 +98,7 @@ class PlayPageTopLinksView : FrameLayout, View.OnClickListener {
                             val list: MutableList<LinksWrapperBean> = ArrayList()
                             list.addAll(
                                 it.list?.mapNotNull { bean ->
-                                    if (bean.ishomeshow) LinksWrapperBean.createByLinksSortDataBean(bean, false) else null
+                                    if (bean.Ishomeshow) LinksWrapperBean.createByLinksSortDataBean(bean, false) else null
                                 } ?: emptyList()
                             )
                             linkGroups.add(list)
@@ -189,7 +189,7 @@ class PlayPageTopLinksView : FrameLayout, View.OnClickListener {
         val activity = ActivityUtils.findActivity(context)
         // The loading dialog is shown only when the host is a BaseActivity; the game is entered
         // either way.
-        if (activity is BaseActivity) activity.startAnimationDialog("", false)
+        if (activity is BaseActivity<*>) activity.startAnimationDialog("", false)
         MFrontGameUtil.gameEnter(context, wrapperBean, false, connectType, false, true)
     }
 
@@ -256,10 +256,10 @@ class PlayPageTopLinksView : FrameLayout, View.OnClickListener {
             itemBeans
         ) {
         override fun convert(holder: BaseViewHolder, item: LinksWrapperBean) {
-            holder.setText(R.id.item_tv, item.gameName)
+            holder.setText(R.id.item_tv, item.getGameName())
             Glide.with(context)
-                .load(item.gameIcon)
-                .apply(GlideOptionUtil.avatarOption)
+                .load(item.getGameIcon())
+                .apply(GlideOptionUtil.getAvatarOption())
                 .into(holder.getView<ImageView>(R.id.item_img))
             holder.itemView.setOnClickListener { startGame(item) }
         }

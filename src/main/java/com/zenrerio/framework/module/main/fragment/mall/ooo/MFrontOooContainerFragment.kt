@@ -20,7 +20,7 @@ class MFrontOooContainerFragment : BaseFragment<OooRoomListBinding>() {
         binding?.apply {
             // currentFragment keeps the provider's result even when it is null. Only a non-null
             // fragment is added into discussPage.
-            currentFragment = communityProvider.mineFragment.also {
+            currentFragment = communityProvider.getMineFragment().also {
                 if (it != null) {
                     ActivityUtils.addFragmentToActivity(childFragmentManager, it, discussPage.id)
                 }
