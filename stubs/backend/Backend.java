@@ -6,6 +6,8 @@
  *   state/<siteid>             the server state (OtherRequestInterface.getServerState)
  *   api/other/checkupdate      the newest release in the code/msg/data wrapper (OtherRequestInterface.checkupdate)
  *   res/<path>                 the resource files it holds (e.g. words/filter.txt)
+ *   im/.../api/TimUserSig      the IM login of the posted useridx (UserRequestUtil.timUserSig); the IM
+ *                              stand-in (V2TIMServer) takes any signature
  * Anything else is answered 404.
  */
 package backend;
@@ -94,6 +96,20 @@ public class Backend {
             result.addProperty("code", CODE_SUCCESS);
             result.addProperty("msg", "");
             result.add("data", release);
+            body = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+        } else if (path.startsWith("im/") && path.endsWith("api/TimUserSig")) {
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String useridx = "";
+            for (String pair : form.split("&")) {
+                if (pair.startsWith("useridx=")) useridx = java.net.URLDecoder.decode(pair.substring(8), StandardCharsets.UTF_8);
+            }
+            JsonObject sig = new JsonObject();
+            sig.addProperty("userid", useridx);
+            sig.addProperty("usersig", "sig-" + useridx);
+            JsonObject result = new JsonObject();
+            result.addProperty("code", useridx.isEmpty() ? 0 : CODE_SUCCESS);
+            result.addProperty("msg", "");
+            result.add("data", useridx.isEmpty() ? null : sig);
             body = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
         } else if (path.startsWith("res/")) {
             type = "application/octet-stream";

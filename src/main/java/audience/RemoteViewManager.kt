@@ -145,7 +145,7 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
         for (i in 0 until remoteViews.size()) {
             val remoteView = remoteViews[i]
             if (remoteView != null && remoteView.isRemoteUser(userId)) {
-                remoteView.updateVideoStatus(userId, streamType, status, reason, extraInfo)
+                remoteView.onRemoteVideoStatusUpdated(userId, streamType, status, reason, extraInfo)
                 // Only the first view bound to this user is updated.
                 break
             }

@@ -14,6 +14,7 @@ import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.framework.widget.BaseDialog
 import app.live.multilink.MultiLinkDialog
 import app.live.RoomManager
+import miclink.DiffRecycleAdapter
 import app.multilink.mic.MultiLinkMicDialog
 import app.multilink.MultiLinkDialog as MultiGuestLinkDialog
 import app.selvetix.MultiLinkDialog as RestrictedLinkDialog

@@ -105,6 +105,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import liveroom.LivePresenter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -131,7 +132,7 @@ import app.live.RoomUserManager;
 import app.error.ErrorCodeConvertUtil;
 import app.analytics.AnalyticsTracker;
 import app.contract.RoomView;
-import app.message.RoomMessage;
+import message.TextHolder;
 import app.userinfo.UserInfoDialogBase;
 
 import proxy.LiveProxy;
@@ -326,21 +327,21 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                 if (packet.response.result == ErrorCode.ERC_SUCCESS.getValue()) {
                     LivePushManager.getManager().setStreamDisabled(false);
                     if (jsonObject != null) {
-                        LiveRoomState.getInstance().isAdmin.p(jsonObject.optBoolean("pklockflag"));
-                        LiveRoomState.getInstance().fansCount.p(jsonObject.optInt("PKWinCount"));
-                        LiveRoomState.getInstance().followCount.p(jsonObject.optInt("PKlvl"));
-                        LiveRoomState.getInstance().guestCount.p(jsonObject.optInt("PKrank"));
-                        LiveRoomState.getInstance().sendCount.p(jsonObject.optLong("PKremainscore"));
-                        LiveRoomState.getInstance().pkScore.p(jsonObject.optLong("PKscore"));
-                        LiveRoomState.getInstance().coinBalance.p(jsonObject.optLong("remainexp"));
-                        LiveRoomState.getInstance().lastGiftTime.p(jsonObject.optLong("anchorgoldshovel"));
-                        LiveRoomState.getInstance().lastLikeTime.p(jsonObject.optLong("anchorlucky"));
-                        LiveRoomState.getInstance().lastEnterTime.p(jsonObject.optLong("anchorscore"));
-                        LiveRoomState.getInstance().diamondBalance.p(jsonObject.optLong("todayRecvCoin"));
+                        LiveRoomState.getInstance().isAdmin.setValue(jsonObject.optBoolean("pklockflag"));
+                        LiveRoomState.getInstance().fansCount.setValue(jsonObject.optInt("PKWinCount"));
+                        LiveRoomState.getInstance().followCount.setValue(jsonObject.optInt("PKlvl"));
+                        LiveRoomState.getInstance().guestCount.setValue(jsonObject.optInt("PKrank"));
+                        LiveRoomState.getInstance().sendCount.setValue(jsonObject.optLong("PKremainscore"));
+                        LiveRoomState.getInstance().pkScore.setValue(jsonObject.optLong("PKscore"));
+                        LiveRoomState.getInstance().coinBalance.setValue(jsonObject.optLong("remainexp"));
+                        LiveRoomState.getInstance().lastGiftTime.setValue(jsonObject.optLong("anchorgoldshovel"));
+                        LiveRoomState.getInstance().lastLikeTime.setValue(jsonObject.optLong("anchorlucky"));
+                        LiveRoomState.getInstance().lastEnterTime.setValue(jsonObject.optLong("anchorscore"));
+                        LiveRoomState.getInstance().diamondBalance.setValue(jsonObject.optLong("todayRecvCoin"));
                         boolean islivingflag = jsonObject.optBoolean("islivingflag");
                         MultiLinkManager.getManager().parseLoginRes(jsonObject);
                         if (!islivingflag) {
-                            dl.c_2.c().k(new PageNeedRefreshEvent(RoomManager.lastAvatarUrl));
+                            EventBus.getDefault().post(new PageNeedRefreshEvent(RoomManager.lastAvatarUrl));
                         }
                     }
                     if (loginRes.roominfo != null) {
@@ -348,11 +349,11 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                         if (TextUtils.isEmpty(roomName)) {
                             roomName = loginRes.roominfo.nickname;
                         }
-                        LiveRoomState.getInstance().roomNotice.p(roomName);
-                        LiveRoomState.getInstance().volume.p(loginRes.roominfo.lucklevel);
+                        LiveRoomState.getInstance().roomNotice.setValue(roomName);
+                        LiveRoomState.getInstance().volume.setValue(loginRes.roominfo.lucklevel);
                     }
-                    LiveRoomState.getInstance().isMuted.p(true);
-                    LiveRoomState.getInstance().ownerId.p(String.valueOf(loginRes.onlinenum));
+                    LiveRoomState.getInstance().isMuted.setValue(true);
+                    LiveRoomState.getInstance().ownerId.setValue(String.valueOf(loginRes.onlinenum));
                     RoomManager.getSharedInstance().applyLoginLobby(loginRes, jsonObject);
                     // A missing own record, or uid 0, falls back to role value 6.
                     if (loginRes.mydata != null && loginRes.mydata.uid != 0) {
@@ -366,7 +367,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                     MLiveRoomCorePresenter.getInstance().setMicMode(micMode);
                     long vol = loginRes.coin;
                     LiveRoomLayoutManager.getInstance().setBalance(vol);
-                    LiveRoomState.getInstance().elapsedTime.p(vol);
+                    LiveRoomState.getInstance().elapsedTime.setValue(vol);
                     RoomUserManager.getInstance().clearAll();
 
                     hasPendingUserUpdate = RoomUserManager.getInstance().setUserList(loginRes.userlist);
@@ -383,7 +384,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
 
                     LiveRoomRequests.postLogin();
                     LiveRoomLayoutManager.getInstance().refreshBackground();
-                    LiveRoomLayoutManager.getInstance().refreshLayout();
+                    LiveRoomLayoutManager.getInstance().refreshMicRoom();
                     data = jsonObject;
                 } else if (packet.response.result == ErrorCode.ERC_IP_BANNED.getValue()) {
                     // When hideGuard() is set, the user leaves the room at once without the ban
@@ -467,7 +468,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                     // Playback and streaming stay stopped until a correct password is given.
                     LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
                     if (proxy instanceof MLiveProxyAudience) {
-                        ((MLiveProxyAudience) proxy).stopVideo(true);
+                        ((MLiveProxyAudience) proxy).stopCurrentPlay(true);
                     }
                     LivePushManager.getManager().setStreamDisabled(true);
                     // The first password error only opens the prompt; later errors also show a
@@ -843,7 +844,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                 while (!released && effectQueue != null) {
                     try {
                         long waiting = 500;
-                        if (LiveRoomLayoutManager.getInstance().getEffectLayerState() != 0) {
+                        if (LiveRoomLayoutManager.getInstance().getEnterRoomViewState() != 0) {
                             LocalLottieAnimationEntity entity = effectQueue.take();
                             if (entity != null) {
                                 Observable.just(entity)
@@ -851,7 +852,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                                         .subscribe(new RxJavaObserverImpl<LocalLottieAnimationEntity>(false) {
                                             @Override
                                             public void onNext(LocalLottieAnimationEntity entity) {
-                                                LiveRoomLayoutManager.getInstance().showLottieEffect(entity);
+                                                LiveRoomLayoutManager.getInstance().showEnterRoomAnim(entity);
                                             }
                                         });
                                 waiting = 1000;
@@ -920,7 +921,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                 while (!released && animQueue != null) {
                     try {
                         long waiting = 500;
-                        if (LiveRoomLayoutManager.getInstance().getAnimLayerState() != 0
+                        if (LiveRoomLayoutManager.getInstance().getSuperGiftViewState() != 0
                                 && !animQueue.isEmpty()) {
                             // Items are handled in arrival order, one per loop, and only while the
                             // animation layer state is not 0.
@@ -1008,7 +1009,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                 while (!released && giftQueue != null) {
                     try {
                         long waiting = 500;
-                        if (LiveRoomLayoutManager.getInstance().getGiftLayerState() != 0 && !giftQueue.isEmpty()) {
+                        if (LiveRoomLayoutManager.getInstance().getBigPropViewState() != 0 && !giftQueue.isEmpty()) {
                             GiftChildItemBean bean = giftQueue.remove(0);
                             if (bean != null) {
                                 Observable.just(bean)
@@ -1016,7 +1017,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                                         .subscribe(new RxJavaObserverImpl<GiftChildItemBean>(false) {
                                             @Override
                                             public void onNext(GiftChildItemBean childItemBean) {
-                                                LiveRoomLayoutManager.getInstance().showGift(childItemBean, false);
+                                                LiveRoomLayoutManager.getInstance().showBigProp(childItemBean, false);
                                             }
                                         });
                                 waiting = 2000;
@@ -1125,8 +1126,8 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
             }
             // A stored password is applied only in a password room, so the login does not prompt
             // again.
-            String password = LiveRoomState.getInstance().pkOpponentId.f();
-            if (MLiveRoomCorePresenter.getInstance().isPasswordRoom() && !TextUtils.isEmpty(password)) {
+            String password = LiveRoomState.getInstance().pkOpponentId.getValue();
+            if (MLiveRoomCorePresenter.getInstance().isCipherRoom() && !TextUtils.isEmpty(password)) {
                 socketClient.setPassword(password);
             }
             socketClient.startAsync();
@@ -1141,7 +1142,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     public void onConnectStateChanged(SocketConnectState state) {
         // A reconnect state is also sent as an exception, so the live proxy can react to it on the
         // main thread.
-        LiveRoomState.getInstance().socketState.m(state);
+        LiveRoomState.getInstance().socketState.postValue(state);
         if (state == SocketConnectState.SOCKET_STATE_RECONNECT) {
             onException(new LiveException(SocketConnectState.SOCKET_STATE_RECONNECT, 0));
         }
@@ -1492,7 +1493,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         public void run() {
             // Leaving also happens early if the messenger is released or the room is already
             // closing.
-            if (released || MLiveRoomCorePresenter.getInstance().isClosing() || countdown <= 1) {
+            if (released || MLiveRoomCorePresenter.getInstance().isActivityInvalid() || countdown <= 1) {
                 exitRoom();
                 return;
             }
@@ -1680,7 +1681,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         if (released) {
             return;
         }
-        if (MLiveRoomCorePresenter.getInstance().isClosing()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         actionHandler.handleAction(event, param);
@@ -1770,8 +1771,8 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                         proxy.onLiveException(e);
                     }
                 } else if (object instanceof String) {
-                } else if (object instanceof RoomMessage) {
-                    RoomMessage message = (RoomMessage) object;
+                } else if (object instanceof TextHolder) {
+                    TextHolder message = (TextHolder) object;
                     if (TextUtils.isEmpty(message.text)) {
                         return;
                     }

@@ -423,11 +423,11 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.card.getLayoutParams();
         params.width = width;
         params.height = height;
-        // The same width and height are given to both the card and setupVideo, so the player
+        // The same width and height are given to both the card and setData, so the player
         // matches its container.
         holder.card.setLayoutParams(params);
 
-        holder.vodPlayer.setupVideo(videoBean, 1, width, height);
+        holder.vodPlayer.setData(videoBean, 1, width, height);
         holder.vodPlayer.setVodPlayerInterface(new VodPlayerInterface() {
             @Override
             public void onStatusChanged(int status) {

@@ -477,7 +477,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
             if (topVoteList == null || topVoteList!!.isEmpty() || position >= topVoteList!!.size)
                 return
             val topVoteUser: PopularityTopListBean = topVoteList!![position]
-            WrapperIntentUtil.toUserCommunityHomePageActivity(context, topVoteUser.Idx)
+            WrapperIntentUtil.toUserCommunityHomePageActivity(context, topVoteUser.Idx.toLong())
         }
     }
     private inner class TopVoteInnerAdapter : BaseQuickAdapter<PopularityTopListBean, BaseViewHolder>(

@@ -2,6 +2,9 @@ package app.nav
 
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.zenrerio.framework.bean.request.FeedsBean
+import com.zenrerio.framework.module.community.dialog.vote.DiscussVoteListDialog
 import com.zenrerio.framework.bean.livedata.DiscussItemClickBean
 import com.zenrerio.framework.module.community.activity.MDiscussDetailActivity
 import com.zenrerio.framework.module.community.activity.MDiscussWaterFallActivity
@@ -31,6 +34,14 @@ class AppRouter private constructor() {
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /** Shows who voted for the feed (its vote ranking) over the current page. */
+    fun openVotePage(context: Context, item: FeedsBean) {
+        val activity = context as? FragmentActivity ?: return
+        DiscussVoteListDialog(context, item).show(activity.supportFragmentManager)
+    }
+
+    fun showVoteDialog(context: Context, item: FeedsBean) = openVotePage(context, item)
 
     companion object {
         private val INSTANCE = AppRouter()

@@ -17,6 +17,7 @@ class GiftSelectState {
     val giftType = MutableLiveData<Int>(0)
     val numViewRef = MutableLiveData<WeakReference<TextView>?>()
     var sendToUser: User? = null
+    val sendToUserNotify = MutableLiveData<Boolean>(false)
 
     fun reset() {
         selectGift.value = null

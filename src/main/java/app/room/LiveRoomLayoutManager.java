@@ -30,7 +30,7 @@ import com.zenrerio.framework.bean.links.sort.GetLinksSortBean;
 import com.zenrerio.framework.bean.request.GiftChildItemBean;
 import com.zenrerio.framework.bean.room.EmojiVo;
 import com.zenrerio.framework.dialog.ViewBindingDialog;
-import com.zenrerio.framework.dialog.sx.MLiveShiXunDialog;
+import com.zenrerio.framework.dialog.links.MFrontGamePlayDialog;
 import com.zenrerio.framework.entity.DownLoadFileEntity;
 import com.zenrerio.framework.entity.EnterRoomEffectEntity;
 import com.zenrerio.framework.entity.LocalLottieAnimationEntity;
@@ -203,7 +203,7 @@ public class LiveRoomLayoutManager {
     private PAGView roomBgPagView;
     private RxJavaObserverImpl<Result<String>> codeSubscriber;
     private boolean linksLoading = false;
-    private MLiveShiXunDialog shiXunDialog;
+    private MFrontGamePlayDialog shiXunDialog;
 
     private LiveRoomLayoutManager() {
 
@@ -303,7 +303,7 @@ public class LiveRoomLayoutManager {
             // mirrors that.
             if (!(host instanceof Fragment)) {
                 if (host instanceof LifecycleOwner) {
-                    ((LifecycleOwner) host).getLifecycle().d(listener);
+                    ((LifecycleOwner) host).getLifecycle().removeObserver(listener);
                 }
                 continue;
             }
@@ -314,7 +314,7 @@ public class LiveRoomLayoutManager {
             if (!fragment.isAdded() || fragment.isDetached()) {
                 return;
             }
-            ((Fragment) host).getViewLifecycleOwner().getLifecycle().d(listener);
+            ((Fragment) host).getViewLifecycleOwner().getLifecycle().removeObserver(listener);
         }
     }
 
@@ -340,7 +340,7 @@ public class LiveRoomLayoutManager {
         }
         attentionTipShowing = true;
         addChatMessage(11123);
-        TimeoutManager.scheduleTimeout(4, 5L, this::hideAttentionTip);
+        TimeoutManager.INSTANCE.scheduleTimeout(4, 5L, this::hideAttentionTip);
     }
 
     private void hideGiftTip() {
@@ -362,7 +362,7 @@ public class LiveRoomLayoutManager {
             return;
         }
         addChatMessage(11125);
-        TimeoutManager.scheduleTimeout(6, 5L, this::hideGiftTip);
+        TimeoutManager.INSTANCE.scheduleTimeout(6, 5L, this::hideGiftTip);
     }
 
     /**
@@ -486,8 +486,8 @@ public class LiveRoomLayoutManager {
         ) {
             return;
         }
-        LiveRoomState.getInstance().sendTarget.q(user);
-        LiveRoomState.getInstance().sendTarget.setValue(shouldNotify);
+        LiveRoomState.getInstance().giftState.setSendToUser(user);
+        LiveRoomState.getInstance().giftState.getSendToUserNotify().setValue(shouldNotify);
 
         if (giftPagerLayout == null) {
             return;
@@ -668,7 +668,7 @@ public class LiveRoomLayoutManager {
             return;
         }
         CrossPkController.getInstance().handlePacket(packet, value);
-        for (BaseView listener : childListeners) {
+        for (LiveRoomView listener : childListeners) {
             if (listener == null) {
                 continue;
             }
@@ -744,8 +744,8 @@ public class LiveRoomLayoutManager {
         if (RoomManager.getSharedInstance().isHostIdentity()) {
             return;
         }
-        TimeoutManager.scheduleTimeout(3, 60L, this::showAttentionTip);
-        TimeoutManager.scheduleTimeout(5, 65L, this::showGiftTip);
+        TimeoutManager.INSTANCE.scheduleTimeout(3, 60L, this::showAttentionTip);
+        TimeoutManager.INSTANCE.scheduleTimeout(5, 65L, this::showGiftTip);
     }
 
     public void showEnterRoomAnim(LocalLottieAnimationEntity entity) {
@@ -792,7 +792,7 @@ public class LiveRoomLayoutManager {
     }
 
     public void showElreRexDialog() {
-        if (MLiveRoomCorePresenter.getInstance().closing) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         BaseActivity activity = MLiveRoomCorePresenter.getInstance().getActivity();
@@ -825,7 +825,7 @@ public class LiveRoomLayoutManager {
     }
 
     public void showRewardDialog() {
-        if (MLiveRoomCorePresenter.getInstance().closing) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         BaseActivity activity = MLiveRoomCorePresenter.getInstance().getActivity();
@@ -1423,7 +1423,7 @@ public class LiveRoomLayoutManager {
     }
 
     public void refreshBottomPanel() {
-        if (MLiveRoomCorePresenter.getInstance().isClosing()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         if (bottomPanelLayout != null) {
@@ -1591,9 +1591,9 @@ public class LiveRoomLayoutManager {
         }
         childListeners.add(listener);
         if (host instanceof Fragment) {
-            ((Fragment) host).getViewLifecycleOwner().getLifecycle().a(listener);
+            ((Fragment) host).getViewLifecycleOwner().getLifecycle().addObserver(listener);
         } else if (host instanceof LifecycleOwner) {
-            ((LifecycleOwner) host).getLifecycle().a(listener);
+            ((LifecycleOwner) host).getLifecycle().addObserver(listener);
         }
     }
 
@@ -1733,7 +1733,7 @@ public class LiveRoomLayoutManager {
             linksLoading = false;
             return;
         }
-        if (MLiveRoomCorePresenter.getInstance().isClosing()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             linksLoading = false;
             return;
         }
@@ -1801,12 +1801,12 @@ public class LiveRoomLayoutManager {
                         linksLoading = false;
                         // The response arrives asynchronously, so the closing check is repeated
                         // before a dialog is built on the activity.
-                        if (MLiveRoomCorePresenter.getInstance().isClosing()) {
+                        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                             return;
                         }
                         if (reqResult.isSuccess() && !TextUtils.isEmpty(reqResult.data)) {
                             LinksWrapperBean bean = LinksWrapperBean.createByLinksSortDataBean(finalSortBean, false);
-                            shiXunDialog = new MLiveShiXunDialog(MLiveRoomCorePresenter.getInstance().getActivity(), reqResult.data, bean);
+                            shiXunDialog = new MFrontGamePlayDialog(MLiveRoomCorePresenter.getInstance().getActivity(), reqResult.data, bean, false);
                             shiXunDialog.show();
                         } else {
                             reqResult.showResponseContent(null);

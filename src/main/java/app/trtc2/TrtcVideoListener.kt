@@ -12,17 +12,17 @@ import java.util.Vector
  */
 abstract class TrtcVideoListener : TRTCCloudListener() {
 
-    var videoLayout: ConstraintLayout? = null
-    var layoutIndex = 0
+    @JvmField var videoLayout: ConstraintLayout? = null
+    @JvmField var layoutIndex = 0
     private var streamDisabled = false
 
-    val remoteViews = SparseArray<RemoteVideoViewLayout>()
+    @JvmField val remoteViews = SparseArray<RemoteVideoViewLayout>()
 
     /**
      * Vector synchronizes each single call, but compound check-then-act sequences still need
      * external locking.
      */
-    val uidList = Vector<String>()
+    @JvmField val uidList = Vector<String>()
 
     abstract fun onPacket(packet: Packet, extraObj: Any?)
 

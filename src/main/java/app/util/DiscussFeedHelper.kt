@@ -64,8 +64,8 @@ import app.share.discuss.ShareDiscussDialog
 import app.discuss.holder.DiscussViewHolder
 import app.discuss.holder.ImageDiscussViewHolder
 import status.CustomStatusParser
-import k3.EventBus
-import k3.EventMessage
+import event.EventBus
+import event.EventMessage
 import app.contract.LiveView
 import org.libpag.PAGFile
 import app.im.ImSessionManager
@@ -111,7 +111,7 @@ object DiscussFeedHelper {
             .setCancelOutside(true)
             .setInflateListener { view -> findDialogLayout(dialogLayout, view) }
             .display()
-        commentBottomSheetDialog.setCallback(object : BaseBottomSheetDialog.BottomSheetCallback() {
+        commentBottomSheetDialog.setCallback(object : BaseBottomSheetDialog.BottomSheetCallback {
             override fun onSlide(
                 bottomSheet: View,
                 slideOffset: Float
@@ -120,7 +120,7 @@ object DiscussFeedHelper {
             }
 
             override fun onStateChanged(
-                bottomSheet: View?,
+                bottomSheet: View,
                 newState: Int
             ) {
                 val screenWidth: Int = ScreenUtils.getScreenWidth()
@@ -272,7 +272,7 @@ object DiscussFeedHelper {
             }
         }
         val msg: CharSequence =
-            ExpressionsUtils.convertNormalStringToSpannableString(context, item.content!!, holder.content)
+            ExpressionsUtils.convertNormalStringToSpannableString(context, item.content!!, holder.content)!!
         holder.content.setText(msg)
         // The list page keeps the layout's line limit; other pages show every line.
         holder.content.setMaxLines(
@@ -287,7 +287,7 @@ object DiscussFeedHelper {
                 if (item.user!!.sex == 0) R.mipmap.m_discuss_female else R.drawable.male
             )
         }
-        holder.time.text = TimeUtil.getFormatTimebyString(item.getCreatedAt())
+        holder.time.text = TimeUtil.getFormatTimebyString(item.createdAt)
         holder.praiseImg.setImageResource(
             if (item.isLike) R.drawable.m_discuss_like_on_s else R.drawable.m_discuss_like_s
         )
@@ -471,7 +471,7 @@ object DiscussFeedHelper {
     }
 
     private fun onShareClick(context: Context, item: FeedsBean, view: View?) {
-        if (ClickUtil.isFastClick()) return
+        if (ClickUtil.isFastClick) return
         AppRouter.getInstance().showVoteDialog(context, item)
     }
 
@@ -674,10 +674,10 @@ object DiscussFeedHelper {
 
             //1,2,3 名
             if (item.PopularityRank in 1..3) {
-                viewHolder.online.a.g(ColorUtils.getColor(R.color.color_res_ccffffff))
+                viewHolder.online.delegate.setBackgroundColor(ColorUtils.getColor(R.color.color_res_ccffffff))
                 viewHolder.online.setTextColor(ColorUtils.getColor(R.color.color_res_333333))
             } else {
-                viewHolder.online.a.g(ColorUtils.getColor(R.color.color_res_1affffff))
+                viewHolder.online.delegate.setBackgroundColor(ColorUtils.getColor(R.color.color_res_1affffff))
                 viewHolder.online.setTextColor(ColorUtils.getColor(R.color.color_res_ccffffff))
             }
         }
@@ -930,7 +930,7 @@ object DiscussFeedHelper {
         lp.width = item_width
         lp.height = item_height
         imageView.setLayoutParams(lp)
-        val appConfig = ResourceInitService.appConfig
+        val appConfig = ResourceInitService.getAppConfig()
         // With a Tencent cloud config, the imgid_w900 suffix is appended to the URL; otherwise the
         // plain URL is loaded.
         if (appConfig?.cloudToolPublic != null && appConfig.cloudToolPublic.tencent != null) {
@@ -978,7 +978,7 @@ object DiscussFeedHelper {
         if (num <= 0) {
             tvCommon.setText(if (defTextId == 0) "0" else StringUtils.getString(defTextId))
         } else {
-            tvCommon.setText(NumTrans.bigNumTransEn(num, false))
+            tvCommon.setText(NumTrans.bigNumTransEn(num.toDouble(), false))
         }
     }
 
@@ -1079,11 +1079,11 @@ object DiscussFeedHelper {
         }
 
         /**
-         * data may be null and is passed to enterRoom as is.
+         * With no user info (data null) no room is entered.
          */
         override fun onSuccess(data: V2TIMUserFullInfo?) {
             liveProvider.enterRoom(
-                viewHolder.itemView.context, data, roomCNO, roomType
+                viewHolder.itemView.context, data ?: return, roomCNO, roomType
             )
         }
     }

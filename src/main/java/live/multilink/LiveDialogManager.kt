@@ -277,11 +277,11 @@ object LiveDialogManager {
             return true
         }
 
-        if (RoomJumpRepository.checkMicCondition(activity, isShowTip = false, isShowFollower = false)) {
+        if (RoomJumpRepository.guard.checkMicCondition(activity, false, false)) {
             return true
         }
 
-        return RoomJumpRepository.checkStageCondition(true)
+        return RoomJumpRepository.guard.checkStageCondition(true)
     }
 
     fun toggleBanChat(uid: Long) {

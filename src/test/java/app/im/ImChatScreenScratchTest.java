@@ -50,5 +50,35 @@ public class ImChatScreenScratchTest {
         send.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, V2TIMServer.get().findConversation("frank", "erin").unreadCount());
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, "frank", "sig", null);
+        ActivityController<MImConversationActivity> l = Robolectric.buildActivity(MImConversationActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView rv = find(l.get().getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        System.out.println("RV " + rv + " count " + (rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()));
+        dump(l.get().getWindow().getDecorView(), "");
+    }
+
+    @Test
+    public void routeOpensChat() throws Exception {
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, "gina", "sig", null);
+        android.app.Activity a = Robolectric.buildActivity(MImConversationActivity.class).setup().get();
+        for (int i = 0; i < 50 && !com.therouter.router.RouteMapKt.getInitedRouteMap(); i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); }
+        System.out.println("CTX " + com.therouter.InnerTheRouterContentProviderKt.getApplicationContext() + " PI " + RuntimeEnvironment.getApplication().getPackageManager().resolveContentProvider("com.zenrerio.client.therouter.TheRouteContentProvider", 0) + " " + RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.zenrerio.client.therouter.TheRouteContentProvider"));
+        try { System.out.println("ASSET " + new String(RuntimeEnvironment.getApplication().getAssets().open("therouter/routeMap.json").readAllBytes()).length()); } catch (Exception e) { System.out.println("ASSET " + e); }
+        com.therouter.router.RouteMapKt.initRouteMap();
+        System.out.println("INITED " + com.therouter.router.RouteMapKt.getInitedRouteMap() + " match " + com.therouter.router.RouteMapKt.matchRouteMap("/im_router/im_tim_conversation"));
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString("chatId", "hank");
+        com.zenrerio.framework.util.WrapperIntentUtil.toActivity(a, b, "/im_router/im_myMsg");
+        ShadowLooper.idleMainLooper();
+        Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        if (next == null) next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("NEXT " + next + " " + (next == null ? null : next.getExtras()));
+    }
+
+    static void dump(View v, String ind) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        System.out.println(ind + v.getClass().getSimpleName() + t + (v.getVisibility() == View.VISIBLE ? "" : " hidden"));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 }

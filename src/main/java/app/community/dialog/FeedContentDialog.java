@@ -65,15 +65,15 @@ public class FeedContentDialog extends ViewBindingDialog<DialogFeedContentBindin
         }
 
         if (feedsBean.user != null) {
-            ImageUtil.loadImage(mContext, viewBinding.ivAvatar, feedsBean.user.headImage);
-            viewBinding.tvNickname.setText(feedsBean.user.nickname);
+            ImageUtil.loadImage(getMContext(), getViewBinding().ivAvatar, feedsBean.user.headImage);
+            getViewBinding().tvNickname.setText(feedsBean.user.nickname);
         }
-        viewBinding.tvContent.setText(feedsBean.content);
+        getViewBinding().tvContent.setText(feedsBean.content);
     }
 
     public FeedContentDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
-        mContext = context;
+        setMContext(context);
         setCancelable(true);
     }
 }

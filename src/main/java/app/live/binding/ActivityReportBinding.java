@@ -27,43 +27,43 @@ public final class ActivityReportBinding implements ViewBinding {
 	private final LinearLayoutCompat a;
 
 	@NonNull
-	public final CustomFontBaseTextView b;
+	public final CustomFontBaseTextView anchorInfo;
 
 	@NonNull
-	public final AppCompatEditText c;
+	public final AppCompatEditText reportContent;
 
 	@NonNull
-	public final AppCompatTextView d;
+	public final AppCompatTextView reportContentNum;
 
 	@NonNull
-	public final CustomFontBaseTextView e;
+	public final CustomFontBaseTextView reportContentTitle;
 
 	@NonNull
-	public final RecyclerView f;
+	public final RecyclerView reportImgGV;
 
 	@NonNull
-	public final LinearLayoutCompat g;
+	public final LinearLayoutCompat reportImgLayout;
 
 	@NonNull
-	public final AppCompatEditText h;
+	public final AppCompatEditText reportPhoneEd;
 
 	@NonNull
-	public final CustomFontBaseTextView i;
+	public final CustomFontBaseTextView reportPhoneTitle;
 
 	@NonNull
-	public final LinearLayoutCompat j;
+	public final LinearLayoutCompat reportType;
 
 	@NonNull
-	public final CustomFontBaseTextView k;
+	public final CustomFontBaseTextView reportTypeDot;
 
 	@NonNull
-	public final RecyclerView l;
+	public final RecyclerView reportTypeRecycler;
 
 	@NonNull
-	public final AppCompatTextView m;
+	public final AppCompatTextView submit;
 
 	@NonNull
-	public final TransparentImgToolbarBinding n;
+	public final TransparentImgToolbarBinding toolbar;
 
 	/**
 	 * Arguments b through m follow the lookup order in bind. n comes last as the toolbar binding.
@@ -76,19 +76,19 @@ public final class ActivityReportBinding implements ViewBinding {
 			@NonNull CustomFontBaseTextView k, @NonNull RecyclerView l, @NonNull AppCompatTextView m,
 			@NonNull TransparentImgToolbarBinding n) {
 		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
-		this.e = e;
-		this.f = f;
-		this.g = g;
-		this.h = h;
-		this.i = i;
-		this.j = j;
-		this.k = k;
-		this.l = l;
-		this.m = m;
-		this.n = n;
+		this.anchorInfo = b;
+		this.reportContent = c;
+		this.reportContentNum = d;
+		this.reportContentTitle = e;
+		this.reportImgGV = f;
+		this.reportImgLayout = g;
+		this.reportPhoneEd = h;
+		this.reportPhoneTitle = i;
+		this.reportType = j;
+		this.reportTypeDot = k;
+		this.reportTypeRecycler = l;
+		this.submit = m;
+		this.toolbar = n;
 	}
 
 	@Override

@@ -24,37 +24,37 @@ public final class StickerPageBinding implements ViewBinding {
 	private final ConstraintLayout a;
 
 	@NonNull
-	public final View b;
+	public final View bgView;
 
 	@NonNull
-	public final Guideline c;
+	public final Guideline guideline1;
 
 	@NonNull
-	public final AppCompatImageView d;
+	public final AppCompatImageView linkBtn;
 
 	@NonNull
-	public final ViewPager2 e;
+	public final ViewPager2 pager;
 
 	@NonNull
-	public final View f;
+	public final View spaceView;
 
 	@NonNull
-	public final SlidingTabViewPage2Layout g;
+	public final SlidingTabViewPage2Layout tabIndicator;
 
 	@NonNull
-	public final ConstraintLayout h;
+	public final ConstraintLayout title;
 
 	private StickerPageBinding(@NonNull ConstraintLayout a, @NonNull View b, @NonNull Guideline c,
 			@NonNull AppCompatImageView d, @NonNull ViewPager2 e, @NonNull View f,
 			@NonNull SlidingTabViewPage2Layout g, @NonNull ConstraintLayout h) {
 		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
-		this.e = e;
-		this.f = f;
-		this.g = g;
-		this.h = h;
+		this.bgView = b;
+		this.guideline1 = c;
+		this.linkBtn = d;
+		this.pager = e;
+		this.spaceView = f;
+		this.tabIndicator = g;
+		this.title = h;
 	}
 
 	@Override

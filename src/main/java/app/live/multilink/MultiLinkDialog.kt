@@ -72,7 +72,7 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
      */
     private fun registerObservers() {
         unregisterObservers()
-        if (MLiveRoomCorePresenter.getInstance().isRoomClosed()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return
         }
         MultiLinkManager.getInstance().waitingLink.observe(
@@ -211,7 +211,7 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
                 if (RoomManager.getInstance().isHostIdentity) {
                     return
                 }
-                if (RoomJumpRepository.guard.isJoinBlocked(context, RoomManager.getInstance().isHostIdentity)) {
+                if (RoomJumpRepository.guard.checkMicCondition(context, RoomManager.getInstance().isHostIdentity)) {
                     MultiLinkManager.getInstance().setWaitingLink(false)
                     return
                 }
@@ -220,7 +220,7 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
                 var micDesc = 2
                 var index = 1
                 while (index < 9) {
-                    val array: SparseArray<MultiLinkUserEntity> = RoomUserManager.getSharedInstance().getMicSlotMap()!!
+                    val array: SparseArray<MultiLinkUserEntity> = RoomUserManager.getSharedInstance().micSlotMap
                     if (!MultiLinkUserEntity.validCheck(array[index])) {
                         micDesc = index + 1
                         break

@@ -78,7 +78,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         // Removing first means a repeated call never registers the observer twice. Nothing is
         // observed while the room core is closing.
         removeLivingStateObserver();
-        if (MLiveRoomCorePresenter.getInstance().isClosing()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         LiveRoomState.getInstance().livingState.observe(getViewLifecycleOwner(),
@@ -381,7 +381,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         }
         // TOBACKSTAGE_REQ is sent only by an anchor who is actually pushing, while the messenger
         // is ready and the room is not closing. This is skipped in mini mode.
-        if (RoomManager.getSharedInstance().isAnchor() && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isInitialized() && !MLiveRoomCorePresenter.getInstance().isClosing()) {
+        if (RoomManager.getSharedInstance().isAnchor() && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isInitialized() && !MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             RoomManager.getSharedInstance().getLiveStatus().anchorLiveScreen = true;
             LiveRoomMessenger.getInstance().sendMsg(MSG.TOBACKSTAGE_REQ);
         }

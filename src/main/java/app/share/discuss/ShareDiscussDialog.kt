@@ -158,7 +158,7 @@ class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
         // While the live view is floating, the share state is recorded before the dialog
         // dismisses.
         val provider = ModuleProviderManager.getInstance().liveProvider
-        if (provider != null && provider.isFloating) {
+        if (provider != null && provider.isFloating()) {
             ShareManager.setShareState(true)
         }
         dismiss()
@@ -201,7 +201,7 @@ class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
         } else if (viewId == R.id.shareFaceBookLayout) {
             onShareTargetClick(v)
         } else if (viewId == R.id.btn_confirm) {
-            val message = viewBinding!!.j.text.toString().trim().let {
+            val message = viewBinding!!.inviteDes.text.toString().trim().let {
                 it.ifEmpty { "" }
             }
             // An empty contact list shows a hint and tears the dialog down instead of sending.
@@ -222,7 +222,7 @@ class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
                 )
             }
             // The input is cleared after the sends are queued, and the dialog stays open.
-            viewBinding!!.j.setText("")
+            viewBinding!!.inviteDes.setText("")
         }
     }
 
@@ -234,19 +234,19 @@ class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
         setCancelable(true)
 
         viewBinding?.run {
-            m.setOnClickListener(this@ShareDiscussDialog)
-            n.setOnClickListener(this@ShareDiscussDialog)
-            p.setOnClickListener(this@ShareDiscussDialog)
-            q.setOnClickListener(this@ShareDiscussDialog)
-            b.setOnClickListener(this@ShareDiscussDialog)
+            shareCopyLayout.setOnClickListener(this@ShareDiscussDialog)
+            shareFaceBookLayout.setOnClickListener(this@ShareDiscussDialog)
+            shareOtherLayout.setOnClickListener(this@ShareDiscussDialog)
+            shareWhatsAppLayout.setOnClickListener(this@ShareDiscussDialog)
+            btnConfirm.setOnClickListener(this@ShareDiscussDialog)
 
-            i.layoutManager =
+            friendList.layoutManager =
                 WrapperLinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-            i.addItemDecoration(itemDecoration)
+            friendList.addItemDecoration(itemDecoration)
             contactList = ArrayList()
             shareAdapter = ContactShareAdapter(contactList)
             shareAdapter!!.setOnItemClickListener(this@ShareDiscussDialog)
-            i.adapter = shareAdapter
+            friendList.adapter = shareAdapter
 
             // 联系人列表
             contactPresenter = ContactPresenter()
@@ -331,16 +331,16 @@ class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
                 val atlas = feedsBean.atlas!!
                 // 分享图
                 val atlasBean: AtlasBean = atlas[0]
-                ImageUtil.loadImage(mContext, e, atlasBean.url)
+                ImageUtil.loadImage(mContext, discussImg, atlasBean.url)
 
                 // Type 2 shows the g overlay on the preview. It is only made visible here and
                 // never hidden again.
                 if(feedsBean.type == 2){
-                    g.visibility = View.VISIBLE
+                    discussVideoImg.visibility = View.VISIBLE
                 }
 
-                f.text = feedsBean.user?.nickname
-                c.text = feedsBean.content
+                discussNick.text = feedsBean.user?.nickname
+                discussDes.text = feedsBean.content
 
                 val shareIW = atlasBean.width
                 val shareIH = atlasBean.height
@@ -357,10 +357,10 @@ class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
                     destH = DisplayUtil.dip2px(100f)
                 }
 
-                val layoutParams = e.layoutParams
+                val layoutParams = discussImg.layoutParams
                 layoutParams.width = destW
                 layoutParams.height = destH
-                e.layoutParams = layoutParams
+                discussImg.layoutParams = layoutParams
             }
         }
 
@@ -398,8 +398,8 @@ class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
         }
 
         viewBinding!!.run {
-            k.visibility = if (isChecked) View.VISIBLE else View.GONE
-            o.visibility = if (isChecked) View.INVISIBLE else View.VISIBLE
+            inviteLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
+            shareLayout.visibility = if (isChecked) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -409,7 +409,7 @@ class ShareDiscussDialog : ViewBindingDialog<ImDialogDiscussShareBinding>,
             data
         ) {
 
-        companion object
+        companion object {}
 
         override fun convert(holder: BaseViewHolder, item: ContactItemBean?) {
             val checkbox: CompoundButton = holder.getView<CheckBox>(R.id.checkbox)

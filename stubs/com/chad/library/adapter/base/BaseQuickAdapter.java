@@ -81,7 +81,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public int getItemCount() {
-        return hasEmptyView() && data.isEmpty() ? 1 : data.size();
+        return hasEmptyView() && data.isEmpty() ? 1 : getDefItemCount();
+    }
+
+    protected int getDefItemCount() {
+        return data.size();
     }
 
     @Override
@@ -206,6 +210,16 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         data.addAll(items);
         if (start == 0) notifyDataSetChanged();
         else notifyItemRangeInserted(start, items.size());
+    }
+
+    public void addData(T item) {
+        data.add(item);
+        notifyItemInserted(data.size() - 1);
+    }
+
+    public void addData(int position, Collection<? extends T> items) {
+        data.addAll(position, items);
+        notifyItemRangeInserted(position, items.size());
     }
 
     public void removeAt(int position) {

@@ -267,14 +267,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             if (customLevelBmp != null) {
                 spannableString.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
-                spannableString.setSpan(GifImageSpan.fromResource(
+                spannableString.setSpan(GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
                         BranchManager.getMaxLevelRes(isAnchor),
                         DisplayUtil.dip2px(14.0F)
                 ), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
         } else {
-            spannableString.setSpan(GifImageSpan.fromResource(
+            spannableString.setSpan(GifImageSpan.fromResourceHeight(
                     BaseApplication.getInstance(),
                     ImageUtil.getLevelTypeIdentifier(isAnchor, messageInfo.level),
                     DisplayUtil.dip2px(14.0F)
@@ -334,14 +334,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             if (customLevelBmp != null) {
                 msglevel.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                msglevel.setSpan(GifImageSpan.fromResource(
+                msglevel.setSpan(GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
                         BranchManager.getMaxLevelRes(populateSelf.isAnchor),
                         DisplayUtil.dip2px(14.0F)
                 ), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else {
-            msglevel.setSpan(GifImageSpan.fromResource(
+            msglevel.setSpan(GifImageSpan.fromResourceHeight(
                     BaseApplication.getInstance(),
                     ImageUtil.getLevelTypeIdentifier(true, populateSelf.level),
                     DisplayUtil.dip2px(14.0F)
@@ -376,7 +376,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             } else {
                 // type 2 is an image entry
                 if (entity.type == 2) {
-                    spanAppend(ssb, GifImageSpan.fromPath(
+                    spanAppend(ssb, GifImageSpan.fromCache(
                                             BaseApplication.getInstance(),
                                             entity.value,
                                             (int) (ChatColors.iconSize * 1.1f)),
@@ -404,7 +404,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                             public void onClick(View widget) {
                                 if (TextUtils.isEmpty(gotoStr)) return;
                                 MLiveUtilRoomAction.actionByGotoType(
-                                        MLiveRoomCorePresenter.getInstance().getContext(),
+                                        MLiveRoomCorePresenter.getInstance().getActivity(),
                                         gotoType,
                                         gotoStr,
                                         false,
@@ -521,14 +521,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             if (customLevelBmp != null) {
                 spannableString.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
-                spannableString.setSpan(GifImageSpan.fromResource(
+                spannableString.setSpan(GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
                         BranchManager.getMaxLevelRes(isAnchor),
                             DisplayUtil.dip2px(14.0F)
                 ), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
         } else {
-            spannableString.setSpan(GifImageSpan.fromResource(
+            spannableString.setSpan(GifImageSpan.fromResourceHeight(
                     BaseApplication.getInstance(),
                     ImageUtil.getLevelTypeIdentifier(isAnchor, messageInfo.level),
                     DisplayUtil.dip2px(14.0F)
@@ -662,7 +662,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         if (isTitle) {
             TitleSexJsonLocalEntity titleSex = RoomUtil.getBgByTitleArray(commonNotifyMsg.srcuser.titleSexMap);
             entity.titleBg = titleSex;
-            if (titleSex != null && titleSex.bubbleColorBean != null && !TextUtils.isEmpty(titleSex.bubbleColorBean.fontColor)) {
+            if (titleSex != null && titleSex.bubbleColorBean != null && !TextUtils.isEmpty(titleSex.bubbleColorBean.getFontColor())) {
                 int color = titleSex.bubbleColorBean.parseFontColor();
                 int nameColor = titleSex.bubbleColorBean.parseNameColor();
                 // Integer.MIN_VALUE means the colour could not be read, so the default name or
@@ -731,7 +731,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             }
             GifImageSpan msglevel;
             if (isAdmin) {
-                msglevel = GifImageSpan.fromResource(
+                msglevel = GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
                         commonNotifyMsg.srcuser.identity == 2 ? R.drawable.m1 : R.drawable.m2,
                         DisplayUtil.dip2px(14.0F)
@@ -748,14 +748,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                     if (customLevelBmp != null) {
                         msglevel = new GifImageSpan(BaseApplication.getInstance(), customLevelBmp);
                     } else {
-                        msglevel = GifImageSpan.fromResource(
+                        msglevel = GifImageSpan.fromResourceHeight(
                                 BaseApplication.getInstance(),
                                 levelres,
                                 DisplayUtil.dip2px(14.0F)
                         );
                     }
                 } else {
-                    msglevel = GifImageSpan.fromResource(
+                    msglevel = GifImageSpan.fromResourceHeight(
                             BaseApplication.getInstance(),
                             levelres,
                             DisplayUtil.dip2px(14.0F)
@@ -765,7 +765,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             spanAppendClick(msgSpan, msglevel, "[image_]", commonNotifyMsg.srcuser.uid);
             // 国家标志
             if (!TextUtils.isEmpty(country)) {
-                GifImageSpan gifImageSpan = GifImageSpan.fromResourceWithPadding(BaseApplication.getInstance(),
+                GifImageSpan gifImageSpan = GifImageSpan.fromResourceHeightMargin(BaseApplication.getInstance(),
                         ImageUtil.getIdentifier("common_icon_c_" + country.toLowerCase()),
                         DisplayUtil.dip2px(14.0F),
                         AppConstants.dip2Px
@@ -779,7 +779,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             if (msgShowHonorIcon() && showHonorLevel && BranchManager.isMainClient()) {
                 spanAppendClick(
                         msgSpan,
-                        GifImageSpan.fromResource(
+                        GifImageSpan.fromResourceHeight(
                                 BaseApplication.getInstance(),
                                 ImageUtil.getIdentifier("common_icon_honor_grade_" + entity.honorLevel),
                                 DisplayUtil.dip2px(18.0F)
@@ -794,7 +794,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                     String titleImg = ImageCacheUtil.getImagePath("TAG_EMBLEM_", s);
                     spanAppend(
                             msgSpan,
-                            GifImageSpan.fromPath(
+                            GifImageSpan.fromCache(
                                     BaseApplication.getInstance(),
                                     titleImg,
                                     (int) (ChatColors.iconSize * 1.1f)
@@ -851,7 +851,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         spanAppend(msgSpan, new ForegroundColorSpan(
                 isAdmin ? ChatColors.linkColor : msgColor
         ), entity.msg);
-        SpannableString convertedSpan = ExpressionsUtils.convertSpannableStringToSpannableString(
+        CharSequence convertedSpan = ExpressionsUtils.convertSpannableStringToSpannableString(
                 BaseApplication.getInstance(),
                 new SpannableString(msgSpan),
                 ChatColors.iconSize
@@ -899,16 +899,16 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             if (customLevelBmp != null) {
                 msglevel.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                msglevel.setSpan(GifImageSpan.fromResource(
+                msglevel.setSpan(GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
                         BranchManager.getMaxLevelRes(entity.isAnchor),
                         DisplayUtil.dip2px(14.0F)
                 ), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else {
-            msglevel.setSpan(GifImageSpan.fromResource(
+            msglevel.setSpan(GifImageSpan.fromResourceHeight(
                     BaseApplication.getInstance(),
-                    ImageUtil.getLevelTypeIdentifier(type, entity.level),
+                    ImageUtil.getLevelTypeIdentifier(entity.isAnchor, entity.level),
                     DisplayUtil.dip2px(14.0F)
             ), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -919,7 +919,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         // 贵族荣耀
         if (msgShowHonorIcon() && !hide && userinfo.honortype != 0) {
             String honorIconStr = "common_icon_honor_grade_" + userinfo.honortype;
-            GifImageSpan gifImageSpan = GifImageSpan.fromResource(
+            GifImageSpan gifImageSpan = GifImageSpan.fromResourceHeight(
                     BaseApplication.getInstance(),
                     ImageUtil.getIdentifier(honorIconStr),
                     DisplayUtil.dip2px(18.0F)
@@ -931,7 +931,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             for (Integer taskEmbliemId : taskEmbliem) {
                 msglevel = new SpannableString("[image_]");
                 msglevel.setSpan(
-                        GifImageSpan.fromPath(
+                        GifImageSpan.fromCache(
                                 BaseApplication.getInstance(),
                                 ImageCacheUtil.getImagePath("TAG_EMBLEM_", taskEmbliemId),
                                 (int) (ChatColors.iconSize * 1.1f)
@@ -953,7 +953,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         if (!TextUtils.isEmpty(country)) {
             msglevel = new SpannableString("[image_]");
             msglevel.setSpan(
-                    GifImageSpan.fromResourceWithPadding(
+                    GifImageSpan.fromResourceHeightMargin(
                             BaseApplication.getInstance(),
                             ImageUtil.getIdentifier("common_icon_c_" + country.toLowerCase()),
                             DisplayUtil.dip2px(14.0F),
@@ -1110,7 +1110,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         if (!srcHide) {
             GifImageSpan msglevel;
             if (isSrcAdmin) {
-                msglevel = GifImageSpan.fromResource(
+                msglevel = GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
                         sendGiftMsgEntity.srcuser.identity == 2 ? R.drawable.m1 : R.drawable.m2,
                         DisplayUtil.dip2px(14.0F)
@@ -1129,14 +1129,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                     if (customLevelBmp != null) {
                         msglevel = new GifImageSpan(BaseApplication.getInstance(), customLevelBmp);
                     } else {
-                        msglevel = GifImageSpan.fromResource(
+                        msglevel = GifImageSpan.fromResourceHeight(
                                 BaseApplication.getInstance(),
                                 BranchManager.getMaxLevelRes(isAnchor),
                                 DisplayUtil.dip2px(14.0F)
                         );
                     }
                 } else {
-                    msglevel = GifImageSpan.fromResource(
+                    msglevel = GifImageSpan.fromResourceHeight(
                             BaseApplication.getInstance(),
                             levelres,
                             DisplayUtil.dip2px(14.0F)
@@ -1158,7 +1158,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             GifImageSpan msglevel;
             if (!dstHide) {
                 if (isDstAdmin) {
-                    msglevel = GifImageSpan.fromResource(
+                    msglevel = GifImageSpan.fromResourceHeight(
                             BaseApplication.getInstance(),
                             sendGiftMsgEntity.dstdata.identity == 2 ? R.drawable.m1 : R.drawable.m2,
                             DisplayUtil.dip2px(14.0F)
@@ -1178,14 +1178,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                         if (customLevelBmp != null) {
                             msglevel = new GifImageSpan(BaseApplication.getInstance(), customLevelBmp);
                         } else {
-                            msglevel = GifImageSpan.fromResource(
+                            msglevel = GifImageSpan.fromResourceHeight(
                                     BaseApplication.getInstance(),
                                     R.drawable.v37,
                                     DisplayUtil.dip2px(14.0F)
                             );
                         }
                     } else {
-                        msglevel = GifImageSpan.fromResource(
+                        msglevel = GifImageSpan.fromResourceHeight(
                                 BaseApplication.getInstance(),
                                 levelres,
                                 DisplayUtil.dip2px(14.0F)
@@ -1274,7 +1274,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
 
         spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), ep_2);
 
-        spanAppend(msg, GifImageSpan.fromUrlSized(BaseApplication.getInstance(),
+        spanAppend(msg, GifImageSpan.create(BaseApplication.getInstance(),
                 R.drawable.common_icon_gift, GiftManager.getGiftImgUrl(msgObj.propid), DisplayUtil.dip2px(21.0F), DisplayUtil.dip2px(21.0F)), "[image_]");
         spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), ep_1);
         spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), ep_3);
@@ -1549,7 +1549,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         String displayMsg = StringUtil.replace160(sb.append(" " + msg.gamedo).toString());
 
         SpannableString commonstring = new SpannableString(displayMsg);
-        commonstring.setSpan(GifImageSpan.fromUrl(BaseApplication.getInstance(), msg.gameico, (int) (ChatColors.iconSize * 1.1f), R.drawable.common_icon_gift), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        commonstring.setSpan(GifImageSpan.create(BaseApplication.getInstance(), R.drawable.common_icon_gift, msg.gameico, (int) (ChatColors.iconSize * 1.1f), (int) (ChatColors.iconSize * 1.1f)), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         int prefixEnd = 8 + ChatColors.palette.texts().prefix().length();
         commonstring.setSpan(new ForegroundColorSpan(ChatColors.accentColor), 8, prefixEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         int infixEnd = ChatColors.palette.texts().infix().length() + prefixEnd;
@@ -1582,7 +1582,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             int giftEnd = entity.giftName.length() + curIndexEnd;
             commonstring.setSpan(new ForegroundColorSpan(ChatColors.highlightColor), curIndexEnd, giftEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             int imageEnd = giftEnd + 8;
-            commonstring.setSpan(GifImageSpan.fromUrl(BaseApplication.getInstance(), entity.ico, (int) (ChatColors.iconSize * 1.1f), R.drawable.common_icon_gift), giftEnd, imageEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            commonstring.setSpan(GifImageSpan.create(BaseApplication.getInstance(), R.drawable.common_icon_gift, entity.ico, (int) (ChatColors.iconSize * 1.1f), (int) (ChatColors.iconSize * 1.1f)), giftEnd, imageEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // This must build the same amount text as the build loop above: "，" after every item
             // except the last, which gets "!". Otherwise curIndexEnd drifts. Example: amount 3 on
             // a middle item gives "X3，" (3 characters).
@@ -1639,7 +1639,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         displayMsg = sb.toString();
         displayMsg = StringUtil.replace160(displayMsg);
         SpannableString commonstring = new SpannableString(displayMsg);
-        commonstring.setSpan(GifImageSpan.fromUrl(BaseApplication.getInstance(), tripartiteGamesMessage.gameico, (int) (ChatColors.iconSize * 1.1f), R.drawable.common_icon_gift), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        commonstring.setSpan(GifImageSpan.create(BaseApplication.getInstance(), R.drawable.common_icon_gift, tripartiteGamesMessage.gameico, (int) (ChatColors.iconSize * 1.1f), (int) (ChatColors.iconSize * 1.1f)), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         int prefixEnd = ChatColors.palette.texts().prefix().length() + 8;
         commonstring.setSpan(new ForegroundColorSpan(ChatColors.accentColor), 8, prefixEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         int infixEnd = ChatColors.palette.texts().infix().length() + prefixEnd;
@@ -1669,7 +1669,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             int giftEnd = entity.giftName.length() + curIndexEnd;
             commonstring.setSpan(new ForegroundColorSpan(ChatColors.highlightColor), curIndexEnd, giftEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             int imageEnd = giftEnd + 8;
-            commonstring.setSpan(GifImageSpan.fromUrl(BaseApplication.getInstance(), entity.ico, (int) (ChatColors.iconSize * 1.1f), R.drawable.common_icon_gift), giftEnd, imageEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            commonstring.setSpan(GifImageSpan.create(BaseApplication.getInstance(), R.drawable.common_icon_gift, entity.ico, (int) (ChatColors.iconSize * 1.1f), (int) (ChatColors.iconSize * 1.1f)), giftEnd, imageEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             String amountStr = i < size - 1 ? "X" + entity.amount + "，" : "X" + entity.amount;
             curIndexEnd = amountStr.length() + imageEnd;
             commonstring.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), imageEnd, curIndexEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -1680,13 +1680,13 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                 // Joining works only while the room presenter is alive and the login check passes.
                 // It also needs the main provider, which may be null. The current room index is
                 // passed as a decimal string.
-                if (MLiveRoomCorePresenter.getInstance().isReleased()) return;
+                if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return;
 
-                if (!LoginManager.checkLoginState(MLiveRoomCorePresenter.getInstance().getContext(), true)) return;
+                if (!LoginManager.checkLoginState(MLiveRoomCorePresenter.getInstance().getActivity(), true)) return;
                 RoomView roomView = ModuleProviderManager.getInstance().getMainProvider();
                 if (roomView == null) return;
                 roomView.joinGame(
-                        MLiveRoomCorePresenter.getInstance().getContext(),
+                        MLiveRoomCorePresenter.getInstance().getActivity(),
                         tripartiteGamesMessage.gametype,
                         true,
                         String.valueOf(RoomManager.getSharedInstance().getRoomIdx()),
@@ -1845,7 +1845,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                 if (customLevelBmp != null) {
                     messageSpan.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    messageSpan.setSpan(GifImageSpan.fromResource(
+                    messageSpan.setSpan(GifImageSpan.fromResourceHeight(
                             BaseApplication.getInstance(),
                             BranchManager.getMaxLevelRes(isAnchor),
                             DisplayUtil.dip2px(14.0F)),
@@ -1855,7 +1855,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                     );
                 }
             } else {
-                messageSpan.setSpan(GifImageSpan.fromResource(
+                messageSpan.setSpan(GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
                         levelres,
                         DisplayUtil.dip2px(14.0F)),
@@ -1873,7 +1873,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             }
             if (isTitle) {
                 for (String s : titleArray) {
-                    GifImageSpan liveImgSpan = GifImageSpan.fromPath(BaseApplication.getInstance(), ImageCacheUtil.getImagePath("TAG_EMBLEM_", s), (int) (ChatColors.iconSize * 1.1f));
+                    GifImageSpan liveImgSpan = GifImageSpan.fromCache(BaseApplication.getInstance(), ImageCacheUtil.getImagePath("TAG_EMBLEM_", s), (int) (ChatColors.iconSize * 1.1f));
                     messageSpan.setSpan(liveImgSpan, honorLen, honorLen + 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     honorLen += 8;
                 }
@@ -1981,14 +1981,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             if (customLevelBmp != null) {
                 content.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
-                content.setSpan(GifImageSpan.fromResource(
+                content.setSpan(GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
                         BranchManager.getMaxLevelRes(anchor),
                         DisplayUtil.dip2px(14.0F)
                 ), 0, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
         } else {
-            content.setSpan(GifImageSpan.fromResource(
+            content.setSpan(GifImageSpan.fromResourceHeight(
                     BaseApplication.getInstance(),
                     ImageUtil.getLevelTypeIdentifier(anchor, entity.level),
                     DisplayUtil.dip2px(14.0F)
@@ -2200,10 +2200,10 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                 if (customLevelBmp != null) {
                     msg.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, imagelength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    msg.setSpan(GifImageSpan.fromResource(BaseApplication.getInstance(), BranchManager.getMaxLevelRes(sendIsAnchor), DisplayUtil.dip2px(14.0F)), 0, imagelength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    msg.setSpan(GifImageSpan.fromResourceHeight(BaseApplication.getInstance(), BranchManager.getMaxLevelRes(sendIsAnchor), DisplayUtil.dip2px(14.0F)), 0, imagelength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
             } else {
-                msg.setSpan(GifImageSpan.fromResource(BaseApplication.getInstance(), ImageUtil.getLevelTypeIdentifier(sendIsAnchor, messageInfo.level), DisplayUtil.dip2px(14.0F)), 0, imagelength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                msg.setSpan(GifImageSpan.fromResourceHeight(BaseApplication.getInstance(), ImageUtil.getLevelTypeIdentifier(sendIsAnchor, messageInfo.level), DisplayUtil.dip2px(14.0F)), 0, imagelength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
         }
         final boolean finalSrcend = srcend;
@@ -2253,10 +2253,10 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                 if (customLevelBmp != null) {
                     msg.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), tipEnd, tipEnd + 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    msg.setSpan(GifImageSpan.fromResource(BaseApplication.getInstance(), BranchManager.getMaxLevelRes(receiveIsAnchor), DisplayUtil.dip2px(14.0F)), tipEnd, tipEnd + 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    msg.setSpan(GifImageSpan.fromResourceHeight(BaseApplication.getInstance(), BranchManager.getMaxLevelRes(receiveIsAnchor), DisplayUtil.dip2px(14.0F)), tipEnd, tipEnd + 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
             } else {
-                msg.setSpan(GifImageSpan.fromResource(BaseApplication.getInstance(),
+                msg.setSpan(GifImageSpan.fromResourceHeight(BaseApplication.getInstance(),
                                 ImageUtil.getLevelTypeIdentifier(receiveIsAnchor, messageInfo.receiveLevel), DisplayUtil.dip2px(14.0F)),
                         tipEnd,
                         tipEnd + 8,
@@ -2288,7 +2288,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
 
         // Expression codes are turned into image spans after all other spans are set, so they are
         // found anywhere in the assembled line.
-        SpannableString convertedSpan = ExpressionsUtils.convertSpannableStringToSpannableString(
+        CharSequence convertedSpan = ExpressionsUtils.convertSpannableStringToSpannableString(
                 BaseApplication.getInstance(),
                 msg,
                 ChatColors.iconSize

@@ -11,4 +11,8 @@ public class BaseDialog extends DialogFragment {
     public void show(@NonNull FragmentManager manager, @NonNull String tag) {
         super.show(manager, tag);
     }
+
+    public boolean isShown() {
+        return getDialog() != null && getDialog().isShowing();
+    }
 }

@@ -11,6 +11,7 @@ import com.zenrerio.framework.bean.RoomInfo;
 import com.zenrerio.framework.bean.request.RoomLiveInfoBean;
 import com.zenrerio.framework.entity.RoomCacheEntity;
 import com.zenrerio.framework.entity.TitleSexJsonEntity;
+import com.zenrerio.framework.entity.TitleSexJsonLocalEntity;
 import com.zenrerio.framework.enumE.TitleSexTypeEnum;
 
 import org.json.JSONObject;
@@ -119,6 +120,18 @@ public class RoomUtil {
     /** The room channel to report at login, or "" when the room was entered from no channel. */
     public static String parseRoomChannel(String channel) {
         return TextUtils.isEmpty(channel) ? "" : channel.trim();
+    }
+
+    /** The chat-bubble background of the user's first bubble-type title, or null when none has local files. */
+    public static TitleSexJsonLocalEntity getBgByTitleArray(Map<String, TitleSexJsonEntity> titleSexMap) {
+        if (titleSexMap == null) return null;
+        for (TitleSexJsonEntity title : titleSexMap.values()) {
+            if (title != null && TitleSexTypeEnum.BUBBLE.type.equalsIgnoreCase(title.type)) {
+                TitleSexJsonLocalEntity local = TitleSexJsonLocalEntity.from(title);
+                if (local != null) return local;
+            }
+        }
+        return null;
     }
 
     /** The key of the user's head-type title in the titles JSON (key to title), or "" when none. */

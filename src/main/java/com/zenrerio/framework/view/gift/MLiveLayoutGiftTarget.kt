@@ -72,8 +72,8 @@ class MLiveLayoutGiftTarget : ConstraintLayout, View.OnClickListener {
         }
 
         protected fun convert(baseViewHolder: BaseViewHolder, uid: Long) {
-            val userEntity = LiveRoomState.getInstance().roomState.curUser
-            val curLinkStatus = LiveRoomState.getInstance().roomState.isMicLinkOn()
+            val userEntity = LiveRoomState.getInstance().currentUser.value
+            val curLinkStatus = LiveRoomState.getInstance().getLinkMicActive()
             // Mic seats are shown only in solo mode while the current user is not linked.
             // Otherwise the row shows the current user.
             if (RoomManager.getInstance().isSoloMode && !curLinkStatus) {
@@ -109,7 +109,7 @@ class MLiveLayoutGiftTarget : ConstraintLayout, View.OnClickListener {
         }
 
         private fun convertSelectUser(baseViewHolder: BaseViewHolder, uid: Long) {
-            val userEntity: User? = LiveRoomState.getInstance().roomState.curUser
+            val userEntity: User? = LiveRoomState.getInstance().currentUser.value
             if (userEntity == null) return
             val isSelect = micSelectList[uid] != null && micSelectList[uid]!!
             val textView: RoundTextView = baseViewHolder.getView(R.id.text)
@@ -168,8 +168,8 @@ class MLiveLayoutGiftTarget : ConstraintLayout, View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     private fun multiGuestRoom(deleteAll: Boolean) {
         micUserList!!.clear()
-        val selfUserEntity = LiveRoomState.getInstance().roomState.curUser
-        val isSelfPk: Boolean = LiveRoomState.getInstance().roomState.isMicLinkOn()
+        val selfUserEntity = LiveRoomState.getInstance().currentUser.value
+        val isSelfPk: Boolean = LiveRoomState.getInstance().getLinkMicActive()
         // When the current user is linked, they are the only listed and selected target, and any
         // earlier selection is dropped.
         if (isSelfPk && selfUserEntity != null) {
@@ -222,7 +222,7 @@ class MLiveLayoutGiftTarget : ConstraintLayout, View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     private fun normalRoom() {
         micUserList!!.clear()
-        val userEntity: User? = LiveRoomState.getInstance().roomState.curUser
+        val userEntity: User? = LiveRoomState.getInstance().currentUser.value
         if (userEntity != null) {
             micSelectList.clear()
             micSelectList[userEntity.idx] = true
@@ -316,9 +316,9 @@ class MLiveLayoutGiftTarget : ConstraintLayout, View.OnClickListener {
     private fun notifyGiftTips() {
         // Writes the current count back unchanged so that observers of the count run again with
         // the new selection. The count must be non-null whenever a gift item is set.
-        if (LiveRoomState.getInstance().roomState.getGiftItem().getValue() != null) {
-            val tempCount: Int = LiveRoomState.getInstance().roomState.getGiftCount().getValue()!!
-            LiveRoomState.getInstance().roomState.getGiftCount().setValue(tempCount)
+        if (LiveRoomState.getInstance().giftState.selectGift.value != null) {
+            val tempCount: Int = LiveRoomState.getInstance().giftState.selectGiftNum.value!!
+            LiveRoomState.getInstance().giftState.selectGiftNum.setValue(tempCount)
         }
     }
 }

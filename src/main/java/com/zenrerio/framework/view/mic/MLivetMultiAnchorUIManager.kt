@@ -285,7 +285,7 @@ class MLivetMultiAnchorUIManager {
                 coinTV?.text = coinStr
             }
 
-            val pkStatusCache = PkRestoreCache.getInstance()
+            val pkStatusCache = PkRestoreCache.sharedInstance
             // The restore cache's leadPos wins unless it is -1, in which case the packet's leadpos
             // is used.
             val leadPos = if (pkStatusCache.leadPos == -1) {
@@ -728,8 +728,8 @@ class MLivetMultiAnchorUIManager {
                         val muteKey = java.lang.String.valueOf(
                             multiAnchor1Data!!.micInfoData.uid
                         )
-                        val muteMap = TrtcLivePusher.remoteMuteMap
-                        // A uid missing from remoteMuteMap counts as not muted.
+                        val muteMap = TrtcLivePusher.mutedUsers
+                        // A uid missing from mutedUsers counts as not muted.
                         val isMuteMic = if (muteMap[muteKey] != null) muteMap[muteKey]!! else false
                         binding.multiAnchor1MuteOnImg.setImageResource(if (isMuteMic) R.drawable.m_live_icon_multi_pk_mute_on else R.drawable.m_live_icon_multi_pk_mute_off)
                     }
@@ -759,7 +759,7 @@ class MLivetMultiAnchorUIManager {
                         val muteKey = java.lang.String.valueOf(
                             multiAnchor1Data.micInfoData.uid
                         )
-                        val muteMap = TrtcLivePusher.remoteMuteMap
+                        val muteMap = TrtcLivePusher.mutedUsers
                         val isMuteMic = if (muteMap[muteKey] != null) muteMap[muteKey]!! else false
                         binding.multiAnchor1MuteOnImg.setImageResource(if (isMuteMic) R.drawable.m_live_icon_multi_pk_mute_on else R.drawable.m_live_icon_multi_pk_mute_off)
                     }
@@ -781,7 +781,7 @@ class MLivetMultiAnchorUIManager {
                         val muteKey = java.lang.String.valueOf(
                             multiAnchor2Data!!.micInfoData.uid
                         )
-                        val muteMap = TrtcLivePusher.remoteMuteMap
+                        val muteMap = TrtcLivePusher.mutedUsers
                         val isMuteMic = if (muteMap[muteKey] != null) muteMap[muteKey]!! else false
                         binding.multiAnchor2MuteOnImg.setImageResource(if (isMuteMic) R.drawable.m_live_icon_multi_pk_mute_on else R.drawable.m_live_icon_multi_pk_mute_off)
                     }
@@ -812,7 +812,7 @@ class MLivetMultiAnchorUIManager {
                         val muteKey = java.lang.String.valueOf(
                             multiAnchor1Data.micInfoData.uid
                         )
-                        val muteMap = TrtcLivePusher.remoteMuteMap
+                        val muteMap = TrtcLivePusher.mutedUsers
                         val isMuteMic = if (muteMap[muteKey] != null) muteMap[muteKey]!! else false
                         binding.multiAnchor1MuteOnImg.setImageResource(if (isMuteMic) R.drawable.m_live_icon_multi_pk_mute_on else R.drawable.m_live_icon_multi_pk_mute_off)
                     }
@@ -837,7 +837,7 @@ class MLivetMultiAnchorUIManager {
                         val muteKey = java.lang.String.valueOf(
                             multiAnchor2Data.micInfoData.uid
                         )
-                        val muteMap = TrtcLivePusher.remoteMuteMap
+                        val muteMap = TrtcLivePusher.mutedUsers
                         val isMuteMic = if (muteMap[muteKey] != null) muteMap[muteKey]!! else false
                         binding.multiAnchor2MuteOnImg.setImageResource(if (isMuteMic) R.drawable.m_live_icon_multi_pk_mute_on else R.drawable.m_live_icon_multi_pk_mute_off)
                     }
@@ -862,7 +862,7 @@ class MLivetMultiAnchorUIManager {
                         val muteKey = java.lang.String.valueOf(
                             multiAnchor3Data.micInfoData.uid
                         )
-                        val muteMap = TrtcLivePusher.remoteMuteMap
+                        val muteMap = TrtcLivePusher.mutedUsers
                         val isMuteMic = if (muteMap[muteKey] != null) muteMap[muteKey]!! else false
                         binding.multiAnchor3MuteOnImg.setImageResource(if (isMuteMic) R.drawable.m_live_icon_multi_pk_mute_on else R.drawable.m_live_icon_multi_pk_mute_off)
                     }
@@ -890,7 +890,7 @@ class MLivetMultiAnchorUIManager {
         // The server's seconds are adjusted against the restore cache. A result of 0 or less
         // starts no timer and leaves the text already set.
         val realRemainingTime = LiveRoomState.getInstance().getRemainingTime(
-            "notifylivechatpkinfo", PkRestoreCache.getInstance(), remainingTime, true
+            "notifylivechatpkinfo", PkRestoreCache.sharedInstance, remainingTime, true
         )
         if (realRemainingTime <= 0) {
             return

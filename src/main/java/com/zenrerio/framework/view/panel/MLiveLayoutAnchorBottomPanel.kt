@@ -70,7 +70,7 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
     override fun changeShowState(fromTouch: Boolean) {
     }
 
-    fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
         updateBtnVisibility()
     }
 
@@ -121,6 +121,7 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -187,14 +188,14 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
             if (RoomManager.getInstance().isMultiGuestVideoRoom) {
                 MultiLinkDialogManager.getInstance().requestLeaveMic()
             } else if (MLiveRoomCorePresenter.getInstance().isRoomRestricted()) {
-                LiveDialogManager.instance.requestLink()
+                LiveDialogManager.requestLink()
             }
             return
         } else if (id == R.id.mlVoiceBtn) {
             if (RoomManager.getInstance().isMultiGuestVideoRoom) {
                 MultiLinkDialogManager.getInstance().toggleSelfChat()
             } else if (MLiveRoomCorePresenter.getInstance().isRoomLocked()) {
-                LiveDialogManager.instance.toggleSelfChat()
+                LiveDialogManager.toggleSelfChat()
             }
             return
         } else if (id == R.id.linksBtn) {
@@ -220,7 +221,7 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
         }
         // Only clicks that fall through reach the host view: chat, more, close, PK and gift. The
         // link, voice, links and lucky-bag branches return before this line.
-        LiveRoomLayoutManager.getInstance().hostView?.onPanelClick(v)
+        LiveRoomLayoutManager.getInstance().hostView?.onClick(v)
     }
 
     override fun onInflateFinished(view: View, resId: Int, parent: ViewGroup?) {
@@ -252,7 +253,7 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
         }
     }
 
-    fun reCreateView() {
+    override fun reCreateView() {
         // Inflation only starts again while no binding exists and an async inflater is available.
         if (panelBinding == null && LiveRoomLayoutManager.getInstance()
                 .getDialogManager() != null
@@ -315,7 +316,6 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
     }
 
     override fun updateSxEntrance() {
-        super.updateSxEntrance()
     }
 
     /**************************************Observer for protocol state****************************************
@@ -360,13 +360,13 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
         // multi mode, not a demo, and with the sub flag off.
         val closePkControl =
             LiveRoomState.getInstance().isRecording.value!! || (!RoomManager.getInstance()
-                .isMultiMode() || MLiveRoomCorePresenter.getInstance()
+                .isMultiMode || MLiveRoomCorePresenter.getInstance()
                 .isDemo() || MLiveRoomCorePresenter.getInstance().isSubFlagEnabled())
         panelBinding!!.plPkLayout.visibility = if (closePkControl) View.GONE else View.VISIBLE
         // The voice toggle only makes sense while this user is linked in a multi-guest video room.
         panelBinding!!.mlVoiceBtn.visibility =
             if (RoomManager.getInstance().isMultiGuestVideoRoom && MultiLinkManager.getInstance()
-                    .isMultiLinking()
+                    .isMultiLinking
             ) View.VISIBLE else View.GONE
         // These are the same room conditions that updateMultiLinkNum checks before showing a
         // count.
@@ -423,9 +423,9 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
         }
         // For example, 3 waiting users show "3". An empty list uses INVISIBLE rather than GONE, so
         // the badge keeps its space in the layout.
-        if (RoomUserManager.getInstance().micWaitList.size > 0) {
+        if (RoomUserManager.getInstance().getMicWaitList().size > 0) {
             panelBinding!!.mlLinkNum.text =
-                RoomUserManager.getInstance().micWaitList.size.toString()
+                RoomUserManager.getInstance().getMicWaitList().size.toString()
             panelBinding!!.mlLinkNum.visibility = View.VISIBLE
         } else {
             panelBinding!!.mlLinkNum.text = "0"

@@ -61,9 +61,9 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
     private fun addProtocolObserver() {
         removeProtocolObserver()
         // Removing first keeps one registration per observer. LiveData rejects the same observer
-        // under a different owner, and setPresenter may run again after a new activityObj.
-        GlobalConfig.audienceLiveData.observe(MLiveRoomCorePresenter.getInstance().activityObj, taskDotData)
-        LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.getInstance().activityObj, micModeObserver)
+        // under a different owner, and setPresenter may run again after a new activity.
+        GlobalConfig.audienceLiveData.observe(MLiveRoomCorePresenter.getInstance().activity, taskDotData)
+        LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.getInstance().activity, micModeObserver)
     }
 
     private fun changeGiftBtn(show: Boolean) {
@@ -143,7 +143,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
         panelBinding?.let { viewBinding ->
             viewBinding.mlLinkBtn.visibility = if (RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance().isRoomRestricted()) View.VISIBLE else View.GONE
             viewBinding.mlLinkBtn.setImageResource(
-                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance().isRoomLocked()) && MultiLinkManager.getInstance().isMultiLinking()) {
+                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance().isRoomLocked()) && MultiLinkManager.getInstance().isMultiLinking) {
                     R.drawable.ml_icon_b_linking
                 } else {
                     R.drawable.ml_icon_b_link
@@ -155,7 +155,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
     override fun changeMsgFilterType() {
     }
 
-    fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
         panelBinding ?: return
         updateSxEntrance()
     }
@@ -223,6 +223,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -256,7 +257,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
      */
     override fun inflateChildView(inflater: ViewInflater) {
         if (inflaterSuccess()) {
-            LiveRoomLayoutManager.instance.checkInflateDone()
+            LiveRoomLayoutManager.getInstance().checkInflateDone()
             return
         }
         val refView = parentViewReference ?: return
@@ -278,31 +279,31 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
             panelBinding ?: return
             panelBinding ?: return
             visibility = View.VISIBLE
-            this@MLiveLayoutAudienceBottomPanel.updateGrade(RoomManager.instance.getCurUser().userGrade)
+            this@MLiveLayoutAudienceBottomPanel.updateGrade(RoomManager.instance.curUser2.userGrade)
         }
     }
 
     /**
      * Branches that return skip hostView. Chat, gift and more buttons fall through to
-     * hostView.handleClick.
+     * hostView.onClick.
      */
     override fun onClick(view: View) {
         when (view.id) {
             R.id.plGiftBtn -> {
-                LiveRoomLayoutManager.instance.setSendToUser(RoomManager.instance.getAnchorUser(), false, false)
-                LiveRoomLayoutManager.instance.tipsLayout?.hideQuickTips()
+                LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.instance.anchorUser2, false, false)
+                LiveRoomLayoutManager.getInstance().tipsLayout?.hideQuickTips()
             }
             // Restricted rooms route to LiveDialogManager, all others to MultiLinkDialogManager.
             R.id.mlLinkBtn -> {
                 if (MLiveRoomCorePresenter.getInstance().isRoomRestricted()) {
-                    LiveDialogManager.instance.onMicPositionClick(-1)
+                    LiveDialogManager.onMicPositionClick(-1)
                 } else {
-                    MultiLinkDialogManager.instance.onMicButtonClick(-1)
+                    MultiLinkDialogManager.getInstance().onMicButtonClick(-1)
                 }
                 return
             }
             R.id.elreRexBtn -> {
-                LiveRoomLayoutManager.instance.showHotElreRex()
+                LiveRoomLayoutManager.getInstance().showHotElreRex()
                 return
             }
             // Repeats the gating from updateLinksBtnVisibility, so a tap opens the URL only under
@@ -313,7 +314,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
                     val appConfig = ResourceInitService.getAppConfig()
                     appConfig?.mobileurl?.run {
                         if (AppconfigAppUrlEntity.urlShow(egg_url)) {
-                            WrapperIntentUtil.showUrl(MLiveRoomCorePresenter.getInstance().activityObj, egg_url, RoomManager.instance.roomIdx.toString())
+                            WrapperIntentUtil.showUrl(MLiveRoomCorePresenter.getInstance().activity, egg_url, RoomManager.instance.roomIdx.toString())
                         }
                     }
                 }
@@ -323,15 +324,15 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
                 if (BranchManager.sdShing()) {
                     return
                 }
-                LiveRoomMessenger.instance.action("ACTION_OPEN_SEND_LUCKY_BAG_URL", null)
+                LiveRoomMessenger.getInstance().action("ACTION_OPEN_SEND_LUCKY_BAG_URL", null)
                 return
             }
             R.id.sxEntranceBtn -> {
-                LiveRoomLayoutManager.instance.showShiXunIfNeeded()
+                LiveRoomLayoutManager.getInstance().showShiXunIfNeeded()
                 return
             }
         }
-        LiveRoomLayoutManager.instance.hostView?.handleClick(view)
+        LiveRoomLayoutManager.getInstance().hostView?.onClick(view)
     }
 
     /**
@@ -373,9 +374,9 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
     /**
      * Does nothing when already bound or when no async inflater exists.
      */
-    fun reCreateView() {
+    override fun reCreateView() {
         if (panelBinding == null) {
-            val asyncLayoutInflater = LiveRoomLayoutManager.instance.dialogManager
+            val asyncLayoutInflater = LiveRoomLayoutManager.getInstance().dialogManager
             if (asyncLayoutInflater != null) {
                 inflateChildView(asyncLayoutInflater)
             }

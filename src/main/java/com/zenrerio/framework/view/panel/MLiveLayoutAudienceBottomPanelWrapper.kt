@@ -64,37 +64,37 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
         } else true
     }
 
-    fun changeParamsByRoomType() {
+    override fun changeParamsByRoomType() {
         if (wrapperBinding != null) {
             // pin the close button to the parent's top-end corner
             run {
                 val constraintSet = ConstraintSet()
-                constraintSet.q(wrapperBinding!!.container)
-                constraintSet.o(R.id.plCloseBtnWrapper, ConstraintSet.BOTTOM)
-                constraintSet.o(R.id.plCloseBtnWrapper, ConstraintSet.TOP)
-                constraintSet.o(R.id.plCloseBtnWrapper, ConstraintSet.END)
-                constraintSet.t(
+                constraintSet.clone(wrapperBinding!!.container)
+                constraintSet.clear(R.id.plCloseBtnWrapper, ConstraintSet.BOTTOM)
+                constraintSet.clear(R.id.plCloseBtnWrapper, ConstraintSet.TOP)
+                constraintSet.clear(R.id.plCloseBtnWrapper, ConstraintSet.END)
+                constraintSet.connect(
                     R.id.plCloseBtnWrapper, ConstraintSet.TOP,
                     ConstraintSet.PARENT_ID, ConstraintSet.TOP
                 )
-                constraintSet.t(
+                constraintSet.connect(
                     R.id.plCloseBtnWrapper, ConstraintSet.END,
                     ConstraintSet.PARENT_ID, ConstraintSet.END
                 )
-                constraintSet.i(wrapperBinding!!.container)
+                constraintSet.applyTo(wrapperBinding!!.container)
             }
 
 
             // Resize the close button to a 30dp square with 12dp top and 10dp right margins. It is
             // hidden with INVISIBLE rather than GONE, so it keeps its place in the layout.
             val layoutParams =
-                wrapperBinding!!.closeBtnWrapper.layoutParams as ViewGroup.MarginLayoutParams
+                wrapperBinding!!.plCloseBtnWrapper.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.width = DisplayUtil.dip2px(30f)
             layoutParams.height = DisplayUtil.dip2px(30f)
             layoutParams.topMargin = DisplayUtil.dip2px(12f)
             layoutParams.rightMargin = DisplayUtil.dip2px(10f)
-            wrapperBinding!!.closeBtnWrapper.layoutParams = layoutParams
-            wrapperBinding!!.closeBtnWrapper.visibility =
+            wrapperBinding!!.plCloseBtnWrapper.layoutParams = layoutParams
+            wrapperBinding!!.plCloseBtnWrapper.visibility =
                 if (closeBtnShow()) VISIBLE else INVISIBLE
         }
     }
@@ -111,9 +111,9 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
             return
         }
         if (wrapperBinding != null) {
-            if (wrapperBinding!!.portraitBtn.visibility == VISIBLE) {
-                wrapperBinding!!.portraitBtn.visibility = INVISIBLE
-                wrapperBinding!!.portraitBtn.startAnimation(
+            if (wrapperBinding!!.plPortraitBtn.visibility == VISIBLE) {
+                wrapperBinding!!.plPortraitBtn.visibility = INVISIBLE
+                wrapperBinding!!.plPortraitBtn.startAnimation(
                     AnimationUtil.bottomHideAnimation(
                         0
                     )
@@ -122,8 +122,8 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
                 // A call with touch == false can only hide the button, never show it. Only a touch
                 // brings it back.
                 if (touch) {
-                    wrapperBinding!!.portraitBtn.visibility = VISIBLE
-                    wrapperBinding!!.portraitBtn.startAnimation(
+                    wrapperBinding!!.plPortraitBtn.visibility = VISIBLE
+                    wrapperBinding!!.plPortraitBtn.startAnimation(
                         AnimationUtil.bottomShowAnimation(
                             0
                         )
@@ -150,7 +150,7 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
                 if (name == "upmic") {
                     if (wrapperBinding != null) {
                         if (MLiveRoomCorePresenter.getInstance().isLiveRoomActive) {
-                            wrapperBinding!!.portraitBtn.visibility =
+                            wrapperBinding!!.plPortraitBtn.visibility =
                                 if (RoomManager.getInstance().isPortrait) VISIBLE else INVISIBLE
                             // Places the button 32dp above the bottom edge of the player. For
                             // example, pcTopHeight 200px plus pcPlayerHeight 600px, minus 96px at
@@ -160,11 +160,11 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
                                 32f
                             )
                             val layoutParams =
-                                wrapperBinding!!.portraitBtn.layoutParams as ViewGroup.MarginLayoutParams
+                                wrapperBinding!!.plPortraitBtn.layoutParams as ViewGroup.MarginLayoutParams
                             layoutParams.topMargin = top
-                            wrapperBinding!!.portraitBtn.layoutParams = layoutParams
+                            wrapperBinding!!.plPortraitBtn.layoutParams = layoutParams
                         } else {
-                            wrapperBinding!!.portraitBtn.visibility = INVISIBLE
+                            wrapperBinding!!.plPortraitBtn.visibility = INVISIBLE
                         }
                     }
                 }
@@ -232,8 +232,8 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
         addView(view)
         wrapperBinding = AudiencePanelWrapperBinding.bind(view)
         LiveRoomLayoutManager.getInstance().checkInflateDone()
-        wrapperBinding!!.portraitBtn.setOnClickListener(this)
-        wrapperBinding!!.closeBtnWrapper.setOnClickListener(this)
+        wrapperBinding!!.plPortraitBtn.setOnClickListener(this)
+        wrapperBinding!!.plCloseBtnWrapper.setOnClickListener(this)
         changeParamsByRoomType()
     }
 
@@ -243,18 +243,18 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
         }
         if (wrapperBinding != null) {
             if (RoomManager.getInstance().isPortrait) {
-                wrapperBinding!!.closeBtnWrapper.visibility =
+                wrapperBinding!!.plCloseBtnWrapper.visibility =
                     if (closeBtnShow()) VISIBLE else INVISIBLE
-                wrapperBinding!!.portraitBtn.visibility =
-                    if (MLiveRoomCorePresenter.getInstance().isLiveRoomActive && LiveRoomState.getInstanceOrNull().isMuted.value == true) VISIBLE else INVISIBLE
+                wrapperBinding!!.plPortraitBtn.visibility =
+                    if (MLiveRoomCorePresenter.getInstance().isLiveRoomActive && LiveRoomState.getInstance().isMuted.value == true) VISIBLE else INVISIBLE
             } else {
                 // In landscape with the room inactive, both buttons keep whatever visibility they
                 // had.
                 if (!MLiveRoomCorePresenter.getInstance().isLiveRoomActive) {
                     return
                 }
-                wrapperBinding!!.closeBtnWrapper.visibility = INVISIBLE
-                wrapperBinding!!.portraitBtn.visibility = INVISIBLE
+                wrapperBinding!!.plCloseBtnWrapper.visibility = INVISIBLE
+                wrapperBinding!!.plPortraitBtn.visibility = INVISIBLE
             }
         }
     }
@@ -265,7 +265,7 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
         }
     }
 
-    fun reCreateView() {
+    override fun reCreateView() {
         if (childCount == 0 && LiveRoomLayoutManager.getInstance().getDialogManager() != null) {
             inflateChildView(LiveRoomLayoutManager.getInstance().getDialogManager())
         }
@@ -277,8 +277,8 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
      */
     override fun toInitialState() {
         if (wrapperBinding != null) {
-            wrapperBinding!!.closeBtnWrapper.visibility = VISIBLE
-            wrapperBinding!!.portraitBtn.visibility = INVISIBLE
+            wrapperBinding!!.plCloseBtnWrapper.visibility = VISIBLE
+            wrapperBinding!!.plPortraitBtn.visibility = INVISIBLE
         }
     }
 }

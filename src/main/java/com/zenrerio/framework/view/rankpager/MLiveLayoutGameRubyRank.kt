@@ -146,7 +146,7 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                                     rankChildBean.topData = true
                                     for (i in 0 until dayDataSize) {
                                         val dayBean = dayData[i]
-                                        val allSendCoin = dayBean.getLuckysendcoin()
+                                        val allSendCoin = dayBean.luckysendcoin
                                         when (i) {
                                             0 -> rankChildBean.data1 = dayBean
                                             1 -> rankChildBean.data2 = dayBean
@@ -167,7 +167,7 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                                 } else {
                                     for (i in 0 until dayDataSize) {
                                         val dayBean = dayData[i]
-                                        val allSendCoin = dayBean.getLuckysendcoin()
+                                        val allSendCoin = dayBean.luckysendcoin
                                         val rankChildBean = MLiveRankChildBean()
                                         rankChildBean.data1 = dayBean
                                         rankList!!.add(rankChildBean)
@@ -177,7 +177,7 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                                 // converted by the exchange ratio and then shortened for display.
                                 // An empty result shows "0" instead.
                                 var income0 = BranchManager.convertByExchangeRatio(
-                                        resultData.data.getRoomgamenum(), true)!!
+                                        resultData.data.roomgamenum, true)!!
                                 income0 = NumTrans.bigNumTrans_2_decimal_WY(income0, true)
                                 allIncomeText!!.text = income0
                                 val addSize = rankList!!.size
@@ -215,8 +215,8 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
             rankBinding.myDataLayout.visibility = View.INVISIBLE
         } else {
             rankBinding.myDataLayout.visibility = View.VISIBLE
-            ImageUtil.loadAvatarImage(context, rankBinding.rankAvatarFrame, myDataResult.pic)
-            rankBinding.avatar.loadHeadAvatarFromMap(myDataResult.titlesex)
+            ImageUtil.loadAvatarImage(context, rankBinding.avatar, myDataResult.pic)
+            rankBinding.rankAvatarFrame.loadHeadAvatarFromMap(myDataResult.titlesex)
             rankBinding.nickName.text = myDataResult.nick
             // A zero amount shows "0" without conversion. Any other value is cut to a Long before
             // conversion, so 12.7 is converted as 12.
@@ -251,7 +251,7 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                     rankBinding.numText.text = myDataResult.ranknum.toString()
                 }
             }
-            BranchManager.setLevelParams2(rankBinding.rankImgGender, false, myDataResult.getUserGrade(), myDataResult.lvlname)
+            BranchManager.setLevelParams2(rankBinding.rankImgGender, false, myDataResult.UserGrade, myDataResult.lvlname)
             // 荣誉
             if (myDataResult.honortype <= 0) {
                 rankBinding.rankImgLevel.visibility = View.GONE
@@ -352,7 +352,7 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
         fun onBindContentView(helper: BaseViewHolder, item: MLiveRankChildBean?, position: Int) {
             // Rows without data1 are left as they were bound before.
             val childData = item?.data1 ?: return
-            val childUserData = childData.getUdata()
+            val childUserData = childData.udata
             val avatarFrame = helper.getView<AvatarFrameView>(R.id.avatarFrame)
             val avatar = helper.getView<AppCompatImageView>(R.id.avatar)
             // With no user data, only the avatar frame is cleared.
@@ -362,10 +362,10 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                 // 数据填充
                 avatar.setTag(R.id.tag_0, childUserData.idx)
                 avatar.setOnClickListener(avatarClick)
-                ImageUtil.loadAvatarImage(context, avatar, childUserData.picUrl)
+                ImageUtil.loadAvatarImage(context, avatar, childUserData.PicUrl)
                 helper.setText(R.id.nickName, childUserData.screename)
                 val rankImgGender = helper.getView<ImageView>(R.id.rankImgGender)
-                BranchManager.setLevelParams2(rankImgGender, false, childUserData.getUserGrade(), childUserData.lvlname)
+                BranchManager.setLevelParams2(rankImgGender, false, childUserData.UserGrade, childUserData.lvlname)
 
                 //荣誉
                 val rankImgLevel = helper.getView<AppCompatImageView>(R.id.rankImgLevel)
@@ -375,16 +375,16 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                             childUserData.honortype))
                     BranchManager.setHonorParams(rankImgLevel)
                 }
-                helper.setText(R.id.incomeText, sendCoinConvert(childData.getSendcoin()))
+                helper.setText(R.id.incomeText, sendCoinConvert(childData.sendcoin))
                 val incomeText = helper.getView<TextView>(R.id.incomeText)
                 // The breakdown click is attached only when gift or other coin is positive. Its
                 // tag holds the text "<gift>+<other>", both converted by the exchange ratio.
-                if (childData.getOthercoin() <= 0 && childData.getGiftcoin() <= 0) {
+                if (childData.othercoin <= 0 && childData.giftcoin <= 0) {
                     incomeText.setOnClickListener(null)
                 } else {
                     incomeText.setOnClickListener(coinClick)
-                    incomeText.setTag(R.id.tag_0, BranchManager.convertByExchangeRatio(childData.getGiftcoin(),
-                            true) + "+" + BranchManager.convertByExchangeRatio(childData.getOthercoin(), true))
+                    incomeText.setTag(R.id.tag_0, BranchManager.convertByExchangeRatio(childData.giftcoin,
+                            true) + "+" + BranchManager.convertByExchangeRatio(childData.othercoin, true))
                 }
                 avatarFrame.loadHeadAvatarFromMap(childUserData.titlesex)
             }
@@ -413,7 +413,7 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
         fun onBindTopView(helper: BaseViewHolder, item: MLiveRankChildBean?) {
             //第一名数据
             val firstBean = if (item != null) item!!.data1 else null
-            val first = if (firstBean != null) firstBean!!.getUdata() else null
+            val first = if (firstBean != null) firstBean!!.udata else null
             //头像布局
             val avatar1 = helper.getView<AppCompatImageView>(R.id.rank1Avatar)
             val avatar2 = helper.getView<AppCompatImageView>(R.id.rank2Avatar)
@@ -423,10 +423,10 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                 helper.setVisible(R.id.rank1AvatarBg, false)
                 avatar1.setTag(R.id.tag_0, first.idx)
                 avatar1.setOnClickListener(avatarClick)
-                ImageUtil.loadAvatarImage(context, avatar1, first.picUrl)
+                ImageUtil.loadAvatarImage(context, avatar1, first.PicUrl)
                 helper.setText(R.id.rank1NickName, first.screename)
                 val rank1ImgLevel = helper.getView<ImageView>(R.id.rank1ImgLevel)
-                BranchManager.setLevelParams2(rank1ImgLevel, false, first.getUserGrade(), first.lvlname)
+                BranchManager.setLevelParams2(rank1ImgLevel, false, first.UserGrade, first.lvlname)
                 val rank1ImgGender = helper.getView<AppCompatImageView>(R.id.rank1ImgGender)
 
                 //荣誉
@@ -437,14 +437,14 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                     BranchManager.setHonorParams(rank1ImgGender)
                 }
 
-                helper.setText(R.id.rank1TextView1, sendCoinConvert(firstBean.getSendcoin()))
+                helper.setText(R.id.rank1TextView1, sendCoinConvert(firstBean.sendcoin))
                 val coinText1 = helper.getView<TextView>(R.id.rank1TextView1)
-                if (firstBean.getOthercoin() <= 0 && firstBean.getGiftcoin() <= 0) {
+                if (firstBean.othercoin <= 0 && firstBean.giftcoin <= 0) {
                     coinText1.setOnClickListener(null)
                 } else {
                     coinText1.setOnClickListener(coinClick)
-                    coinText1.setTag(R.id.tag_0, BranchManager.convertByExchangeRatio(firstBean.getGiftcoin(),
-                            true) + "+" + BranchManager.convertByExchangeRatio(firstBean.getOthercoin(), true))
+                    coinText1.setTag(R.id.tag_0, BranchManager.convertByExchangeRatio(firstBean.giftcoin,
+                            true) + "+" + BranchManager.convertByExchangeRatio(firstBean.othercoin, true))
                 }
             } else {
                 // Clear the tag and listener so a recycled header cannot open the dialog of a user
@@ -456,18 +456,18 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                 helper.setText(R.id.rank1NickName, StringUtils.getString(R.string.str_res_live_396))
             }
             val childData2 = if (item != null) item!!.data2 else null
-            val child2Data = if (childData2 != null) childData2!!.getUdata() else null
+            val child2Data = if (childData2 != null) childData2!!.udata else null
             if (childData2 != null && child2Data != null) {
                 avatar2.setTag(R.id.tag_0, child2Data.idx)
                 avatar2.setOnClickListener(avatarClick)
                 helper.setVisible(R.id.rank2Group, true)
                 helper.setVisible(R.id.rank2AvatarBg, false)
-                ImageUtil.loadAvatarImage(context, avatar2, child2Data.picUrl)
+                ImageUtil.loadAvatarImage(context, avatar2, child2Data.PicUrl)
                 helper.setText(R.id.rank2NickName, child2Data.screename)
 
                 //等级
                 val rank2ImgLevel = helper.getView<ImageView>(R.id.rank2ImgLevel)
-                BranchManager.setLevelParams2(rank2ImgLevel, false, child2Data.getUserGrade(), child2Data.lvlname)
+                BranchManager.setLevelParams2(rank2ImgLevel, false, child2Data.UserGrade, child2Data.lvlname)
 
                 //荣誉
                 val rank2ImgGender = helper.getView<AppCompatImageView>(R.id.rank2ImgGender)
@@ -478,14 +478,14 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                     BranchManager.setHonorParams(rank2ImgGender)
                 }
 
-                helper.setText(R.id.rank2TextView1, sendCoinConvert(childData2.getSendcoin()))
+                helper.setText(R.id.rank2TextView1, sendCoinConvert(childData2.sendcoin))
                 val coinText2 = helper.getView<TextView>(R.id.rank2TextView1)
-                if (childData2.getOthercoin() <= 0 && childData2.getGiftcoin() <= 0) {
+                if (childData2.othercoin <= 0 && childData2.giftcoin <= 0) {
                     coinText2.setOnClickListener(null)
                 } else {
                     coinText2.setOnClickListener(coinClick)
-                    coinText2.setTag(R.id.tag_0, BranchManager.convertByExchangeRatio(childData2.getGiftcoin(),
-                            true) + "+" + BranchManager.convertByExchangeRatio(childData2.getOthercoin(), true))
+                    coinText2.setTag(R.id.tag_0, BranchManager.convertByExchangeRatio(childData2.giftcoin,
+                            true) + "+" + BranchManager.convertByExchangeRatio(childData2.othercoin, true))
                 }
             } else {
                 avatar2.setTag(R.id.tag_0, null)
@@ -501,18 +501,18 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                 return
             }
             val childData3 = if (item != null) item!!.data3 else null
-            val child3Data = if (childData3 != null) childData3!!.getUdata() else null
+            val child3Data = if (childData3 != null) childData3!!.udata else null
             if (childData3 != null && child3Data != null) {
                 helper.setVisible(R.id.rank3Group, true)
                 helper.setVisible(R.id.rank3AvatarBg, false)
                 avatar3.setTag(R.id.tag_0, child3Data.idx)
                 avatar3.setOnClickListener(avatarClick)
-                ImageUtil.loadAvatarImage(context, avatar3, child3Data.picUrl)
+                ImageUtil.loadAvatarImage(context, avatar3, child3Data.PicUrl)
                 helper.setText(R.id.rank3NickName, child3Data.screename)
 
                 //等级
                 val rank3ImgLevel = helper.getView<ImageView>(R.id.rank3ImgLevel)
-                BranchManager.setLevelParams2(rank3ImgLevel, false, child3Data.getUserGrade(), child3Data.lvlname)
+                BranchManager.setLevelParams2(rank3ImgLevel, false, child3Data.UserGrade, child3Data.lvlname)
 
                 //荣誉
                 val rank3ImgGender = helper.getView<AppCompatImageView>(R.id.rank3ImgGender)
@@ -523,14 +523,14 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                     BranchManager.setHonorParams(rank3ImgGender)
                 }
 
-                helper.setText(R.id.rank3TextView1, sendCoinConvert(childData3.getSendcoin()))
+                helper.setText(R.id.rank3TextView1, sendCoinConvert(childData3.sendcoin))
                 val coinText3 = helper.getView<TextView>(R.id.rank3TextView1)
-                if (childData3.getOthercoin() <= 0 && childData3.getGiftcoin() <= 0) {
+                if (childData3.othercoin <= 0 && childData3.giftcoin <= 0) {
                     coinText3.setOnClickListener(null)
                 } else {
                     coinText3.setOnClickListener(coinClick)
-                    coinText3.setTag(R.id.tag_0, BranchManager.convertByExchangeRatio(childData3.getGiftcoin(),
-                            true) + "+" + BranchManager.convertByExchangeRatio(childData3.getOthercoin(), true))
+                    coinText3.setTag(R.id.tag_0, BranchManager.convertByExchangeRatio(childData3.giftcoin,
+                            true) + "+" + BranchManager.convertByExchangeRatio(childData3.othercoin, true))
                 }
             } else {
                 avatar3.setTag(R.id.tag_0, null)

@@ -94,7 +94,7 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
     private fun initData() {
         // Nothing is requested until the room messenger is ready, so the spinner is not turned on
         // here in that case.
-        if (!LiveRoomMessenger.isInitialized) return
+        if (!LiveRoomMessenger.isInitialized()) return
 
         refresh!!.isRefreshing = true
         // At most 20 entries are requested. Results arrive 300 ms later on the main thread, where
@@ -289,7 +289,7 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
             }
         }
 
-        BranchManager.setLevelParams2(rankBinding!!.rankImgGender, false, myDataResult.userGrade, myDataResult.lvlname)
+        BranchManager.setLevelParams2(rankBinding!!.rankImgGender, false, myDataResult.UserGrade, myDataResult.lvlname)
 
         // A honortype of zero or less hides the honor icon with GONE. A positive value picks the
         // drawable whose name ends in that number.
@@ -391,10 +391,10 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
             val avatarFrame = baseViewHolder.getView<AvatarFrameView>(R.id.avatarFrame)
 
             if (childUdataBean != null) {
-                ImageUtil.loadAvatarImage(context, baseViewHolder.getView(R.id.avatar), childUdataBean.picUrl)
+                ImageUtil.loadAvatarImage(context, baseViewHolder.getView(R.id.avatar), childUdataBean.PicUrl)
                 baseViewHolder.setText(R.id.nickName, childUdataBean.screename)
 
-                BranchManager.setLevelParams2(baseViewHolder.getView(R.id.rankImgGender), false, childUdataBean.userGrade, childUdataBean.lvlname)
+                BranchManager.setLevelParams2(baseViewHolder.getView(R.id.rankImgGender), false, childUdataBean.UserGrade, childUdataBean.lvlname)
 
                 baseViewHolder.setGone(R.id.rankImgLevel, childUdataBean.honortype <= 0)
 
@@ -461,9 +461,9 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
 
                 baseViewHolder.setVisible(R.id.rank1Group, true)
                 baseViewHolder.setVisible(R.id.rank1AvatarBg, false)
-                ImageUtil.loadAvatarImage(context, baseViewHolder.getView(R.id.rank1Avatar), childUdataBean!!.picUrl)
+                ImageUtil.loadAvatarImage(context, baseViewHolder.getView(R.id.rank1Avatar), childUdataBean!!.PicUrl)
                 baseViewHolder.setText(R.id.rank1NickName, childUdataBean.screename)
-                BranchManager.setLevelParams2(baseViewHolder.getView(R.id.rank1ImgLevel), false, childUdataBean.userGrade, childUdataBean.lvlname)
+                BranchManager.setLevelParams2(baseViewHolder.getView(R.id.rank1ImgLevel), false, childUdataBean.UserGrade, childUdataBean.lvlname)
 
                 val levelImg = baseViewHolder.getView<AppCompatImageView>(R.id.rank1ImgGender)
 
@@ -513,9 +513,9 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
 
                 baseViewHolder.setVisible(R.id.rank2Group, true)
                 baseViewHolder.setVisible(R.id.rank2AvatarBg, false)
-                ImageUtil.loadAvatarImage(context, baseViewHolder.getView(R.id.rank2Avatar), childUdataBean!!.picUrl)
+                ImageUtil.loadAvatarImage(context, baseViewHolder.getView(R.id.rank2Avatar), childUdataBean!!.PicUrl)
                 baseViewHolder.setText(R.id.rank2NickName, childUdataBean.screename)
-                BranchManager.setLevelParams2(baseViewHolder.getView(R.id.rank2ImgLevel), false, childUdataBean.userGrade, childUdataBean.lvlname)
+                BranchManager.setLevelParams2(baseViewHolder.getView(R.id.rank2ImgLevel), false, childUdataBean.UserGrade, childUdataBean.lvlname)
 
                 baseViewHolder.setGone(R.id.rank2ImgGender, childUdataBean.honortype <= 0)
 
@@ -555,9 +555,9 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
 
                 baseViewHolder.setVisible(R.id.rank3Group, true)
                 baseViewHolder.setVisible(R.id.rank3AvatarBg, false)
-                ImageUtil.loadAvatarImage(context, baseViewHolder.getView(R.id.rank3Avatar), childUdataBean!!.picUrl)
+                ImageUtil.loadAvatarImage(context, baseViewHolder.getView(R.id.rank3Avatar), childUdataBean!!.PicUrl)
                 baseViewHolder.setText(R.id.rank3NickName, childUdataBean.screename)
-                BranchManager.setLevelParams2(baseViewHolder.getView(R.id.rank3ImgLevel), false, childUdataBean.userGrade, childUdataBean.lvlname)
+                BranchManager.setLevelParams2(baseViewHolder.getView(R.id.rank3ImgLevel), false, childUdataBean.UserGrade, childUdataBean.lvlname)
 
                 baseViewHolder.setGone(R.id.rank3ImgGender, childUdataBean.honortype <= 0)
 

@@ -252,7 +252,7 @@ class MLiveLayoutRubyRank(context: Context, private val type: String) : FrameLay
             }
 
             BranchManager.setLevelParams2(
-                rankImgGender, false, myDataResult.userGrade, myDataResult.lvlname
+                rankImgGender, false, myDataResult.UserGrade, myDataResult.lvlname
             )
             if (myDataResult.honortype <= 0) {
                 rankImgLevel.visibility = View.GONE
@@ -374,11 +374,11 @@ class MLiveLayoutRubyRank(context: Context, private val type: String) : FrameLay
                     val avatar = baseViewHolder.getView<AppCompatImageView>(R.id.avatar)
                     avatar.setTag(R.id.tag_0, udataBean.idx)
                     avatar.setOnClickListener(avatarClick)
-                    ImageUtil.loadAvatarImage(context, avatar, udataBean.picUrl)
+                    ImageUtil.loadAvatarImage(context, avatar, udataBean.PicUrl)
                     baseViewHolder.setText(R.id.nickName, udataBean.screename)
                     val rankImgGender = baseViewHolder.getView<ImageView>(R.id.rankImgGender)
                     BranchManager.setLevelParams2(
-                        rankImgGender, false, udataBean.userGrade, udataBean.lvlname
+                        rankImgGender, false, udataBean.UserGrade, udataBean.lvlname
                     )
 
                     val rankImgLevel = baseViewHolder.getView<AppCompatImageView>(R.id.rankImgLevel)
@@ -455,12 +455,12 @@ class MLiveLayoutRubyRank(context: Context, private val type: String) : FrameLay
 
                 rank1Avatar.setTag(R.id.tag_0, udataBean1.idx)
                 rank1Avatar.setOnClickListener(avatarClick)
-                ImageUtil.loadAvatarImage(context, rank1Avatar, udataBean1.picUrl)
+                ImageUtil.loadAvatarImage(context, rank1Avatar, udataBean1.PicUrl)
                 baseViewHolder.setText(R.id.rank1NickName, udataBean1.screename)
                 BranchManager.setLevelParams2(
                     baseViewHolder.getView<ImageView>(R.id.rank1ImgLevel),
                     false,
-                    udataBean1.userGrade,
+                    udataBean1.UserGrade,
                     udataBean1.lvlname
                 )
                 // Here the view named rank1ImgGender carries the honor grade icon, and
@@ -511,12 +511,12 @@ class MLiveLayoutRubyRank(context: Context, private val type: String) : FrameLay
 
                 rank2Avatar.setTag(R.id.tag_0, udataBean2.idx)
                 rank2Avatar.setOnClickListener(avatarClick)
-                ImageUtil.loadAvatarImage(context, rank2Avatar, udataBean2.picUrl)
+                ImageUtil.loadAvatarImage(context, rank2Avatar, udataBean2.PicUrl)
                 baseViewHolder.setText(R.id.rank2NickName, udataBean2.screename)
                 BranchManager.setLevelParams2(
                     baseViewHolder.getView<ImageView>(R.id.rank2ImgLevel),
                     false,
-                    udataBean2.userGrade,
+                    udataBean2.UserGrade,
                     udataBean2.lvlname
                 )
                 baseViewHolder.setGone(R.id.rank2ImgGender, udataBean2.honortype <= 0)
@@ -571,12 +571,12 @@ class MLiveLayoutRubyRank(context: Context, private val type: String) : FrameLay
 
                 rank3Avatar.setTag(R.id.tag_0, udataBean3.idx)
                 rank3Avatar.setOnClickListener(avatarClick)
-                ImageUtil.loadAvatarImage(context, rank3Avatar, udataBean3.picUrl)
+                ImageUtil.loadAvatarImage(context, rank3Avatar, udataBean3.PicUrl)
                 baseViewHolder.setText(R.id.rank3NickName, udataBean3.screename)
                 BranchManager.setLevelParams2(
                     baseViewHolder.getView<ImageView>(R.id.rank3ImgLevel),
                     false,
-                    udataBean3.userGrade,
+                    udataBean3.UserGrade,
                     udataBean3.lvlname
                 )
                 baseViewHolder.setGone(R.id.rank3ImgGender, udataBean3.honortype <= 0)

@@ -773,6 +773,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -367,6 +367,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                     e.printStackTrace()
                 }
             }
+            else -> {}
         }
     }
 

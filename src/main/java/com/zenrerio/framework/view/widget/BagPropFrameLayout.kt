@@ -139,7 +139,7 @@ class BagPropFrameLayout : FrameLayout {
                         LayoutInflater.from(context).inflate(R.layout.layout_only_gridview, null)
                     val mGridView = view as CustomerGridView
                     //礼包view 加上 “ 横向间隔”和“ 纵向间隔”
-                    val interval = AppConstants.SMALL_DIVIDER_DP
+                    val interval = AppConstants.smallDividerPx
                     mGridView.setHorizontalSpacing(interval)
                     mGridView.setVerticalSpacing(interval)
                     // The callback is passed by its current value. A later setBagClickCallback

@@ -59,7 +59,7 @@ class BatchGiftAnimationLayout : FrameLayout {
         if (locationViewList == null || locationViewList!!.isEmpty()) {
             return
         }
-        if (giftBean == null || giftBean.uidArray == null || giftBean.uidArray.isEmpty()) {
+        if (giftBean == null || giftBean.uidArray == null || giftBean.uidArray!!.isEmpty()) {
             return
         }
         if (waitingShowVector == null) {

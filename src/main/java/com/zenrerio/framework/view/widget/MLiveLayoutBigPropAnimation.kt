@@ -20,7 +20,7 @@ import app.live.RoomManager
 import app.live.binding.BigPropMsgAnimationBinding
 import app.live.text.GifImageSpan
 import com.zenrerio.base.client.BaseApplication
-import com.zenrerio.base.client.ImConstants
+import com.zenrerio.base.client.GlobalConfig
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.framework.util.DebuggerUtils
@@ -191,7 +191,7 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
         var winText: String? = null
         val b = StringBuilder()
         val tips = BaseApplication.getInstance().getString(R.string.str_res_live_122)
-        val sendMsg = data.giftName + "*" + data.giftNum + BaseApplication.getInstance().getString(R.string.str_res_live_120) + data.totalprice / ImConstants.priceDivisor + ImConstants.configText
+        val sendMsg = data.giftName + "*" + data.giftNum + BaseApplication.getInstance().getString(R.string.str_res_live_120) + data.totalprice / GlobalConfig.plantRatio + GlobalConfig.configText
         // 礼物图片占位
         if (gifDrawable != null) {
             b.append("占位")
@@ -269,7 +269,7 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
     /**
      * Returns null only for a null entity. The voice-room layout is chosen by roomType.
      */
-    private fun getString(entity: PaoDaoLaBaEntity?): Observable<CharSequence?>? {
+    private fun getString(entity: PaoDaoLaBaEntity?): Observable<CharSequence>? {
         if (entity == null)
             return null
         // Null is not allowed as a map result in RxJava 3, so a null conversion becomes an empty

@@ -74,7 +74,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
         }
         //出现动画，横向位移从控件的宽度到 25
         appearAnimator =
-            ObjectAnimator.ofFloat(animationLayoutBinding!!.bannerLayout, "translationX", width.toFloat(), 25f)
+            ObjectAnimator.ofFloat(animationLayoutBinding!!.aniContentLayout, "translationX", width.toFloat(), 25f)
                 .setDuration(200)
         appearAnimator!!.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
@@ -83,15 +83,15 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
                 }
                 // Resets the marquee so a scroll left over from the previous banner does not carry
                 // into this one.
-                animationLayoutBinding!!.marqueeLayout.translationX = 0f
+                animationLayoutBinding!!.extraWinningAnimation.translationX = 0f
                 // The timeline still runs while effects are hidden, so the banner stays invisible
                 // but the queue keeps moving.
-                animationLayoutBinding!!.bannerLayout.visibility =
+                animationLayoutBinding!!.aniContentLayout.visibility =
                     if (RoomStateManager.getInstance().isEffectHidden()) INVISIBLE else VISIBLE
             }
         })
         //停留3s
-        stayLongAnimator = ObjectAnimator.ofFloat(animationLayoutBinding!!.bannerLayout, "translationX", 25f, 0f)
+        stayLongAnimator = ObjectAnimator.ofFloat(animationLayoutBinding!!.aniContentLayout, "translationX", 25f, 0f)
             .setDuration(3000)
         stayLongAnimator!!.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
@@ -105,7 +105,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
         })
         //消失动画  从 0 到 -控件的宽度
         disappearAnimator = ObjectAnimator.ofFloat(
-            animationLayoutBinding!!.bannerLayout,
+            animationLayoutBinding!!.aniContentLayout,
             "translationX",
             0f,
             -measuredWidth.toFloat()
@@ -116,7 +116,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
                     return
                 }
                 winningShowing = false
-                animationLayoutBinding!!.bannerLayout.visibility = INVISIBLE
+                animationLayoutBinding!!.aniContentLayout.visibility = INVISIBLE
                 // Each finished banner pulls the next queued message, so the queue drains one
                 // banner at a time until it is empty.
                 if (winningMessageVector != null && winningMessageVector!!.isNotEmpty()) {
@@ -139,7 +139,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
         val rate = message.nrate.toString().toCharArray()
         val rateLength = rate.size
         for (i in 0..5) {
-            val childAt = animationLayoutBinding!!.rateNumberLayout.getChildAt(i)
+            val childAt = animationLayoutBinding!!.rateNumLayout.getChildAt(i)
             val imageView = childAt as AppCompatImageView?
             var visibility = GONE
             if (i < rateLength) {
@@ -149,12 +149,12 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
             imageView!!.visibility = visibility
         }
         // Style tiers: below 100 is small, 100 to 1000 inclusive is medium, above 1000 is big.
-        animationLayoutBinding!!.bannerLayout.setBackgroundResource(
+        animationLayoutBinding!!.aniContentLayout.setBackgroundResource(
             if (message.nrate < 100) R.drawable.m_live_bg_rate_banner_s
             else if (message.nrate <= 1000) R.drawable.m_live_bg_rate_banner_m
             else R.drawable.m_live_bg_rate_banner_b
         )
-        animationLayoutBinding!!.rateTimeIcon.setImageResource(
+        animationLayoutBinding!!.wGiftTimesImg.setImageResource(
             if (message.nrate < 100) R.drawable.m_live_icon_rate_banner_s_time
             else if (message.nrate <= 1000) R.drawable.m_live_icon_rate_banner_m_time
             else R.drawable.m_live_icon_rate_banner_b_time
@@ -164,8 +164,8 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
             else if (message.nrate <= 1000) R.color.color_res_0c55ff
             else R.color.color_res_red
         )
-        animationLayoutBinding!!.nickText.setTextColor(color)
-        animationLayoutBinding!!.coinText.setTextColor(color)
+        animationLayoutBinding!!.wNick.setTextColor(color)
+        animationLayoutBinding!!.wGiftDes.setTextColor(color)
     }
 
     fun showWinningEffect(serverMsg: LuckyMessage?) {
@@ -216,16 +216,16 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
             // started in parallel.
             winningShowing = true
             Glide.with(context).load(GiftManager.getGiftImgUrl(message.propid))
-                .into(animationLayoutBinding!!.giftImage)
+                .into(animationLayoutBinding!!.wGiftImg)
             Glide.with(context).load(message.picUrl).apply(GlideOptionUtil.getAvatarOption())
-                .into(animationLayoutBinding!!.avatarImage)
+                .into(animationLayoutBinding!!.wAvatarImg)
             parseRateData(message)
-            animationLayoutBinding!!.nickText.text = String.format(
+            animationLayoutBinding!!.wNick.text = String.format(
                 "%s %s ",
                 message.nick,
                 BaseApplication.getInstance().getString(R.string.str_res_422)
             )
-            animationLayoutBinding!!.coinText.text =
+            animationLayoutBinding!!.wGiftDes.text =
                 BranchManager.convertByExchangeRatio(message.totalCoin, false)
             winningAnimatorset = AnimatorSet()
             // Runs appear (200 ms), then stay (3000 ms), then disappear (300 ms), about 3.5 s per
@@ -241,14 +241,14 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
     //中奖文本跑马灯
     fun startMarqueeAnimation() {
         //昵称文本宽度
-        val giftNameWidth = animationLayoutBinding!!.nickText.measuredWidth
-        val roomIconWidth = animationLayoutBinding!!.roomIcon.width
-        val giftCountWidth = animationLayoutBinding!!.coinText.measuredWidth //金币数
+        val giftNameWidth = animationLayoutBinding!!.wNick.measuredWidth
+        val roomIconWidth = animationLayoutBinding!!.wGiftCoinImg.width
+        val giftCountWidth = animationLayoutBinding!!.wGiftDes.measuredWidth //金币数
         //所有元素宽度
         val allWidthElement = (giftNameWidth + roomIconWidth + giftCountWidth
                 + DisplayUtil.dip2px(10f)).toFloat() //加上10dp跑马灯向左移动的view间距
         //容器宽度
-        val allWidthExpose = animationLayoutBinding!!.marqueeContainer.measuredWidth.toFloat()
+        val allWidthExpose = animationLayoutBinding!!.aniContentTopLayout.measuredWidth.toFloat()
         // Example: 300 px of content in a 200 px container scrolls 100 px left. Content that fits
         // does not move.
         if (allWidthElement <= allWidthExpose) {
@@ -256,7 +256,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
             return
         }
         objectAnimator = ObjectAnimator.ofFloat(
-            animationLayoutBinding!!.marqueeLayout,
+            animationLayoutBinding!!.extraWinningAnimation,
             "translationX",
             0f,
             -(allWidthElement - allWidthExpose)
@@ -293,7 +293,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
             winningMessageVector!!.clear()
         }
         if (animationLayoutBinding != null) {
-            animationLayoutBinding!!.bannerLayout.visibility = INVISIBLE
+            animationLayoutBinding!!.aniContentLayout.visibility = INVISIBLE
         }
         if (destroy) {
             // With the queue gone, showWinningEffect returns at once, so this view shows no more

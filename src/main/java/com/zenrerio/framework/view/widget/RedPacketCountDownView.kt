@@ -97,7 +97,7 @@ class RedPacketCountDownView : AppCompatTextView, ClearListener, Runnable {
         val reserveTime = redPackMessage.reserve
         // Replaces reserve with the remaining time reported through LiveRoomState, so a re-entered
         // room resumes the countdown.
-        val serverTiming = LiveRoomState.getInstance().getRemainingTime("live_notifyredpack", ExtraRestoreCache.getInstance(), reserveTime.toLong(), true).toInt()
+        val serverTiming = LiveRoomState.getInstance().getRemainingTime("live_notifyredpack", ExtraRestoreCache.sharedInstance, reserveTime.toLong(), true).toInt()
         redPackMessage.reserve = serverTiming
 
         // Below -3 the packet is treated as expired and hidden with no dialog. Values from -3 to
@@ -116,7 +116,7 @@ class RedPacketCountDownView : AppCompatTextView, ClearListener, Runnable {
             removeCallbacks(this)
             curShowPacket = redPackMessage
             startCountDown()
-        } else if(!TextUtils.isEmpty(redPackMessage.id)) {
+        } else if(!TextUtils.isEmpty(redPackMessage.Id)) {
             //红包倒计时结束，但红包没被领取，直接点击领取
             curShowPacket = redPackMessage
             grabRedPack()

@@ -613,7 +613,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             return
         }
         if (viewDragHelper!!.continueSettling(true)) {
-            ViewCompat.l0(this)
+            ViewCompat.postInvalidateOnAnimation(this)
         }
     }
 
@@ -690,18 +690,18 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         // width 1080, child 288 and child.left 0 give a horizontal offset of 396.
         if (stickerBean.left == -1f && stickerBean.top == -1f) {
             //初始化
-            ViewCompat.e0(
+            ViewCompat.offsetLeftAndRight(
                 child, (width - child.width) / 2 - child
                     .left
             )
-            ViewCompat.f0(
+            ViewCompat.offsetTopAndBottom(
                 child, (height - child.height) / 2 - child.top
             )
         } else {
-            ViewCompat.e0(
+            ViewCompat.offsetLeftAndRight(
                 child, (stickerBean.left * width - child.left).toInt()
             )
-            ViewCompat.f0(
+            ViewCompat.offsetTopAndBottom(
                 child, (stickerBean.top * height - child.top).toInt()
             )
         }

@@ -230,7 +230,7 @@ class MDiscussUserHomeEmblemActivity : BaseThemeActivity<UhOtherTitlesBinding>()
         viewBinding!!.refreshLayout.refresher.setEnableLoadMore(false)
         // The lambda reads isSelf when a refresh fires, not when it is registered, so it sees the
         // value set just below.
-        viewBinding!!.refreshLayout.refresher.U { if (isSelf) loadMyEmblems() else loadMemberEmblems() }
+        viewBinding!!.refreshLayout.refresher.setOnRefreshListener { if (isSelf) loadMyEmblems() else loadMemberEmblems() }
 
         // isSelf is true only when logged in and the current user's idx equals the page's userIdx.
         if (AccountManager.isAleadyLogin() && AccountManager.getInstance().currentUser.idx == userIdx) { // 自己

@@ -189,7 +189,7 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
             ImageUtil.loadImage(getContext(), BaseDiscussHolder.getAvatar(holder), bean.user.headImage);
         }
         BaseDiscussHolder.getContent(holder).setText(bean.content);
-        DiscussFeedHelper.setupOpenAll(BaseDiscussHolder.getContent(holder), BaseDiscussHolder.getOpenAll(holder));
+        DiscussFeedHelper.INSTANCE.ellipsizeContent(BaseDiscussHolder.getContent(holder), BaseDiscussHolder.getOpenAll(holder));
         BaseDiscussHolder.getLikeIcon(holder).setImageResource(bean.isLike ? R.drawable.m_discuss_like_on : R.drawable.m_discuss_like);
         BaseDiscussHolder.getFavIcon(holder).setImageResource(bean.isCollect ? R.drawable.full_discuss_fav_on : R.drawable.full_discuss_fav);
         DiscussFeedHelper.setLikeCount(bean.likeNum, BaseDiscussHolder.getLikeText(holder), true);
@@ -247,7 +247,7 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
                 if(ClickUtil.isFastClick()){
                     return;
                 }
-                AppRouter.getInstance().openVote(fragment.requireActivity(),bean);
+                AppRouter.getInstance().openVotePage(fragment.requireActivity(),bean);
             }
         });
         BaseDiscussHolder.getOpenAll(holder).setOnClickListener(new View.OnClickListener(){

@@ -363,7 +363,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
     @Override
     protected void initView() {
         if (binding.recyclerView.getItemAnimator() != null) {
-            binding.recyclerView.getItemAnimator().x(0L);
+            binding.recyclerView.getItemAnimator().setChangeDuration(0L);
         }
         Bundle bundle = getArguments();
         if(bundle != null){

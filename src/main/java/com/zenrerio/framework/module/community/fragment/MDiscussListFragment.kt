@@ -83,7 +83,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
     companion object {
         // IM 用户状态缓存（getUserStatus 异步返回结果写入此处）
         @JvmField
-        val userStatusCache: HashMap<String, V2TIMUserStatus> = HashMap()
+        val userStatusCache: HashMap<String?, V2TIMUserStatus> = HashMap()
 
         private const val TAB_HOT: Int = 0
         private const val TAB_TOP: Int = 3

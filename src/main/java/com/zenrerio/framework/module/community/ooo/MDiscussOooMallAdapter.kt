@@ -136,7 +136,7 @@ class MDiscussOooMallAdapter(
         }
 
         holder.contentView.text = item.content
-        DiscussFeedHelper.bindContentExpand(holder.contentView, holder.openAllView)
+        DiscussFeedHelper.ellipsizeContent(holder.contentView, holder.openAllView)
         holder.likeIcon.setImageResource(if (item.isLike) R.drawable.m_discuss_like_on else R.drawable.m_discuss_like)
         DiscussFeedHelper.setLikeCount(item.likeNum, holder.likeCountView, true)
         DiscussFeedHelper.setLikeCount(item.commentNum, holder.commentCountView, false)
@@ -210,7 +210,7 @@ class MDiscussOooMallAdapter(
                 WrapperIntentUtil.showUrl(
                     context,
                     appConfig.mobileurl.dataCard_url,
-                    arrayOf("targetIdx", user.idx.toString())
+                    *arrayOf("targetIdx", user.idx.toString())
                 )
             }
         }, holder.cardGroup, holder.itemLayout)
@@ -223,7 +223,7 @@ class MDiscussOooMallAdapter(
             View.VISIBLE
         }
         holder.voteLayout.setOnClickListener {
-            if (ClickUtil.isFastClick()
+            if (ClickUtil.isFastClick
             ) {
                 return@setOnClickListener
             }
@@ -406,7 +406,7 @@ class MDiscussOooMallAdapter(
                     override fun onError(e: Throwable) {
                     }
 
-                    override fun onNext(resultResult: Result<VodPlayParamsBean?>?) {
+                    override fun onNext(resultResult: Result<VodPlayParamsBean?>) {
                         if (resultResult != null) {
                             if (resultResult.isSuccess() && resultResult.data != null) {
                                 // The answer is dropped if the play position moved while the

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.live.RoomManager
 import app.live.binding.ActivityReportBinding
 import app.live.pk.ReportImageAdapter
-import navigator.navigateForResult
 import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.Interface.MediaPickerSizeCheck
@@ -33,10 +32,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.io.File
-import router.EventBusHelper
+import com.therouter.TheRouter
 
 @SuppressLint("NonConstantResourceId")
-class MLiveActivityReport : BaseThemeActivity<ActivityReportBinding?>(), MediaPickerSizeCheck {
+class MLiveActivityReport : BaseThemeActivity<ActivityReportBinding>(), MediaPickerSizeCheck {
 
     private var userIdx: String? = null
     private var roomIdx: String? = null
@@ -59,15 +58,15 @@ class MLiveActivityReport : BaseThemeActivity<ActivityReportBinding?>(), MediaPi
                 pickMultipleMedia(true)
             } else if (!mSelectedMedia.isNullOrEmpty()) {
                 if (mSelectedMedia!![0] == null) return
-                EventBusHelper.build("/live_router/media_ReleaseImageBrowse")
+                TheRouter.build("/live_router/media_ReleaseImageBrowse")
                     .withInt("KEY_POSITION", position)
                     .withInt("KEY_POSITION_OFFSET", 0)
-                    .withBundle { bundle: Bundle ->
+                    .fillParams { bundle: Bundle ->
                         bundle.putParcelableArrayList(
                             "KEY_IMAGE_LIST",
                             mSelectedMedia,
                         )
-                    }.navigateForResult(this@MLiveActivityReport, 36867)
+                    }.navigation(this@MLiveActivityReport, 36867)
             }
         }
     }
@@ -288,12 +287,12 @@ class MLiveActivityReport : BaseThemeActivity<ActivityReportBinding?>(), MediaPi
             userIdx = extras.getString("KEY_USERIDX")
             roomIdx = extras.getString("BUNDLE_KEY_ROOM_IDX")
             val roomManager = RoomManager.Companion
-            if (!TextUtils.isEmpty(roomManager.getInstance().getAnchorNickname())) {
+            if (!TextUtils.isEmpty(roomManager.getInstance().anchorNickname)) {
                 viewBinding!!.anchorInfo.setVisibility(View.VISIBLE)
                 val s: String = String.format(
                     "%s\u3000%s",
-                    roomManager.getInstance().getRoomCno(),
-                    roomManager.getInstance().getAnchorNickname()
+                    roomManager.getInstance().roomCno,
+                    roomManager.getInstance().anchorNickname
                 )
                 viewBinding!!.anchorInfo.setText(s)
             } else {

@@ -87,7 +87,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
     }
 
     private void removeMicModeObserver() {
-        LiveRoomState.getInstance().micModeData.n(micModeObserver);
+        LiveRoomState.getInstance().micMode.removeObserver(micModeObserver);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
 
         switch (packet.msg_type) {
             case LOGINLOBBY_RES: {
-                if (MLiveRoomCorePresenter.getInstance().needRestoreRoom()) {
+                if (MLiveRoomCorePresenter.getInstance().shouldKeepRoomState()) {
                     VoiceRestoreCache.getSharedInstance().dispatchCached(this);
                 }
                 break;
@@ -357,7 +357,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
         if (MLiveRoomCorePresenter.getInstance().shouldKeepRoomState()) {
             return;
         }
-        LiveRoomState.getInstance().micModeData.i(MLiveRoomCorePresenter.getInstance().getActivity(),micModeObserver);
+        LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.getInstance().getActivity(),micModeObserver);
     }
 
     private final Observer<MicMode> micModeObserver = new Observer<MicMode>() {

@@ -123,7 +123,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
     }
 
     private void unregisterMicModeObserver() {
-        LiveRoomState.getInstance().micMode.n(micModeObserver);
+        LiveRoomState.getInstance().micMode.removeObserver(micModeObserver);
     }
 
     private void recycleBitmap() {
@@ -374,7 +374,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                     bindVideoView();
                 }
 
-                Boolean visible = LiveRoomState.getInstance().isMuted.f();
+                Boolean visible = LiveRoomState.getInstance().isMuted.getValue();
                 setVisibility(
                         (visible == null ? Boolean.FALSE : visible) ? VISIBLE : INVISIBLE
                 );
@@ -398,7 +398,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
             switch (packet.msg_type) {
                 case LOGINLOBBY_RES:
                     // Re-applies the current mic mode after the lobby login response.
-                    this.micModeObserver.onChanged(LiveRoomState.getInstance().micMode.f());
+                    this.micModeObserver.onChanged(LiveRoomState.getInstance().micMode.getValue());
                     break;
                 case NOTIFYROOMONMICLIST_REQ:
                     // 全量刷新麦位列表
@@ -908,10 +908,10 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
      */
     private void registerMicModeObserver() {
         unregisterMicModeObserver();
-        if (MLiveRoomCorePresenter.getInstance().isDestroyed()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
-        LiveRoomState.getInstance().micMode.i(MLiveRoomCorePresenter.getInstance().getActivity(), micModeObserver);
+        LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.getInstance().getActivity(), micModeObserver);
     }
 
     /**

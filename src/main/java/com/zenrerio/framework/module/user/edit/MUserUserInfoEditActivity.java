@@ -162,7 +162,7 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
         viewBinding.userinfoLayoutSign.setOnClickListener(this);
         viewBinding.userinfoLayoutCountry.setOnClickListener(this);
         viewBinding.userinfoBirthDay.setOnClickListener(this);
-        viewBinding.titleBar.tvRightBtn.setOnClickListener(this);
+        viewBinding.toolbar.rightText.setOnClickListener(this);
         fillViews();
         // Runs on every open, so the exists check after a camera capture only sees a file written
         // in this session.
@@ -237,7 +237,7 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
-            viewBinding.nestedScrollView.U(0, 0);
+            viewBinding.nestedScrollView.smoothScrollTo(0, 0);
             switch (requestCode) {
                 // Camera capture finished. The avatar is cropped to 300x300 in place, with the
                 // same file as source and target. Personal photos are uploaded as taken.

@@ -52,8 +52,8 @@ public class MUserMyGuardFragment extends BaseFragment<CommonRefreshListBinding>
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.left = outRect.right = AppConstants.horizontalMargin;
-                int i = AppConstants.verticalMargin;
+                outRect.left = outRect.right = AppConstants.horizontalMarginPx;
+                int i = AppConstants.middleDividerPx;
                 outRect.top = i;
                 // Only the last row gets a bottom margin, so the margin appears once below the
                 // list. After a refresh the last row is always the description entry.

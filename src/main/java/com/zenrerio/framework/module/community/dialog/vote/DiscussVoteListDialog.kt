@@ -97,12 +97,12 @@ class DiscussVoteListDialog(
 
             refreshLayout.apply {
                 val layoutManager = WrapperLinearLayoutManager(this@DiscussVoteListDialog.context)
-                recyclerView.setHasFixedSize(false)
-                recyclerView.layoutManager = layoutManager
+                getRecyclerView().setHasFixedSize(false)
+                getRecyclerView().layoutManager = layoutManager
                 this@DiscussVoteListDialog.adapter = VoteListAdapter(voteItems).apply {
                     setOnItemClickListener(this@DiscussVoteListDialog)
                 }
-                recyclerView.adapter = this@DiscussVoteListDialog.adapter
+                getRecyclerView().adapter = this@DiscussVoteListDialog.adapter
             }
         }
     }
@@ -136,7 +136,7 @@ class DiscussVoteListDialog(
                         // A failed, null or empty result leaves the previous list and total on
                         // screen.
                         adapter?.setList(result.data)
-                        binding.voteCount.setText(NumTrans.bigNumTransEn(voteCount,false))
+                        binding.voteCount.setText(NumTrans.bigNumTransEn(voteCount.toDouble(),false))
                     }
                 }
             }
@@ -181,7 +181,7 @@ class DiscussVoteListDialog(
             holder.setText(R.id.nickName,item.nickname)
             holder.setText(R.id.cnoText,item.cno)
             // Zero or negative scores show "0" instead of being formatted.
-            holder.setText(R.id.incomeText,if(item.score<=0) "0" else NumTrans.bigNumTransEn(item.score,false))
+            holder.setText(R.id.incomeText,if(item.score<=0) "0" else NumTrans.bigNumTransEn(item.score.toDouble(),false))
         }
 
         /**

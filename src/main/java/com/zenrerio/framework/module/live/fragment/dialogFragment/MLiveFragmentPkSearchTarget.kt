@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.client.live.R
-import com.zenrerio.framework.adapter.recycleAdapter.SimpleRecyclerViewAdapter
-import com.zenrerio.framework.adapter.recycleAdapter.SimpleRecyclerViewAdapter.SimpleViewHolder
+import com.zenrerio.framework.adapter.recycleAdapter.BaseRecycleAdapter
+import com.zenrerio.framework.adapter.recycleAdapter.BaseRecycleAdapter.SimpleViewHolder
 import com.zenrerio.framework.entity.SearchEntity
 import com.zenrerio.framework.module.common.fragment.BaseFragment
 import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentOneOnePk
@@ -25,7 +25,7 @@ import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.ShowUtil
 import app.live.binding.PkSearchTargetBinding
 import rx.DisposableUtil
-import invite.PkInviteManager
+import app.room.LiveRoomRequests
 
 /**
  * Searches PK targets; the KEY_DATA type decides what the invite button does ("1" invites
@@ -45,7 +45,7 @@ class MLiveFragmentPkSearchTarget : BaseFragment<PkSearchTargetBinding>(), View.
     private var context2:Context? = null
     private var results: ArrayList<SearchEntity>? = null
     //目标列表
-    private var adapter:SimpleRecyclerViewAdapter<SearchEntity>? = null
+    private var adapter:BaseRecycleAdapter<SearchEntity>? = null
     private var mSearchKey:String? = null
 
     //发送搜索请求
@@ -53,7 +53,7 @@ class MLiveFragmentPkSearchTarget : BaseFragment<PkSearchTargetBinding>(), View.
         // A null or empty key stops the spinner and shows a toast without a request; mSearchKey
         // keeps the previous key.
         if (TextUtils.isEmpty(searchStr)) {
-            binding!!.refresh.refreshLayout.finishRefresh()
+            binding!!.refresh.refresher.finishRefresh()
             ShowUtil.showToast(R.string.str_res_818)
         } else {
             mSearchKey = searchStr
@@ -65,13 +65,13 @@ class MLiveFragmentPkSearchTarget : BaseFragment<PkSearchTargetBinding>(), View.
                         e.printStackTrace()
                         if(null == binding)
                             return
-                        binding!!.refresh.refreshLayout.finishRefresh()
+                        binding!!.refresh.refresher.finishRefresh()
                     }
 
                     override fun onNext(listResult: Result<ArrayList<SearchEntity>>) {
                         if(null == binding)
                             return
-                        binding!!.refresh.refreshLayout.finishRefresh()
+                        binding!!.refresh.refresher.finishRefresh()
                         // Size before clearing, so notifyItemRangeRemoved covers exactly the rows
                         // the adapter still shows.
                         val dataSize = results!!.size
@@ -102,26 +102,26 @@ class MLiveFragmentPkSearchTarget : BaseFragment<PkSearchTargetBinding>(), View.
         context2 = requireContext()
         // Created before the adapter, which shares this instance.
         results = arrayListOf()
-        binding!!.refresh.refreshLayout.setOnRefreshListener {
+        binding!!.refresh.refresher.setOnRefreshListener {
             // Pull-to-refresh repeats the last key; before any search it is null and takes the
             // toast path.
             search(mSearchKey)
         }
         binding!!.refresh.recyclerView.layoutManager = WrapperLinearLayoutManager(requireContext())
-        adapter = object:SimpleRecyclerViewAdapter<SearchEntity>(context2, results, R.layout.live_item_pk_invite_list){
+        adapter = object:BaseRecycleAdapter<SearchEntity>(context2, results, R.layout.live_item_pk_invite_list){
             override fun onBindView(holder: SimpleViewHolder, entity: SearchEntity, position: Int) {
-                ImageUtil.loadAvatarImage(mContext,holder.getView<ImageView>(R.id.avatar), entity.price)
+                ImageUtil.loadAvatarImage(mContext,holder.getView<ImageView>(R.id.avatar), entity.p)
 
-                holder.setText(R.id.nickName,entity.extra)
+                holder.setText(R.id.nickName,entity.e)
                 holder.setText(R.id.cno,entity.cno.toString())
 
-                BranchManager.setLevelParams(holder.getView<ImageView>(R.id.levelImg), true,entity.anchorfans,entity.anchorlvlname)
+                BranchManager.setLevelParams(holder.getView<ImageView>(R.id.levelImg), true,entity.s,entity.anchorlvlname)
 
                 holder.setOnClickListener(R.id.inviteId){
                     // Type "1" invites only targets with status 1; other statuses ignore the tap.
                     if ("1" == type){
-                        if(entity.status == 1)
-                            PkInviteManager.invite(entity.cno)
+                        if(entity.l == 1)
+                            LiveRoomRequests.liveChat(entity.cno.toLong())
                         return@setOnClickListener
                     }
                     else if ("0" == type){
@@ -155,14 +155,14 @@ class MLiveFragmentPkSearchTarget : BaseFragment<PkSearchTargetBinding>(), View.
                 val view = holder.getView<AppCompatTextView>(R.id.inviteId) ?: return
                 // Status 1 gets white text, the theme gradient and str_res_667; any other status
                 // gets dimmed text, the offline background and str_res_666.
-                val showInvite = entity.status == 1
+                val showInvite = entity.l == 1
                 view.setTextColor(if(showInvite) ResourcesCompat.getColor(mContext.resources,R.color.color_res_white,null) else ResourcesCompat.getColor( mContext.resources,R.color.color_res_80ffffff ,null))
                 view.setBackgroundResource(if(showInvite) R.drawable.common_d_theme_btn_gradient_main  else R.drawable.m_live_pk_offline_state)
                 view.text = if(showInvite) BaseApplication.getInstance().getString(R.string.str_res_667) else BaseApplication.getInstance().getString(R.string.str_res_666)
 
             }
         }
-        (adapter as SimpleRecyclerViewAdapter<*>).setWantWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        (adapter as BaseRecycleAdapter<*>).setWantWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         binding!!.refresh.recyclerView.adapter = adapter
     }
 

@@ -47,9 +47,9 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
     override fun initView() {
         val mLiveVMLiveFriends =
             ViewModelProvider(this).get(LiveFriendsViewModel::class.java)
-        mLiveVMLiveFriends.liveFriendsLiveData.i(this, friendsObserver)
+        mLiveVMLiveFriends.liveFriendsLiveData.observe(this, friendsObserver)
         val mLiveVMRecentPk = ViewModelProvider(this).get(RecentPkViewModel::class.java)
-        mLiveVMRecentPk.recentPkSecondLiveData.i(this, recentObserver)
+        mLiveVMRecentPk.recentPkSecondLiveData.observe(this, recentObserver)
         binding!!.searchEditText.setText("")
         binding!!.searchIv.setOnClickListener(this)
         binding!!.sendBtn.setOnClickListener(this)
@@ -245,16 +245,16 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
         }
 
         override fun onBindViewHolder(holder: PageHolder, position: Int) {
-            holder.refreshLayout.c(false)
-            holder.refreshLayout.Q(1.0f)
+            holder.refreshLayout.setEnableLoadMore(false)
+            holder.refreshLayout.setDragRate(1.0f)
             holder.emptyView.showNoContent(false)
             // The listener captures position, so each page reloads only its own list.
-            holder.refreshLayout.U {
+            holder.refreshLayout.setOnRefreshListener {
                 // 下拉刷新当前页的数据
                 if (position == 0) {
-                    friendsVm.get()?.refreshLiveFriends()
+                    friendsVm.get()?.requestLiveFriends()
                 } else if (position == 1) {
-                    recentVm.get()?.loadRecentPk("1", RoomManager.getInstance().roomIdx)
+                    recentVm.get()?.requestRecentPk("1", RoomManager.getInstance().roomIdx)
                 }
             }
             holder.recyclerView.layoutManager = WrapperLinearLayoutManager(context)
@@ -273,13 +273,13 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
             // true and false choose different refreshLayout calls; the observers send false when a
             // load gives no usable data.
             if (payload is Boolean) {
-                if (payload) holder.refreshLayout.t()
-                else holder.refreshLayout.E()
+                if (payload) holder.refreshLayout.autoRefresh()
+                else holder.refreshLayout.finishRefresh()
                 return
             }
 
             if (payload is Result<*>) {
-                holder.refreshLayout.E()
+                holder.refreshLayout.finishRefresh()
                 val result = payload as Result<ArrayList<LiveFriendsBean>>
                 val items = if (position == 0) friends else recent
                 var oldSize = items.size

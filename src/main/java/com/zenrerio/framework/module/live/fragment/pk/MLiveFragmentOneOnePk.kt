@@ -97,9 +97,9 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
     override fun initView() {
         MLiveLayoutPk.PkRequestListManager.getInstance().addObserver(this)
         val inviteViewModel = ViewModelProvider(this)[LiveFriendsViewModel::class.java]
-        inviteViewModel.getLiveFriendsData().observe(this, inviteResultObserver)
+        inviteViewModel.liveFriendsLiveData.observe(this, inviteResultObserver)
         val recentPkViewModel = ViewModelProvider(this)[RecentPkViewModel::class.java]
-        recentPkViewModel.mRecentPkFirstLiveData.observe(this, recentResultObserver)
+        recentPkViewModel.recentPkFirstLiveData.observe(this, recentResultObserver)
         binding.pkMatchRule.visibility = View.INVISIBLE
         binding.searchIv.setOnClickListener(this)
         binding.sendBtn.setOnClickListener(this)
@@ -159,7 +159,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
                         receiveid = text.toLong()
                     }
                     // A challenge aimed at this room's own index is refused.
-                    if (receiveid == RoomManager.getRoomInfo().getRoomIdx()) {
+                    if (receiveid == RoomManager.getInstance().roomIdx) {
                         ShowUtil.showToast(R.string.str_res_141)
                         return
                     }
@@ -294,16 +294,16 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
         }
 
         override fun onBindViewHolder(holder: ListHolder, position: Int) {
-            holder.refreshLayout.c(false)
+            holder.refreshLayout.setEnableLoadMore(false)
             holder.emptyLayout.showNoContent(false)
-            holder.refreshLayout.Q(1.0f)
-            holder.refreshLayout.U {
+            holder.refreshLayout.setDragRate(1.0f)
+            holder.refreshLayout.setOnRefreshListener {
                 if (position == 0) {
-                    val viewModel = inviteViewModel.get() ?: return@U
+                    val viewModel = inviteViewModel.get() ?: return@setOnRefreshListener
                     viewModel.requestLiveFriends()
                 } else if (position == 1) {
-                    val viewModel = recentPkViewModel.get() ?: return@U
-                    val userId = RoomManager.getRoomInfo().getUserId()
+                    val viewModel = recentPkViewModel.get() ?: return@setOnRefreshListener
+                    val userId = RoomManager.getInstance().roomIdx
                     viewModel.requestRecentPk("0", userId)
                 }
             }
@@ -318,7 +318,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
         }
 
         /**
-         * Only the first payload is read. Boolean true calls t() and false calls E() on the
+         * Only the first payload is read. Boolean true calls autoRefresh() and false calls finishRefresh() on the
          * refresh layout. A Result replaces the page's list: 3 old rows and 5 new give
          * notifyItemRangeRemoved(0, 3) and then notifyItemRangeInserted(0, 5).
          */
@@ -330,12 +330,12 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
             val res = payloads[0]
             if (res is Boolean) {
                 if (res) {
-                    holder.refreshLayout.t()
+                    holder.refreshLayout.autoRefresh()
                 } else {
-                    holder.refreshLayout.E()
+                    holder.refreshLayout.finishRefresh()
                 }
             } else if (res is Result<*>) {
-                holder.refreshLayout.E()
+                holder.refreshLayout.finishRefresh()
                 val dataList = if (position == 0) liveInviteList else recentPkList
                 val preCount = dataList.size
                 dataList.clear()

@@ -197,7 +197,7 @@ class StickerPageDialog : BaseDialog()
         // with 100 gives 1900 px.
         windowParams.height = root.measuredHeight - AppConstants.pendingCount
 
-        binding!!.guideline.setGuidelinePercent(0.35900003f)
+        binding!!.guideline1.setGuidelinePercent(0.35900003f)
 
 
 
@@ -218,7 +218,7 @@ class StickerPageDialog : BaseDialog()
 
     if (activity != null && isAdded) {
       // Runs only when this instance is already attached, before it is shown again.
-      requireActivity().supportFragmentManager.p().r(this).i()
+      requireActivity().supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
     super.show(manager, tag)
   }

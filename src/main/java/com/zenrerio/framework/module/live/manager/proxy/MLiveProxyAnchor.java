@@ -67,8 +67,8 @@ import app.live.binding.AnchorRoomBinding;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomState;
 import live.push.TrtcLivePusher;
-import binding.HostBinding;
-import beauty.BeautyDialogFragment;
+import androidx.viewbinding.ViewBinding;
+import app.live.beauty.BeautyDialog;
 import camera.CameraConfig;
 
 import org.json.JSONException;
@@ -88,12 +88,12 @@ public class MLiveProxyAnchor implements LiveProxy {
     private RoomMoreActionDialog moreDialog;              // 行为操作 dia
     private LiveInfoDialog liveInfoDialog;
     private StickerPageDialog stickerFragment;            // 贴纸
-    private BeautyDialogFragment beautyDialog;
+    private BeautyDialog beautyDialog;
 
     /**
      * The state starts as PREVIEWING. A host that is not an AnchorRoomBinding leaves host null.
      */
-    public MLiveProxyAnchor(HostBinding host) {
+    public MLiveProxyAnchor(ViewBinding host) {
         setLivingState(LivingState.PREVIEWING);
         if (host instanceof AnchorRoomBinding) {
             this.host = (AnchorRoomBinding) host;
@@ -295,11 +295,11 @@ public class MLiveProxyAnchor implements LiveProxy {
                         }
                         break;
                     case "ITEM_MIRROR":// 镜像
-                        // CameraConfig.mirror is static, so the choice lasts for the process and
+                        // CameraConfig.mirrorEnabled is static, so the choice lasts for the process and
                         // not just this room.
-                        CameraConfig.mirror = !CameraConfig.mirror;
-                        LivePushManager.getInstance().setMirror(CameraConfig.mirror);
-                        setMoreItemEnabled("ITEM_MIRROR", CameraConfig.mirror);
+                        CameraConfig.mirrorEnabled = !CameraConfig.mirrorEnabled;
+                        LivePushManager.getInstance().setMirror(CameraConfig.mirrorEnabled);
+                        setMoreItemEnabled("ITEM_MIRROR", CameraConfig.mirrorEnabled);
                         break;
                     case "ITEM_CAMERA_FZ":// 翻转
                         toggleCameraFlip();
@@ -547,7 +547,7 @@ public class MLiveProxyAnchor implements LiveProxy {
      * or show listener.
      */
     public void scheduleNoPushWarning() {
-        TimeoutManager.startTimer(1, 300000L, new TimeoutManager.TimeoutListener() {
+        TimeoutManager.INSTANCE.startTimer(1, 300000L, new TimeoutManager.TimeoutListener() {
             @Override
             public void onTimeout() {
                 Context context = MLiveRoomCorePresenter.getInstance().getActivity();
@@ -576,7 +576,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         if (!RoomManager.getInstance().isUpMicLive()) {
             return;
         }
-        TimeoutManager.startTimer(2, 300000L, new TimeoutManager.TimeoutListener() {
+        TimeoutManager.INSTANCE.startTimer(2, 300000L, new TimeoutManager.TimeoutListener() {
             @Override
             public void onTimeout() {
                 Context context = MLiveRoomCorePresenter.getInstance().getActivity();
@@ -693,7 +693,7 @@ public class MLiveProxyAnchor implements LiveProxy {
             case READY_TO_PUSH:// 准备推流
                 // Cancels the five-minute timer 1 started by scheduleNoPushWarning, then moves
                 // straight on to PUSH_WAIT_CALLBACK from inside the observer.
-                TimeoutManager.cancelTimer(1);
+                TimeoutManager.INSTANCE.cancelTimer(1);
                 setLivingState(LivingState.PUSH_WAIT_CALLBACK);
                 break;
             case PUSH_WAIT_CALLBACK:// 推流回调控制
@@ -715,7 +715,7 @@ public class MLiveProxyAnchor implements LiveProxy {
             case PUSH_SUCCESS:// 推流成功
                 // Cancels timer 2 from scheduleSecondWarning, so its warning fires only if
                 // PUSH_SUCCESS never arrives within five minutes.
-                TimeoutManager.cancelTimer(2);
+                TimeoutManager.INSTANCE.cancelTimer(2);
                 actionFragment.setBottomBarVisible(false);
                 break;
             case SEND_UP_MIC:
@@ -1161,8 +1161,8 @@ public class MLiveProxyAnchor implements LiveProxy {
             moreDialog.dismiss();
         }
         if (beautyDialog == null || beautyDialog.getDialog() == null) {
-            beautyDialog = BeautyDialogFragment.newInstance();
-            beautyDialog.show(MLiveRoomCorePresenter.getInstance().getActivity().getSupportFragmentManager(), BeautyDialogFragment.TAG);
+            beautyDialog = new BeautyDialog();
+            beautyDialog.show(MLiveRoomCorePresenter.getInstance().getActivity().getSupportFragmentManager(), BeautyDialog.TAG);
         } else {
             beautyDialog.getDialog().show();
         }

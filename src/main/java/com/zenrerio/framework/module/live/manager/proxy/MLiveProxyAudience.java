@@ -31,7 +31,7 @@ import app.live.trtc.TrtcLiveFragment;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomRequests;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrerio.base.client.BaseActivity;
 import com.zenrerio.base.client.BaseView;
@@ -119,7 +119,7 @@ public class MLiveProxyAudience implements LiveProxy {
     private AudienceRoomBinding binding;
     private ArrayList<Integer> roomIds;
     private int layoutHeight;
-    public MLiveProxyAudience(LayoutBinding bd) {
+    public MLiveProxyAudience(ViewBinding bd) {
         // Any other binding type leaves binding null, and the methods that need it then return
         // early.
         if (bd instanceof AudienceRoomBinding)
@@ -620,7 +620,7 @@ public class MLiveProxyAudience implements LiveProxy {
     public void onNewIntent(Intent data) {
         findCurrentFragment();
         if (currentFragment != null)
-            currentFragment.deliverIntent(data);
+            currentFragment.handleIntent(data);
     }
 
     @Override

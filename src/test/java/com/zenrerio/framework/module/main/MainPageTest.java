@@ -1,0 +1,59 @@
+package com.zenrerio.framework.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zenrerio.client.main.R;
+import com.zenrerio.framework.module.main.fragment.community.DiscoverBranchFragment;
+import com.zenrerio.framework.module.main.fragment.mall.MFrontMallBranchFragment;
+import com.zenrerio.framework.module.main.fragment.msg.MFrontMallMsgTopFragment;
+import com.zenrerio.framework.module.main.mine.MFrontMineFragment;
+import com.zenrerio.framework.module.main.playzone.bs.PlayPageTopFragment;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.nav.MainProvider;
+
+/** MainProvider opens the main page; its pager holds the bottom bar's five tabs, home first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class MainPageTest {
+
+    @Test
+    public void openMainGivesTheFiveTabsWithHomeShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainProvider.Companion.openMainPageDirect(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MFrontPageActivity.class.getName(), started.getComponent().getClassName());
+
+        MFrontPageActivity page = Robolectric.buildActivity(MFrontPageActivity.class, started).create().get();
+        assertNotNull(page.findViewById(R.id.mainBottomLayout));
+        ViewPager2 pager = page.findViewById(R.id.viewpager2);
+        FragmentStateAdapter tabs = (FragmentStateAdapter) pager.getAdapter();
+        assertEquals(5, tabs.getItemCount());
+        assertEquals(0, page.getCurShowPageItem());
+        assertTrue(tabs.createFragment(0) instanceof MFrontMallBranchFragment);
+        assertTrue(tabs.createFragment(1) instanceof PlayPageTopFragment);
+        assertTrue(tabs.createFragment(2) instanceof DiscoverBranchFragment);
+        assertTrue(tabs.createFragment(3) instanceof MFrontMallMsgTopFragment);
+        assertTrue(tabs.createFragment(4) instanceof MFrontMineFragment);
+
+        page.setCurShowPageItem(4, false);
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals(4, page.getCurShowPageItem());
+    }
+}
