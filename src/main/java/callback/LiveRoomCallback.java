@@ -6,25 +6,29 @@ import com.global.protos.protos.Packet;
 
 /**
  * The room content page (chat, gifts, bottom bar) that LiveRoomLayoutManager and
- * MLiveRoomCorePresenter drive.
+ * MLiveRoomCorePresenter drive: the anchor's LiveRoomFragment or an audience room page.
  */
 public interface LiveRoomCallback extends View.OnClickListener {
 
-    void bindPlayerView(View peerView);
+    default void bindPlayerView(View peerView) {
+    }
 
     void dataProcess(Packet packet, Object content);
 
     void destroyViewImmediately();
 
-    void enterRoom();
+    default void enterRoom() {
+    }
 
     void initListener();
 
     void initView();
 
-    void initSuccess();
+    default void initSuccess() {
+    }
 
-    void setRoomActive(boolean enable);
+    default void setRoomActive(boolean enable) {
+    }
 
     void showChatInput();
 }

@@ -488,7 +488,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                     ErrorCodeConvertUtil.showErrorCode(packet.response.result, packet.msg_type, null);
                     exitRoom();
                     return;
-                } else if ((RoomManager.getSharedInstance().isAudience() && (packet.response.result == ErrorCode.ERC_NOPRIVILEGE.getValue() || packet.response.result == ErrorCode.ERC_ANCHOR_OFFLINE.getValue()))) {
+                } else if ((RoomManager.getSharedInstance().isGuestIdentity() && (packet.response.result == ErrorCode.ERC_NOPRIVILEGE.getValue() || packet.response.result == ErrorCode.ERC_ANCHOR_OFFLINE.getValue()))) {
                     ErrorCodeConvertUtil.showErrorCode(packet.response.result, packet.msg_type, packet.response.error_describe.utf8());
                     exitRoom();
                     return;
@@ -1061,7 +1061,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
      * plus 3 is used, so 8000 becomes 8003.
      */
     protected void connectPrizeChannel() {
-        if (RoomManager.getSharedInstance().getRoomInfo() == null) {
+        if (RoomManager.getSharedInstance().getRoomData() == null) {
             return;
         }
         SocketUrlBean msgSocketBean = RoomManager.getSharedInstance().getRoomData().getSocketMsgChatUrl();
@@ -1089,7 +1089,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
      */
     public boolean connectSocket() {
         //没有房间数据时断开连接
-        if (RoomManager.getSharedInstance().getRoomInfo() == null) {
+        if (RoomManager.getSharedInstance().getRoomData() == null) {
             onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_SOCKET_ROOM_INFO, 7));
             return false;
         }
@@ -1184,11 +1184,11 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
 
         // A logged-in user whose room record is invalid gets one refresh before the check below.
         if (AccountManager.isAleadyLogin()
-                && RoomManager.getSharedInstance().getSelfUser().isInvalidUser()) {
-            RoomManager.getSharedInstance().refreshSelfUser();
+                && RoomManager.getSharedInstance().getCurUser2().isInvalidUser()) {
+            RoomManager.getSharedInstance().refreshCurrentUser();
         }
 
-        if (RoomManager.getSharedInstance().getSelfUser().isInvalidUser()) {
+        if (RoomManager.getSharedInstance().getCurUser2().isInvalidUser()) {
             ShowUtil.showToast(R.string.str_res_165);
             return false;
         }
@@ -1200,13 +1200,13 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         AnalyticsTracker.onEvent(MLiveRoomCorePresenter.getInstance().getActivity(), "send_message");
         // A host sending privately must have chosen a private target other than the anchor.
         if (fromSinger && RoomManager.getSharedInstance().isHostIdentity()) {
-            if (privateUser == null || privateUser == RoomManager.getSharedInstance().getAnchorUser()) {
+            if (privateUser == null || privateUser == RoomManager.getSharedInstance().getAnchorUser2()) {
                 ShowUtil.showToast(R.string.str_res_166);
                 return false;
             }
         }
         if (!RoomManager.getSharedInstance().isHostIdentity()
-                && !WordsFilterUtil.levelWordsFilter(RoomManager.getSharedInstance().getSelfUser().userGrade, text)) {
+                && !WordsFilterUtil.levelWordsFilter(RoomManager.getSharedInstance().getCurUser2().userGrade, text)) {
             return false;
         }
 
@@ -1216,7 +1216,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
             // When the target is the anchor, the anchor's singer grade is sent; otherwise the
             // target's user grade is sent.
             int order = targetUser.idx == RoomManager.getSharedInstance().getAnchorIdx()
-                    ? RoomManager.getSharedInstance().getAnchorUser().singerGrade
+                    ? RoomManager.getSharedInstance().getAnchorUser2().singerGrade
                     : targetUser.userGrade;
             LiveRoomRequests.sendMessage(text, targetUser.idx, targetUser.nickname, order, false);
             LiveRoomLayoutManager.getInstance().onPlaceholderEvent(text, targetUser.idx);
@@ -1637,7 +1637,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
      * setting is on.
      */
     public void queueGuardEffect(LocalLottieAnimationEntity entity) {
-        if (RoomManager.getSharedInstance().isAudience()) {
+        if (RoomManager.getSharedInstance().isGuestIdentity()) {
             return;
         }
         try {
@@ -1828,7 +1828,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     public LiveRoomMessenger() {
         createNullInstance();
         setTargetUser(null);
-        User user = RoomManager.getSharedInstance().getAnchorUser();
+        User user = RoomManager.getSharedInstance().getAnchorUser2();
         released = false;
         if (sessionCache != null) {
             sessionCache.clear();

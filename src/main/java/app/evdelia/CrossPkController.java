@@ -43,7 +43,7 @@ import app.multilink.mic.PkTimeDialog;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomRequests;
 import app.room.LiveRoomState;
-import roominfo.LiveRoomInfo;
+import proxy.LiveProxy;
 import live.dialog2.PkResultDialog;
 import live.restore.VoiceRestoreCache;
 
@@ -109,13 +109,13 @@ public class CrossPkController{
             authPhoneDialog.show();
             return;
         }
-        LiveRoomInfo roomInfo = MLiveRoomCorePresenter.getInstance().getProxy();
+        LiveProxy roomInfo = MLiveRoomCorePresenter.getInstance().getProxy();
         if (roomInfo == null){
             return;
         }
         // When the permission is not yet granted, checkPermission is left to ask for it, and this
         // call stops with a toast instead of requesting the mic.
-        if (!roomInfo.checkPermission(
+        if (!roomInfo.requestPermission(
                 R.string.str_res_935,
                 R.string.str_res_936,
                 1236,
@@ -234,7 +234,7 @@ public class CrossPkController{
 
         AppConfigBean appConfigBean = ResourceInitService.getAppConfig();
         // When the config switch is set, the mute icon is always hidden, whatever the host state.
-        boolean hiden = appConfigBean != null && appConfigBean.allswitch != null && appConfigBean.allswitch.mutehiden;
+        boolean hiden = appConfigBean != null && appConfigBean.allswitch != null && appConfigBean.allswitch.getMutehiden();
         if (hiden) {
             binding.voiceRightMuteImg.setVisibility(View.GONE);
         } else {
@@ -346,7 +346,7 @@ public class CrossPkController{
      * the dialog is on screen.
      */
     public void refreshInviteDialog(){
-        if(!RoomManager.getSharedInstance().isRoomReady())
+        if(!RoomManager.getSharedInstance().isVoiceRoom())
             return;
         if(!LiveRoomState.getInstance().getLinkMicActive())
             return;
@@ -363,7 +363,7 @@ public class CrossPkController{
      * Every packet is ignored until the room is ready.
      */
     public void handlePacket(Packet packet, Object extensionData) {
-        if(!RoomManager.getSharedInstance().isRoomReady())
+        if(!RoomManager.getSharedInstance().isVoiceRoom())
             return;
         switch (packet.msg_type) {
             case USERSTARTINMIC_RES:
@@ -569,7 +569,7 @@ public class CrossPkController{
             return;
         binding.voiceCrossPkEnterRoom.setVisibility(isMute ? View.GONE : View.VISIBLE);
         AppConfigBean appConfigBean = ResourceInitService.getAppConfig();
-        boolean hiden = appConfigBean != null && appConfigBean.allswitch != null && appConfigBean.allswitch.mutehiden;
+        boolean hiden = appConfigBean != null && appConfigBean.allswitch != null && appConfigBean.allswitch.getMutehiden();
         if (hiden) {
             binding.voiceRightMuteImg.setVisibility(View.GONE);
         } else {
@@ -790,7 +790,7 @@ public class CrossPkController{
      * showing.
      */
     public void refreshPkDialog(){
-        if(!RoomManager.getSharedInstance().isRoomReady())
+        if(!RoomManager.getSharedInstance().isVoiceRoom())
             return;
         if(!LiveRoomState.getInstance().getLinkMicActive())
             return;

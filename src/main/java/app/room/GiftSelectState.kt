@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference
  */
 class GiftSelectState {
     val selectGift = MutableLiveData<GiftChildItemBean?>()
+    val lastSelectGift = MutableLiveData<GiftChildItemBean?>()
     val selectGiftNum = MutableLiveData<Int>(1)
     val sendGift = MutableLiveData<GiftChildItemBean?>()
     val sendGiftNum = MutableLiveData<Int>(1)
@@ -18,9 +19,11 @@ class GiftSelectState {
     val numViewRef = MutableLiveData<WeakReference<TextView>?>()
     var sendToUser: User? = null
     val sendToUserNotify = MutableLiveData<Boolean>(false)
+    var isSpecialEffect = false
 
     fun reset() {
         selectGift.value = null
+        lastSelectGift.value = null
         selectGiftNum.value = 1
         sendGift.value = null
         sendGiftNum.value = 1

@@ -64,6 +64,7 @@ import java.util.Date
  */
 object LiveRoomRequests {
 
+    @JvmStatic
     fun quitLiveChat() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -71,6 +72,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.QUITLIVECHAT_REQ, Request.Builder().quitlivechatreq(req).build())
     }
 
+    @JvmStatic
     fun refuseLiveChat(dstRid: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -78,6 +80,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSELIVECHAT_REQ, Request.Builder().refuselivechat(req).build())
     }
 
+    @JvmStatic
     fun refusePK(dstRid: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -85,6 +88,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSEPK_REQ, Request.Builder().refusePk(req).build())
     }
 
+    @JvmStatic
     fun refuseUserInMic(userIdx: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -98,6 +102,7 @@ object LiveRoomRequests {
     /**
      * The dstRid argument is sent as anchoridx, and the current user as uid.
      */
+    @JvmStatic
     fun rescueAnchor(dstRid: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -112,6 +117,7 @@ object LiveRoomRequests {
      * There is no login check. The post text passes through assertParamsNoNull before going into
      * the builder.
      */
+    @JvmStatic
     fun setRoomPost(msg: String?) {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = SetPostReq.Builder().roompost(ProtoUtil.assertParamsNoNull(msg)).build()
@@ -122,6 +128,7 @@ object LiveRoomRequests {
      * The current user's id is sent as a decimal string in uid. The frame and bitrate values go
      * into the pos and rate fields.
      */
+    @JvmStatic
     fun upMic(frame: Int, bitrate: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -138,6 +145,7 @@ object LiveRoomRequests {
      * Like upMic, but it also sends the current user as srcuid and carries the window position and
      * ban flags.
      */
+    @JvmStatic
     fun upMicDetailed(frame: Int, bitrate: Int, winPos: Int, banChat: Boolean, banVideo: Boolean) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -154,6 +162,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
     }
 
+    @JvmStatic
     fun cancelUserInMic() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -164,6 +173,7 @@ object LiveRoomRequests {
     /**
      * There is no login check. The position is the start offset of the list page.
      */
+    @JvmStatic
     fun queryUserList(position: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = QueryUserListReq.Builder().startpos(position).build()
@@ -174,6 +184,7 @@ object LiveRoomRequests {
      * The target user's id goes as a string in uid, and the current user as srcidx. setUserChatBan
      * follows the same layout.
      */
+    @JvmStatic
     fun setUserVideoBan(userIdx: Long, banVideo: Boolean) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -186,6 +197,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.VIDEOOPR_REQ, Request.Builder().videooprreq(req).build())
     }
 
+    @JvmStatic
     fun inviteUserInMic(userIdx: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -197,6 +209,7 @@ object LiveRoomRequests {
      * Both dstuid and srcuid are the current user, and all three ids are narrowed to Int like in
      * sendCommonAction.
      */
+    @JvmStatic
     fun refuseInviteUpMic(userIdx: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -213,6 +226,7 @@ object LiveRoomRequests {
      * is 1 only for exactly "img"; any other value, including null, gives 2. The used flag is
      * false only when the action is exactly "delete".
      */
+    @JvmStatic
     fun sendSticker(stickerBean: StickerReqBean) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -225,6 +239,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.SET_STICKER_REQ, Request.Builder().stickerreq(req).build())
     }
 
+    @JvmStatic
     fun updateMicMode(micMode: MicMode) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -240,6 +255,7 @@ object LiveRoomRequests {
      * When the free path is used, the cached jurisdiction bean is flagged needRefresh before
      * sending. That step is skipped when no bean is cached yet.
      */
+    @JvmStatic
     fun buyRoomPass(useFree: Boolean) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -258,6 +274,7 @@ object LiveRoomRequests {
     /**
      * The box type is 1 when hot and 2 otherwise.
      */
+    @JvmStatic
     fun createLuckBox(hot: Boolean, coin: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -274,6 +291,7 @@ object LiveRoomRequests {
      * Callers choose both the target uid (which may be null) and the acting srcuid. For the
      * current user taking themselves down, downMicSelf fills in both.
      */
+    @JvmStatic
     fun downMic(uid: String?, srcUid: Long, pos: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -291,6 +309,7 @@ object LiveRoomRequests {
      * provider exists and reports being in game. It calls onLoginResult(false) before the request
      * goes out, and the request always carries the MANUAL login flag.
      */
+    @JvmStatic
     fun postLogin() {
         val provider = ModuleProviderManager.getInstance().mainProvider
         if (!LiveRoomMessenger.isInitialized() || provider == null || !provider.isInGame()) return
@@ -299,6 +318,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.POSTLOGIN_REQ, Request.Builder().postlogin(req).build())
     }
 
+    @JvmStatic
     fun quickSendGiftEnd(giftId: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -309,6 +329,7 @@ object LiveRoomRequests {
     /**
      * Every field of the CommonActionReq is left at its default.
      */
+    @JvmStatic
     fun robLuckBox() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -316,6 +337,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.ROB_LUCKBOX_REQ, Request.Builder().common(req).build())
     }
 
+    @JvmStatic
     fun acceptLiveChat(dstidx: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -326,6 +348,7 @@ object LiveRoomRequests {
     /**
      * The dstRid argument is sent in the dstidx field.
      */
+    @JvmStatic
     fun acceptPK(dstRid: Long, punishtxt: String?) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -341,6 +364,7 @@ object LiveRoomRequests {
      * on them. Frame position and bitrate are fixed at 0, and banAudio maps onto the banchat
      * field.
      */
+    @JvmStatic
     fun upMicForUser(uid: Long, winPos: Int, banAudio: Boolean, banVideo: Boolean) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -357,6 +381,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.UPMIC_REQ, Request.Builder().upmic(req).build())
     }
 
+    @JvmStatic
     fun setUserChatBan(userIdx: Long, banChat: Boolean) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -374,6 +399,7 @@ object LiveRoomRequests {
      * value above 2147483647 keeps only its low 32 bits, so 4294967297 becomes 1. The message type
      * is supplied by the caller and passed through unchecked.
      */
+    @JvmStatic
     fun sendCommonAction(dstUid: Long, msg: MSG?) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -389,6 +415,7 @@ object LiveRoomRequests {
      * A null or empty liveId is dropped before building the request. There is no login check, and
      * the origin field is the numeric value of MC_ANDROID.
      */
+    @JvmStatic
     fun connectFms(liveId: String?) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (TextUtils.isEmpty(liveId)) return
@@ -399,6 +426,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.CONNECTEDFMS_REQ, Request.Builder().connectedFms(req).build())
     }
 
+    @JvmStatic
     fun downMicSelf(pos: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -411,6 +439,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.DOWNMIC_REQ, Request.Builder().downmic(req).build())
     }
 
+    @JvmStatic
     fun escapePK(dstRid: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -426,6 +455,7 @@ object LiveRoomRequests {
      * here, unlike sendMessage. A host reports their singer grade as srclvl, while everyone else
      * reports their user grade.
      */
+    @JvmStatic
     fun sendFlyScreenMessage(msg: String?, dstUid: Long, dstNick: String?, dstLvl: Int, isCoin: Boolean, mflag: MESSAGE_FLAG?): MessageReq? {
         if (!LiveRoomMessenger.isInitialized()) return null
         if (!AccountManager.isAleadyLogin()) return null
@@ -449,6 +479,7 @@ object LiveRoomRequests {
     /**
      * This is the same as upMicForUser except that it also sets upmictype to 1.
      */
+    @JvmStatic
     fun upMicTyped(uid: Long, winPos: Int, banAudio: Boolean, banVideo: Boolean) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -470,6 +501,7 @@ object LiveRoomRequests {
      * A null gift or a logged-out user drops the call silently. The sender's level follows the
      * same host/singer-grade rule as the chat messages.
      */
+    @JvmStatic
     fun sendGift(giftEntity: ShowGiftEntity?) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (AccountManager.isAleadyLogin() && giftEntity != null) {
@@ -498,6 +530,7 @@ object LiveRoomRequests {
      * are dropped silently. Recipients travel only in dstusers, and the single-target dstuid,
      * dstnick, dstlevel and proptype fields are left unset.
      */
+    @JvmStatic
     fun sendGiftToUsers(giftEntity: ShowGiftEntity?, dstusers: List<UseGiftInfo>?) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (AccountManager.isAleadyLogin() && giftEntity != null && dstusers != null && dstusers.isNotEmpty()) {
@@ -518,6 +551,7 @@ object LiveRoomRequests {
         }
     }
 
+    @JvmStatic
     fun startLiveChatPk() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -528,6 +562,7 @@ object LiveRoomRequests {
     /**
      * There is no login check. The enable flag travels as 1 or 0.
      */
+    @JvmStatic
     fun setMicConfig(micOpType: MicOpType?, micPos: Int, enable: Boolean) {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = MicConfigReq.Builder()
@@ -544,6 +579,7 @@ object LiveRoomRequests {
      * uninitialized messenger still returns null silently. A non-null result is the exact request
      * that was sent.
      */
+    @JvmStatic
     fun sendMessage(msg: String?, dstUid: Long, dstNick: String?, dstLvl: Int, isPrivate: Boolean): MessageReq? {
         if (!LiveRoomMessenger.isInitialized()) return null
         if (!AccountManager.isAleadyLogin()) {
@@ -569,6 +605,7 @@ object LiveRoomRequests {
     /**
      * The request goes out with a null body, so only the message type carries meaning.
      */
+    @JvmStatic
     fun sendEmptyRequest(msg: MSG) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -579,6 +616,7 @@ object LiveRoomRequests {
      * The punishment text goes to the builder as given, without the assertParamsNoNull wrapper
      * used in acceptPK.
      */
+    @JvmStatic
     fun startChallenge(challengeFlag: CHALLENGE_FLAG?, timeLong: Int, cno: Long, punishStr: String?) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -592,6 +630,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.STARTCHALLENGE_REQ, Request.Builder().startchallenge(req).build())
     }
 
+    @JvmStatic
     fun switchMic(winPos: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -603,6 +642,7 @@ object LiveRoomRequests {
      * The host check runs before the messenger check, so non-hosts return without touching the
      * messenger. The room id sent always comes from RoomManager and is narrowed to Int.
      */
+    @JvmStatic
     fun updateObvoRo(backgroundId: Int, rid: Int) {
         if (!RoomManager.instance.isHostIdentity) {
             return
@@ -622,6 +662,7 @@ object LiveRoomRequests {
         LiveRoomMessenger.getInstance().sendRequest(MSG.UPDATEROOMBACKGROUND_REQ, Request.Builder().setbackground(req).build())
     }
 
+    @JvmStatic
     fun cancelChallenge() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
@@ -633,6 +674,7 @@ object LiveRoomRequests {
      * This reuses SetPostReq with an empty post as the body. The server tells this apart from
      * setRoomPost only by the CLEARSCREEN message type. There is no login check.
      */
+    @JvmStatic
     fun clearScreen() {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = SetPostReq.Builder().roompost("").build()
@@ -643,12 +685,14 @@ object LiveRoomRequests {
      * Same empty SetPostReq body as clearScreen, distinguished only by the message type. There is
      * no login check.
      */
+    @JvmStatic
     fun clearMicSendCoin() {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = SetPostReq.Builder().roompost("").build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.CLEARMICSENDCOIN_REQ, Request.Builder().setpost(req).build())
     }
 
+    @JvmStatic
     fun liveChat(cno: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return

@@ -125,6 +125,8 @@ object StartupDialogQueue {
             .subscribeWith(WelcomeObserver(activity!!))
     }
 
+    fun getShowingDialog(): Dialog? = currentDialog?.takeIf { it.isShowing }
+
     fun dismissDialog() {
         currentDialog?.takeIf { it.isShowing }?.dismiss()
         currentDialog = null

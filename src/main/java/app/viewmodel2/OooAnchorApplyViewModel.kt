@@ -2,13 +2,14 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.net.api.RoomApi
+import app.net.RoomApiClient
 import app.net.api.UserApi
 import app.viewmodel.BaseViewModel
 import com.zenrerio.framework.bean.User
 import com.zenrerio.framework.enumE.ListRequestState
 import com.zenrerio.tool.manager.AccountManager
 import com.zenrerio.tool.net.util.Result
+import com.zenrerio.tool.net.util.RetrofitBuilder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ class OooAnchorApplyViewModel : BaseViewModel() {
 
     private val pvpStateView = pvpState
 
-    val openPalResult2: MutableLiveData<Result<String>?> get() = openPalStateView
+    val openPalResult: MutableLiveData<Result<String>?> get() = openPalStateView
 
     val pvpResult: MutableLiveData<Result<String>?> get() = pvpStateView
 
@@ -53,7 +54,8 @@ class OooAnchorApplyViewModel : BaseViewModel() {
                     params["content"] = content
                     params["atlas"] = atlas
                 }
-                RoomApi.INSTANCE.openPal(params)
+                @Suppress("UNCHECKED_CAST")
+                RoomApiClient.roomApi().openPal(params as Map<String, Any>)
             }, {openPalState.postValue(null)}).collect {
                 // The list state moves to REFRESH_FINISH only when a result arrives in this
                 // collect block.
@@ -63,7 +65,7 @@ class OooAnchorApplyViewModel : BaseViewModel() {
         }
     }
 
-    fun userPvpCard() {
+    fun loadUserPvpCard() {
         job?.cancel()
         mutableListState.value = ListRequestState.REFRESHING
         job = viewModelScope.launch {
@@ -75,7 +77,8 @@ class OooAnchorApplyViewModel : BaseViewModel() {
                 params["useridx"] = useridx
                 params["sign"] = sign
                 params["moudle"] = "getinfo"
-                UserApi.INSTANCE.getUserPvpCard(params)
+                @Suppress("UNCHECKED_CAST")
+                RetrofitBuilder.get().build(UserApi::class.java).getUserPvpCard(params as Map<String, Any>)
             }, {pvpState.postValue(null)}).collect {
                 mutableListState.value = ListRequestState.REFRESH_FINISH
                 pvpState.postValue(it)

@@ -18,7 +18,7 @@ import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.livedialog.IncomingRequestDialog;
 import app.livedialog.LinkMicControlDialog;
-import app.livedialog.MicInviteDialog;
+import app.live.dialog.MicUserDialog;
 import app.multilink.BeautyDialog;
 import app.multilink.InviteDialogFragment;
 import app.multilink.WaitingListDialog;
@@ -35,7 +35,7 @@ public class MultiLinkDialogManager {
     private InviteDialogFragment linkRequestDialog;
     private BeautyDialog seatDialog;
     private WaitingListDialog waitingDialog;
-    private MicInviteDialog inviteMicDialog;
+    private MicUserDialog inviteMicDialog;
     private LinkMicControlDialog autoMicDialog;
     private IncomingRequestDialog confirmDialog;
 
@@ -181,11 +181,11 @@ public class MultiLinkDialogManager {
         Dialog dialog;
         dialog = inviteMicDialog;
         if (dialog != null && dialog.isShowing()) {
-            inviteMicDialog.closeDialog();
+            inviteMicDialog.hideUserDialog();
         }
         dialog = autoMicDialog;
         if (dialog != null && dialog.isShowing()) {
-            autoMicDialog.closeDialog();
+            autoMicDialog.dismiss();
         }
         if (waitingDialog != null && waitingDialog.isDialogShowing()) {
             waitingDialog.hideDialog();
@@ -289,7 +289,7 @@ public class MultiLinkDialogManager {
                 autoMicDialog = new LinkMicControlDialog(uid, MLiveRoomCorePresenter.getInstance().getActivity());
                 autoMicDialog.show();
             } else {
-                inviteMicDialog = new MicInviteDialog(forceShow, uid, MLiveRoomCorePresenter.getInstance().getActivity());
+                inviteMicDialog = new MicUserDialog(forceShow, uid, MLiveRoomCorePresenter.getInstance().getActivity());
                 inviteMicDialog.show();
             }
 

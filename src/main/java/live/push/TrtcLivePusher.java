@@ -358,7 +358,7 @@ public class TrtcLivePusher extends CameraConfig {
             return !videoBanned;
         } else {
             if (multiLinking) {
-                return !videoBanned && MultiLinkManager.getInstance().videoEnabled;
+                return !videoBanned && !MultiLinkManager.getInstance().videoDisabled;
             } else {
                 return inLittleWindow;
             }
@@ -664,10 +664,10 @@ public class TrtcLivePusher extends CameraConfig {
         // These are the same constraint params setupPush uses to place the view back in the push
         // layout.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, 0);
-        params.e = 0;
-        params.i = 0;
-        params.h = 0;
-        params.l = 0;
+        params.leftToLeft = 0;
+        params.topToTop = 0;
+        params.rightToRight = 0;
+        params.bottomToBottom = 0;
         pushIn.addView(pushVideoView, params);
         setVideoPushing(false);
         // Forced to false even when setVideoPushing returned early without a view.
@@ -678,7 +678,7 @@ public class TrtcLivePusher extends CameraConfig {
     private void attachPushViewToMicSeat() {
         LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
         if (MultiLinkManager.getInstance().isMultiLinking() && RoomManager.getSharedInstance().isGuestIdentity()
-                && RoomManager.getSharedInstance().isSingleLiveMode() && proxy instanceof MLiveProxyAudience) {
+                && RoomManager.getSharedInstance().isSingleMicMode() && proxy instanceof MLiveProxyAudience) {
             MultiLinkUserEntity entity = RoomUserManager.getInstance().findMicUserByUid(String.valueOf(RoomManager.getSharedInstance().getCurUserRoomIdx()));
             if (MultiLinkUserEntity.validCheck(entity)) {
                 ConstraintLayout layout = ((MLiveProxyAudience) proxy).getPushLayout();
@@ -689,7 +689,7 @@ public class TrtcLivePusher extends CameraConfig {
                 // The server mic position is 1-based and the parent index is 0-based. For example,
                 // pos 3 becomes index 2.
                 int pos = entity.micInfoData.pos;
-                List<ViewIndexChange> list = MicViewPositionHelper.obtainInstance().getIndexChanges(layout);
+                List<ViewIndexChange> list = MicViewPositionHelper.obtainInstance().collectRemoteViews(layout);
                 if (!list.isEmpty()) {
                     ViewIndexChange change = list.get(0);
                     change.inParentsIndex(pos - 1);
@@ -699,7 +699,7 @@ public class TrtcLivePusher extends CameraConfig {
                 // Rounded seat look. stopAnchorPublishing resets the radius to 0 when the view
                 // goes back to parentLayout.
                 pushVideoView.setupCornerRadius(8.0F);
-                MicViewPositionHelper.obtainInstance().attachPushLayout(layout, RoomManager.getSharedInstance().getRoomType());
+                MicViewPositionHelper.obtainInstance().applyMicMode(layout, RoomManager.getSharedInstance().getMicMode());
             }
         }
     }
@@ -762,10 +762,10 @@ public class TrtcLivePusher extends CameraConfig {
         pushVideoView.setPushView(true);
         MicViewPositionHelper.obtainInstance().prepareVideoViews(0, root, MLiveRoomCorePresenter.getInstance().getActivity());
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, 0);
-        params.e = 0;
-        params.i = 0;
-        params.h = 0;
-        params.l = 0;
+        params.leftToLeft = 0;
+        params.topToTop = 0;
+        params.rightToRight = 0;
+        params.bottomToBottom = 0;
         root.addView(pushVideoView, params);
         //开启本地预览
         startPushing();
@@ -939,7 +939,7 @@ public class TrtcLivePusher extends CameraConfig {
             rid = userId;
         }
         trtcParams.streamId = rid;
-        boolean enableQos = RoomManager.getSharedInstance().isGameOrVoiceRoomFromCompanion();
+        boolean enableQos = RoomManager.getSharedInstance().isGameOrVoiceRoom();
         TrtcManager.getSharedInstance().enterRoom(trtcParams, enableQos);
         // Volume is reported every 1000 ms and feeds onUserVoiceVolume.
         if (shouldEnableVolumeEvaluation()) {
@@ -1071,7 +1071,7 @@ public class TrtcLivePusher extends CameraConfig {
         if (shouldPushVideo()) {
             return;
         }
-        if (RoomManager.getSharedInstance().isGameOrVoiceRoomFromCompanion()) {
+        if (RoomManager.getSharedInstance().isGameOrVoiceRoom()) {
             return;
         }
         if (RoomManager.getSharedInstance().isSongMode() || RoomManager.getSharedInstance().isGameRoom()

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * Delays each view's start by its straight-line distance from the epicenter, as a fraction of the
  * scene root's diagonal.
  */
-public class CirclePropagation extends TransitionPropagation {
+public class CirclePropagation extends VisibilityPropagation {
 
     private float speed = 3.0f;
 
@@ -54,7 +55,7 @@ public class CirclePropagation extends TransitionPropagation {
         float maxDistance = distanceBetween(0, 0, sceneRoot.getWidth(), sceneRoot.getHeight());
         float distanceFraction = distance / maxDistance;
 
-        long duration = transition.r();
+        long duration = transition.getDuration();
         if (duration < 0) {
             duration = 300;
         }

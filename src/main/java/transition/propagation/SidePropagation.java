@@ -8,12 +8,13 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * Delays each view's start by its distance toward the slide edge, as a fraction of the scene
  * root's width or height.
  */
-public class SidePropagation extends TransitionPropagation {
+public class SidePropagation extends VisibilityPropagation {
 
     private float speed = 3.0f;
     private int slideEdge = Gravity.BOTTOM;
@@ -114,7 +115,7 @@ public class SidePropagation extends TransitionPropagation {
                 right, bottom);
         float distanceFraction = (float) distance / getSlideSize(sceneRoot);
 
-        long duration = transition.r();
+        long duration = transition.getDuration();
         if (duration < 0) {
             duration = 300;
         }

@@ -61,17 +61,19 @@ public class ImChatScreenScratchTest {
     @Test
     public void routeOpensChat() throws Exception {
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, "gina", "sig", null);
-        android.app.Activity a = Robolectric.buildActivity(MImConversationActivity.class).setup().get();
+        android.app.Activity act = Robolectric.buildActivity(MImConversationActivity.class).setup().get();
         for (int i = 0; i < 50 && !com.therouter.router.RouteMapKt.getInitedRouteMap(); i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); }
         System.out.println("CTX " + com.therouter.InnerTheRouterContentProviderKt.getApplicationContext() + " PI " + RuntimeEnvironment.getApplication().getPackageManager().resolveContentProvider("com.zenrerio.client.therouter.TheRouteContentProvider", 0) + " " + RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.zenrerio.client.therouter.TheRouteContentProvider"));
         try { System.out.println("ASSET " + new String(RuntimeEnvironment.getApplication().getAssets().open("therouter/routeMap.json").readAllBytes()).length()); } catch (Exception e) { System.out.println("ASSET " + e); }
-        com.therouter.router.RouteMapKt.initRouteMap();
+        org.robolectric.shadows.ShadowLog.stream = System.out; com.therouter.TheRouter.setDebug(true); System.out.println("CTX2 " + com.therouter.InnerTheRouterContentProviderKt.getApplicationContext());
+        try { String js = new String(RuntimeEnvironment.getApplication().getAssets().open("therouter/routeMap.json").readAllBytes()); java.util.List<com.therouter.router.RouteItem> l = com.therouter.router.RouteMapKt.getGson().fromJson(js, new com.google.gson.reflect.TypeToken<java.util.List<com.therouter.router.RouteItem>>(){}.getType()); System.out.println("PARSED " + l); com.therouter.router.RouteMapKt.addRouteMap(l); } catch (Throwable e) { e.printStackTrace(System.out); }
         System.out.println("INITED " + com.therouter.router.RouteMapKt.getInitedRouteMap() + " match " + com.therouter.router.RouteMapKt.matchRouteMap("/im_router/im_tim_conversation"));
         android.os.Bundle b = new android.os.Bundle();
         b.putString("chatId", "hank");
-        com.zenrerio.framework.util.WrapperIntentUtil.toActivity(a, b, "/im_router/im_myMsg");
+        a.RouterMap__TheRouter__im.addRoute();
+        com.zenrerio.framework.util.WrapperIntentUtil.toActivity(act, b, "/im_router/im_myMsg");
         ShadowLooper.idleMainLooper();
-        Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        Intent next = org.robolectric.Shadows.shadowOf(act).getNextStartedActivity();
         if (next == null) next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println("NEXT " + next + " " + (next == null ? null : next.getExtras()));
     }

@@ -15,9 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 /** The cross-room PK result shows the room, the coins and the win/draw/loss image; a click closes it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
 public class PkResultDialogTest {
 
   private PkResultDialog show(int winFlag) throws Exception {

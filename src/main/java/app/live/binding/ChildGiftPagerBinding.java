@@ -25,20 +25,20 @@ public final class ChildGiftPagerBinding implements ViewBinding {
 	private final ConstraintLayout a;
 
 	@NonNull
-	public final CircleIndicator2 b;
+	public final CircleIndicator2 indicator;
 
 	@NonNull
-	public final LoadingLayout c;
+	public final LoadingLayout loadingLayout;
 
 	@NonNull
-	public final RecyclerView d;
+	public final RecyclerView recyclerView;
 
 	private ChildGiftPagerBinding(@NonNull ConstraintLayout a, @NonNull CircleIndicator2 b,
 			@NonNull LoadingLayout c, @NonNull RecyclerView d) {
 		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
+		this.indicator = b;
+		this.loadingLayout = c;
+		this.recyclerView = d;
 	}
 
 	@Override

@@ -102,7 +102,7 @@ public class MessageDispatcher {
                 presenter.updateUserInfo(enterRoom.userinfo);
                 // An online count of 0 is treated as absent and keeps the last shown number.
                 if (enterRoom.onlinenum != 0) {
-                    LiveRoomState.getInstance().onlineNum.setValue(String.valueOf(enterRoom.onlinenum));
+                    LiveRoomState.getInstance().ownerId.setValue(String.valueOf(enterRoom.onlinenum));
                 }
                 boolean isOpenShow = false;
                 UserInfoData userInfo = enterRoom.userinfo;
@@ -314,7 +314,7 @@ public class MessageDispatcher {
                 // anchor figures below are not updated.
                 SendGiftMsgEntity sendGiftMsgEntity = SendGiftMsgEntity.formatFormJson(sendGift.jsondata);
                 if (sendGiftMsgEntity == null) return null;
-                LiveRoomState.getInstance().todayRecvCoin.setValue(sendGiftMsgEntity.todayRecvCoin);
+                LiveRoomState.getInstance().diamondBalance.setValue(sendGiftMsgEntity.todayRecvCoin);
                 UserInfoDataWrapper userInfoDataWrapper = null;
                 if (sendGiftMsgEntity.srcuser != null)
                     userInfoDataWrapper = RoomUserManager.getInstance().getUserWrapper((int) sendGiftMsgEntity.srcuser.uid);
@@ -324,13 +324,13 @@ public class MessageDispatcher {
                         // A value of -1 means the field is absent, so that state keeps its old
                         // value. These updates need both a known sender wrapper and dstdata.
                         if (sendGiftMsgEntity.anchorgoldshovel != -1)
-                            LiveRoomState.getInstance().anchorGoldShovel.setValue(sendGiftMsgEntity.anchorgoldshovel);
+                            LiveRoomState.getInstance().lastGiftTime.setValue(sendGiftMsgEntity.anchorgoldshovel);
                         if (sendGiftMsgEntity.anchorlucky != -1)
-                            LiveRoomState.getInstance().anchorLucky.setValue(sendGiftMsgEntity.anchorlucky);
+                            LiveRoomState.getInstance().lastLikeTime.setValue(sendGiftMsgEntity.anchorlucky);
                         if (sendGiftMsgEntity.anchorscore != -1)
-                            LiveRoomState.getInstance().anchorScore.setValue(sendGiftMsgEntity.anchorscore);
+                            LiveRoomState.getInstance().lastEnterTime.setValue(sendGiftMsgEntity.anchorscore);
                         if (sendGiftMsgEntity.remainexp != -1)
-                            LiveRoomState.getInstance().remainExp.setValue(sendGiftMsgEntity.remainexp);
+                            LiveRoomState.getInstance().coinBalance.setValue(sendGiftMsgEntity.remainexp);
                     }
                 }
                 return sendGiftMsgEntity;

@@ -73,7 +73,7 @@ public class NotifyHandler {
         AppConfigBean appConfigBean = roomView.getAppConfig();
         switch (notifyName) {
             case "systemmessage":
-                roomView.postMessage(packet.notification.notify);
+                LiveRoomLayoutManager.getInstance().addChatMessage(packet.notification.notify);
                 break;
             case "notifyrefuselivechat":
                 ShowUtil.showToast(json.optString("dstnick") + BaseApplication.getInstance().getString(R.string.str_res_32));
@@ -92,7 +92,7 @@ public class NotifyHandler {
                     if (!MLiveRoomCorePresenter.getInstance().isVisitorMode()) {
                         RoomManager.getSharedInstance().getCurUser2().ownerbill = coin;
                     }
-                    LiveRoomLayoutManager.getInstance().updateCoinBalance(coin);
+                    LiveRoomLayoutManager.getInstance().setBalance(coin);
                 }
                 //---鑽石
                 long bean = json.optLong("bean", -1);
@@ -122,7 +122,7 @@ public class NotifyHandler {
                 long rid = json.optLong("rid");
                 long uid = json.optLong("uid");
                 if (!RoomManager.getSharedInstance().getCurUser2().isGuestUser()) {
-                    if (rid == RoomManager.getSharedInstance().getLiveOwnerIdx() && uid == RoomManager.getSharedInstance().getLiveOwnerIdx()) {
+                    if (rid == RoomManager.getSharedInstance().getAnchorIdx() && uid == RoomManager.getSharedInstance().getAnchorIdx()) {
                         int stoplivecode = json.optInt("stoplivecode");
                         if (stoplivecode == LogoutReason.LOGOUTREASON_FORCESTOP.getValue()) {
                             String stoplivereason = json.optString("stoplivereason");
@@ -160,13 +160,13 @@ public class NotifyHandler {
                 PaoDaoLaBaEntity baEntity = PaoDaoLaBaEntity.convertPaoDao(json);
                 GiftChildItemBean giftChildItemBean = GiftManager.getGiftById(baEntity.giftId);
                 if (GiftManager.isRealGift(giftChildItemBean) && (long) giftChildItemBean.price * baEntity.giftNum >= GlobalConfig.moneyShowInterval) {
-                    LiveRoomLayoutManager.getInstance().showMarquee(baEntity);
+                    LiveRoomLayoutManager.getInstance().onPaoDaoEvent(baEntity);
                 }
                 break;
             }
             case "logout": {
                 int logout_online = json.optInt("online");
-                LiveRoomState.getInstance().onlineCount.postValue(String.valueOf(logout_online));
+                LiveRoomState.getInstance().ownerId.postValue(String.valueOf(logout_online));
                 long logout_uid = json.optLong("uid");
                 if (logout_uid == 0) {
                     break;
@@ -190,8 +190,8 @@ public class NotifyHandler {
                         case LOGOUTREASON_KICK:
                             break;
                         case LOGOUTREASON_HEARTBEAT:
-                            if (RoomManager.getSharedInstance().isBroadcaster()) {
-                                roomView.onLiveError(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_SERVER_HEARTBEAT, -3));
+                            if (RoomManager.getSharedInstance().isHostIdentity()) {
+                                roomView.onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_SERVER_HEARTBEAT, -3));
                             } else {
                                 roomView.onHeartbeatLost();
                             }
@@ -247,15 +247,15 @@ public class NotifyHandler {
                     break;
                 }
                 addViplogin.notifyName = notifyName;
-                roomView.postMessage(addViplogin);
+                LiveRoomLayoutManager.getInstance().addChatMessage(addViplogin);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(addViplogin.dstdata.uid)) {
                     int identity = addViplogin.dstdata.identity;
                     String message = identity == 15 ? String.format(BaseApplication.getInstance().getString(R.string.str_res_156), addViplogin.srcuser.nick) : String.format(BaseApplication.getInstance().getString(R.string.str_res_157), addViplogin.srcuser.nick);
                     ShowUtil.showToast(message);
                     RoomManager.getSharedInstance().getCurUser2().identityType = addViplogin.dstdata.identity;
                 }
-                RoomUserManager.getInstance().updateUserIdentity(addViplogin.dstdata);
-                roomView.userListChanged = true;
+                RoomUserManager.getInstance().updateUserFromNotify(addViplogin.dstdata);
+                roomView.hasPendingUserUpdate = true;
                 break;
             }
             case "delvip": {
@@ -264,7 +264,7 @@ public class NotifyHandler {
                     break;
                 }
                 delViplogin.notifyName = notifyName;
-                roomView.postMessage(delViplogin);
+                LiveRoomLayoutManager.getInstance().addChatMessage(delViplogin);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(delViplogin.dstdata.uid)) {
                     int identity = delViplogin.dstdata.identity;
                     if (identity == 6) {
@@ -276,8 +276,8 @@ public class NotifyHandler {
                     }
                     RoomManager.getSharedInstance().getCurUser2().identityType = delViplogin.dstdata.identity;
                 }
-                RoomUserManager.getInstance().updateUserIdentity(delViplogin.dstdata);
-                roomView.userListChanged = true;
+                RoomUserManager.getInstance().updateUserFromNotify(delViplogin.dstdata);
+                roomView.hasPendingUserUpdate = true;
                 break;
             }
             case "upmic": {
@@ -306,16 +306,16 @@ public class NotifyHandler {
             case "notifyrescueanchor": {
                 PaoDaoLaBaEntity laBaEntityRescue = PaoDaoLaBaEntity.convertRescueAnchor(json);
                 if (laBaEntityRescue.receiveIdx == RoomManager.getSharedInstance().getRoomIdx()) {
-                    roomView.postMessage(laBaEntityRescue);
+                    LiveRoomLayoutManager.getInstance().addChatMessage(laBaEntityRescue);
                 }
                 if (RoomManager.getSharedInstance().getRoomIdx() == json.optLong("PKAnchoridx")) {
-                    LiveRoomState.getInstance().micLocked.postValue(false);
-                    LiveRoomState.getInstance().remainExp.postValue(json.optLong("remainexp"));
+                    LiveRoomState.getInstance().isAdmin.postValue(false);
+                    LiveRoomState.getInstance().coinBalance.postValue(json.optLong("remainexp"));
                 }
                 break;
             }
             case "notifyremainexp":
-                LiveRoomState.getInstance().remainExp.postValue(json.optLong("remainexp"));
+                LiveRoomState.getInstance().coinBalance.postValue(json.optLong("remainexp"));
                 break;
             case "notifypkend": {
                 MicMode micModePk = MicMode.fromValue(json.optInt("micmode", MicMode.MIC_PHONE.getValue()));
@@ -327,12 +327,12 @@ public class NotifyHandler {
                 }
                 boolean isSrc = RoomManager.getSharedInstance().getRoomIdx() == pkEntity.PKsrcrid;
                 // 獲取本房間 得到助力PK信息；
-                LiveRoomState.getInstance().micLocked.postValue(isSrc ? pkEntity.PKSrcLockFlag : pkEntity.PKDstLockFlag);
-                LiveRoomState.getInstance().pkLevel.postValue(isSrc ? pkEntity.PKSrclvl : pkEntity.PKDstlvl);
-                LiveRoomState.getInstance().pkRank.postValue(isSrc ? pkEntity.PKSrcrank : pkEntity.PKDstrank);
-                LiveRoomState.getInstance().pkRemainScore.postValue(isSrc ? pkEntity.PKSrcremainscore : pkEntity.PKDstremainscore);
+                LiveRoomState.getInstance().isAdmin.postValue(isSrc ? pkEntity.PKSrcLockFlag : pkEntity.PKDstLockFlag);
+                LiveRoomState.getInstance().followCount.postValue(isSrc ? pkEntity.PKSrclvl : pkEntity.PKDstlvl);
+                LiveRoomState.getInstance().guestCount.postValue(isSrc ? pkEntity.PKSrcrank : pkEntity.PKDstrank);
+                LiveRoomState.getInstance().sendCount.postValue(isSrc ? pkEntity.PKSrcremainscore : pkEntity.PKDstremainscore);
                 LiveRoomState.getInstance().pkScore.postValue(isSrc ? pkEntity.PKSrcscore : pkEntity.PKDstscore);
-                LiveRoomState.getInstance().pkStraightCount.postValue(isSrc ? pkEntity.PKSrcStraightCount : pkEntity.PKDstStraightCount);
+                LiveRoomState.getInstance().fansCount.postValue(isSrc ? pkEntity.PKSrcStraightCount : pkEntity.PKDstStraightCount);
                 break;
             }
             case "notifypkanchorinfo":
@@ -394,8 +394,8 @@ public class NotifyHandler {
                 if (TextUtils.isEmpty(chatLuckyMessage.nick) || TextUtils.isEmpty(chatLuckyMessage.propname)) {
                     break;
                 }
-                if (roomView.isAnchor() || (RoomManager.getSharedInstance().getCurUser2().isSameUser(chatLuckyMessage.uid))) {
-                    roomView.postMessage(chatLuckyMessage);
+                if (RoomManager.getSharedInstance().isHostIdentity() || (RoomManager.getSharedInstance().getCurUser2().isSameUser(chatLuckyMessage.uid))) {
+                    LiveRoomLayoutManager.getInstance().addChatMessage(chatLuckyMessage);
                 }
                 break;
             }
@@ -405,8 +405,8 @@ public class NotifyHandler {
                 if (TextUtils.isEmpty(dwLuckyMessage.nick) || TextUtils.isEmpty(dwLuckyMessage.propname)) {
                     break;
                 }
-                if (roomView.isAnchor() || (RoomManager.getSharedInstance().getCurUser2().isSameUser(dwLuckyMessage.uid))) {
-                    roomView.postMessage(dwLuckyMessage);
+                if (RoomManager.getSharedInstance().isHostIdentity() || (RoomManager.getSharedInstance().getCurUser2().isSameUser(dwLuckyMessage.uid))) {
+                    LiveRoomLayoutManager.getInstance().addChatMessage(dwLuckyMessage);
                 }
                 break;
             }
@@ -415,7 +415,7 @@ public class NotifyHandler {
 
                 if (RoomManager.getSharedInstance().getAnchorIdx() == json.optLong("uid")) {
                     boolean lock = json.optBoolean("lock");
-                    LiveRoomState.getInstance().micLocked.postValue(lock);
+                    LiveRoomState.getInstance().isAdmin.postValue(lock);
                 }
                 break;
             case "banchat": {
@@ -424,7 +424,7 @@ public class NotifyHandler {
                     break;
                 }
                 banchat.notifyName = notifyName;
-                roomView.postMessage(banchat);
+                LiveRoomLayoutManager.getInstance().addChatMessage(banchat);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(banchat.dstdata.uid)) {
                     String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_150), banchat.srcuser.nick);
                     ShowUtil.showToast(message);
@@ -448,7 +448,7 @@ public class NotifyHandler {
                     break;
                 }
                 cancelbanchat.notifyName = notifyName;
-                roomView.postMessage(cancelbanchat);
+                LiveRoomLayoutManager.getInstance().addChatMessage(cancelbanchat);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(cancelbanchat.dstdata.uid)) {
                     String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_167), cancelbanchat.srcuser.nick);
                     ShowUtil.showToast(message);
@@ -461,7 +461,7 @@ public class NotifyHandler {
                     break;
                 }
                 kickuser.notifyName = notifyName;
-                roomView.postMessage(kickuser);
+                LiveRoomLayoutManager.getInstance().addChatMessage(kickuser);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(kickuser.dstdata.uid)) {
                     String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_151), kickuser.srcuser.nick);
                     ShowUtil.showToast(message);
@@ -494,7 +494,7 @@ public class NotifyHandler {
                     break;
                 }
                 addAdmin.notifyName = notifyName;
-                roomView.postMessage(addAdmin);
+                LiveRoomLayoutManager.getInstance().addChatMessage(addAdmin);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(addAdmin.dstdata.uid)) {
                     String songSeatmessage = String.format(BaseApplication.getInstance().getString(R.string.str_res_152), addAdmin.srcuser.nick);
                     String seatmessage = String.format(BaseApplication.getInstance().getString(R.string.str_res_153), addAdmin.srcuser.nick);
@@ -504,8 +504,8 @@ public class NotifyHandler {
                 }
                 RoomUserManager.getInstance().addAdmin(addAdmin);
                 UserInfoDataWrapper dataWrapper = new UserInfoDataWrapper(addAdmin.dstdata);
-                LiveRoomLayoutManager.getInstance().onAdminAdded(dataWrapper);
-                roomView.userListChanged = true;
+                LiveRoomLayoutManager.getInstance().addManager(dataWrapper);
+                roomView.hasPendingUserUpdate = true;
                 break;
             }
             case "deladmin": {
@@ -514,7 +514,7 @@ public class NotifyHandler {
                     break;
                 }
                 delAdmin.notifyName = notifyName;
-                roomView.postMessage(delAdmin);
+                LiveRoomLayoutManager.getInstance().addChatMessage(delAdmin);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(delAdmin.dstdata.uid)) {
                     String songSeatmessage = String.format(BaseApplication.getInstance().getString(R.string.str_res_154), delAdmin.srcuser.nick);
                     String seatmessage = String.format(BaseApplication.getInstance().getString(R.string.str_res_155), delAdmin.srcuser.nick);
@@ -524,39 +524,39 @@ public class NotifyHandler {
                 }
                 RoomUserManager.getInstance().removeAdmin(delAdmin);
                 UserInfoDataWrapper deldataWrapper = new UserInfoDataWrapper(delAdmin.dstdata);
-                LiveRoomLayoutManager.getInstance().onAdminRemoved(deldataWrapper);
-                roomView.userListChanged = true;
+                LiveRoomLayoutManager.getInstance().onManagerRemoved(deldataWrapper);
+                roomView.hasPendingUserUpdate = true;
                 break;
             }
             case "notifyplatprop": {
                 PlatPropEntity propEntity = new PlatPropEntity(json);
-                roomView.postMessage(propEntity);
+                LiveRoomLayoutManager.getInstance().addChatMessage(propEntity);
                 GiftChildItemBean giftById = GiftManager.getGiftById(propEntity.propid);
                 if (GiftManager.isRealGift(giftById)) {
                     boolean isUpMic = propEntity.dstuid == RoomManager.getSharedInstance().getAnchorIdx();
-                    if (roomView.getRoomInfo().IsGiftEffect) {
-                        roomView.playGiftEffect(giftById);
+                    if (roomView.getAppSettings().getIsGiftEffect()) {
+                        roomView.addGiftSorted(giftById);
                         if (propEntity.rid == RoomManager.getSharedInstance().getRoomCno()) {
                             LiveRoomLayoutManager.getInstance().showPlatProp(propEntity, "", isUpMic);
                         }
                     }
                     PaoDaoLaBaEntity laBaEntity1 = PaoDaoLaBaEntity.convertPlatPropEntity(propEntity);
-                    LiveRoomLayoutManager.getInstance().showMarquee(laBaEntity1);
+                    LiveRoomLayoutManager.getInstance().onPaoDaoEvent(laBaEntity1);
                 }
                 break;
             }
             case "updateusergrade": {
                 int useridx = json.optInt("uid", 0);
                 int usergrade = json.optInt("usergrade");
-                UserInfoDataWrapper useInfodata = RoomUserManager.getInstance().findOnlineUser(useridx);
+                UserInfoDataWrapper useInfodata = RoomUserManager.getInstance().getUserWrapper(useridx);
                 if (useInfodata != null) {
                     useInfodata.usergrade = usergrade;
-                    roomView.userListChanged = true;
+                    roomView.hasPendingUserUpdate = true;
                 }
-                UserInfoDataWrapper adminInfoData = RoomUserManager.getInstance().findAdminUser(useridx);
+                UserInfoDataWrapper adminInfoData = RoomUserManager.getInstance().getAdminUserWrapper(useridx);
                 if (adminInfoData != null) {
                     adminInfoData.usergrade = usergrade;
-                    roomView.adminListChanged = true;
+                    roomView.pendingAdminRefresh = true;
                 }
                 UserInfoDataWrapper anchorUserInfo = RoomUserManager.getInstance().findAnchorUser(useridx);
                 if (anchorUserInfo != null) {
@@ -564,19 +564,19 @@ public class NotifyHandler {
                 }
                 if (RoomManager.getSharedInstance().getCurUser2().idx == useridx) {
                     RoomManager.getSharedInstance().getCurUser2().userGrade = usergrade;
-                    LiveRoomLayoutManager.getInstance().updateUserGrade(useridx, usergrade);
+                    LiveRoomLayoutManager.getInstance().updateGradeAt(useridx, usergrade);
                 }
                 break;
             }
             case "notifybuyhonor": {
-                RoomUserManager.getInstance().onBuyHonor(json);
+                RoomUserManager.getInstance().updateHonorFromJson(json);
                 int honortype = json.optInt("honortype");
                 int anni = json.optInt("useridx");
-                LiveRoomState.getInstance().remainExp.postValue(json.optLong("remainexp"));
+                LiveRoomState.getInstance().coinBalance.postValue(json.optLong("remainexp"));
                 EnterRoomEffectEntity effectEntity = EnterRoomEffectEntity.createEntityByJson(json, anni == RoomManager.getSharedInstance().getAnchorIdx());
                 effectEntity.idx = anni;
                 effectEntity.honorType = honortype;
-                LiveRoomLayoutManager.getInstance().showEnterEffect(effectEntity);
+                LiveRoomLayoutManager.getInstance().addEnterRoomEffect(effectEntity);
                 if (AccountManager.isAleadyLogin() && RoomManager.getSharedInstance().getCurUser2().idx == anni) {
                     UserInfoDataWrapper curUserInfo = RoomManager.getSharedInstance().getRoomData().myData;
                     if (curUserInfo != null) {
@@ -585,10 +585,10 @@ public class NotifyHandler {
                     }
                 }
                 boolean[] resultHonor = RoomUserManager.getInstance().updateHonorType(anni, honortype);
-                roomView.userListChanged = resultHonor[0];
-                roomView.adminListChanged = resultHonor[1];
+                roomView.hasPendingUserUpdate = resultHonor[0];
+                roomView.pendingAdminRefresh = resultHonor[1];
                 long userChangeCoinHonor = json.optLong("userchangecoin");
-                UserInfoDataWrapper honorwrapper = RoomUserManager.getInstance().findOnlineUser(anni);
+                UserInfoDataWrapper honorwrapper = RoomUserManager.getInstance().getUserWrapper(anni);
                 if (honorwrapper != null) {
                     honorwrapper.honortype = honortype;
                     honorwrapper.coin = userChangeCoinHonor;
@@ -596,23 +596,23 @@ public class NotifyHandler {
                 break;
             }
             case "notifybuyguard": {
-                RoomUserManager.getInstance().onBuyGuard(json);
+                RoomUserManager.getInstance().updateGuardFromJson(json);
                 int anchoridx = json.optInt("guardidx");
                 int guardType = json.optInt("guardtype");
-                LiveRoomState.getInstance().remainExp.postValue(json.optLong("remainexp"));
+                LiveRoomState.getInstance().coinBalance.postValue(json.optLong("remainexp"));
                 EnterRoomEffectEntity effectGuardEntity = EnterRoomEffectEntity.createEntityByJson(json, anchoridx == RoomManager.getSharedInstance().getAnchorIdx());
                 effectGuardEntity.idx = anchoridx;
                 effectGuardEntity.guardType = guardType;
-                LiveRoomLayoutManager.getInstance().showEnterEffect(effectGuardEntity);
+                LiveRoomLayoutManager.getInstance().addEnterRoomEffect(effectGuardEntity);
                 if (appConfigBean != null && appConfigBean.animationVer != null && !TextUtils.isEmpty(appConfigBean.animationVer.guard)) {
                     LocalLottieAnimationEntity lottieAnimationEntity = new LocalLottieAnimationEntity(json);
-                    roomView.playLottieAnimation(lottieAnimationEntity);
+                    roomView.queueGuardEffect(lottieAnimationEntity);
                 }
                 boolean[] resultGuard = RoomUserManager.getInstance().updateGuardType(anchoridx, guardType);
-                roomView.userListChanged = resultGuard[0];
-                roomView.adminListChanged = resultGuard[1];
+                roomView.hasPendingUserUpdate = resultGuard[0];
+                roomView.pendingAdminRefresh = resultGuard[1];
                 long userChangeCoin = json.optLong("userchangecoin");
-                UserInfoDataWrapper wrapper = RoomUserManager.getInstance().findOnlineUser(anchoridx);
+                UserInfoDataWrapper wrapper = RoomUserManager.getInstance().getUserWrapper(anchoridx);
                 if (wrapper != null) {
                     wrapper.guardtype = guardType;
                     wrapper.coin = userChangeCoin;
@@ -630,7 +630,7 @@ public class NotifyHandler {
             }
             case "notifymicfree":
                 MultiLinkManager.getManager().setMicFree(json.optBoolean("micfree", false));
-                MultiLinkManager.getManager().setApplyingMic(false);
+                MultiLinkManager.getManager().setWaitingLink(false);
                 ShowUtil.showToast(json.optString("message"));
                 LiveRoomLayoutManager.getInstance().refreshMicFree();
                 break;
@@ -666,7 +666,7 @@ public class NotifyHandler {
                     if (file.exists()) {
                         GiftChildItemBean treasureBoxGift = giftChildItemBeanBOX.clone();
                         treasureBoxGift.boxEffect = true;
-                        roomView.playGiftEffect(treasureBoxGift);
+                        roomView.addGiftSorted(treasureBoxGift);
                     } else {
                         downLoadFileEntity.deleteOldFile = true;
                         // 下載完成後再播放寶箱特效
@@ -676,13 +676,13 @@ public class NotifyHandler {
                                 if (data != null && data.retCode == 0) {
                                     GiftChildItemBean treasureBoxGift = giftChildItemBeanBOX.clone();
                                     treasureBoxGift.boxEffect = true;
-                                    roomView.playGiftEffect(treasureBoxGift);
+                                    roomView.addGiftSorted(treasureBoxGift);
                                 }
                             }
                         });
                     }
                 }
-                roomView.postMessage(boxEntity);
+                LiveRoomLayoutManager.getInstance().addChatMessage(boxEntity);
                 break;
             }
             case "notifyheadlineprop": {
@@ -691,7 +691,7 @@ public class NotifyHandler {
                     break;
                 }
                 headLinePropEntity.saveTime = System.currentTimeMillis();
-                LiveRoomState.getInstance().headlineProp.postValue(headLinePropEntity);
+                LiveRoomState.getInstance().headLineProp.postValue(headLinePropEntity);
                 break;
             }
             case "notifychatmsglist":
@@ -711,7 +711,7 @@ public class NotifyHandler {
                             MessageReq messageReq = new MessageReq.Builder()
                                     .jsondata(chatmsg)
                                     .build();
-                            roomView.postMessage(messageReq);
+                            LiveRoomLayoutManager.getInstance().addChatMessage(messageReq);
                         }
                     }
                 } catch (JSONException e) {
@@ -720,7 +720,7 @@ public class NotifyHandler {
                 break;
             case "weekrank": {
                 int weekrank = json.optInt("rank");
-                LiveRoomState.getInstance().weekRank.postValue(weekrank);
+                LiveRoomState.getInstance().brightness.postValue(weekrank);
 
                 break;
             }
@@ -731,7 +731,7 @@ public class NotifyHandler {
                 RoomManager.getSharedInstance().getRoomData().anchorLiveScreen = true;
                 break;
             case "notifycommonmsg":
-                roomView.postMessage(new NotifyCommonMsgEntity(json));
+                LiveRoomLayoutManager.getInstance().addChatMessage(new NotifyCommonMsgEntity(json));
                 break;
 
             case "updatesingergrade": {
@@ -744,20 +744,20 @@ public class NotifyHandler {
 
                 if (singer_uid == RoomManager.getSharedInstance().getCurUser2().idx) {
                     RoomManager.getSharedInstance().getCurUser2().singerGrade = singergrade;
-                    LiveRoomLayoutManager.getInstance().updateSingerGrade(singergrade);
+                    LiveRoomLayoutManager.getInstance().updateGrade(singergrade);
                 }
-                UserInfoDataWrapper useInfodata = RoomUserManager.getInstance().findOnlineUser(singer_uid);
+                UserInfoDataWrapper useInfodata = RoomUserManager.getInstance().getUserWrapper(singer_uid);
                 if (useInfodata != null) {
                     useInfodata.singergrade = singergrade;
-                    roomView.userListChanged = true;
+                    roomView.hasPendingUserUpdate = true;
                 }
-                UserInfoDataWrapper adminInfoData = RoomUserManager.getInstance().findAdminUser(singer_uid);
+                UserInfoDataWrapper adminInfoData = RoomUserManager.getInstance().getAdminUserWrapper(singer_uid);
                 if (adminInfoData != null) {
                     adminInfoData.singergrade = singergrade;
-                    roomView.adminListChanged = true;
+                    roomView.pendingAdminRefresh = true;
                 }
                 long remainExp = json.optLong("remainexp");
-                LiveRoomState.getInstance().remainExp.postValue(remainExp);
+                LiveRoomState.getInstance().coinBalance.postValue(remainExp);
                 break;
             }
             case "updateskygrade": {
@@ -771,11 +771,11 @@ public class NotifyHandler {
                     AccountManager.getInstance().getCurrentUser().skygrade = skylvl;
                 }
 
-                UserInfoDataWrapper useInfodata1 = RoomUserManager.getInstance().findOnlineUser(updateuid);
+                UserInfoDataWrapper useInfodata1 = RoomUserManager.getInstance().getUserWrapper(updateuid);
                 if (useInfodata1 != null) {
                     useInfodata1.skyLvl = skylvl;
                 }
-                UserInfoDataWrapper adminInfoData1 = RoomUserManager.getInstance().findAdminUser(updateuid);
+                UserInfoDataWrapper adminInfoData1 = RoomUserManager.getInstance().getAdminUserWrapper(updateuid);
                 if (adminInfoData1 != null) {
                     adminInfoData1.skyLvl = skylvl;
                 }
@@ -783,7 +783,7 @@ public class NotifyHandler {
             }
             case "hotrank": {
                 int rank = json.optInt("rank");
-                LiveRoomState.getInstance().hotRank.postValue(rank);
+                LiveRoomState.getInstance().giftCount.postValue(rank);
                 break;
             }
             case "notifylivechatend": {
@@ -794,12 +794,12 @@ public class NotifyHandler {
                 break;
             }
             case "notifymicconfig":
-                MultiLinkManager.getManager().updateMicConfig(json);
+                MultiLinkManager.getManager().parseMicSwitch(json);
                 if (RoomManager.getSharedInstance().getRoomData().isLiving) {
-                    if (RoomManager.getSharedInstance().isLinkMicRoom() && !RoomManager.getSharedInstance().isBroadcaster()) {
-                        ShowUtil.showToast(MultiLinkManager.getManager().micFreeEnabled ? R.string.str_res_live_433 : R.string.str_res_live_432);
-                        if (MultiLinkManager.getManager().micFreeEnabled) {
-                            LiveRoomLayoutManager.getInstance().showSystemTip(StringUtils.getString(R.string.str_res_live_433));
+                    if (RoomManager.getSharedInstance().isLinkMicRoom() && !RoomManager.getSharedInstance().isHostIdentity()) {
+                        ShowUtil.showToast(MultiLinkManager.getManager().isMicFree() ? R.string.str_res_live_433 : R.string.str_res_live_432);
+                        if (MultiLinkManager.getManager().isMicFree()) {
+                            LiveRoomLayoutManager.getInstance().showCenterTip(StringUtils.getString(R.string.str_res_live_433));
                         }
                     }
                 }
@@ -811,7 +811,7 @@ public class NotifyHandler {
             }
             case "notifyanchorscore": {
                 long anchorScore = json.optLong("anchorscore");
-                LiveRoomState.getInstance().anchorScore.postValue(anchorScore);
+                LiveRoomState.getInstance().lastEnterTime.postValue(anchorScore);
                 break;
             }
             case "stockquantity": {
@@ -823,29 +823,29 @@ public class NotifyHandler {
             }
             case "updatecrownuser": {
                 int ids = json.optInt("uid");
-                roomView.userListChanged = RoomUserManager.getInstance().updateCrownUser(ids);
-                roomView.adminListChanged = roomView.userListChanged;
+                roomView.hasPendingUserUpdate = RoomUserManager.getInstance().updateCrownUser(ids);
+                roomView.pendingAdminRefresh = roomView.hasPendingUserUpdate;
                 break;
             }
             case "webnotifyex": {
                 String ENABLE_RECMENDNOTIFYEX = json.optString("NotifyName");
                 if (ENABLE_RECMENDNOTIFYEX.equals("RecmendNotify")) {
                     String appurl = json.optString("appurl");
-                    LiveRoomState.getInstance().recommendUrl.postValue(appurl);
+                    LiveRoomState.getInstance().inputText.postValue(appurl);
                 }
                 break;
             }
             case "updateroombackground":
                 RoomManager.getSharedInstance().getRoomData().obvoRo = json.optInt("background", 0);
                 RoomManager.getSharedInstance().getRoomData().backgroundtype = json.optInt("backgroundtype", 0);
-                LiveRoomLayoutManager.getInstance().refreshObvoRo();
+                LiveRoomLayoutManager.getInstance().refreshBackground();
                 break;
             case "notifyannouncement":
                 RoomManager.getSharedInstance().getRoomData().updateNotice(json.optString("announcement"));
                 break;
             case "updateroomlucklevel": {
                 int level = json.optInt("level");
-                LiveRoomState.getInstance().roomLuckLevel.postValue(level);
+                LiveRoomState.getInstance().volume.postValue(level);
                 break;
             }
             case "delassistantow": {
@@ -859,10 +859,10 @@ public class NotifyHandler {
                     ShowUtil.showToast(message);
                     RoomManager.getSharedInstance().getCurUser2().identityType = assistantow.dstdata.identity;
                 }
-                RoomUserManager.getInstance().updateUserIdentity(assistantow.dstdata);
+                RoomUserManager.getInstance().updateUserFromNotify(assistantow.dstdata);
                 UserInfoDataWrapper assistantowWrapper = new UserInfoDataWrapper(assistantow.dstdata);
-                LiveRoomLayoutManager.getInstance().onAdminRemoved(assistantowWrapper);
-                roomView.userListChanged = true;
+                LiveRoomLayoutManager.getInstance().onManagerRemoved(assistantowWrapper);
+                roomView.hasPendingUserUpdate = true;
                 break;
             }
             //送禮物彈幕
@@ -879,12 +879,12 @@ public class NotifyHandler {
                 if (!GiftManager.isRealGift(flayPropGiftItemBean)) {
                     break;
                 }
-                roomView.addDanmaku(MLiveDanmakuEntity.createGiftFlyChatDanmaku(benisondata, dstnick, srcnick, giftcount, flayPropGiftItemBean.name, MLiveRoomCorePresenter.getInstance().getActivity()));
+                roomView.queueDanmaku(MLiveDanmakuEntity.createGiftFlyChatDanmaku(benisondata, dstnick, srcnick, giftcount, flayPropGiftItemBean.name, MLiveRoomCorePresenter.getInstance().getActivity()));
                 break;
             }
             case "frogssendmsg": {
                 PopFrogEntity frogEntity = new PopFrogEntity(json);
-                roomView.postMessage(frogEntity);
+                LiveRoomLayoutManager.getInstance().addChatMessage(frogEntity);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(frogEntity.srcUseridx)) {
                     LiveRoomLayoutManager.getInstance().updateFrogCount(frogEntity.remainCount);
                 }
@@ -903,13 +903,13 @@ public class NotifyHandler {
                     break;
                 }
                 // 主播和自己看
-                if (!roomView.isAnchor() && !(RoomManager.getSharedInstance().getCurUser2().isSameUser(luckyMessage.uid))) {
+                if (!RoomManager.getSharedInstance().isHostIdentity() && !(RoomManager.getSharedInstance().getCurUser2().isSameUser(luckyMessage.uid))) {
                     break;
                 }
                 if (luckyMessage.roomid == RoomManager.getSharedInstance().getRoomCno()) {
                     // 本房間的礼物就显示幸运特效
                     if (GiftManager.isLuckyShow(luckykGiftChildItemBean.effect)) {
-                        roomView.playGiftEffect(luckykGiftChildItemBean);
+                        roomView.addGiftSorted(luckykGiftChildItemBean);
                     }
                 }
                 break;
@@ -932,7 +932,7 @@ public class NotifyHandler {
             }
             case "notifypklockexpire":
                 if (RoomManager.getSharedInstance().getRoomIdx() == json.optLong("PKAnchoridx")) {
-                    LiveRoomState.getInstance().micLocked.postValue(false);
+                    LiveRoomState.getInstance().isAdmin.postValue(false);
                 }
 
                 break;

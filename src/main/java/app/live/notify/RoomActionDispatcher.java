@@ -348,14 +348,14 @@ public class RoomActionDispatcher {
                                 dialogUser.identityType = 1;
                             } else {
                                 // The user lookup takes an int, so the long idx is narrowed here.
-                                UserInfoDataWrapper wrapper = RoomUserManager.getInstance().getUserInfo((int) userIdx);
+                                UserInfoDataWrapper wrapper = RoomUserManager.getInstance().getUserOrAdminWrapper((int) userIdx);
                                 if (wrapper != null) {
                                     dialogUser = new User(wrapper, RoomManager.getSharedInstance().getAnchorIdx());
                                 }
                                 // The multi-link lookup is only a fallback when the room user list
                                 // has no entry and the room is in multi-link mode.
                                 if (dialogUser == null && RoomManager.getSharedInstance().isMultiLink()) {
-                                    MultiLinkUserEntity entity = RoomUserManager.getInstance().getMultiLinkUser(userIdxText);
+                                    MultiLinkUserEntity entity = RoomUserManager.getInstance().findMicUserByUid(userIdxText);
                                     if (MultiLinkUserEntity.validCheck(entity)) {
                                         dialogUser = new User(entity.micInfoData);
                                         dialogUser.identityType = RoomManager.getSharedInstance().getAnchorUser2().idx == userIdx ? 1 : 6;
@@ -395,7 +395,7 @@ public class RoomActionDispatcher {
                     }
                     break;
                 case "ACTION_ADD_CHAT"://发送聊天消息
-                    presenter.addChat(data);
+                    LiveRoomLayoutManager.getInstance().addChatMessage(data);
                     break;
                 default:
                     break;

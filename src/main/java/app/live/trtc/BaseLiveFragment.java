@@ -102,11 +102,11 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         if (!RoomManager.getSharedInstance().isMicLinkMode()) {
             return;
         }
-        if (RoomManager.getSharedInstance().isAnchor() || LivePushManager.getManager().isStopped() || LivePushManager.getManager().isPushing()) {
+        if (RoomManager.getSharedInstance().isHostIdentity() || LivePushManager.getManager().getPushStopped() || LivePushManager.getManager().isPushing()) {
             return;
         }
 
-        MultiLinkUserEntity entity = RoomUserManager.getInstance().getUser(String.valueOf(RoomManager.getSharedInstance().getUserIdx()));
+        MultiLinkUserEntity entity = RoomUserManager.getInstance().findMicUserByUid(String.valueOf(RoomManager.getSharedInstance().getCurUserRoomIdx()));
         if (!MultiLinkUserEntity.validCheck(entity)) {
             return;
         }
@@ -169,17 +169,17 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         if (!notify) {
             return;
         }
-        if (!RoomManager.getSharedInstance().isLiving() && !MultiLinkManager.getManager().isMultiMicRoom()) {
+        if (!RoomManager.getSharedInstance().getRoomData().isLiving && !RoomManager.getSharedInstance().isMultiMicMode()) {
             return;
         }
         if (RoomManager.getSharedInstance().isAudioOnlyMode()) {
-            if (RoomManager.getSharedInstance().isAnchor()) {
+            if (RoomManager.getSharedInstance().isHostIdentity()) {
                 LiveRoomLayoutManager.getInstance().addChatMessage(getString(R.string.str_res_774));
             }
         } else if (RoomManager.getSharedInstance().isMicLinkMode() || RoomManager.getSharedInstance().isHostLayoutMode() || RoomManager.getSharedInstance().isLinkChatMode()) {
             ShowUtil.showToast(R.string.str_res_775);
         } else {
-            if (RoomManager.getSharedInstance().isAnchor()) {
+            if (RoomManager.getSharedInstance().isHostIdentity()) {
                 ShowUtil.showToast(R.string.str_res_774);
             }
         }
@@ -353,13 +353,13 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
     @Override
     public void onStart() {
         super.onStart();
-        if (!RoomManager.getSharedInstance().isLiving() || RoomManager.getSharedInstance().isMiniMode()) {
+        if (!RoomManager.getSharedInstance().getRoomData().isLiving || MLiveRoomCorePresenter.getInstance().isMinimized()) {
             return;
         }
         // anchorLiveScreen is set in onStop when the anchor goes to the background. Clearing it
         // here means COMEBACK_REQ is sent once for each return, and only if the presenter has
         // started.
-        if (RoomManager.getSharedInstance().isAnchor() && RoomManager.getSharedInstance().getLiveStatus().anchorLiveScreen) {
+        if (RoomManager.getSharedInstance().isHostIdentity() && RoomManager.getSharedInstance().getLiveStatus().anchorLiveScreen) {
             if (presenter == null) {
                 return;
             }
@@ -376,12 +376,12 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         if (presenter == null) {
             return;
         }
-        if (!RoomManager.getSharedInstance().isLiving() || RoomManager.getSharedInstance().isMiniMode()) {
+        if (!RoomManager.getSharedInstance().getRoomData().isLiving || MLiveRoomCorePresenter.getInstance().isMinimized()) {
             return;
         }
         // TOBACKSTAGE_REQ is sent only by an anchor who is actually pushing, while the messenger
         // is ready and the room is not closing. This is skipped in mini mode.
-        if (RoomManager.getSharedInstance().isAnchor() && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isInitialized() && !MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
+        if (RoomManager.getSharedInstance().isHostIdentity() && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isInitialized() && !MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             RoomManager.getSharedInstance().getLiveStatus().anchorLiveScreen = true;
             LiveRoomMessenger.getInstance().sendMsg(MSG.TOBACKSTAGE_REQ);
         }

@@ -165,7 +165,7 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
         } else if (id == R.id.plPkBtn) {
             // Each blocking condition shows its own toast. Only when none of them holds does an
             // anchor proxy open the manager fragment.
-            if (LivePushManager.getManager().isPresenterNull() || !LivePushManager.getManager().isMuted()) {
+            if (LivePushManager.getManager().isPresenterNull() || !LivePushManager.getManager().isPushing()) {
                 ShowUtil.showToast(R.string.str_res_131);
                 return;
             }else if(RoomManager.getSharedInstance().isMultiGuestVideoRoom()){

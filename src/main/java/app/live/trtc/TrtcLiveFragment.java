@@ -99,7 +99,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             binding.surfaceLayout.setLayoutParams(layoutParams);
             return;
         }
-        if (RoomManager.getSharedInstance().isPcMode()) {
+        if ((RoomManager.getSharedInstance().isPcHorizontalMode() || RoomManager.getSharedInstance().isPcVerticalMode())) {
             // PC mode uses half the screen width. For example, a 1080 px wide screen gives 540.
             layoutParams.width = BaseApplication.getInstance().getResources().getDisplayMetrics().widthPixels / 2;
             layoutParams.height = playerHeight.pcPlayerHeight;
@@ -138,11 +138,11 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             /*
              * 多麦房：通过麦位更改推流view的位置
              */
-            if (MultiLinkManager.getManager().isMultiMicRoom()) {
+            if (RoomManager.getSharedInstance().isMultiMicMode()) {
                 // Seats are numbered from 1 and view indexes from 0, so pos 3 maps to index 2.
                 // Nothing moves if the helper returns no entries for the surface.
-                final String idx = String.valueOf(RoomManager.getSharedInstance().getUserIdx());
-                MultiLinkUserEntity entity = RoomUserManager.getInstance().getUser(idx);
+                final String idx = String.valueOf(RoomManager.getSharedInstance().getCurUserRoomIdx());
+                MultiLinkUserEntity entity = RoomUserManager.getInstance().findMicUserByUid(idx);
                 if (MultiLinkUserEntity.validCheck(entity)) {
                     final int pos = entity.micInfoData.pos;
 
@@ -158,8 +158,8 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         } else if (RoomManager.getSharedInstance().isHostLayoutMode()) {
             //先判断用户是否上麦/以及上麦位置
             //然后将远端视频view在addview的时候插到对应的位置
-            final String idx = String.valueOf(RoomManager.getSharedInstance().getUserIdx());
-            MultiLinkUserEntity entity = RoomUserManager.getInstance().getUser(idx);
+            final String idx = String.valueOf(RoomManager.getSharedInstance().getCurUserRoomIdx());
+            MultiLinkUserEntity entity = RoomUserManager.getInstance().findMicUserByUid(idx);
 
             if (MultiLinkUserEntity.validCheck(entity)) {
                 int pos = entity.micInfoData.pos;
@@ -231,15 +231,15 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         if (RoomManager.getSharedInstance().isMicLinkMode() || RoomManager.getSharedInstance().isHostLayoutMode()) {
             scheduleLayoutRefresh();
         }
-        CameraConfig pushPresenter = LivePushManager.getManager().getPusher();
+        CameraConfig pushPresenter = LivePushManager.getManager().getPushPresenter();
         // The shared pusher is reused only when it is a TrtcLivePusher for the current room id.
         // Otherwise a new one is created and registered with the manager, so the manager and this
         // fragment hold the same instance.
-        if (pushPresenter instanceof TrtcLivePusher && ((TrtcLivePusher) pushPresenter).getRoomId() == RoomManager.getSharedInstance().getRoomId()) {
+        if (pushPresenter instanceof TrtcLivePusher && ((TrtcLivePusher) pushPresenter).getRoomId() == RoomManager.getSharedInstance().getRoomIdx()) {
             presenter = (TrtcLivePusher) pushPresenter;
         } else {
             presenter = new TrtcLivePusher();
-            LivePushManager.getManager().setPusher(presenter);
+            LivePushManager.getManager().setPushPresenter(presenter);
         }
         bindPresenter();
     }
@@ -266,9 +266,9 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             // instead of its full-screen early return.
             fullScreen = false;
             if (RoomManager.getSharedInstance().isHostLayoutMode()) {
-                if (MultiLinkManager.getManager().isMultiMicRoom() || fullScreen) {
+                if (RoomManager.getSharedInstance().isMultiMicMode() || fullScreen) {
                     binding.surfaceLayout.setVisibility(View.VISIBLE);
-                    binding.coverView.setVisibility(MultiLinkManager.getManager().isMultiMicRoom() ? View.VISIBLE : View.INVISIBLE);
+                    binding.coverView.setVisibility(RoomManager.getSharedInstance().isMultiMicMode() ? View.VISIBLE : View.INVISIBLE);
                 } else {
                     binding.surfaceLayout.setVisibility(View.INVISIBLE);
                 }
@@ -311,7 +311,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
     };
 
     public void bindPresenter() {
-        if (RoomManager.getSharedInstance().getRoomId() == 0 || !AccountManager.isAleadyLogin()) {
+        if (RoomManager.getSharedInstance().getRoomIdx() == 0 || !AccountManager.isAleadyLogin()) {
             Log.e("TRTCFragment", StringUtils.getString(R.string.str_res_169));
             LivePushManager.getManager().postDelayed(roomCheckTask, 100);
             return;
@@ -321,8 +321,8 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         presenter.prepare();
         // && binds tighter than ||. So the stream starts for link chat, or for any non-anchor, or
         // for an anchor who is both living and playing.
-        if (RoomManager.getSharedInstance().isLinkChatMode() || !RoomManager.getSharedInstance().isAnchor()
-                || RoomManager.getSharedInstance().isLiving() && RoomManager.getSharedInstance().isPlaying()) {
+        if (RoomManager.getSharedInstance().isLinkChatMode() || !RoomManager.getSharedInstance().isHostIdentity()
+                || RoomManager.getSharedInstance().getRoomData().isLiving && RoomManager.getSharedInstance().isPlaying()) {
             updateLiveState();
         }
     }
@@ -336,14 +336,14 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         }
         // Each call cancels the pending pass and posts a new one. A burst of notifications
         // therefore produces a single layout pass 200 ms after the last one.
-        LivePushManager.getManager().removeCallbacks(refreshLayoutTask);
+        LivePushManager.getManager().removeCallback(refreshLayoutTask);
         LivePushManager.getManager().postDelayed(refreshLayoutTask, 200);
     }
 
     @Override
     public void showError(int errorCode, Object obj, boolean manual) {
         // Errors are ignored once the pusher is stopped or the fragment is detached.
-        if (LivePushManager.getManager().isStopped() || isDetached()) {
+        if (LivePushManager.getManager().getPushStopped() || isDetached()) {
             return;
         }
         boolean needDialog = false;
@@ -452,7 +452,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 // Only the user's own down-mic reply is handled. A missing reply, a srcidx of 0,
                 // or another user's idx is ignored.
                 if (downMicRes == null || downMicRes.srcidx == 0L
-                        || downMicRes.srcidx != RoomManager.getSharedInstance().getSelfInfo().idx) {
+                        || downMicRes.srcidx != RoomManager.getSharedInstance().getCurUser2().idx) {
                     break;
                 }
                 RoomManager.getSharedInstance().onSelfDownMic();
@@ -467,7 +467,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 if (RoomManager.getSharedInstance().isMicLinkMode()) {
                     // In a mic-link room that is not multi-mic, the layout refresh is skipped as
                     // well.
-                    if (!MultiLinkManager.getManager().isMultiMicRoom()) {
+                    if (!RoomManager.getSharedInstance().isMultiMicMode()) {
                         break;
                     }
                     reinviteOfflineMic();

@@ -95,7 +95,7 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
                     return@OnClickListener
                 }
                 if (action.urlEntity != null && action.urlEntity.show()) {
-                    WrapperIntentUtil.showUrl(context, action.urlEntity, RoomManager.getInstance().getAnchorIdx().toString())
+                    WrapperIntentUtil.showUrl(context, action.urlEntity, RoomManager.getInstance().anchorIdx.toString())
                 }
             }
 
@@ -154,7 +154,7 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
                 if (config != null && config.mobileurl != null) {
                     val urlItemEntity = config.mobileurl.task_url
                     if (urlItemEntity != null && urlItemEntity.show()) {
-                        WrapperIntentUtil.showUrl(mContext, config.mobileurl.task_url, RoomManager.getInstance().getRoomIdx().toString())
+                        WrapperIntentUtil.showUrl(mContext, config.mobileurl.task_url, RoomManager.getInstance().roomIdx.toString())
                     }
                 }
             }

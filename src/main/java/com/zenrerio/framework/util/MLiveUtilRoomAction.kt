@@ -47,7 +47,7 @@ object MLiveUtilRoomAction {
                 // Link beans open the dialog directly and skip all URL rewriting. A null context
                 // throws here, and the catch below logs it.
                 if (bean is MLiveLinkBean) {
-                    WebLinkDialog.show(context!!, bean)
+                    WebLinkDialog.show2(context!!, bean)
                     return
                 }
                 // Ordinary beans get the current room idx and cno appended to the URL. System and
@@ -182,7 +182,7 @@ object MLiveUtilRoomAction {
         if (impGamesEntity?.list == null) {
             return
         }
-        val list = impGamesEntity.list
+        val list = impGamesEntity.list!!
         if (list.isEmpty()) {
             return
         }

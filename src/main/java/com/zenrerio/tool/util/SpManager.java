@@ -569,8 +569,8 @@ public class SpManager {
     }
 
     public static boolean getUserPrivacyAgreement(){
-        // Defaults to true when nothing was ever stored.
-        return (boolean) get(convertKey(APP_USER_PRIVACY_AGREEMENT_),true);
+        // Not agreed until the user agrees.
+        return (boolean) get(convertKey(APP_USER_PRIVACY_AGREEMENT_),false);
     }
 
 

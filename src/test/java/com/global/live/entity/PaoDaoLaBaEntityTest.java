@@ -8,9 +8,13 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 /** A platform prop notice becomes a marquee entry carrying its sender, receiver, time and skin. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
 public class PaoDaoLaBaEntityTest {
 
   @Test

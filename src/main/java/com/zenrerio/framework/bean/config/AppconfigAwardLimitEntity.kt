@@ -4,6 +4,6 @@ class AppconfigAwardLimitEntity {
     /**
      * Both limits stay 0 until they are assigned.
      */
-    var coinlimit = 0
-    var multiplelimit = 0
+    @JvmField var coinlimit = 0
+    @JvmField var multiplelimit = 0
 }

@@ -52,8 +52,8 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
         // returns without a request.
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             ShowUtil.showToast(R.string.str_res_46);
-            viewBinding.smartRefreshBinding.refreshLayout.finishRefresh();
-            viewBinding.smartRefreshBinding.refreshLayout.finishLoadMore();
+            viewBinding.smartRefreshBinding.refresher.finishRefresh();
+            viewBinding.smartRefreshBinding.refresher.finishLoadMore();
             return;
         }
         unSubscription();
@@ -68,8 +68,8 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
                             return;
                         }
                         if (viewBinding != null) {
-                            viewBinding.smartRefreshBinding.refreshLayout.finishRefresh();
-                            viewBinding.smartRefreshBinding.refreshLayout.finishLoadMore();
+                            viewBinding.smartRefreshBinding.refresher.finishRefresh();
+                            viewBinding.smartRefreshBinding.refresher.finishLoadMore();
                             updateEmptyView();
                         }
                     }
@@ -102,8 +102,8 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
                             // stay shown.
                             result.showResponseContent(null);
                         }
-                        viewBinding.smartRefreshBinding.refreshLayout.finishRefresh();
-                        viewBinding.smartRefreshBinding.refreshLayout.finishLoadMore();
+                        viewBinding.smartRefreshBinding.refresher.finishRefresh();
+                        viewBinding.smartRefreshBinding.refresher.finishLoadMore();
                         updateEmptyView();
                     }
                 });
@@ -139,7 +139,7 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
             this.startDate = startDate;
             this.endDate = endDate;
 
-            viewBinding.smartRefreshBinding.refreshLayout.t();
+            viewBinding.smartRefreshBinding.refresher.t();
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -168,7 +168,7 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
         viewBinding.smartRefreshBinding.recyclerView.setAdapter(recordAdapter);
         // Refresh reloads the selected month. Load more has no action because one request returns
         // the whole month.
-        viewBinding.smartRefreshBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        viewBinding.smartRefreshBinding.refresher.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadRecords();
@@ -179,7 +179,7 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
 
             }
         });
-        viewBinding.smartRefreshBinding.refreshLayout.c(false);
+        viewBinding.smartRefreshBinding.refresher.c(false);
 
         // Runs last, so the adapter and refresh listener exist before the first month is set to
         // the current one.

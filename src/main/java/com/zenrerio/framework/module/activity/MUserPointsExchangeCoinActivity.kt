@@ -40,10 +40,10 @@ class MUserPointsExchangeCoinActivity : BaseThemeActivity<PointsExchangeCoinBind
         // This activity handles all three clicks; onClick dispatches on the view id.
         viewBinding!!.customBtn!!.setOnClickListener(this) //自定义金币兑换按钮
         viewBinding!!.transferBtn!!.setOnClickListener(this) //积分转赠按钮
-        viewBinding!!.toolbar!!.tvRightBtn!!.setOnClickListener(this) //兑换记录按钮
+        viewBinding!!.toolbar!!.rightBtn!!.setOnClickListener(this) //兑换记录按钮
         val wrapperGridLayoutManager =
             WrapperGridLayoutManager(this, 3)
-        viewBinding!!.recyclerView!!.layoutManager = wrapperGridLayoutManager
+        viewBinding!!.exchangeRecycler!!.layoutManager = wrapperGridLayoutManager
         ToolBarUtil.setRightBtn(
             this,
             R.string.str_res_679,
@@ -73,7 +73,7 @@ class MUserPointsExchangeCoinActivity : BaseThemeActivity<PointsExchangeCoinBind
             pointsList!!.add(pointsExchangeCoinBean)
         }
         val pointsExchangeAdapter = PointsExchangeAdapter()
-        viewBinding!!.recyclerView!!.adapter = pointsExchangeAdapter
+        viewBinding!!.exchangeRecycler!!.adapter = pointsExchangeAdapter
     }
 
     /**
@@ -87,7 +87,7 @@ class MUserPointsExchangeCoinActivity : BaseThemeActivity<PointsExchangeCoinBind
         val points =
             if (TextUtils.isEmpty(userData.score)) 0L else userData.score!!.toLong()
         val coins = points / GlobalConfig.plantRatio
-        viewBinding!!.coinText!!.text = coins.toString()
+        viewBinding!!.diamondNumText!!.text = coins.toString()
     }
 
     /**

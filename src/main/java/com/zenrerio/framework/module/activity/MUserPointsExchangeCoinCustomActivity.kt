@@ -53,7 +53,7 @@ class MUserPointsExchangeCoinCustomActivity : BaseThemeActivity<PointsExchangeCo
         // This follows the same rule as the list screen: an empty score counts as 0 and the
         // division drops the remainder, e.g. 250 points with a ratio of 100 gives 2.
         maxCoins = points / GlobalConfig.plantRatio
-        viewBinding!!.balanceText?.text = maxCoins.toString()
+        viewBinding!!.diamondNumText?.text = maxCoins.toString()
     }
 
     /**

@@ -38,7 +38,7 @@ class MDiscussPictureClipActivity : BaseActivity<PicClipBinding>() {
             return
         }
 
-        viewBinding!!.toolbar.rightButton.setOnClickListener(this)
+        viewBinding!!.toolbar.rightBtn.setOnClickListener(this)
 
         cropPath = intent!!.getStringExtra("KEY_PICTURE_CROP_PATH")
         savePath = intent.getStringExtra("KEY_PICTURE_CROP_SAVE_PATH")

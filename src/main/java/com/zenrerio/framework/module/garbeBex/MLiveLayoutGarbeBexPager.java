@@ -75,7 +75,7 @@ public class MLiveLayoutGarbeBexPager extends FrameLayout implements OnItemClick
 
 		// The indicator is linked only when the layout manager exposes a snap helper.
 		if (layoutManager.mPagerGridSnapHelper != null) {
-			indicator.l(binding.recyclerView, layoutManager.mPagerGridSnapHelper);
+			indicator.attachToRecyclerView(binding.recyclerView, layoutManager.mPagerGridSnapHelper);
 		}
 
 		setupIfReady();
@@ -98,7 +98,7 @@ public class MLiveLayoutGarbeBexPager extends FrameLayout implements OnItemClick
 		// Calculate Num of Pages needed for this view (8 gifts per page) and update the page indicator accordingly.
 		int numPages = (int) Math.ceil(gifts.size() / 8.0);
 		// For example, 9 gifts give ceil(9 / 8.0) = 2 pages, 16 give 2, and 17 give 3.
-		binding.indicator.f(numPages, 0);
+		binding.indicator.createIndicators(numPages, 0);
 		binding.indicator.setVisibility(VISIBLE);
 
 		layoutManager.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
@@ -109,7 +109,7 @@ public class MLiveLayoutGarbeBexPager extends FrameLayout implements OnItemClick
 
 			@Override
 			public void onPagerIndexSelected(int pagerIndexSelected, int itemIndexSelected) {
-				binding.indicator.b(itemIndexSelected);
+				binding.indicator.animatePageSelected(itemIndexSelected);
 			}
 		});
 	}

@@ -144,7 +144,7 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
         }
         currentUser = AccountManager.getInstance().currentUser
 
-        viewBinding.refreshLayout.U { loadRoomRank() }
+        viewBinding.refreshLayout.setOnRefreshListener { loadRoomRank() }
         viewBinding.refreshLayout.setEnableLoadMore(false)
 
         val layoutManager = WrapperLinearLayoutManager(this)
@@ -152,7 +152,7 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
         viewBinding.recyclerView.setHasFixedSize(true)
         viewBinding.recyclerView.layoutManager = layoutManager
         viewBinding.recyclerView.adapter = adapter
-        viewBinding.refreshLayout.t()
+        viewBinding.refreshLayout.autoRefresh()
     }
 
     private fun updateTopRanks() {
@@ -167,13 +167,13 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
         } else {
             viewBinding.rank1Group.visibility = View.VISIBLE
             viewBinding.rank1AvatarBg.visibility = View.INVISIBLE
-            ImageUtil.loadAvatarImage(this, viewBinding.rank1Avatar, rank1Udata.picUrl)
+            ImageUtil.loadAvatarImage(this, viewBinding.rank1Avatar, rank1Udata.PicUrl)
             viewBinding.rank1NickName.text = rank1Udata.screename
             BranchManager.setLevelParams(
                 viewBinding.rank1ImgGender, true, rank1Udata.singerGrade, rank1Udata.anchorlvlname
             )
             BranchManager.setLevelParams(
-                viewBinding.rank1ImgLevel, false, rank1Udata.userGrade, rank1Udata.lvlname
+                viewBinding.rank1ImgLevel, false, rank1Udata.UserGrade, rank1Udata.lvlname
             )
             viewBinding.rank1TextView1.text = formatCoin(rank1.sendcoin)
             viewBinding.rank1TextView1.run {
@@ -211,13 +211,13 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
             } else {
                 viewBinding.rank2Group.visibility = View.VISIBLE
                 viewBinding.rank2AvatarBg.visibility = View.INVISIBLE
-                ImageUtil.loadAvatarImage(this, viewBinding.rank2Avatar, udata.picUrl)
+                ImageUtil.loadAvatarImage(this, viewBinding.rank2Avatar, udata.PicUrl)
                 viewBinding.rank2NickName.text = udata.screename
                 BranchManager.setLevelParams(
                     viewBinding.rank2ImgGender, true, udata.singerGrade, udata.anchorlvlname
                 )
                 BranchManager.setLevelParams(
-                    viewBinding.rank2ImgLevel, false, udata.userGrade, udata.lvlname
+                    viewBinding.rank2ImgLevel, false, udata.UserGrade, udata.lvlname
                 )
                 viewBinding.rank2TextView1.text = formatCoin(rank2.sendcoin)
                 viewBinding.rank2TextView1.run {
@@ -250,13 +250,13 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
             } else {
                 viewBinding.rank3Group.visibility = View.VISIBLE
                 viewBinding.rank3AvatarBg.visibility = View.INVISIBLE
-                ImageUtil.loadAvatarImage(this, viewBinding.rank3Avatar, udata.picUrl)
+                ImageUtil.loadAvatarImage(this, viewBinding.rank3Avatar, udata.PicUrl)
                 viewBinding.rank3NickName.text = udata.screename
                 BranchManager.setLevelParams(
                     viewBinding.rank3ImgGender, true, udata.singerGrade, udata.anchorlvlname
                 )
                 BranchManager.setLevelParams(
-                    viewBinding.rank3ImgLevel, false, udata.userGrade, udata.lvlname
+                    viewBinding.rank3ImgLevel, false, udata.UserGrade, udata.lvlname
                 )
                 viewBinding.rank3TextView1.text = formatCoin(rank3.sendcoin)
                 viewBinding.rank3TextView1.run {
@@ -294,13 +294,13 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
             if (udata == null) {
                 avatarFrame.clearAvatar()
             } else {
-                ImageUtil.loadAvatarImage(context, baseViewHolder.getView<ImageView>(R.id.avatar), udata.picUrl)
+                ImageUtil.loadAvatarImage(context, baseViewHolder.getView<ImageView>(R.id.avatar), udata.PicUrl)
                 baseViewHolder.setText(R.id.nickName, udata.screename)
                 BranchManager.setLevelParams(
                     baseViewHolder.getView<ImageView>(R.id.rankImgGender), true, udata.singerGrade, udata.anchorlvlname
                 )
                 BranchManager.setLevelParams(
-                    baseViewHolder.getView<ImageView>(R.id.rankImgLevel), false, udata.userGrade, udata.lvlname
+                    baseViewHolder.getView<ImageView>(R.id.rankImgLevel), false, udata.UserGrade, udata.lvlname
                 )
                 baseViewHolder.setText(R.id.incomeText, formatCoin(data1.sendcoin))
                 baseViewHolder.getView<View>(R.id.incomeText).run {

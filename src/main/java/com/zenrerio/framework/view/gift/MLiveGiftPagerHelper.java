@@ -299,13 +299,13 @@ public class MLiveGiftPagerHelper {
         // Quick sends share lastUpdateTime with sendGiftCheck, so a tap within 140 ms of the last
         // accepted send on either path is dropped. Math.abs also rejects a stored time up to 140
         // ms in the future if the clock moved back.
-        if (Math.abs(now - ToolUtil.parseLong(LiveRoomState.getInstance().lastUpdateTime.get())) < 140) {
+        if (Math.abs(now - ToolUtil.parseLong(LiveRoomState.getInstance().lastUpdateTime.getValue())) < 140) {
             return false;
         }
         // The timestamp is stored only after the gap check passes, so rejected taps do not extend
         // the window. It is stored before canShowRoomFeatures, so an attempt refused there still
         // starts a new window.
-        LiveRoomState.getInstance().lastUpdateTime.set(now);
+        LiveRoomState.getInstance().lastUpdateTime.setValue(now);
 
         if (!LiveRoomLayoutManager.getInstance().canShowRoomFeatures()) {
             return false;
@@ -333,13 +333,13 @@ public class MLiveGiftPagerHelper {
         }
         // Read again from shared state on each call, and the curSelectGift field is overwritten
         // with it.
-        curSelectGift = LiveRoomState.getInstance().giftState.currentGift().get();
+        curSelectGift = LiveRoomState.getInstance().giftState.getSelectGift().getValue();
         if (curSelectGift == null) {
             ShowUtil.showToast(R.string.str_res_10);
             return false;
         }
 
-        User targetUser = LiveRoomState.getInstance().giftState.targetUser();
+        User targetUser = LiveRoomState.getInstance().giftState.getSendToUser();
         // Anchor-only effects skip the target checks. In solo mode the send fails only when there
         // is no target and giftCount is 0. Otherwise either one missing fails it.
         if (!GiftManager.isOnlyAnchorShow(curSelectGift.effect)) {
@@ -362,7 +362,7 @@ public class MLiveGiftPagerHelper {
         }
 
         // A count of 0 or less stops the send without a toast.
-        int sendCount = ToolUtil.parseInteger(LiveRoomState.getInstance().giftState.sendCount().get());
+        int sendCount = ToolUtil.parseInteger(LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue());
         if (sendCount <= 0) {
             return false;
         }
@@ -379,11 +379,11 @@ public class MLiveGiftPagerHelper {
         long now = System.currentTimeMillis();
         // Box effects need a 330 ms gap and other gifts 140 ms, measured against the same shared
         // timestamp as quick sends.
-        if (Math.abs(now - ToolUtil.parseLong(LiveRoomState.getInstance().lastUpdateTime.get()))
+        if (Math.abs(now - ToolUtil.parseLong(LiveRoomState.getInstance().lastUpdateTime.getValue()))
                 < (GiftManager.isBoxGift(curSelectGift.effect) ? 330 : 140)) {
             return false;
         }
-        LiveRoomState.getInstance().lastUpdateTime.set(now);
+        LiveRoomState.getInstance().lastUpdateTime.setValue(now);
 
         if (!LoginManager.checkLoginState(layoutPager.getContext(), true)) {
             return false;
@@ -393,7 +393,7 @@ public class MLiveGiftPagerHelper {
             return false;
         }
 
-        int sendType = LiveRoomState.getInstance().giftState.sendType();
+        int sendType = LiveRoomState.getInstance().giftState.getGiftType().getValue();
         if (sendType == 1) {
             // A negative kcNum is set to 0, and 0 always counts as not enough.
             if (curSelectGift.kcNum <= 0) {
@@ -464,7 +464,7 @@ public class MLiveGiftPagerHelper {
             sendGitBody.giftNum = sendCount;
         }
         // store mirrors sendType, so it is 1 on the kc stock path.
-        sendGitBody.store = LiveRoomState.getInstance().giftState.sendType();
+        sendGitBody.store = LiveRoomState.getInstance().giftState.getGiftType().getValue();
 
         if (GiftManager.isMaxPopFrogProp(curSelectGift)) {
             countGiftNum = 10;
@@ -488,7 +488,7 @@ public class MLiveGiftPagerHelper {
             return;
         }
 
-        GiftChildItemBean child = LiveRoomState.getInstance().giftState.selectedGift().get();
+        GiftChildItemBean child = LiveRoomState.getInstance().giftState.getSelectGift().getValue();
         if (child == null) {
             ShowUtil.showToast(R.string.str_res_10);
             return;
@@ -537,13 +537,13 @@ public class MLiveGiftPagerHelper {
                 gpb.giftCountText.setText(countText);
                 // Every tag must be a plain integer string, or parseInt throws inside the click
                 // handler.
-                LiveRoomState.getInstance().giftState.giftCount().set(Integer.parseInt(countText));
-                WeakReference<TextView> giftCountTextViewRef = LiveRoomState.getInstance().giftState.countTextRef().get();
+                LiveRoomState.getInstance().giftState.getSelectGiftNum().setValue(Integer.parseInt(countText));
+                WeakReference<TextView> giftCountTextViewRef = LiveRoomState.getInstance().giftState.getNumViewRef().getValue();
                 TextView giftCountTextView = giftCountTextViewRef == null ? null : giftCountTextViewRef.get();
                 // Only updated while that view is still attached. A count of 5 shows as "X5".
                 if (giftCountTextView != null && giftCountTextView.isAttachedToWindow()) {
                     giftCountTextView.setText(String.format(Locale.getDefault(), "X%d",
-                            LiveRoomState.getInstance().giftState.giftCount().get()));
+                            LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue()));
                 }
                 if (rPopupWindow.isShowing()) {
                     rPopupWindow.dismiss();

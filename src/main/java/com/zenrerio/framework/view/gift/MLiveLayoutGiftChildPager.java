@@ -145,10 +145,10 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                 .get(DwkcViewModel.class);
 
         if (isKc) {
-            mLiveVMGiftKC.giftKcInfo.observe(lifecycleOwner, kcDataObserver);
+            mLiveVMGiftKC.getGiftKcInfo().observe(lifecycleOwner, kcDataObserver);
         }
         if (isDW) {
-            mLiveVMGiftKC.dwkcList.observe(lifecycleOwner, dwDataObserver);
+            mLiveVMGiftKC.getDwkcList().observe(lifecycleOwner, dwDataObserver);
         }
     }
 
@@ -258,7 +258,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
     }
 
     /**
-     * Refreshes two rows: the one for the gift held in giftSelection.selectedGift, and the one for
+     * Refreshes two rows: the one for the gift held in giftState.lastSelectGift, and the one for
      * the gift just delivered. It does nothing when both are the same object. Rows are matched by
      * idx, and only the first match is refreshed.
      */
@@ -270,7 +270,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
             return;
         }
 
-        final GiftChildItemBean selectedGift = LiveRoomState.getInstance().giftSelection.selectedGift.getValue();
+        final GiftChildItemBean selectedGift = LiveRoomState.getInstance().giftState.getLastSelectGift().getValue();
         if (selectedGift == giftChildItemBean) {
             return;
         }
@@ -420,14 +420,14 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                 // shows "X" plus the shared count, and unselected cells show "X1" while hidden.
                 if (giftInfo.typeId != 3 && giftInfo.typeId != 6) {
                     giftSelectNum.setVisibility(hasGiftSelected ? View.VISIBLE : View.GONE);
-                    giftSelectNum.setText(hasGiftSelected ? "X" + LiveRoomState.getInstance().giftSelection.getGiftCountLiveData().getValue() : "X1");
+                    giftSelectNum.setText(hasGiftSelected ? "X" + LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue() : "X1");
                 }
             }
 
             selectFrame.setVisibility(hasGiftSelected ? View.VISIBLE : View.GONE);
 
             if (hasGiftSelected) {
-                LiveRoomState.getInstance().giftSelection.getNumViewRefData().setValue(new WeakReference<>(giftSelectNum));
+                LiveRoomState.getInstance().giftState.getNumViewRef().setValue(new WeakReference<>(giftSelectNum));
             }
 
             //当前用户等级
@@ -510,7 +510,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                         .into(giftSelectTag);
             }
 
-            GiftChildItemBean selectGift = LiveRoomState.getInstance().giftSelection.getSelectedGift().getValue();
+            GiftChildItemBean selectGift = LiveRoomState.getInstance().giftState.getSelectGift().getValue();
             boolean hasGiftSelected = selectGift != null && giftChildItemBean.idx == selectGift.idx && giftSelectTagSticker;
 
             giftSelectTag.setVisibility(hasBadge ? View.VISIBLE : View.GONE);
@@ -537,7 +537,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
         @Override
         protected void convert(BaseViewHolder helper, GiftChildItemBean giftChildItemBean) {
             //当前选中的礼物的类型
-            curSelectedTypeIsKc = LiveRoomState.getInstance().giftSelection.getGiftType() == 1;
+            curSelectedTypeIsKc = LiveRoomState.getInstance().giftState.getGiftType().getValue() == 1;
 
             // The backpack tab uses the KC binder for every item, even event props.
             if (type == 6) {
@@ -581,7 +581,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
         // balanced, or repeated attaches will stack observers.
         GiftManager.getInstance().addObserver(this);
         //监听选中礼物变更
-        LiveRoomState.getInstance().giftSelection.getSelectedGift().observe(MLiveRoomCorePresenter.getInstance().getActivity(), selectGiftObserver);
+        LiveRoomState.getInstance().giftState.getSelectGift().observe(MLiveRoomCorePresenter.getInstance().getActivity(), selectGiftObserver);
         createGiftKCModel();
 
     }
@@ -590,15 +590,15 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         GiftManager.getInstance().deleteObserver(this);
-        LiveRoomState.getInstance().giftSelection.getSelectedGift().removeObserver(selectGiftObserver);
+        LiveRoomState.getInstance().giftState.getSelectGift().removeObserver(selectGiftObserver);
         if (mLiveVMGiftKC == null) return;
 
         if (isKc) {
-            mLiveVMGiftKC.giftKcInfo.removeObserver(kcDataObserver);
+            mLiveVMGiftKC.getGiftKcInfo().removeObserver(kcDataObserver);
         }
 
         if (isDW) {
-            mLiveVMGiftKC.dwkcList.removeObserver(dwDataObserver);
+            mLiveVMGiftKC.getDwkcList().removeObserver(dwDataObserver);
         }
 
         // Clearing the ViewModel makes the next attach create it again and re-register the KC or
@@ -944,22 +944,22 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
 
         //判断是否选中过
         boolean isChanged;
-        GiftChildItemBean selectedGift = LiveRoomState.getInstance().giftSelection.getSelectedGift().getValue();
+        GiftChildItemBean selectedGift = LiveRoomState.getInstance().giftState.getSelectGift().getValue();
         // Clicking the same gift object again counts as unchanged only if the selection also came
         // from the same kind of tab.
-        if (selectedGift == clickedGift && LiveRoomState.getInstance().giftSelection.getGiftType() == (isKc ? 1 : 0)) {
+        if (selectedGift == clickedGift && LiveRoomState.getInstance().giftState.getGiftType().getValue() == (isKc ? 1 : 0)) {
             isChanged = false;
         } else {
-            // The current value is written into giftSelection.selectedGift before the clicked gift
+            // The current value is written into giftState.lastSelectGift before the clicked gift
             // is set. A new selection always resets the type and the count to 1, and redraws the
             // old and new positions.
-            LiveRoomState.getInstance().giftSelection.selectedGift.setValue(LiveRoomState.getInstance().giftSelection.getSelectedGift().getValue());
-            LiveRoomState.getInstance().giftSelection.getSelectedGift().setValue(clickedGift);
+            LiveRoomState.getInstance().giftState.getLastSelectGift().setValue(LiveRoomState.getInstance().giftState.getSelectGift().getValue());
+            LiveRoomState.getInstance().giftState.getSelectGift().setValue(clickedGift);
 
             isChanged = true;
 
-            LiveRoomState.getInstance().giftSelection.getGiftTypeLiveData().setValue(isKc ? 1 : 0);
-            LiveRoomState.getInstance().giftSelection.getGiftCountLiveData().setValue(1);
+            LiveRoomState.getInstance().giftState.getGiftType().setValue(isKc ? 1 : 0);
+            LiveRoomState.getInstance().giftState.getSelectGiftNum().setValue(1);
 
             int lastIndex = this.selectPosition;
             this.selectPosition = position;
@@ -998,7 +998,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
 
                     //之前选中过
                     int len = itemAmountArr.length;
-                    String selectCount = String.valueOf(LiveRoomState.getInstance().giftSelection.getGiftCountLiveData().getValue());
+                    String selectCount = String.valueOf(LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue());
                     // Advances to the entry after the current count and wraps to the first. With
                     // ["1","10","99"], a count of 10 becomes 99, and 99 becomes 1. A count not in
                     // the list, or a just-changed selection, takes the first entry.
@@ -1013,8 +1013,8 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                 }
 
                 //设置数量
-                LiveRoomState.getInstance().giftSelection.getGiftCountLiveData().setValue(Integer.parseInt(matchNum));
-                textView.setText(String.format(Locale.getDefault(), "X%d", LiveRoomState.getInstance().giftSelection.getGiftCountLiveData().getValue()));
+                LiveRoomState.getInstance().giftState.getSelectGiftNum().setValue(Integer.parseInt(matchNum));
+                textView.setText(String.format(Locale.getDefault(), "X%d", LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue()));
 
                 if (giftImgViewSelect != null) {
                     //缩放动画
@@ -1026,7 +1026,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
         }
         // The count-view reference is updated on every click that reaches here, even when the view
         // was not found and the reference holds null.
-        LiveRoomState.getInstance().giftSelection.getNumViewRefData().setValue(new WeakReference<>(textView));
+        LiveRoomState.getInstance().giftState.getNumViewRef().setValue(new WeakReference<>(textView));
 
         if (customItemClick != null) {
             customItemClick.onDataCallBack(clickedGift);

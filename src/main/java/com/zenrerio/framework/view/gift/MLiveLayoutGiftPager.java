@@ -112,13 +112,13 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         if (null == integer || integer == 0) {
             return;
         }
-        int showGiftNum = ToolUtil.parseInteger(LiveRoomState.getInstance().giftState.getSelectGiftNum().f());
+        int showGiftNum = ToolUtil.parseInteger(LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue());
         int targetSize = getSelectTargetSize();
         // The multi-target tip shows only in multi-guest video or show-user rooms, with a gift
         // selected and at least one target picked.
         if ((RoomManager.getSharedInstance().isMultiGuestVideoRoom() ||
                 RoomManager.getSharedInstance().isShowUserMode()) &&
-                LiveRoomState.getInstance().giftState.getSelectGift().f() != null &&
+                LiveRoomState.getInstance().giftState.getSelectGift().getValue() != null &&
                 targetSize != 0) {
             pagerBinding.multiGiftTipsText.setText(
                     StringUtils.getString(R.string.str_res_live_438, targetSize,
@@ -168,11 +168,11 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         // Detaches any earlier registration first, so setPresenter can run more than once. The
         // observer is bound to the room activity.
         removeProtocolObserver();
-        LiveRoomState.getInstance().giftState.getSelectGiftNum().i(MLiveRoomCorePresenter.getInstance().getActivity(), giftNumObserver);
+        LiveRoomState.getInstance().giftState.getSelectGiftNum().observe(MLiveRoomCorePresenter.getInstance().getActivity(), giftNumObserver);
     }
 
     private void removeProtocolObserver() {
-        LiveRoomState.getInstance().giftState.getSelectGiftNum().n(giftNumObserver);
+        LiveRoomState.getInstance().giftState.getSelectGiftNum().removeObserver(giftNumObserver);
     }
 
     private void initVoiceSendMicGiftLayout() {
@@ -297,7 +297,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) pagerBinding.pager.getLayoutParams();
             marginLayoutParams.height = gifttabHeight;
             pagerBinding.pager.setLayoutParams(marginLayoutParams);
-            pagerBinding.roomGiftCount.setText(String.valueOf(LiveRoomState.getInstance().giftState.getSelectGiftNum().f()));
+            pagerBinding.roomGiftCount.setText(String.valueOf(LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue()));
             pagerBinding.plLianLayout.setArcViewCallBack(this);
             giftEntity = new ShowGiftEntity();
             pagerBinding.plGiftPagerLayout.setOnClickListener(v -> {
@@ -730,14 +730,14 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
                 viewGroup.reBuildView(showGiftEntity);
             }
         }
-        GiftChildItemBean curSelectGift = LiveRoomState.getInstance().giftState.getSendGift().f();
+        GiftChildItemBean curSelectGift = LiveRoomState.getInstance().giftState.getSendGift().getValue();
         if (GiftManager.isPopFrogProp(showGiftEntity.giftId)
                 && curSelectGift != null
                 && GiftManager.isPopFrogProp(curSelectGift.idx)) {
             // Pop frog props accept a count of 10 or 1 only, and any other number becomes 1. The
             // count picker is disabled.
             pagerBinding.roomGiftCount.setText(showGiftEntity.giftNum == 10 ? "10" : "1");
-            LiveRoomState.getInstance().giftState.getSelectGiftNum().p(showGiftEntity.giftNum == 10 ? 10 : 1);
+            LiveRoomState.getInstance().giftState.getSelectGiftNum().setValue(showGiftEntity.giftNum == 10 ? 10 : 1);
             pagerBinding.roomGiftCount.setEnabled(false);
         }
     }
@@ -798,7 +798,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             pagerBinding.plGiftChildLayout.setVisibility(INVISIBLE);
             num = 1;
         } else {
-            selectGift = LiveRoomState.getInstance().giftState.getSendGift().f();
+            selectGift = LiveRoomState.getInstance().giftState.getSendGift().getValue();
         }
         if(selectGift != null){
             pagerBinding.autoContinuousSendGift.endCD();
@@ -990,7 +990,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             sendGift(true);
         } else if (viewId == R.id.caseGiftName) {
             GiftChildItemBean giftChildItemBean =
-                    LiveRoomState.getInstance().giftState.getSelectGift().f();
+                    LiveRoomState.getInstance().giftState.getSelectGift().getValue();
             MLiveGiftPagerHelper.getInstance().viewCaseGiftUrl(getContext(), giftChildItemBean);
         } else if (viewId == R.id.wrapperView) {
             AppConfigBean appConfigBean = ResourceInitService.getAppConfig();
@@ -1008,12 +1008,12 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
     @Override
     public boolean sendGift(boolean isFollowSend) {
         if (isFollowSend) {
-            GiftChildItemBean giftEntity = LiveRoomState.getInstance().giftState.getSelectGift().f();
+            GiftChildItemBean giftEntity = LiveRoomState.getInstance().giftState.getSelectGift().getValue();
             // Follow sends copy the current selection and count into the send state before the
             // checks read it.
-            int giftNum = ToolUtil.parseInteger(LiveRoomState.getInstance().giftState.getSelectGiftNum().f());
-            LiveRoomState.getInstance().giftState.getSendGift().p(giftEntity);
-            LiveRoomState.getInstance().giftState.getSendGiftNum().p(giftNum);
+            int giftNum = ToolUtil.parseInteger(LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue());
+            LiveRoomState.getInstance().giftState.getSendGift().setValue(giftEntity);
+            LiveRoomState.getInstance().giftState.getSendGiftNum().setValue(giftNum);
         }
         boolean isAutoSend = ToolUtil.parseBoolean(LiveRoomState.getInstance().isAutoPlay.getValue());
         // giftEntity here is the ShowGiftEntity field. The GiftChildItemBean local declared in the
@@ -1181,7 +1181,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             }
             if (GiftManager.isPopFrogProp(giftBean.idx)) {
                 pagerBinding.roomGiftCount.setText(giftBean.eventNum == 10 ? "10" : "1");
-                LiveRoomState.getInstance().giftState.getSelectGiftNum().p(giftBean.eventNum == 10 ? 10 : 1);
+                LiveRoomState.getInstance().giftState.getSelectGiftNum().setValue(giftBean.eventNum == 10 ? 10 : 1);
                 pagerBinding.roomGiftCount.setEnabled(false);
             } else {
                 // Picking a gift other than the one in the ShowGiftEntity field closes the count
@@ -1189,7 +1189,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
                 if (giftEntity.giftId != giftBean.idx) {
                     MLiveGiftPagerHelper.getInstance().clearGiftCountPop();
                 }
-                pagerBinding.roomGiftCount.setText(String.valueOf(LiveRoomState.getInstance().giftState.getSelectGiftNum().f()));
+                pagerBinding.roomGiftCount.setText(String.valueOf(LiveRoomState.getInstance().giftState.getSelectGiftNum().getValue()));
                 pagerBinding.roomGiftCount.setEnabled(true);
                 // Magic, treasure and dream box gifts get the box description panel, and all other
                 // gifts get the timed text tip.

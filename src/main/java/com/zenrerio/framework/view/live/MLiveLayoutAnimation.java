@@ -59,6 +59,7 @@ import com.ss.ugc.android.alpha_player.model.AlphaVideoViewType;
 import com.ss.ugc.android.alpha_player.model.ScaleType;
 
 import app.live.RoomManager;
+import com.zenrerio.framework.entity.PlayHeightEntity;
 import app.live.binding.LayoutAnimationFrameBinding;
 import app.live.text.GifImageSpan;
 import app.config.AppConstants;
@@ -156,7 +157,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
      * setPresenter.
      */
     public void changeParamsByRoomType() {
-        RoomManager.PlayHeight playHeight = RoomManager.getSharedInstance().getPlayHeight();
+        PlayHeightEntity playHeight = RoomManager.getSharedInstance().getPlayHeight();
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) animationLayoutBinding.giftWinningAnimation1.getLayoutParams();
         layoutParams.topMargin = RoomManager.getSharedInstance().getPlayHeight().topAvatarMargin;
         animationLayoutBinding.giftWinningAnimation1.setLayoutParams(layoutParams);

@@ -160,8 +160,8 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         if (pkLayoutBinding == null) {
             return;
         }
-        if (View.VISIBLE != pkLayoutBinding.v.getVisibility()) {
-            pkLayoutBinding.v.setVisibility(View.VISIBLE);
+        if (View.VISIBLE != pkLayoutBinding.pkKillProgressLayout.getVisibility()) {
+            pkLayoutBinding.pkKillProgressLayout.setVisibility(View.VISIBLE);
         }
         //默认执行切换计时器
         stopPkKillCountDown();
@@ -186,7 +186,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             case "notifypkkillmodeout":
                 deformationKill = BaseApplication.getInstance().getString(R.string.str_res_live_234);
                 addIconFlag = false;
-                pkLayoutBinding.u.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkKillProgress.setVisibility(View.INVISIBLE);
                 break;
             case "notifypkkillmodeenter":
                 int killNum = response.optInt("time");
@@ -224,8 +224,8 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         if (addIconFlag) {
             progressVis = View.VISIBLE;
         }
-        pkLayoutBinding.u.setVisibility(progressVis);
-        pkLayoutBinding.x.setText(spannableString);
+        pkLayoutBinding.pkKillProgress.setVisibility(progressVis);
+        pkLayoutBinding.pkKillTitle.setText(spannableString);
     }
 
     //改变pk榜头像
@@ -252,14 +252,14 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             if (i == 0) {
                 // isSrc picks the C/D/E avatars with G/H/I crowns, otherwise X/Y/Z with b0/c0/d0.
                 // hidePkInfoLayout resets the same slots.
-                view = isSrc ? pkLayoutBinding.C : pkLayoutBinding.X;
-                crown = isSrc ? pkLayoutBinding.G : pkLayoutBinding.b0;
+                view = isSrc ? pkLayoutBinding.pkLAvatar1 : pkLayoutBinding.pkRAvatar1;
+                crown = isSrc ? pkLayoutBinding.pkLAvatarNum1 : pkLayoutBinding.pkRAvatarNum1;
             } else if (i == 1) {
-                view = isSrc ? pkLayoutBinding.D : pkLayoutBinding.Y;
-                crown = isSrc ? pkLayoutBinding.H : pkLayoutBinding.c0;
+                view = isSrc ? pkLayoutBinding.pkLAvatar2 : pkLayoutBinding.pkRAvatar2;
+                crown = isSrc ? pkLayoutBinding.pkLAvatarNum2 : pkLayoutBinding.pkRAvatarNum2;
             } else {
-                view = isSrc ? pkLayoutBinding.E : pkLayoutBinding.Z;
-                crown = isSrc ? pkLayoutBinding.I : pkLayoutBinding.d0;
+                view = isSrc ? pkLayoutBinding.pkLAvatar3 : pkLayoutBinding.pkRAvatar3;
+                crown = isSrc ? pkLayoutBinding.pkLAvatarNum3 : pkLayoutBinding.pkRAvatarNum3;
             }
 
             // 没有头像数据时隐藏皇冠
@@ -283,30 +283,30 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         if (pkLayoutBinding == null) {
             return;
         }
-        pkLayoutBinding.m.setVisibility(View.INVISIBLE);
-        pkLayoutBinding.e0.setVisibility(View.GONE);
+        pkLayoutBinding.layoutLianmaiPk.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.winAnchorInterrupt.setVisibility(View.GONE);
         // 红蓝榜头像
         int resId = R.drawable.m_live_icon_pk_red_d_avatar;
-        pkLayoutBinding.C.setImageResource(resId);
-        pkLayoutBinding.D.setImageResource(resId);
-        pkLayoutBinding.E.setImageResource(resId);
-        pkLayoutBinding.C.setBorderWidth(0);
-        pkLayoutBinding.D.setBorderWidth(0);
-        pkLayoutBinding.E.setBorderWidth(0);
-        pkLayoutBinding.G.setVisibility(View.INVISIBLE);
-        pkLayoutBinding.H.setVisibility(View.INVISIBLE);
-        pkLayoutBinding.I.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkLAvatar1.setImageResource(resId);
+        pkLayoutBinding.pkLAvatar2.setImageResource(resId);
+        pkLayoutBinding.pkLAvatar3.setImageResource(resId);
+        pkLayoutBinding.pkLAvatar1.setBorderWidth(0);
+        pkLayoutBinding.pkLAvatar2.setBorderWidth(0);
+        pkLayoutBinding.pkLAvatar3.setBorderWidth(0);
+        pkLayoutBinding.pkLAvatarNum1.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkLAvatarNum2.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkLAvatarNum3.setVisibility(View.INVISIBLE);
 
         resId = R.drawable.m_live_icon_pk_blue_d_avatar;
-        pkLayoutBinding.X.setImageResource(resId);
-        pkLayoutBinding.Y.setImageResource(resId);
-        pkLayoutBinding.Z.setImageResource(resId);
-        pkLayoutBinding.X.setBorderWidth(0);
-        pkLayoutBinding.Y.setBorderWidth(0);
-        pkLayoutBinding.Z.setBorderWidth(0);
-        pkLayoutBinding.b0.setVisibility(View.INVISIBLE);
-        pkLayoutBinding.c0.setVisibility(View.INVISIBLE);
-        pkLayoutBinding.d0.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkRAvatar1.setImageResource(resId);
+        pkLayoutBinding.pkRAvatar2.setImageResource(resId);
+        pkLayoutBinding.pkRAvatar3.setImageResource(resId);
+        pkLayoutBinding.pkRAvatar1.setBorderWidth(0);
+        pkLayoutBinding.pkRAvatar2.setBorderWidth(0);
+        pkLayoutBinding.pkRAvatar3.setBorderWidth(0);
+        pkLayoutBinding.pkRAvatarNum1.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkRAvatarNum2.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkRAvatarNum3.setVisibility(View.INVISIBLE);
 
         switchToCDTimeLayout(false);
     }
@@ -316,11 +316,11 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         if (pkLayoutBinding == null) {
             return;
         }
-        pkLayoutBinding.v.setVisibility(View.INVISIBLE);
-        pkLayoutBinding.u.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkKillProgressLayout.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkKillProgress.setVisibility(View.INVISIBLE);
         stopPkKillCountDown();
-        pkLayoutBinding.x.setText("");
-        pkLayoutBinding.w.setText("");
+        pkLayoutBinding.pkKillTitle.setText("");
+        pkLayoutBinding.pkKillStateText.setText("");
     }
 
 
@@ -332,29 +332,29 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
 
         // 发起Pk的信息
         String src = pkInfoEntity.PKCurrentAnchorPicUrl;
-        Glide.with(getContext()).load(src).apply(GlideOptionUtil.getAvatarOption()).into(pkLayoutBinding.z);
+        Glide.with(getContext()).load(src).apply(GlideOptionUtil.getAvatarOption()).into(pkLayoutBinding.pkLAnchorAvatar);
         String name = pkInfoEntity.PKCurrentAnchornick;
-        pkLayoutBinding.B.setText(name);
+        pkLayoutBinding.pkLAnchorNick.setText(name);
         int resImg = ResManager.getPKRankRes(pkInfoEntity.srcpklvl);
-        pkLayoutBinding.A.setImageResource(resImg);
+        pkLayoutBinding.pkLAnchorLevel.setImageResource(resImg);
 
         Object[] args = new Object[]{"", BranchManager.convertByExchangeRatioTrans(pkInfoEntity.PKCurrentAnchorcoin, true)};
         String text = String.format("%s%s", args);
-        pkLayoutBinding.P.setText(text);
+        pkLayoutBinding.pkMyProgress.setText(text);
 
         // 被邀请Pk的信息
         src = pkInfoEntity.PKAnchorpicurl;
-        Glide.with(getContext()).load(src).apply(GlideOptionUtil.getAvatarOption()).into(pkLayoutBinding.U);
+        Glide.with(getContext()).load(src).apply(GlideOptionUtil.getAvatarOption()).into(pkLayoutBinding.pkRAnchorAvatar);
         name = pkInfoEntity.PKAnchornick;
-        pkLayoutBinding.W.setText(name);
+        pkLayoutBinding.pkRAnchorNick.setText(name);
         resImg = ResManager.getPKRankRes(pkInfoEntity.dstpklvl);
-        pkLayoutBinding.V.setImageResource(resImg);
+        pkLayoutBinding.pkRAnchorLevel.setImageResource(resImg);
         args = new Object[]{BranchManager.convertByExchangeRatioTrans(pkInfoEntity.PKAnchorcoin, true), ""};
         text = String.format("%s%s", args);
-        pkLayoutBinding.Q.setText(text);
+        pkLayoutBinding.pkOtherProgress.setText(text);
 
 
-        pkLayoutBinding.d.setVisibility(RoomManager.getSharedInstance().isHostIdentity() ? View.GONE : View.VISIBLE);
+        pkLayoutBinding.enterRoom.setVisibility(RoomManager.getSharedInstance().isHostIdentity() ? View.GONE : View.VISIBLE);
         setPKProgress();
     }
 
@@ -406,31 +406,31 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         // 如果相加的值是0，那么平分
         if (totalCoin <= 0) {
             minPercent = 0.5f;
-            pkLayoutBinding.k.setGuidelinePercent(minPercent);
+            pkLayoutBinding.guidelineProgress.setGuidelinePercent(minPercent);
             //其中一方积分为0，那么对方有最大比重
         } else if (pkInfoEntity.PKCurrentAnchorcoin == 0) {
             minPercent = minProgressWidth;
-            pkLayoutBinding.k.setGuidelinePercent(minPercent);
+            pkLayoutBinding.guidelineProgress.setGuidelinePercent(minPercent);
         } else if (pkInfoEntity.PKAnchorcoin == 0) {
             minPercent = 1 - minProgressWidth;
-            pkLayoutBinding.k.setGuidelinePercent(minPercent);
+            pkLayoutBinding.guidelineProgress.setGuidelinePercent(minPercent);
         } else {
             // The * 1.0f gives float division. The result is clamped to [minProgressWidth, 1 -
             // minProgressWidth]. Example: 10 vs 90 coins gives 0.1, shown as 0.14. 95 vs 5 gives
             // 0.95, shown as 0.86.
             float curPercent = Math.max(pkInfoEntity.PKCurrentAnchorcoin / (totalCoin * 1.0f), minProgressWidth); // 起码要显示的
             float realPercent = Math.min(curPercent, 1 - minProgressWidth); // 最大显示的，
-            pkLayoutBinding.k.setGuidelinePercent(realPercent);
+            pkLayoutBinding.guidelineProgress.setGuidelinePercent(realPercent);
         }
 
         // Equal coins take the first branch, so the "behind" and "ahead" texts are only used with
         // a non-zero gap.
         if (pkInfoEntity.PKAnchorcoin == pkInfoEntity.PKCurrentAnchorcoin) {
-            pkLayoutBinding.w.setText(BaseApplication.getInstance().getString(R.string.str_res_live_90));
+            pkLayoutBinding.pkKillStateText.setText(BaseApplication.getInstance().getString(R.string.str_res_live_90));
         } else if (pkInfoEntity.PKAnchorcoin > pkInfoEntity.PKCurrentAnchorcoin) {
-            pkLayoutBinding.w.setText(String.format(BaseApplication.getInstance().getString(R.string.str_res_live_89), NumTrans.bigNumTrans_1_decimal_w(BranchManager.convertByExchangeRatio(pkInfoEntity.PKAnchorcoin - pkInfoEntity.PKCurrentAnchorcoin, false))));
+            pkLayoutBinding.pkKillStateText.setText(String.format(BaseApplication.getInstance().getString(R.string.str_res_live_89), NumTrans.bigNumTrans_1_decimal_w(BranchManager.convertByExchangeRatio(pkInfoEntity.PKAnchorcoin - pkInfoEntity.PKCurrentAnchorcoin, false))));
         } else {
-            pkLayoutBinding.w.setText(String.format(BaseApplication.getInstance().getString(R.string.str_res_live_88), NumTrans.bigNumTrans_1_decimal_w(BranchManager.convertByExchangeRatio(pkInfoEntity.PKCurrentAnchorcoin - pkInfoEntity.PKAnchorcoin, false))));
+            pkLayoutBinding.pkKillStateText.setText(String.format(BaseApplication.getInstance().getString(R.string.str_res_live_88), NumTrans.bigNumTrans_1_decimal_w(BranchManager.convertByExchangeRatio(pkInfoEntity.PKCurrentAnchorcoin - pkInfoEntity.PKAnchorcoin, false))));
         }
     }
 
@@ -447,7 +447,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         // case leaves it invisible without starting a timer.
         if (pkInfoEntity.Challengeflag == CHALLENGE_FLAG.ALL_USER.getValue() && pkInfoEntity.PKEscapetime > 0) {
             visibility = View.VISIBLE;
-            pkLayoutBinding.b.setEnabled(true);
+            pkLayoutBinding.anchorEscape.setEnabled(true);
             if (null != escapeCDTimer) {
                 escapeCDTimer.cancel();
             }
@@ -458,7 +458,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                     if (pkLayoutBinding == null)
                         return;
                     // Integer division of the milliseconds left, so 9999 ms shows 9.
-                    pkLayoutBinding.b.setText(String.format(BaseApplication.getInstance().getString(R.string.str_res_live_91), millisUntilFinished / 1000));
+                    pkLayoutBinding.anchorEscape.setText(String.format(BaseApplication.getInstance().getString(R.string.str_res_live_91), millisUntilFinished / 1000));
                 }
 
                 @Override
@@ -467,13 +467,13 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                         return;
                     // When time runs out the button is disabled as well as hidden, so it cannot be
                     // pressed.
-                    pkLayoutBinding.b.setEnabled(false);
-                    pkLayoutBinding.b.setVisibility(View.INVISIBLE);
+                    pkLayoutBinding.anchorEscape.setEnabled(false);
+                    pkLayoutBinding.anchorEscape.setVisibility(View.INVISIBLE);
                 }
             };
             escapeCDTimer.start();
         }
-        pkLayoutBinding.b.setVisibility(visibility);
+        pkLayoutBinding.anchorEscape.setVisibility(visibility);
     }
 
     // 显示多人连麦邀请框
@@ -529,9 +529,9 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         if (pkInfoEntity == null) {
             return;
         }
-        pkLayoutBinding.m.setVisibility(View.VISIBLE);
+        pkLayoutBinding.layoutLianmaiPk.setVisibility(View.VISIBLE);
         int commanderIdVis = RoomManager.getSharedInstance().isHostIdentity() ? View.VISIBLE : View.INVISIBLE;
-        pkLayoutBinding.O.setVisibility(commanderIdVis);
+        pkLayoutBinding.pkMuteImg.setVisibility(commanderIdVis);
 
         boolean isPunish = pkInfoEntity.penaltytime > 0;
         switchToCDTimeLayout(isPunish);
@@ -629,7 +629,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             return;
         }
         // 显示倒计时Layout
-        pkLayoutBinding.J.setVisibility(View.VISIBLE);
+        pkLayoutBinding.pkLMCdTv.setVisibility(View.VISIBLE);
         if (pkInfoEntity == null) {
             return;
         }
@@ -639,11 +639,11 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
 
             // 处于pk惩罚时间，仅胜利方主播显示该按钮
             if (RoomManager.getSharedInstance().isHostIdentity() && RoomManager.getSharedInstance().getRoomIdx() == pkInfoEntity.pkwinuid) {
-                pkLayoutBinding.e0.setVisibility(View.VISIBLE);
-                pkLayoutBinding.e0.setEnabled(true);
+                pkLayoutBinding.winAnchorInterrupt.setVisibility(View.VISIBLE);
+                pkLayoutBinding.winAnchorInterrupt.setEnabled(true);
             } else {
-                pkLayoutBinding.e0.setEnabled(false);
-                pkLayoutBinding.e0.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.winAnchorInterrupt.setEnabled(false);
+                pkLayoutBinding.winAnchorInterrupt.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -655,7 +655,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         }
         // 不是pk模式，则隐藏禁言图片
         if (!RoomManager.getSharedInstance().isPkMode()) {
-            pkLayoutBinding.o.setVisibility(View.INVISIBLE);
+            pkLayoutBinding.pkAnchorVoiceImg.setVisibility(View.INVISIBLE);
             return;
         }
 
@@ -663,13 +663,13 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         MultiLinkUserEntity anchorData = RoomUserManager.getInstance().findMicUserByUid(anchorId);
         // 数据无效直接隐藏
         if (!MultiLinkUserEntity.validCheck(anchorData)) {
-            pkLayoutBinding.o.setVisibility(View.INVISIBLE);
+            pkLayoutBinding.pkAnchorVoiceImg.setVisibility(View.INVISIBLE);
             return;
         }
         // o is shown only in pk mode when the anchor's mic entry passes validCheck and has banChat
         // set.
         int muteVisible = RoomManager.getSharedInstance().isPkMode() && anchorData.banChat ? View.VISIBLE : View.INVISIBLE;
-        pkLayoutBinding.o.setVisibility(muteVisible);
+        pkLayoutBinding.pkAnchorVoiceImg.setVisibility(muteVisible);
     }
 
     // 添加PK请求
@@ -740,31 +740,31 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         if (pkLayoutBinding == null) {
             return;
         }
-        ViewGroup.MarginLayoutParams headMLLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.d.getLayoutParams();
+        ViewGroup.MarginLayoutParams headMLLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.enterRoom.getLayoutParams();
         // All three top margins use the same offset. Example: topHeight 300, pcTopHeight 200 and
         // middleDividerPx 10 give 110.
         int landscapeTopOff = RoomManager.getSharedInstance().getPlayHeight().topHeight - RoomManager.getSharedInstance().getPlayHeight().pcTopHeight;
 
         headMLLP.topMargin = landscapeTopOff + AppConstants.middleDividerPx;
-        pkLayoutBinding.d.setLayoutParams(headMLLP);
+        pkLayoutBinding.enterRoom.setLayoutParams(headMLLP);
 
-        ViewGroup.MarginLayoutParams pkDestroyMLLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.e0.getLayoutParams();
+        ViewGroup.MarginLayoutParams pkDestroyMLLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.winAnchorInterrupt.getLayoutParams();
         pkDestroyMLLP.topMargin = landscapeTopOff + AppConstants.middleDividerPx;
-        pkLayoutBinding.e0.setLayoutParams(pkDestroyMLLP);
+        pkLayoutBinding.winAnchorInterrupt.setLayoutParams(pkDestroyMLLP);
 
-        ViewGroup.MarginLayoutParams enterRoomMLLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.b.getLayoutParams();
+        ViewGroup.MarginLayoutParams enterRoomMLLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.anchorEscape.getLayoutParams();
         enterRoomMLLP.topMargin = landscapeTopOff + AppConstants.middleDividerPx;
-        pkLayoutBinding.b.setLayoutParams(enterRoomMLLP);
+        pkLayoutBinding.anchorEscape.setLayoutParams(enterRoomMLLP);
 
-        ViewGroup.MarginLayoutParams mLayoutNLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.m.getLayoutParams();
+        ViewGroup.MarginLayoutParams mLayoutNLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.layoutLianmaiPk.getLayoutParams();
         mLayoutNLP.topMargin = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight;
         // The info layout spans the player height plus 40 dp.
         mLayoutNLP.height = RoomManager.getSharedInstance().getPlayHeight().pcPlayerHeight + DisplayUtil.dip2px(40);
-        pkLayoutBinding.m.setLayoutParams(mLayoutNLP);
+        pkLayoutBinding.layoutLianmaiPk.setLayoutParams(mLayoutNLP);
 
-        ViewGroup.MarginLayoutParams pkMuteMLLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.c.getLayoutParams();
+        ViewGroup.MarginLayoutParams pkMuteMLLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.countMultiPK.getLayoutParams();
         pkMuteMLLP.topMargin = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight;
-        pkLayoutBinding.c.setLayoutParams(pkMuteMLLP);
+        pkLayoutBinding.countMultiPK.setLayoutParams(pkMuteMLLP);
     }
 
     // 创建pk全屏动画
@@ -781,7 +781,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         PropertyValuesHolder pHolderScalerY = PropertyValuesHolder.ofFloat("ScaleY", 1f, 2f, 1f);
         PropertyValuesHolder pHolderAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 0f, 5f, 1f, 0.7f);
         // 倒数5秒动画
-        cdAnimator = ObjectAnimator.ofPropertyValuesHolder(pkLayoutBinding.s, pHolderScalerX, pHolderScalerY, pHolderAlpha);
+        cdAnimator = ObjectAnimator.ofPropertyValuesHolder(pkLayoutBinding.pkCDImg, pHolderScalerX, pHolderScalerY, pHolderAlpha);
         cdAnimator.setDuration(1000);
         cdAnimator.setInterpolator(new OvershootInterpolator());
         // Five repeats mean six runs of 1000 ms, about 6 s in all. countdown goes 5→4→3→2→1→0 on
@@ -793,12 +793,12 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                 if (pkLayoutBinding == null) {
                     return;
                 }
-                pkLayoutBinding.s.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkCDImg.setVisibility(View.INVISIBLE);
 
-                pkLayoutBinding.N.setVisibility(View.INVISIBLE);
-                pkLayoutBinding.L.setVisibility(View.INVISIBLE);
-                pkLayoutBinding.M.setVisibility(View.INVISIBLE);
-                pkLayoutBinding.K.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchStartLayout.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchLeftLayout.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchRightLayout.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchImg.setVisibility(View.INVISIBLE);
             }
 
             @Override
@@ -807,16 +807,16 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                 countdown--;
                 switch (countdown) {
                     case 4:
-                        pkLayoutBinding.s.setImageResource(R.drawable.m_live_icon_pk_cd_4);
+                        pkLayoutBinding.pkCDImg.setImageResource(R.drawable.m_live_icon_pk_cd_4);
                         break;
                     case 3:
-                        pkLayoutBinding.s.setImageResource(R.drawable.m_live_icon_pk_cd_3);
+                        pkLayoutBinding.pkCDImg.setImageResource(R.drawable.m_live_icon_pk_cd_3);
                         break;
                     case 2:
-                        pkLayoutBinding.s.setImageResource(R.drawable.m_live_icon_pk_cd_2);
+                        pkLayoutBinding.pkCDImg.setImageResource(R.drawable.m_live_icon_pk_cd_2);
                         break;
                     case 1:
-                        pkLayoutBinding.s.setImageResource(R.drawable.m_live_icon_pk_cd_1);
+                        pkLayoutBinding.pkCDImg.setImageResource(R.drawable.m_live_icon_pk_cd_1);
                         break;
                 }
             }
@@ -824,12 +824,12 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             @Override
             public void onAnimationStart(Animator animation) {
                 // 立即显示倒计时
-                pkLayoutBinding.s.setVisibility(View.VISIBLE);
+                pkLayoutBinding.pkCDImg.setVisibility(View.VISIBLE);
             }
         });
 
         // 左边动画
-        View xiangxiEnter =  pkLayoutBinding.L;
+        View xiangxiEnter =  pkLayoutBinding.pkMatchLeftLayout;
         // The start offset is read from getMeasuredWidth when this method runs. It reflects the
         // last measure pass, and before any measure it is 0, so the slide has no distance.
         lLayoutAni = ObjectAnimator.ofFloat(xiangxiEnter, "translationX", new float[]{-2 * xiangxiEnter.getMeasuredWidth(), 0}).setDuration(500);
@@ -837,39 +837,39 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         lLayoutAni.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                pkLayoutBinding.K.setImageResource(R.drawable.m_live_icon_pk_match_logo);
-                pkLayoutBinding.l.setVisibility(View.VISIBLE);
-                pkLayoutBinding.N.setAlpha(1);
-                pkLayoutBinding.N.setVisibility(View.VISIBLE);
-                pkLayoutBinding.L.setVisibility(View.VISIBLE);
-                pkLayoutBinding.M.setVisibility(View.VISIBLE);
-                pkLayoutBinding.K.setVisibility(View.VISIBLE);
+                pkLayoutBinding.pkMatchImg.setImageResource(R.drawable.m_live_icon_pk_match_logo);
+                pkLayoutBinding.layoutDefaultPK.setVisibility(View.VISIBLE);
+                pkLayoutBinding.pkMatchStartLayout.setAlpha(1);
+                pkLayoutBinding.pkMatchStartLayout.setVisibility(View.VISIBLE);
+                pkLayoutBinding.pkMatchLeftLayout.setVisibility(View.VISIBLE);
+                pkLayoutBinding.pkMatchRightLayout.setVisibility(View.VISIBLE);
+                pkLayoutBinding.pkMatchImg.setVisibility(View.VISIBLE);
             }
         });
 
         //右边动画
-        View dangxiEnter = pkLayoutBinding.M;
+        View dangxiEnter = pkLayoutBinding.pkMatchRightLayout;
         rLayoutAni = ObjectAnimator.ofFloat(dangxiEnter, "translationX", new float[]{2 * dangxiEnter.getMeasuredWidth(), 0}).setDuration(500);
         rLayoutAni.setInterpolator(new AccelerateInterpolator());
 
-        final View pkLogo = pkLayoutBinding.K;
+        final View pkLogo = pkLayoutBinding.pkMatchImg;
         logoAni = ObjectAnimator.ofFloat(pkLogo, "translationY", new float[]{-2 * pkLogo.getMeasuredHeight(), 0}).setDuration(500);
         logoAni.setInterpolator(new BounceInterpolator());
 
         // Nine keyframes over 6000 ms put a key every 750 ms. Alpha holds 1 until 3750 ms, then
         // goes 0.9 at 4500, 0.5 at 5250 and 0 at 6000. The end listener then restores alpha to 1
         // and hides the views, so the next run starts visible.
-        resultAni = ObjectAnimator.ofFloat(pkLayoutBinding.N, "alpha", 1f, 1f, 1f, 1f, 1f, 1f, 0.9f, 0.5f, 0.0f).setDuration(6000);
+        resultAni = ObjectAnimator.ofFloat(pkLayoutBinding.pkMatchStartLayout, "alpha", 1f, 1f, 1f, 1f, 1f, 1f, 0.9f, 0.5f, 0.0f).setDuration(6000);
 
         resultAni.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                pkLayoutBinding.N.setAlpha(1);
-                pkLayoutBinding.l.setVisibility(View.INVISIBLE);
-                pkLayoutBinding.N.setVisibility(View.INVISIBLE);
-                pkLayoutBinding.L.setVisibility(View.INVISIBLE);
-                pkLayoutBinding.M.setVisibility(View.INVISIBLE);
-                pkLayoutBinding.K.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchStartLayout.setAlpha(1);
+                pkLayoutBinding.layoutDefaultPK.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchStartLayout.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchLeftLayout.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchRightLayout.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkMatchImg.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -973,12 +973,12 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                             // Everyone else gets it disabled and invisible.
                             if (RoomManager.getSharedInstance().isHostIdentity()
                                     && rid == pkWinUid) {
-                                pkLayoutBinding.e0.setVisibility(View.VISIBLE);
-                                pkLayoutBinding.e0.setEnabled(true);
+                                pkLayoutBinding.winAnchorInterrupt.setVisibility(View.VISIBLE);
+                                pkLayoutBinding.winAnchorInterrupt.setEnabled(true);
 
                             } else {
-                                pkLayoutBinding.e0.setEnabled(false);
-                                pkLayoutBinding.e0.setVisibility(View.INVISIBLE);
+                                pkLayoutBinding.winAnchorInterrupt.setEnabled(false);
+                                pkLayoutBinding.winAnchorInterrupt.setVisibility(View.INVISIBLE);
                             }
                             hidePkKillLayout();
                             break;
@@ -1113,9 +1113,9 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         // 重置pk连接状态
         pkInfoEntity = null;
         // 取消enterRoom按钮
-        pkLayoutBinding.b.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.anchorEscape.setVisibility(View.INVISIBLE);
         // 麦克风图片改变
-        pkLayoutBinding.O.setImageResource(R.drawable.m_live_icon_multi_pk_mute_off);
+        pkLayoutBinding.pkMuteImg.setImageResource(R.drawable.m_live_icon_multi_pk_mute_off);
 
         setVisibility(View.GONE);
         hidePkInfoLayout();
@@ -1264,7 +1264,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             // The icon changes only when setRemoteMute reports success, so a failed call leaves it
             // as it was.
             if (isSuc) {
-                pkLayoutBinding.O.setImageResource(enableAudio ? R.drawable.m_live_icon_multi_pk_mute_on : R.drawable.m_live_icon_multi_pk_mute_off);
+                pkLayoutBinding.pkMuteImg.setImageResource(enableAudio ? R.drawable.m_live_icon_multi_pk_mute_on : R.drawable.m_live_icon_multi_pk_mute_off);
             }
         } else if (resId == R.id.pkKillTitle) {
             FullHeightDialog dialog = new FullHeightDialog(getContext());
@@ -1279,14 +1279,14 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         // Kept invisible until a pk starts; startPk and pushPkMsg make it visible.
         setVisibility(View.INVISIBLE);
         // 事件处理
-        pkLayoutBinding.d.setOnClickListener(this);
-        pkLayoutBinding.e0.setOnClickListener(this);
-        pkLayoutBinding.C.setOnClickListener(this);
-        pkLayoutBinding.D.setOnClickListener(this);
-        pkLayoutBinding.E.setOnClickListener(this);
-        pkLayoutBinding.b.setOnClickListener(this);
-        pkLayoutBinding.O.setOnClickListener(this);
-        pkLayoutBinding.x.setOnClickListener(this);
+        pkLayoutBinding.enterRoom.setOnClickListener(this);
+        pkLayoutBinding.winAnchorInterrupt.setOnClickListener(this);
+        pkLayoutBinding.pkLAvatar1.setOnClickListener(this);
+        pkLayoutBinding.pkLAvatar2.setOnClickListener(this);
+        pkLayoutBinding.pkLAvatar3.setOnClickListener(this);
+        pkLayoutBinding.anchorEscape.setOnClickListener(this);
+        pkLayoutBinding.pkMuteImg.setOnClickListener(this);
+        pkLayoutBinding.pkKillTitle.setOnClickListener(this);
 
         // The multi-anchor manager is created only after the binding exists and is released in
         // destroyViewImmediately.
@@ -1357,12 +1357,12 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                 pkInfoEntity.PKAnchorcoin = totalChangeCoin;
                 Object[] args = new Object[]{coinStr, DUIFANG};
                 String text = String.format("%s%s", args);
-                pkLayoutBinding.Q.setText(text);
+                pkLayoutBinding.pkOtherProgress.setText(text);
             } else if (anchorId == RoomManager.getSharedInstance().getRoomIdx()) {
                 pkInfoEntity.PKCurrentAnchorcoin = totalChangeCoin;
                 Object[] args = new Object[]{WOFANG, coinStr};
                 String text = String.format("%s%s", args);
-                pkLayoutBinding.P.setText(text);
+                pkLayoutBinding.pkMyProgress.setText(text);
             }
             setPKProgress();
         }
@@ -1407,7 +1407,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         // and later calls only replay the asset.
         if (vsLottieAnimationView == null) {
             vsLottieAnimationView = new MyLottieAnimationView(getContext());
-            pkLayoutBinding.m.addView(vsLottieAnimationView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RoomManager.getSharedInstance().getPlayHeight().pcPlayerHeight));
+            pkLayoutBinding.layoutLianmaiPk.addView(vsLottieAnimationView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RoomManager.getSharedInstance().getPlayHeight().pcPlayerHeight));
         }
         vsLottieAnimationView.showAnimationViewByAsset(getContext(), "lottie/pkvs/data.json", "lottie/pkvs/images", null);
     }
@@ -1487,7 +1487,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         }
         // 时间小于等于0
         if (remaining <= 0) {
-            pkLayoutBinding.J.setVisibility(View.GONE);
+            pkLayoutBinding.pkLMCdTv.setVisibility(View.GONE);
             return;
         }
         // remaining is in seconds. Example: 90 gives a 90000 ms timer ticking each second.
@@ -1496,7 +1496,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             @Override
             public void onTick(long millisUntilFinished) {
                 try {
-                    pkLayoutBinding.J.setText(String.format(isPunish ? BaseApplication.getInstance().getString(R.string.str_res_live_87) :
+                    pkLayoutBinding.pkLMCdTv.setText(String.format(isPunish ? BaseApplication.getInstance().getString(R.string.str_res_live_87) :
                             BaseApplication.getInstance().getString(R.string.str_res_live_86), TimeUtil.getCountTime(millisUntilFinished)));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1509,8 +1509,8 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                     return;
                 }
                 countDownTimer.cancel();
-                pkLayoutBinding.J.setText("");
-                pkLayoutBinding.J.setVisibility(View.GONE);
+                pkLayoutBinding.pkLMCdTv.setText("");
+                pkLayoutBinding.pkLMCdTv.setVisibility(View.GONE);
 
             }
         };
@@ -1541,14 +1541,14 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                     return;
                 }
                 if ("notifypkkillmodeready".equals(notifyName)) {
-                    pkLayoutBinding.x.setText(String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_live_81), millisUntilFinished / 1000));
+                    pkLayoutBinding.pkKillTitle.setText(String.format("%s" + BaseApplication.getInstance().getString(R.string.str_res_live_81), millisUntilFinished / 1000));
                 } else if ("notifypkkillmodeenter".equals(notifyName)) {
                     // Progress is measured against a fixed 30 s. 15000 ms left gives 50, and more
                     // than 30 s left gives a value above 100.
                     int PROGRESS_MAX = 30 * 1000;
                     float ratio = millisUntilFinished * 1.0f / PROGRESS_MAX;
                     int progress = (int) (100 * ratio);
-                    pkLayoutBinding.u.setProgress(progress);
+                    pkLayoutBinding.pkKillProgress.setProgress(progress);
                 }
             }
 
@@ -1557,7 +1557,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                 if (pkLayoutBinding == null) {
                     return;
                 }
-                pkLayoutBinding.u.setVisibility(View.INVISIBLE);
+                pkLayoutBinding.pkKillProgress.setVisibility(View.INVISIBLE);
 
             }
         }.start();
@@ -1612,18 +1612,18 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             // Here "isPkRank" is true for SINGLE challenges. The rank icons A and V are hidden,
             // and the avatar margins use 50 dp instead of 42 dp.
             boolean isPkRank = pkInfoEntity.Challengeflag == CHALLENGE_FLAG.SINGLE.getValue();
-            pkLayoutBinding.s.setImageResource(R.drawable.m_live_icon_pk_cd_5);
+            pkLayoutBinding.pkCDImg.setImageResource(R.drawable.m_live_icon_pk_cd_5);
             pkAnimatorSet = new AnimatorSet();
-            pkLayoutBinding.A.setVisibility(isPkRank ? View.GONE : View.VISIBLE);
-            pkLayoutBinding.V.setVisibility(isPkRank ? View.GONE : View.VISIBLE);
+            pkLayoutBinding.pkLAnchorLevel.setVisibility(isPkRank ? View.GONE : View.VISIBLE);
+            pkLayoutBinding.pkRAnchorLevel.setVisibility(isPkRank ? View.GONE : View.VISIBLE);
 
-            ViewGroup.MarginLayoutParams srcHLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.z.getLayoutParams();
+            ViewGroup.MarginLayoutParams srcHLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.pkLAnchorAvatar.getLayoutParams();
             srcHLP.bottomMargin = DisplayUtil.dip2px(isPkRank ? 50 : 42);
-            pkLayoutBinding.z.setLayoutParams(srcHLP);
+            pkLayoutBinding.pkLAnchorAvatar.setLayoutParams(srcHLP);
 
-            ViewGroup.MarginLayoutParams dstHLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.U.getLayoutParams();
+            ViewGroup.MarginLayoutParams dstHLP = (ViewGroup.MarginLayoutParams) pkLayoutBinding.pkRAnchorAvatar.getLayoutParams();
             dstHLP.topMargin = DisplayUtil.dip2px(isPkRank ? 50 : 42);
-            pkLayoutBinding.U.setLayoutParams(dstHLP);
+            pkLayoutBinding.pkRAnchorAvatar.setLayoutParams(dstHLP);
 
             // Left slide, right slide and logo drop start together and last 500 ms. Both the
             // number countdown and the fade are tied to the end of the left slide, so those two
@@ -1648,10 +1648,10 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         if (mLivetMultiAnchorUIManager != null) {
             mLivetMultiAnchorUIManager.hideView();
         }
-        pkLayoutBinding.b.setVisibility(View.INVISIBLE);
-        pkLayoutBinding.o.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.anchorEscape.setVisibility(View.INVISIBLE);
+        pkLayoutBinding.pkAnchorVoiceImg.setVisibility(View.INVISIBLE);
 
-        pkLayoutBinding.O.setImageResource(R.drawable.m_live_icon_multi_pk_mute_off);
+        pkLayoutBinding.pkMuteImg.setImageResource(R.drawable.m_live_icon_multi_pk_mute_off);
         cancelEndDialog();
         resetState();
     }

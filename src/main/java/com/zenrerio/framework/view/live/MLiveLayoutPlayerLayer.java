@@ -88,7 +88,7 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
     }
 
     public void bindRoomBgView(){
-        LiveRoomLayoutManager.getInstance().setRoomBgView(bottomViewLayout);
+        LiveRoomLayoutManager.getInstance().setBottomViewGroup(bottomViewLayout);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
             // Also matches "https". With the core presenter enabled, a non-http path or any
             // multi-guest room hides and releases the player instead of playing.
             boolean isNetworkPlayer=videoPath.startsWith("http");
-            LiveRoomState.getInstance().isReconnecting.update(isNetworkPlayer);
+            LiveRoomState.getInstance().isReconnecting.setValue(isNetworkPlayer);
             if (!isNetworkPlayer||RoomManager.getSharedInstance().isMultiGuestVideoRoom()){
                 playerViewLayout.setVisibility(View.INVISIBLE);
                 trtcUpmicRes();

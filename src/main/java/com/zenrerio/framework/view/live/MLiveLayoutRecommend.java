@@ -39,7 +39,7 @@ import com.global.protos.protos.MicMode;
 import com.global.protos.protos.Packet;
 
 import app.live.binding.RecommendAnchorBinding;
-import config.ViewConfigration;
+import app.config.AppConstants;
 import liveroom.LivePresenter;
 import liveroom.LiveRoomView;
 import app.error.ErrorCodeConvertUtil;
@@ -92,7 +92,7 @@ public class MLiveLayoutRecommend extends FrameLayout implements LiveRoomView, V
         // Removing first keeps repeated setPresenter calls from registering the observer twice.
         // LiveData also rejects one observer bound to two different owners.
         removeProtocolObserver();
-        if (MLiveRoomCorePresenter.getInstance().shouldSkipProtocolObserver()) {
+        if (MLiveRoomCorePresenter.getInstance().shouldKeepRoomState()) {
             return;
         }
         // Bound to the activity's lifecycle, so the observer is dropped when the activity is
@@ -222,7 +222,7 @@ public class MLiveLayoutRecommend extends FrameLayout implements LiveRoomView, V
         // Example: pcTopHeight 200px plus dip2px(30) = 90px at density 3 gives topMargin 290. In
         // the compact layout, pendingCount is added on top.
         recommendAnchorBinding.rootLayout.setTranslationX(dataWidth);
-        ((MarginLayoutParams) recommendAnchorBinding.controlView.getLayoutParams()).topMargin = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight + DisplayUtil.dip2px(30) + (MLiveRoomCorePresenter.getInstance().getProxy().isCompactLayout() ? ViewConfigration.pendingCount : 0);
+        ((MarginLayoutParams) recommendAnchorBinding.controlView.getLayoutParams()).topMargin = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight + DisplayUtil.dip2px(30) + (MLiveRoomCorePresenter.getInstance().getProxy().isFullScreen() ? AppConstants.pendingCount : 0);
     }
 
     public void controlClick() {
@@ -449,7 +449,7 @@ public class MLiveLayoutRecommend extends FrameLayout implements LiveRoomView, V
         // The panel width from resources, also used as the closed-state offset.
         dataWidth = (int) getResources().getDimension(R.dimen.recommend_anchor_layout_width);
         recommendAnchorBinding.rootLayout.setTranslationX(dataWidth);
-        recommendAnchorBinding.controlView.setMarqueue(true);
+        recommendAnchorBinding.controlView.setSelected(true);
         // Reported last, after the binding, listeners and offset are ready.
         LiveRoomLayoutManager.getInstance().checkInflateDone();
     }

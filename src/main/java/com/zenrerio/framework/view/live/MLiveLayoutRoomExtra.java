@@ -734,10 +734,10 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         extraLayoutBinding.playBanner.setVisibility(VISIBLE);
         extraLayoutBinding.bannerPlayLayout.setVisibility(VISIBLE);
         animatorCompat = ViewCompat.animate(extraLayoutBinding.bannerPlayLayout);
-        animatorCompat.f(300);
+        animatorCompat.setDuration(300);
         animatorCompat.setInterpolator(new DecelerateInterpolator());
-        animatorCompat.m(needScroll ? 0 : width);
-        animatorCompat.l();
+        animatorCompat.translationX(needScroll ? 0 : width);
+        animatorCompat.start();
     }
 
     private final Runnable shakeAniEndRunnable = new Runnable() {
@@ -1118,7 +1118,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) extraLayoutBinding.bannerPlayLayout.getLayoutParams();
         layoutParams.topMargin = top;
         ConstraintSet set = new ConstraintSet();
-        set.q(extraLayoutBinding.extraViewLayout);
+        set.clone(extraLayoutBinding.extraViewLayout);
     }
 
     public void startInput() {
@@ -1151,8 +1151,8 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         newLuckyList.clear();
         anchorLuckyIncomeRubyList.clear();
         if (animatorCompat != null) {
-            animatorCompat.c();
-            animatorCompat.h(null);
+            animatorCompat.cancel();
+            animatorCompat.setListener(null);
             animatorCompat = null;
         }
         if (luckyAnimatorSet != null) {

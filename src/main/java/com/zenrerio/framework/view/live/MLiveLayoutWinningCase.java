@@ -1034,8 +1034,8 @@ public class MLiveLayoutWinningCase extends FrameLayout implements LiveRoomView,
             caseBinding = WinningCaseBinding.inflate(LayoutInflater.from(getContext()));
             linearLayoutManager = new WrapperLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
             caseBinding.msgView.setLayoutManager(linearLayoutManager);
-            caseBinding.msgView.getItemAnimator().w(0);
-            caseBinding.msgView.getItemAnimator().z(0);
+            caseBinding.msgView.getItemAnimator().setChangeDuration(0);
+            caseBinding.msgView.getItemAnimator().setMoveDuration(0);
             caseBinding.topRangeLucky.setOnClickListener(this);
             caseBinding.topRangeReceive.setOnClickListener(this);
             caseBinding.delLayout.setOnClickListener(this);

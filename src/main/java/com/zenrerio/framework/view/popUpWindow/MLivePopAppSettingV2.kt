@@ -37,10 +37,10 @@ class MLivePopAppSettingV2(mContext: Context) :
         val layoutParams: WindowManager.LayoutParams = win.attributes
         // In landscape the dialog sits at the bottom-right and wraps its content. In portrait it
         // spans the full width at the bottom.
-        win.setGravity(if (RoomManager.getInstance().isLandscape()) Gravity.BOTTOM or Gravity.RIGHT else Gravity.BOTTOM)
+        win.setGravity(if (RoomManager.getInstance().isLandscape) Gravity.BOTTOM or Gravity.RIGHT else Gravity.BOTTOM)
 
         layoutParams.height =ViewGroup.LayoutParams.WRAP_CONTENT
-        layoutParams.width = if (RoomManager.getInstance().isLandscape()) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
+        layoutParams.width = if (RoomManager.getInstance().isLandscape) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
         win.setAttributes(layoutParams)
         // init runs after the window attributes are set and before any item can be clicked.
         // appSetting is assigned there, and onItemClick relies on it.
@@ -61,7 +61,7 @@ class MLivePopAppSettingV2(mContext: Context) :
         )
 
         // This entry is left out in game rooms.
-        if (!RoomManager.getInstance().isGameRoom()) {
+        if (!RoomManager.getInstance().isGameRoom) {
             leftList!!.add(
                 AppRoomSettingEntity(
                     true,
@@ -150,7 +150,7 @@ class MLivePopAppSettingV2(mContext: Context) :
         // For this key, a host toggles the room-level flag in roomData, while other users toggle
         // their own app setting.
         if (appRoomSettingEntity.keyId == R.string.str_res_657) {
-            if (RoomManager.getInstance().isHostIdentity()) {
+            if (RoomManager.getInstance().isHostIdentity) {
                 effect = !RoomManager.getInstance().roomData.roomerWinMsg
                 RoomManager.getInstance().roomData.roomerWinMsg = effect
             } else {

@@ -211,8 +211,8 @@ class MLiveLayoutAudienceList : FrameLayout, AdapterView.OnItemClickListener, Cl
         if (infos != null && infos.isNotEmpty()) {
             // Example: with 3 entries and not in song mode, the result is the str_res_live_58 text
             // followed by "(3)".
-            title = String.format(if (RoomManager.getInstance().isSongMode()) "$audienceTitle(%s)" else "$title(%s)", infos.size)
-        } else if (RoomManager.getInstance().isSongMode()) {
+            title = String.format(if (RoomManager.getInstance().isSongMode) "$audienceTitle(%s)" else "$title(%s)", infos.size)
+        } else if (RoomManager.getInstance().isSongMode) {
             title = audienceTitle
         }
         return title

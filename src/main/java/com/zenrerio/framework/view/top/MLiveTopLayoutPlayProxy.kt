@@ -181,7 +181,7 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
             R.id.plAudienceBtn -> {
                 val hostView = LiveRoomLayoutManager.getInstance().hostView
                 if (hostView != null)
-                    hostView.onAudienceClick(binding!!.audienceButton)
+                    hostView.onClick(binding!!.plAudienceBtn)
             }
             else -> {}
         }
@@ -190,8 +190,8 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
     @SuppressLint("ClickableViewAccessibility")
     override fun onInflateFinished(view: View, resid: Int, viewGroup: ViewGroup?) {
         binding = LayoutTopSudBinding.bind(view)
-        binding!!.audienceButton.setOnClickListener(this)
-        binding!!.rankButton.setOnClickListener(this)
+        binding!!.plAudienceBtn.setOnClickListener(this)
+        binding!!.rankBtn.setOnClickListener(this)
         parentLayout?.onInflateFinished(view,resid,viewGroup)
     }
 
@@ -214,7 +214,7 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
                 marginLayoutParams.topMargin = 0
                 marginLayoutParams.rightMargin = 0
                 parentLayout!!.setLayoutParams(marginLayoutParams)
-                binding!!.audienceButton.visibility = View.VISIBLE
+                binding!!.plAudienceBtn.visibility = View.VISIBLE
             }
         }
     }
@@ -237,7 +237,7 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
         // One Calendar is reused and reset to the current time on each tick. The text is a
         // two-digit year, month and day followed by the app name.
         mTime!!.timeInMillis = System.currentTimeMillis()
-        binding!!.yearWaterMarkText.text =
+        binding!!.plTextYearWaterMaker.text =
             String.format("%s %s", DateFormat.format("yy.MM.dd", mTime), GlobalConfig.appName)
     }
 
@@ -291,7 +291,7 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
             val i = num!!.toInt()
             // Counts of 10000 or more show as "9999", so "12345" shows "9999" and "876" shows
             // "876". Non-numeric text throws inside the try and leaves the button unchanged.
-            binding!!.audienceButton.text = if (i >= 10000) "9999" else num
+            binding!!.plAudienceBtn.text = if (i >= 10000) "9999" else num
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -327,10 +327,10 @@ class MLiveTopLayoutPlayProxy(parentView: MLiveLayoutTop) : TopLayoutHost, OnTim
             RoomManager.getInstance().anchorNickname)
 
         if(RoomManager.getInstance().isHostIdentity){
-            binding!!.yearWaterMarkText.visibility = View.GONE
+            binding!!.plTextYearWaterMaker.visibility = View.GONE
         }
 
-        binding!!.liveStateLayout.background =
+        binding!!.plLiveStateLayout.background =
             ImageUtil.getShapeDrawable(
                 mCtx!!.resources.getColor(R.color.color_res_4d000000),
                 DisplayUtil.dip2px(20f)

@@ -317,7 +317,7 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
                         return
                     }
                     layoutBinding!!.bigAniContentLayout.translationX = 0f
-                    layoutBinding!!.bigAnimationLayout.visibility = if (RoomManager.getInstance().isLandscape()) INVISIBLE else VISIBLE
+                    layoutBinding!!.bigAnimationLayout.visibility = if (RoomManager.getInstance().isLandscape) INVISIBLE else VISIBLE
                 }
             })
         }

@@ -23,7 +23,7 @@ import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ResManager
 import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
-import room.RoomStateManager
+import app.live.RoomManager
 import java.util.Vector
 
 class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
@@ -84,10 +84,10 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
                 // Resets the marquee so a scroll left over from the previous banner does not carry
                 // into this one.
                 animationLayoutBinding!!.extraWinningAnimation.translationX = 0f
-                // The timeline still runs while effects are hidden, so the banner stays invisible
+                // The timeline still runs while effects are hidden (landscape), so the banner stays invisible
                 // but the queue keeps moving.
                 animationLayoutBinding!!.aniContentLayout.visibility =
-                    if (RoomStateManager.getInstance().isEffectHidden()) INVISIBLE else VISIBLE
+                    if (RoomManager.getInstance().isLandscape) INVISIBLE else VISIBLE
             }
         })
         //停留3s

@@ -2,13 +2,14 @@ package com.zenrerio.framework.module.common.activity
 
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.viewbinding.ViewBinding
 import com.zenrerio.base.client.BaseActivity
 import com.zenrerio.client.main.R
 import com.zenrerio.framework.service.ResourceInitService
 import com.zenrerio.framework.util.WrapperIntentUtil
 import com.zenrerio.tool.util.ToolBarUtil
 
-class MFrontAgreementActivity : BaseActivity<Any>() {
+class MFrontAgreementActivity : BaseActivity<ViewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         var tag = intent.getStringExtra("KEY_DATA")

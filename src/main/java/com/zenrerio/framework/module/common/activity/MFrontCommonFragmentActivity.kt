@@ -28,7 +28,7 @@ class MFrontCommonFragmentActivity : BaseActivity<CommonFragmentPageBinding>() {
             return
         }
         if (!bundle!!.getBoolean("KEY_NEED_TITLE", true)) {
-            viewBinding!!.titleLayout.toolbar.visibility = View.GONE
+            viewBinding!!.toolbar.toolbar.visibility = View.GONE
         }
         webTitle = bundle!!.getString("KEY_WEB_TITLE")
         addPageFragment(tag)
@@ -39,7 +39,7 @@ class MFrontCommonFragmentActivity : BaseActivity<CommonFragmentPageBinding>() {
             setStatusBarColor(R.color.color_res_black)
             ModuleProviderManager.getInstance().getLiveProvider()
             val liveView = ModuleProviderManager.getInstance().getLiveProvider() ?: return
-            ActivityUtils.addFragmentToActivity(supportFragmentManager, liveView.createFragment(bundle), R.id.frameLayout)
+            ActivityUtils.addFragmentToActivity(supportFragmentManager, liveView.createFragment(bundle!!), R.id.frameLayout)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.RoomListBinding
 import com.zenrerio.base.client.BaseActivity
-import com.zenrerio.framework.adapter.recycleAdapter.RoomListAdapter
+import com.zenrerio.framework.adapter.recycleAdapter.RoomGridAdapter
 import com.zenrerio.framework.bean.request.RoomChildBean
 import com.zenrerio.framework.view.live.WrapperGridLayoutManager
 import com.zenrerio.tool.net.util.Result
@@ -22,7 +22,7 @@ import app.analytics.FilterKeys
 class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
     private var categoryId: String? = null
     private var roomList: ArrayList<RoomChildBean>? = null
-    private var adapter: RoomListAdapter? = null
+    private var adapter: RoomGridAdapter? = null
 
     private fun requestRoomList() {
         unSubscription()
@@ -31,7 +31,7 @@ class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
                 if (isDestroyed) {
                     return
                 }
-                viewBinding!!.roomListContent.refreshLayout.finishRefresh()
+                viewBinding!!.refreshLayout.refresher.finishRefresh()
                 adapter!!.showEmptyView()
             }
 
@@ -39,13 +39,13 @@ class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
                 if (isDestroyed) {
                     return
                 }
-                viewBinding!!.roomListContent.refreshLayout.finishRefresh()
+                viewBinding!!.refreshLayout.refresher.finishRefresh()
                 if (result.isSuccess()) {
                     if (result.data != null && !result.data!!.isEmpty()) {
                         roomList!!.clear()
                         roomList!!.addAll(result.data!!)
                         adapter!!.notifyDataSetChanged()
-                        viewBinding!!.roomListContent.recyclerView.smoothScrollToPosition(0)
+                        viewBinding!!.refreshLayout.recyclerView.smoothScrollToPosition(0)
                     }
                 } else {
                     roomList!!.clear()
@@ -58,7 +58,7 @@ class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val tabName = intent.getStringExtra("TAG_NAVNAME")
-        categoryId = intent.getStringExtra(FilterKeys.liveFragmentFilter)
+        categoryId = intent.getStringExtra(FilterKeys.getLiveFragmentFilter())
         if (TextUtils.isEmpty(categoryId)) {
             finish()
             return
@@ -78,17 +78,17 @@ class MFrontCommonRoomListActivity : BaseActivity<RoomListBinding>() {
                 return 2
             }
         }
-        viewBinding!!.roomListContent.recyclerView.setHasFixedSize(true)
-        viewBinding!!.roomListContent.recyclerView.layoutManager = layoutManager
-        adapter = RoomListAdapter(this, roomList)
-        viewBinding!!.roomListContent.recyclerView.adapter = adapter
-        viewBinding!!.roomListContent.recyclerView.addItemDecoration(ContactDividerDecoration(false))
-        viewBinding!!.roomListContent.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+        viewBinding!!.refreshLayout.recyclerView.setHasFixedSize(true)
+        viewBinding!!.refreshLayout.recyclerView.layoutManager = layoutManager
+        adapter = RoomGridAdapter(this, roomList)
+        viewBinding!!.refreshLayout.recyclerView.adapter = adapter
+        viewBinding!!.refreshLayout.recyclerView.addItemDecoration(ContactDividerDecoration(false))
+        viewBinding!!.refreshLayout.refresher.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestRoomList()
             }
         })
-        viewBinding!!.roomListContent.refreshLayout.autoRefresh()
+        viewBinding!!.refreshLayout.refresher.autoRefresh()
         requestRoomList()
     }
 }

@@ -80,7 +80,7 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
 
         if (intent.hasExtra("KEY_WEB_HIDE_TOOLBAR")) {
             toolbarHidden = getIntent().getBooleanExtra("KEY_WEB_HIDE_TOOLBAR", false);
-            viewBinding.toolbar.toolbarLayout.setVisibility(toolbarHidden ? View.GONE : View.VISIBLE);
+            viewBinding.toolbar.toolbar.setVisibility(toolbarHidden ? View.GONE : View.VISIBLE);
         }
 
         if (!TextUtils.isEmpty(url)) {
@@ -135,7 +135,7 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
 
     @SuppressLint("SetJavaScriptEnabled")
     private void initView() {
-        viewBinding.toolbar.ivReturn.setOnClickListener(this);
+        viewBinding.toolbar.backBtn.setOnClickListener(this);
         createHandlerMessage();
         webView = WebViewUtil.obtain(this);
         WebViewUtil.addX5WebSetting(webView);
@@ -248,11 +248,11 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
                 if (finished || viewBinding == null) {
                     return;
                 }
-                viewBinding.progressBar.setProgress(i);
+                viewBinding.progress.setProgress(i);
                 if (i == 100) {
-                    viewBinding.progressBar.setVisibility(View.GONE);
+                    viewBinding.progress.setVisibility(View.GONE);
                 } else {
-                    viewBinding.progressBar.setVisibility(View.VISIBLE);
+                    viewBinding.progress.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -297,7 +297,7 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
                 openInBrowser(url);
             }
         });
-        viewBinding.webContainer.addView(webView);
+        viewBinding.webViewLayout.addView(webView);
     }
 
     private void openInBrowser(String url) {
@@ -455,7 +455,7 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
             return;
         }
         if (!TextUtils.isEmpty(title)) {
-            CommonAndroidJs.setWebTitle(viewBinding.toolbar.tvTitle, title, fromH5);
+            CommonAndroidJs.setWebTitle(viewBinding.toolbar.titleText, title, fromH5);
         }
     }
 

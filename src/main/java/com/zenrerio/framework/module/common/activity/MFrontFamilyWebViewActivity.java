@@ -34,11 +34,11 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
 
     @SuppressLint("SetJavaScriptEnabled")
     private void initView() {
-        viewBinding.toolbar.ivReturn.setOnClickListener(this);
-        viewBinding.toolbar.btnRight.setOnClickListener(this);
-        viewBinding.toolbar.btnClose.setOnClickListener(this);
+        viewBinding.toolbar.backBtn.setOnClickListener(this);
+        viewBinding.toolbar.rightBtn.setOnClickListener(this);
+        viewBinding.toolbar.rightText.setOnClickListener(this);
 
-        viewBinding.toolbar.toolbarLayout.setVisibility(View.GONE);
+        viewBinding.toolbar.toolbar.setVisibility(View.GONE);
         webView = new WebView(this);
         WebViewUtil.addX5WebSetting(webView);
 
@@ -88,11 +88,11 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
                 if (finished || viewBinding == null) {
                     return;
                 }
-                viewBinding.progressBar.setProgress(i);
+                viewBinding.progress.setProgress(i);
                 if (i == 100) {
-                    viewBinding.progressBar.setVisibility(View.GONE);
+                    viewBinding.progress.setVisibility(View.GONE);
                 } else {
-                    viewBinding.progressBar.setVisibility(View.VISIBLE);
+                    viewBinding.progress.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -106,7 +106,7 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
                 setWebTitle(s, false);
             }
         });
-        viewBinding.webContainer.addView(webView);
+        viewBinding.webViewLayout.addView(webView);
     }
 
     private void loadPageFromIntent() {
@@ -209,7 +209,7 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
         if (finished && webView != null) {
             webView.stopLoading();
             webView.clearHistory();
-            viewBinding.webContainer.removeView(webView);
+            viewBinding.webViewLayout.removeView(webView);
             webView.removeAllViews();
             webView.destroy();
         }
@@ -221,7 +221,7 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
             return;
         }
         if (!TextUtils.isEmpty(title)) {
-            CommonAndroidJs.setWebTitle(viewBinding.toolbar.tvTitle, title, fromH5);
+            CommonAndroidJs.setWebTitle(viewBinding.toolbar.titleText, title, fromH5);
         }
     }
 

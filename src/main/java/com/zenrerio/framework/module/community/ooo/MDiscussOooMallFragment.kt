@@ -58,7 +58,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
         initHandler()
         binding?.also {
             vodPlayHelper = MDiscussOooMallVodPlayHelper(this@MDiscussOooMallFragment)
-            it.refreshLayout.recyclerView.apply {
+            it.refreshLayout.getRecyclerView().apply {
                 layoutManager = WrapperLinearLayoutManager(context)
                 if (itemAnimator != null) {
                     itemAnimator!!.changeDuration = 0L
@@ -66,11 +66,11 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
                 overScrollMode = View.OVER_SCROLL_ALWAYS
             }
             snapHelper = PagerSnapHelper().also { helper ->
-                helper.attachToRecyclerView(it.refreshLayout.recyclerView)
+                helper.attachToRecyclerView(it.refreshLayout.getRecyclerView())
             }
 
             adapter = MDiscussOooMallAdapter(vodPlayHelper).also { adp ->
-                it.refreshLayout.recyclerView.adapter = adp
+                it.refreshLayout.getRecyclerView().adapter = adp
             }
 
             it.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -155,7 +155,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
 
         // Decorations are redrawn 100 ms later so the redraw comes after the adapter change has
         // been applied.
-        bd.refreshLayout.recyclerView.postDelayed({
+        bd.refreshLayout.getRecyclerView().postDelayed({
             invalidateDecorations(bd)
         }, 100)
 
@@ -174,7 +174,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
      */
     private fun invalidateDecorations(bd: OooMallFragmentBinding) {
         try {
-            bd.refreshLayout.recyclerView.invalidateItemDecorations()
+            bd.refreshLayout.getRecyclerView().invalidateItemDecorations()
         } catch (t: Exception) {
             DebuggerUtils.printStackTrace(t)
         }
@@ -213,7 +213,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
             pageIndex = 1
         }
 
-        viewModel.loadFeeds()
+        viewModel.loadFeeds(refresh)
     }
 
     private fun finishLoadMoreLater() {
@@ -240,7 +240,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
      */
     private fun addScrollListener() {
         val bd = binding ?: return
-        val recyclerView = bd.refreshLayout.recyclerView
+        val recyclerView = bd.refreshLayout.getRecyclerView()
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

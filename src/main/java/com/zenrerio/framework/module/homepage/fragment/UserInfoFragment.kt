@@ -15,7 +15,6 @@ import com.zenrerio.tool.manager.AccountManager
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl
 import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.MultiLanguageHelper
-import com.zenrerio.tool.util.formatAge
 import com.zenrerio.tool.util.TimeUtil
 import com.blankj.utilcode.util.StringUtils
 import java.util.Locale
@@ -65,7 +64,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(), View.OnClickListener {
             binding!!.userAge.text = user.birthday
             try {
                 // The raw birthday is set first so it stays shown if formatAge throws.
-                binding!!.userAge.text = StringUtils.getString(R.string.str_res_live_462, user.birthday.formatAge(TimeUtil.yyyyMMddDotSdf))
+                binding!!.userAge.text = StringUtils.getString(R.string.str_res_live_462, TimeUtil.formatAge(TimeUtil.yyyyMMddDotSdf, user.birthday))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -115,14 +115,14 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         if (infoDialog == null) {
             infoDialog = new LiveInfoDialog(activity);
         }
-        RoomLiveInfoBean roomLiveInfoResult = RoomManager.getInstance().getRoomInfo().roomInfoResult;
-        String gameName = RoomManager.getInstance().getAnchor().nickname;
+        RoomLiveInfoBean roomLiveInfoResult = RoomManager.getInstance().getRoomData().roomInfoResult;
+        String gameName = RoomManager.getInstance().getAnchorUser2().nickname;
         // Falls back to the anchor nickname when the room live info has not been loaded.
         if (roomLiveInfoResult != null) {
             gameName = roomLiveInfoResult.gameName;
         }
-        infoDialog.bindData(RoomManager.getInstance().getAnchor(),
-                RoomManager.getInstance().getRoomInfo().roomType,
+        infoDialog.bindData(RoomManager.getInstance().getAnchorUser2(),
+                RoomManager.getInstance().getRoomData().roomType,
                 RoomManager.getInstance().getRoomExtra(),
                 gameName);
         infoDialog.show();
@@ -217,7 +217,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     @Override
     public void markPaused() {
         // The active room keeps playing. Only other rooms are paused.
-        if (isActiveRoom) {
+        if (isCurrentRoom()) {
             return;
         }
         super.markPaused();
@@ -274,16 +274,16 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         }
         // An anchor idx of 0 means room config was not bound yet. If it is still 0 after rebinding
         // and refreshing self, nothing else is done.
-        if (RoomManager.getInstance().getAnchor().idx == 0L) {
+        if (RoomManager.getInstance().getAnchorUser2().idx == 0L) {
             bindRoomConfig();
         }
-        RoomManager.getInstance().refreshSelf();
-        if (RoomManager.getInstance().getAnchor().idx == 0L) {
+        RoomManager.getInstance().refreshCurrentUser();
+        if (RoomManager.getInstance().getAnchorUser2().idx == 0L) {
             return;
         }
         // When the logged-in user is the anchor of this room outside host mode, the room is
         // restarted with the same bundle and this audience page is torn down at once.
-        if (!RoomManager.getInstance().isHostMode() && RoomManager.getInstance().getSelf().idx == RoomManager.getInstance().getAnchorIdx()) {
+        if (!RoomManager.getInstance().isHostIdentity() && RoomManager.getInstance().getCurUser2().idx == RoomManager.getInstance().getAnchorIdx()) {
             MLiveRoomCorePresenter.startRoom(getActivity(), roomBundle);
             destroyViewImmediately();
             return;
@@ -305,10 +305,10 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     @Override
     public void onRoomLeave() {
         // Only acts while linked and while the presenter is not released.
-        if (!MultiLinkManager.getInstance().isLinking() || MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
+        if (!MultiLinkManager.getInstance().isMultiLinking() || MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
-        customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
+        customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canLeaveRoom());
         playerLayer.trtcUpmicRes();
         LiveRoomLayoutManager.getInstance().updateMicLayout(null);
     }
@@ -320,19 +320,19 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 if (RoomManager.getInstance().hasMicList()) {
                     playerLayer.changePlayerHeight(false);
                 }
-                customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
+                customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canLeaveRoom());
                 LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
                 if (proxy == null) {
                     return;
                 }
                 // Touch on the live proxy is disabled while linking.
-                proxy.updateScrollEnabled(!MultiLinkManager.getInstance().isLinking());
+                proxy.updateScrollEnabled(!MultiLinkManager.getInstance().isMultiLinking());
                 return;
             case LOGINLOBBY_RES:
                 //登陆成功
                 initSuccess();
                 playerLayer.changeRoomBg();
-                customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
+                customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canLeaveRoom());
                 proxy = MLiveRoomCorePresenter.getInstance().getProxy();
                 // Voice rooms always have proxy touch disabled after login.
                 if (RoomManager.getInstance().isVoiceRoom() && proxy != null) {
@@ -340,7 +340,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 }
                 resetUpmicState();
                 // A room that is not live shows the finish layout before the player is rebound.
-                if (!RoomManager.getInstance().getRoomInfo().isLiving) {
+                if (!RoomManager.getInstance().getRoomData().isLiving) {
                     updateFinishState("");
                 }
                 resetPlayer();
@@ -371,12 +371,12 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                         }
                         // In anchor screen-live mode the host is only stored. It is played later
                         // when "anchorcomeback" arrives.
-                        if (RoomManager.getInstance().getRoomInfo().anchorLiveScreen) {
+                        if (RoomManager.getInstance().getRoomData().anchorLiveScreen) {
                             videoUrl = host;
                             break;
                         }
                         // Upmic video is not switched while this client is linking.
-                        if (MultiLinkManager.getInstance().isLinking()) {
+                        if (MultiLinkManager.getInstance().isMultiLinking()) {
                             return;
                         }
                         //播放上麦主播视频
@@ -393,7 +393,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                         playerLayer.operateCommonNotifyMsg(name, params);
                         // Only the local user's own down-mic refreshes the background. The
                         // anchor's video is cleared only when the anchor was on mic.
-                        if (uid == RoomManager.getInstance().getSelfIdx()) {
+                        if (uid == RoomManager.getInstance().getCurUserRoomIdx()) {
                             refreshObvoRo(true);
                         } else if (uid == RoomManager.getInstance().getAnchorIdx() && RoomManager.getInstance().isAnchorOnMic()) { // 删除主播视频
                             clearVideoUrl();
@@ -445,7 +445,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 int result = differentResult.retcode;
                 // An already-bought ticket unlocks the room the same way a successful purchase
                 // does.
-                if (!ErrorCodeConvertUtil.isSuccess(result) && result != ErrorCode.ERR_ALREADY_BUYTICKTET.getValue()) {
+                if (!ErrorCodeConvertUtil.isSuccessCode(result) && result != ErrorCode.ERR_ALREADY_BUYTICKTET.getValue()) {
                     return;
                 }
                 MLiveRoomCorePresenter.getInstance().needBuyTicket = false;
@@ -461,7 +461,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 }
                 result = packet.response.result;
                 // A failed up-mic result is ignored.
-                if (ErrorCodeConvertUtil.isSuccess(result)) {
+                if (ErrorCodeConvertUtil.isSuccessCode(result)) {
                     MLiveRoomCorePresenter.getInstance().onUpMicSuccess();
                     LiveRoomLayoutManager.getInstance().onUpMicResult(false);
                 }
@@ -469,7 +469,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             case DOWNMIC_RES:
                 result = packet.response.result;
                 // ERC_UNSUCESS_WITHMSG is handled like success here.
-                if (!ErrorCodeConvertUtil.isSuccess(result) && result != ErrorCode.ERC_UNSUCESS_WITHMSG.getValue()) {
+                if (!ErrorCodeConvertUtil.isSuccessCode(result) && result != ErrorCode.ERC_UNSUCESS_WITHMSG.getValue()) {
                     return;
                 }
                 DownMicRes differentResult1 = packet.response.downmic;
@@ -478,18 +478,18 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 } else if (differentResult1.srcidx == 0) {
                     return;
                 }
-                if (differentResult1.srcidx != RoomManager.getInstance().getSelf().idx) {
+                if (differentResult1.srcidx != RoomManager.getInstance().getCurUser2().idx) {
                     ShowUtil.showToast(R.string.str_res_120);
                 }
                 refreshObvoRo(true);
-                customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
+                customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canLeaveRoom());
                 // Replays the stored anchor stream only while the room is live.
-                if (RoomManager.getInstance().getRoomInfo().isLiving) {
+                if (RoomManager.getInstance().getRoomData().isLiving) {
                     resetPlayer();
                     playVideoUrl(videoUrl, true);
                 }
                 playerLayer.bindRoomBgView();
-                if (RoomManager.getInstance().isMicLinkRoom()) {
+                if (RoomManager.getInstance().isInteractiveMode()) {
                     if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                         return;
                     }
@@ -543,12 +543,12 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
 
     public void updateScoreBalance() {
         if (AccountManager.isAleadyLogin()) {
-            RoomManager.getInstance().refreshSelf();
+            RoomManager.getInstance().refreshCurrentUser();
             long score = 0;
             // An empty score counts as 0. A non-numeric score makes Long.parseLong throw
             // NumberFormatException.
-            if(!TextUtils.isEmpty(RoomManager.getInstance().getSelf().score)){
-                score = Long.parseLong(RoomManager.getInstance().getSelf().score);
+            if(!TextUtils.isEmpty(RoomManager.getInstance().getCurUser2().score)){
+                score = Long.parseLong(RoomManager.getInstance().getCurUser2().score);
             }
             layoutGiftPager.updateScoreBalance(BranchManager.convertByExchangeRatio(score,true));
         }
@@ -605,8 +605,8 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 }
                 if (RoomManager.getInstance().isLandscape()) {
                     return false;
-                } else if ((RoomManager.getInstance().isMicLinkRoom() || RoomManager.getInstance().isVideoLinkRoom()) &&
-                        MultiLinkManager.getInstance().isLinking() &&
+                } else if ((RoomManager.getInstance().isInteractiveMode() || RoomManager.getInstance().isMultiGuestVideoRoom()) &&
+                        MultiLinkManager.getInstance().isMultiLinking() &&
                         velocityY > 1500) {
                     ShowUtil.showToast(R.string.str_res_live_419);
                     return false;
@@ -687,7 +687,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
 
     @Override
     public void onLiveException(LiveException response) {
-        if (MultiLinkManager.getInstance().isLinking()) {
+        if (MultiLinkManager.getInstance().isMultiLinking()) {
             MultiLinkManager.getInstance().setLinking(false);
             refreshObvoRo(false);
         }
@@ -714,7 +714,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     public void onClick(View view) {
         if (view.getId() == R.id.plCloseBtnWrapper) {
             // A linked user is taken off mic before the page is destroyed.
-            if (MultiLinkManager.getInstance().isLinking()) {
+            if (MultiLinkManager.getInstance().isMultiLinking()) {
                 LiveRoomRequests.downMicSelf(0);
             }
             // 强制销毁页面
@@ -800,7 +800,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     @Override
     public void onResume() {
         // Playback resumes before the base class handles onResume.
-        if (isActiveRoom) {
+        if (isCurrentRoom()) {
             playerLayer.resumeVideoPlay();
         }
         super.onResume();
@@ -821,7 +821,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         if (RoomManager.getInstance().isPortrait()) {//竖屏
             proxy.updateScrollEnabled(true);
             customView.setVisibility(View.VISIBLE);
-            customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canScroll());
+            customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canLeaveRoom());
             landscapeTopBack.setVisibility(View.GONE);
         } else if (RoomManager.getInstance().isLandscape()) {
             proxy.updateScrollEnabled(false);
@@ -849,7 +849,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     public void startServerConnect(boolean needPreLive) {
         // Private chat stays disallowed until login succeeds and initSuccess runs again.
         privateChatAllowed = false;
-        if (RoomManager.getInstance().getAnchor().isInvalidUser()) {
+        if (RoomManager.getInstance().getAnchorUser2().isInvalidUser()) {
             bindRoomConfig();
         }
         layoutGiftPager.buildView(!needPreLive);

@@ -55,7 +55,7 @@ import app.room.LiveRoomState;
  * This is the base for an audience room page. Most work runs only while isCurrentRoom() holds, and
  * run() is also the delayed task posted by initRoom().
  */
-public abstract class MLiveFragmentAudienceBase extends Fragment implements PlayerController2, Runnable, ScreenOrientationChangeInterface, RoomManager.TouchStateListener {
+public abstract class MLiveFragmentAudienceBase extends Fragment implements PlayerController2, Runnable, ScreenOrientationChangeInterface {
 
   protected ViewGroup rootContainer;
 
@@ -130,16 +130,16 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
     if (RoomManager.getSharedInstance().isPrivateChatDisabled()) return;
     // The flag is set before the message is built, so only one message is queued.
     if (!privateChatAllowed) return;
-    final String timID = RoomManager.getSharedInstance().getAnchor().timid;
+    final String timID = RoomManager.getSharedInstance().getAnchorUser2().timid;
     if (!privateChatSent && !TextUtils.isEmpty(timID)) {
       privateChatSent = true;
       PrivateChatEntity entity = new PrivateChatEntity();
       entity.timID = timID;
-      entity.anchorGrade = RoomManager.getSharedInstance().getAnchor().singerGrade;
-      entity.srcUid = RoomManager.getSharedInstance().getAnchorId();
+      entity.anchorGrade = RoomManager.getSharedInstance().getAnchorUser2().singerGrade;
+      entity.srcUid = RoomManager.getSharedInstance().getAnchorIdx();
       entity.srcNick = RoomManager.getSharedInstance().getAnchorNickname();
-      entity.dstNick = RoomManager.getSharedInstance().getCurrentUser().nickname;
-      entity.dstUid = RoomManager.getSharedInstance().getCurrentUser().idx;
+      entity.dstNick = RoomManager.getSharedInstance().getCurUser2().nickname;
+      entity.dstUid = RoomManager.getSharedInstance().getCurUser2().idx;
       entity.message = getString(R.string.str_res_live_340);
       LiveRoomLayoutManager.getInstance().updatePrivateChat(entity);
     }
@@ -160,7 +160,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
     }
   }
 
-  protected void enterRoom() {
+  public void enterRoom() {
     if (!isCurrentRoom()) return;
     try {
       // Resetting this lets onPlayerStart() connect again for the room being entered.
@@ -172,7 +172,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
       bindRoomConfig();
       // After the bundle is applied, a room or live index of 0 means the room cannot be shown, so
       // the page closes.
-      if (RoomManager.getSharedInstance().getRoomIdx() == 0 || RoomManager.getSharedInstance().getLiveIdx() == 0) {
+      if (RoomManager.getSharedInstance().getRoomIdx() == 0 || RoomManager.getSharedInstance().getAnchorIdx() == 0) {
         ShowUtil.showToast(R.string.str_res_130);
         destroyViewImmediately();
         return;
@@ -192,8 +192,8 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
 
   protected void bindRoomConfig() {
     if (null == roomBundle) return;
-    RoomManager.getSharedInstance().applyBundle(roomBundle);
-    LiveRoomState.getInstance().restoreState.saveBundle(roomBundle);
+    RoomManager.getSharedInstance().restoreFromBundle(roomBundle);
+    RoomManager.getSharedInstance().getRoomData().saveDataByBundle(roomBundle);
   }
 
   protected void initRoom(boolean delay) {
@@ -240,8 +240,8 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
    */
   public void initShareParams() {
     ShareManager.clearShareParams();
-    ShareManager.initShareParamsInRoom(activity, RoomManager.getSharedInstance().getAnchor(),
-            RoomManager.getSharedInstance().getCurrentUser(), RoomManager.getSharedInstance().getRoomInfo().roomType);
+    ShareManager.initShareParamsInRoom(activity, RoomManager.getSharedInstance().getAnchorUser2(),
+            RoomManager.getSharedInstance().getCurUser2(), RoomManager.getSharedInstance().getRoomData().roomType);
   }
 
   protected void clearVideoUrl() {
@@ -534,22 +534,22 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
       userInfoSubscription = null;
     }
     // 重试机制
-    userInfoSubscription = UserRequestUtil.getOtherMemberInfo(RoomManager.getSharedInstance().getAnchorId()).retryWhen(new RetryWithDelay(3, 2000)).subscribeWith(new RxJavaObserverImpl<User>(false) {
+    userInfoSubscription = UserRequestUtil.getOtherMemberInfo(RoomManager.getSharedInstance().getAnchorIdx()).retryWhen(new RetryWithDelay(3, 2000)).subscribeWith(new RxJavaObserverImpl<User>(false) {
       @Override
       public void onNext(User infoBean) {
         // Results are ignored once the presenter is released or this fragment is no longer the
         // current room.
         if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return;
         if (GlobalConfig.moneyFlag && isCurrentRoom()) {
-          RoomManager.getSharedInstance().setAnchorUser(infoBean);
+          RoomManager.getSharedInstance().updateAnchorUser(infoBean);
           LiveRoomState.getInstance().currentUser.setValue(infoBean);
-          LiveRoomState.getInstance().restoreState.updateUser(infoBean);
-          LiveRoomLayoutManager.getInstance().setAnchorAvatar(RoomManager.getSharedInstance().getAnchorAvatar());
+          RoomManager.getSharedInstance().getRoomData().setAnchorUser(infoBean);
+          LiveRoomLayoutManager.getInstance().setAnchorAvatar(RoomManager.getSharedInstance().getAnchorAvatarUrl());
           // 初始化分享数据
           initShareParams();
           // 判断是否需要发送私信
           sendPrivateChatMessage();
-          if (!TextUtils.isEmpty(RoomManager.getSharedInstance().getAnchor().timid) && LiveRoomMessenger.isInitialized()) {
+          if (!TextUtils.isEmpty(RoomManager.getSharedInstance().getAnchorUser2().timid) && LiveRoomMessenger.isInitialized()) {
             // 通知关注状态刷新
             LiveRoomMessenger.getInstance().action("ACTION_ATTENTION_ANCHOR_STATE", null);
           }
@@ -561,7 +561,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
   @EventHandler
   public void attentionChangeEvent(AttentionChangeEvent event) {
     // An index of 0 is excluded so an anchor without an index never matches.
-    if (null != event && event.idx != 0 && event.idx == RoomManager.getSharedInstance().getAnchor().idx) {
+    if (null != event && event.idx != 0 && event.idx == RoomManager.getSharedInstance().getAnchorUser2().idx) {
       // 更新关注状态
       LiveRoomLayoutManager.getInstance().updateAttention(event.isAttention, true);
     }

@@ -103,6 +103,10 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     private Vibrator vibrator;
     // 最小化状态
     private boolean minimized;
+    /** Set while the room asks for a ticket, cleared by the ticket purchase response. */
+    public boolean needBuyTicket;
+    /** Read once by the audience page when it is created. */
+    public static boolean hideLoadingOnCreate;
 
     public static boolean enterAllowed = true;
 

@@ -15,7 +15,7 @@ import com.zenrerio.tool.net.util.UrlUtil
 import com.zenrerio.tool.net.util.netRequest.UserRequestUtil
 
 class MFrontRankActivity : BaseWebViewActivity<RankWebBinding>() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class MFrontRankActivity : BaseWebViewActivity<RankWebBinding>() {
     override fun initData() {
         viewBinding?.apply {
             // The menu button is shown only in full-screen mode.
-            toolbar.menuBtn.visibility = if (fullScreen) View.VISIBLE else View.GONE
+            toolbar.rightBtn.visibility = if (fullScreen) View.VISIBLE else View.GONE
             webContainer = webViewLayout
         }
     }
@@ -101,7 +101,7 @@ class MFrontRankActivity : BaseWebViewActivity<RankWebBinding>() {
     override fun setWebTitle(title: String?, callbackJs: Boolean) {
         viewBinding ?: return
         if (!TextUtils.isEmpty(title)) {
-            CommonAndroidJs.setWebTitle(viewBinding!!.toolbar.titleView, title, callbackJs)
+            CommonAndroidJs.setWebTitle(viewBinding!!.toolbar.titleText, title, callbackJs)
         }
     }
 

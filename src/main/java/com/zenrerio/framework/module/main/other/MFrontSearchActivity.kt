@@ -16,7 +16,7 @@ import app.databinding.ActivitySearchBinding
 import app.contract.LiveView
 import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.main.R
-import com.zenrerio.framework.adapter.recycleAdapter.RecycleAdapter
+import com.zenrerio.framework.adapter.recycleAdapter.SearchResultAdapter
 import com.zenrerio.framework.entity.EmptyViewEntity
 import com.zenrerio.framework.entity.SearchEntity
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager
@@ -43,7 +43,7 @@ class MFrontSearchActivity : BaseThemeActivity<ActivitySearchBinding>(),
     }
 
     private var searchHistory: ArrayList<String>? = null
-    private var adapter: RecycleAdapter? = null
+    private var adapter: SearchResultAdapter? = null
     private var searchResults: ArrayList<SearchEntity> = arrayListOf()
     private var keyword: String? = null
     private var position: Int = 0
@@ -68,7 +68,7 @@ class MFrontSearchActivity : BaseThemeActivity<ActivitySearchBinding>(),
             RecyclerView.VERTICAL, false
         )
         viewBinding!!.recyclerView.layoutManager = layoutManager
-        adapter = RecycleAdapter(searchResults)
+        adapter = SearchResultAdapter(searchResults)
         adapter!!.setOnItemClickListener(this)
         emptyEntity = EmptyViewEntity()
         emptyEntity!!.desStr= getString(R.string.str_res_328)
@@ -324,7 +324,7 @@ class MFrontSearchActivity : BaseThemeActivity<ActivitySearchBinding>(),
                 )
             } else {
                 val bundle = Bundle().apply {
-                    putInt("KEY_ROOMCNO", entity.itemIndex)
+                    putInt("KEY_ROOMCNO", entity.i)
                     putInt("KEY_USERIDX", entity.midx.toInt())
                 }
                 liveView?.openSettings(instance, bundle)

@@ -282,7 +282,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
 
                             micItem.updateVolumeWave(0);
                         }
-                        binding.micItemScale.updateVolumeWave(0);
+                        binding.micItemScale.updateVolume(0);
                         break;
                     }
                 }
@@ -308,7 +308,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                         // speaker. This check runs before the seat match, so later entries are
                         // still scanned for it.
                         if (LivePushManager.getManager().isSpeaker(String.valueOf(ruid))) {
-                            binding.micItemScale.updateRankAvatars(rankList.list);
+                            binding.micItemScale.setRankUrls(rankList.list);
                         }
                     }
 
@@ -442,7 +442,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
         // growing frame already shows the stream.
         MicViewPositionHelper.obtainInstance().switchScaleUser(String.valueOf(uid),
                 binding.micItemScale.getUpdateVideoView(), rootLayout);
-        binding.micItemScale.refreshUser();
+        binding.micItemScale.refreshMic();
 
         PlayHeightEntity playHeightEntity = RoomManager.getSharedInstance().getPlayHeight();
 
@@ -623,7 +623,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
             // The enlarged view also shows the gift when a receiver is the current speaker, in
             // addition to the receiver's seat.
             if (LivePushManager.getManager().isSpeaker(String.valueOf(uid))) {
-                binding.micItemScale.showBatchGift(data);
+                binding.micItemScale.showGift(data);
             }
 
             // Only the first seat whose parentIndex matches gets the gift.
@@ -695,7 +695,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
 
             long anchorIdx = RoomManager.getSharedInstance().resolveAnchorIdx(Long.parseLong(idxStr));
             if (LivePushManager.getManager().isSpeaker(String.valueOf(anchorIdx))) {
-                binding.micItemScale.updateVolumeWave(speakVolume);
+                binding.micItemScale.updateVolume(speakVolume);
             }
         } catch (Exception e) {
             DebuggerUtils.printStackTrace(e);
@@ -763,7 +763,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                 // Only the first entry that matches the speaker drives the enlarged view's wave.
                 // The method returns right after it.
                 if (LivePushManager.getManager().isSpeaker(userVolumeInfo.userId)) {
-                    binding.micItemScale.updateVolumeWave(userVolumeInfo.volume);
+                    binding.micItemScale.updateVolume(userVolumeInfo.volume);
                     return;
                 }
             }
@@ -850,7 +850,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                     releaseBitmap();
 
                     bitmapRef = new WeakReference<>(bitmap);
-                    binding.micItemScale.setSnapshot(bitmap);
+                    binding.micItemScale.setAvatarBitmap(bitmap);
                 }
             });
         }
@@ -940,7 +940,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                 MLiveRoomCorePresenter.getInstance().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.micItemScale.setSnapshot(null);
+                        binding.micItemScale.setAvatarBitmap(null);
                         binding.micItemScale.setVisibility(INVISIBLE);
                         releaseBitmap();
                     }
@@ -980,6 +980,6 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                 ShowUtil.showToast(R.string.str_res_live_489);
             }
         }
-        binding.micItemScale.refreshUser();
+        binding.micItemScale.refreshMic();
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.live.binding.OooAnchorApplyBinding
-import app.viewmodel2.AnchorApplyViewModel
+import app.viewmodel2.OooAnchorApplyViewModel
 import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.live.R
 import com.zenrerio.framework.bean.User
@@ -31,7 +31,7 @@ import java.io.File
 
 class MLiveOooAnchorApplyActivity : BaseThemeActivity<OooAnchorApplyBinding>() {
 
-    private val viewModel: AnchorApplyViewModel by viewModels()
+    private val viewModel: OooAnchorApplyViewModel by viewModels()
 
     private var selectedMedia: MediaEntity? = null
     private var currentUser: User? = null
@@ -204,7 +204,7 @@ class MLiveOooAnchorApplyActivity : BaseThemeActivity<OooAnchorApplyBinding>() {
             loadingView.isVisible = true
 
             val introduce = oooInputDes.text.toString().trim()
-            val welcomeWord = sayHelloInput.text.toString().trim()
+            val welcomeWord = sayHelloText.text.toString().trim()
             viewModel.openPal(1000, 0, 2, introduce, welcomeWord, atlas, uploadVideo)
         }
     }

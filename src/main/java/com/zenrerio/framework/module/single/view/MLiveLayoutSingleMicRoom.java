@@ -165,7 +165,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
             ShowUtil.showToast(R.string.str_res_live_489);
         }
 
-        binding.micItemScale.updateMicItem();
+        binding.micItemScale.refreshMicState();
     }
 
     /**
@@ -197,7 +197,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
 
                 // 如果是大窗用户，则更新大窗的积分排行信息
                 if (livePushManager.isSpeakingUser(entity) && livePushManager.isSpeaker(String.valueOf(rankId))) {
-                    binding.micItemScale.onRankListChanged(rank.list);
+                    binding.micItemScale.updateRankAvatars(rank.list);
                 }
 
                 if (rankId != 0 && micId == rankId) {
@@ -223,7 +223,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
 
             LivePushManager livePushManager = LivePushManager.getInstance();
             if (livePushManager.isSpeakingUser(entity)) {
-                binding.micItemScale.onEntityChanged(entity);
+                binding.micItemScale.updateRecvCoin(entity);
             }
 
             // 更新麦位状态
@@ -303,7 +303,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
 
         // 更新大窗的数据
 
-        binding.micItemScale.updateMicItem();
+        binding.micItemScale.refreshMicState();
 
         final PlayHeightEntity playHeight = RoomManager.getInstance().getPlayHeight();
 
@@ -548,7 +548,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                                     micItems.get(i).updateVolume(0);
                                 }
 
-                                binding.micItemScale.updateVolume(0);
+                                binding.micItemScale.updateVoiceWave(0);
                             }
                             break;
                         case -1392862169:
@@ -667,7 +667,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
 
                 LivePushManager livePushManager = LivePushManager.getInstance();
                 if (livePushManager.isSpeaker(volumeInfo.userId)) {
-                    binding.micItemScale.updateVolume(volumeInfo.volume);
+                    binding.micItemScale.updateVoiceWave(volumeInfo.volume);
                     break;
                 }
             }
@@ -735,7 +735,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
             int idx = RoomUserManager.getSharedInstance().indexOfMicUser(uid);
             LivePushManager livePushManager = LivePushManager.getInstance();
             if (livePushManager.isSpeaker(String.valueOf(uid))) {
-                binding.micItemScale.showGift(batchGiftBean);
+                binding.micItemScale.updateBatchGift(batchGiftBean);
             }
 
             for (MLiveViewSingleMicItem itemView : micItems) {
@@ -758,7 +758,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
             context.recycleBitmap();
             context.cachedBitmap = new WeakReference<>(bitmap);
 
-            context.binding.micItemScale.setSnapshot(bitmap);
+            context.binding.micItemScale.setAvatarBitmap(bitmap);
         }
     }
 
@@ -858,7 +858,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                     // The snapshot is detached from the view before the bitmap is recycled, so the
                     // view never draws a recycled bitmap.
                     private void finishShrink(MLiveLayoutSingleMicRoom context) {
-                        context.binding.micItemScale.setSnapshot(null);
+                        context.binding.micItemScale.setAvatarBitmap(null);
                         context.binding.micItemScale.setVisibility(View.INVISIBLE);
 
                         MLiveLayoutSingleMicRoom.this.recycleBitmap();
@@ -929,7 +929,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
 
         if (binding != null) {
             binding.micItemScale.setVisibility(INVISIBLE);
-            binding.micItemScale.release();
+            binding.micItemScale.reset();
         }
 
 

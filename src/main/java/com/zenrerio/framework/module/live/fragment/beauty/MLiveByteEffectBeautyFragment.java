@@ -58,7 +58,7 @@ public class MLiveByteEffectBeautyFragment extends BaseFragment<ByteEffectBindin
     private void addPanelView() {
         // Set the panel language before the panel is built so it is created in the app's current
         // language.
-        TEUIConfig.getInstance().setSystemLocal(MultiLanguageHelper.getAppLanguage());
+        TEUIConfig.getInstance().setSystemLocal(MultiLanguageHelper.getAppLanguage().getLanguage());
         panelView = new TEPanelView(requireContext());
         // Bind the shared beauty kit before restoring the last parameters and showing the panel,
         // so the restored values have a kit to act on.

@@ -87,7 +87,7 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
     }
 
     private val friendsObserver =
-        Observer<Result<ArrayList<LiveFriendsBean>>?> { result: Result<ArrayList<LiveFriendsBean>>? ->
+        Observer<Result<ArrayList<LiveFriendsBean>?>?> { result: Result<ArrayList<LiveFriendsBean>?>? ->
             if (result == null) {
                 // Position 0 is the friends page and 1 the recent page, matching the order of
                 // titles. A null or failed result sends false so that page still ends its refresh
@@ -104,7 +104,7 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
         }
 
     private val recentObserver =
-        Observer<Result<ArrayList<LiveFriendsBean>>?> { result: Result<ArrayList<LiveFriendsBean>>? ->
+        Observer<Result<ArrayList<LiveFriendsBean>?>?> { result: Result<ArrayList<LiveFriendsBean>?>? ->
             if (result == null) {
                 pagerAdapter!!.notifyItemChanged(1, false)
                 return@Observer

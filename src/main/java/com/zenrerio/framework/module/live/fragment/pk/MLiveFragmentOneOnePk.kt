@@ -53,8 +53,8 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
     private var sendEnabled = true
 
     /** 邀请结果回调 LiveData */
-    private val inviteResultObserver: androidx.lifecycle.Observer<Result<ArrayList<LiveFriendsBean>>?> = androidx.lifecycle.Observer {
-        // Page 0 is the invite list. A null or failed result sends false, which takes the E()
+    private val inviteResultObserver: androidx.lifecycle.Observer<Result<ArrayList<LiveFriendsBean>?>?> = androidx.lifecycle.Observer {
+        // Page 0 is the invite list. A null or failed result sends false, which takes the finishRefresh()
         // branch with the list left as it is. Only a successful Result replaces the rows.
         if (null == it){
             adapter!!.notifyItemChanged(0,false)
@@ -69,7 +69,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
     }
 
     /** 最近结果回调 LiveData  */
-    private val recentResultObserver: androidx.lifecycle.Observer<Result<ArrayList<LiveFriendsBean>>?> = androidx.lifecycle.Observer {
+    private val recentResultObserver: androidx.lifecycle.Observer<Result<ArrayList<LiveFriendsBean>?>?> = androidx.lifecycle.Observer {
         // Same handling as the invite observer, but for page 1, the recent PK list.
         if (null == it){
             adapter!!.notifyItemChanged(1,false)

@@ -50,7 +50,8 @@ import proxy.LiveProxy;
 
 import java.util.ArrayList;
 
-import dialogmanager.GlobalDialogManager;
+import app.bridge.LiveRoomMessenger;
+import app.startup.StartupDialogQueue;
 
 import app.live.trtc.AnchorLiveFragment;
 import app.live.trtc.BaseLiveFragment;
@@ -175,8 +176,8 @@ public class MLiveProxyAnchor implements LiveProxy {
             if (ActivityUtils.activityInvalid(baseActivity)) {
                 return;
             }
-            if (GlobalDialogManager.getInstance().getShowingDialog() != null) {
-                GlobalDialogManager.getInstance().dismissDialog();
+            if (StartupDialogQueue.INSTANCE.getShowingDialog() != null) {
+                StartupDialogQueue.INSTANCE.dismissDialog();
             }
             baseActivity.finish();
         }
@@ -345,8 +346,8 @@ public class MLiveProxyAnchor implements LiveProxy {
         observeLivingState();
         Bundle bundle = baseActivity.getIntent().getExtras();
         RoomManager.getInstance().setAnchorStatus(1);
-        RoomManager.getInstance().initRoomData();
-        RoomManager.getInstance().parseIntentExtras(bundle);
+        RoomManager.getInstance().reset();
+        RoomManager.getInstance().restoreFromBundle(bundle);
         initDialogs();
         setupShowListener();
         surfaceFragment = TrtcLiveFragment.newInstance(bundle);
@@ -387,7 +388,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         }
         beautyDialog = null;
 
-        RoomManager.getInstance().clearRoomData();
+        RoomManager.getInstance().resetConfig();
         // Anchor status goes from 1, set in initLive, to 6 here.
         RoomManager.getInstance().setAnchorStatus(6);
         LiveRoomLayoutManager.getInstance().releaseViews(false);
@@ -462,7 +463,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         }
         if (ConnectionService.networkOk) {
             // 网络可以
-            if (MLiveRoomCorePresenter.getInstance().isSocketConnected()) {
+            if (LiveRoomMessenger.isConnected2()) {
                 // 连接正常
                 MLiveRoomCorePresenter.mainHandler.removeCallbacks(finishRunnable);
             } else {
@@ -525,11 +526,11 @@ public class MLiveProxyAnchor implements LiveProxy {
         if (liveInfoDialog == null) {
             liveInfoDialog = new LiveInfoDialog(MLiveRoomCorePresenter.getInstance().getActivity());
         }
-        String gameName = RoomManager.getInstance().getAnchorUser().nickname;
-        RoomLiveInfoBean roomLiveInfoBean = RoomManager.getInstance().getRoomInfo().roomInfoResult;
+        String gameName = RoomManager.getInstance().getAnchorUser2().nickname;
+        RoomLiveInfoBean roomLiveInfoBean = RoomManager.getInstance().getRoomData().roomInfoResult;
         String gameId = roomLiveInfoBean == null ? gameName : roomLiveInfoBean.gameName;
-        liveInfoDialog.bindData(RoomManager.getInstance().getAnchorUser(),
-                RoomManager.getInstance().getRoomInfo().roomType,
+        liveInfoDialog.bindData(RoomManager.getInstance().getAnchorUser2(),
+                RoomManager.getInstance().getRoomData().roomType,
                 RoomManager.getInstance().getShareData(),
                 gameId);
         liveInfoDialog.show();
@@ -612,13 +613,13 @@ public class MLiveProxyAnchor implements LiveProxy {
         } else if (id == R.id.liveStartBtn) {
             // A missing anchor user is refilled from a clone of the logged-in account. If it is
             // still invalid, the start is refused.
-            if (RoomManager.getInstance().getAnchorUser().isInvalidUser()) {
+            if (RoomManager.getInstance().getAnchorUser2().isInvalidUser()) {
                 if (AccountManager.isAleadyLogin()) {
                     User user = AccountManager.getInstance().getCurrentUser().clone();
-                    RoomManager.getInstance().setAnchorUser(user);
-                    LiveRoomState.getInstance().anchorUser.s(user);
+                    RoomManager.getInstance().updateAnchorUser(user);
+                    LiveRoomState.getInstance().currentUser.setValue(user);
                 }
-                if (RoomManager.getInstance().getAnchorUser().isInvalidUser()) {
+                if (RoomManager.getInstance().getAnchorUser2().isInvalidUser()) {
                     ShowUtil.showToast(R.string.str_res_119);
                     return;
                 }
@@ -744,7 +745,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         if (ActivityUtils.activityInvalid(context)) {
             return;
         }
-        if (GlobalDialogManager.getInstance().getShowingDialog() != null) {
+        if (StartupDialogQueue.INSTANCE.getShowingDialog() != null) {
             return;
         }
         // The state falls back in order: the exception's state, then the current socket state,
@@ -765,7 +766,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         boolean useLongDelay = true;
         // In a multi-person room the pusher is released right away, but only while the state is a
         // push state.
-        if (RoomManager.getInstance().isMultiLive()) {// 多人
+        if (RoomManager.getInstance().isMultiMode()) {// 多人
             if (surfaceFragment != null) {// 释放推流
                 if (LivingState.pushStreamState(getLivingState())) {
                     surfaceFragment.releasePresenter(true);
@@ -879,7 +880,7 @@ public class MLiveProxyAnchor implements LiveProxy {
     public void onPhoneAuthUpdated(Object arg) {
         actionFragment.updatePhoneAuth();
         if (startConfigFragment != null && startConfigFragment.isVisible()) {
-            startConfigFragment.setAvatarUrl(RoomManager.getInstance().getSelfUser().haibaourl);
+            startConfigFragment.setAvatarUrl(RoomManager.getInstance().getCurUser2().haibaourl);
         }
     }
 
@@ -954,7 +955,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                     if (LivingState.pushStreamState(getLivingState())) {
                         setLivingState(LivingState.PUSH_STATE_INTERRUPTED);
                     }
-                } else if (RoomManager.getInstance().isKaraokeRoom()) {
+                } else if (RoomManager.getInstance().isSongMode()) {
                     host.rootLayout.setBackgroundResource(R.drawable.m_live_bg_karaoke_room);
                 } else if (RoomManager.getInstance().isAudioOnly()) {
                     setLivingState(LivingState.SEND_UP_MIC);
@@ -964,7 +965,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                 } else {
                     // A multi-person room is treated like a resume only when the anchor is already
                     // on mic.
-                    if (RoomManager.getInstance().isMultiLive()) {
+                    if (RoomManager.getInstance().isMultiMode()) {
                         // 多人，
                         if (RoomManager.getInstance().isAnchorOnMic() && LivingState.pushStreamState(getLivingState())) {
                             setLivingState(LivingState.PUSH_STATE_INTERRUPTED);
@@ -1011,7 +1012,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                         long idx = packet.response.downmic.srcidx;
                         // A srcidx of 0, or one equal to the anchor's own idx, is treated as a
                         // self-initiated stop, and no end page is opened here.
-                        if (idx != 0 && idx != RoomManager.getInstance().getSelfUser().idx) {
+                        if (idx != 0 && idx != RoomManager.getInstance().getCurUser2().idx) {
                             // 他人强制停播
                             ShowUtil.showToast(R.string.str_res_120);
                             openEndLivePage();
@@ -1042,7 +1043,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                         host.rootLayout.setBackgroundResource(R.drawable.m_live_bg_pk);
                         break;
                     case "upmic":
-                        RoomManager.getInstance().getRoomInfo().isLiving = true;
+                        RoomManager.getInstance().getRoomData().isLiving = true;
                         break;
                     case "downmic":
                         long rid = jsonObject.optLong("rid");

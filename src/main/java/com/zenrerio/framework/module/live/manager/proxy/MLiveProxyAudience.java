@@ -670,9 +670,8 @@ public class MLiveProxyAudience implements LiveProxy {
             baseView.dataProcess(packet, data);
         if (this.currentFragment == null)
             findCurrentFragment();
-        baseView = this.currentFragment;
-        if (baseView != null)
-            baseView.dataProcess(packet, data);
+        if (this.currentFragment != null)
+            this.currentFragment.dataProcess(packet, data);
     }
 
 }

@@ -17,7 +17,7 @@ import com.zenrerio.framework.module.common.fragment.BaseFragment
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager
 import com.zenrerio.tool.task.MFrontGetRoomsListForLookedTask
 import com.zenrerio.tool.util.RoomUtil
-import provider.ILiveProvider
+import app.contract.LiveView
 
 class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>(), AdapterView.OnItemClickListener, ClearListener {
     private var adapter: RoomGridAdapter? = null
@@ -43,7 +43,7 @@ class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>()
     }
 
     private fun showRooms(list: MutableList<RoomInfo>?) {
-        if (isDestroyed) {
+        if (destroyed) {
             return
         }
         if (list == null) {
@@ -54,7 +54,7 @@ class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>()
         if (adapter != null) {
             adapter!!.updateData(rooms)
         } else {
-            adapter = RoomGridAdapter(context, rooms, "vshow.adapter.LobbyRoomsAdapter5.SetLookedRooms")
+            adapter = RoomGridAdapter(context, rooms!!, "vshow.adapter.LobbyRoomsAdapter5.SetLookedRooms")
             binding!!.roomsGrid.adapter = adapter
         }
         hideLoading()
@@ -94,7 +94,7 @@ class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>()
         if (rooms == null || rooms!!.size <= 0) {
             return
         }
-        val liveProvider: ILiveProvider = ModuleProviderManager.getInstance().liveProvider ?: return
+        val liveProvider: LiveView = ModuleProviderManager.getInstance().liveProvider ?: return
         val roomInfo = rooms!![position]
         val bundle = Bundle()
         bundle.putInt("KEY_ROOMCNO", roomInfo.id)

@@ -157,7 +157,7 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
 
             // Recommendations load only after the history chain finishes, and their result arrives
             // in onChanged.
-            viewModel.loadRoomList();
+            viewModel.requestRecommend();
         }
     }
 
@@ -202,11 +202,11 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
         RoomUtil.setLookRoomRefresh(true);
 
         viewModel = new ViewModelProvider(this).get(RecommendViewModel.class);
-        viewModel.getRoomList().observe(this, this);
+        viewModel.getRooms().observe(this, this);
 
         //刷新头 部颜色
-        binding.refreshHeader.m(R.color.colorPrimary, R.color.color_res_80d229);
-        binding.refreshLayout.c(false);
+        binding.refreshHeader.setColorSchemeResources(R.color.colorPrimary, R.color.color_res_80d229);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
@@ -294,7 +294,7 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
         // is set.
         if (event == Lifecycle.Event.ON_RESUME && RoomUtil.isLookRoomRefresh()) {
             RoomUtil.setLookRoomRefresh(false);
-            binding.refreshLayout.t();
+            binding.refreshLayout.autoRefresh();
         }
     }
 

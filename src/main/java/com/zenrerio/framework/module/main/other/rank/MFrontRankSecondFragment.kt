@@ -39,7 +39,7 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
             ImageUtil.loadAvatarImage(
                 context,
                 baseViewHolder.getView<View>(viewID) as ImageView,
-                objRank.getPic_url()
+                objRank.pic_url
             )
         }
 
@@ -50,28 +50,28 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
             incomeTextId: Int
         ) {
             var result: String
-            if (objRank.getTransform()) {
+            if (objRank.transform) {
                 //是否显示差值
                 if (position == 0) {//前三名
                     if ("1" == rankType) {
-                        result = String.format("%s", objRank.getBdDifference())
+                        result = String.format("%s", objRank.bdDifference)
                         baseViewHolder.setText(incomeTextId, result)
                     } else {
-                        result = String.format("%s", objRank.getBdDifference())
+                        result = String.format("%s", objRank.bdDifference)
                         baseViewHolder.setText(incomeTextId, result)
                     }
                 } else {
                     val label = BaseApplication.getInstance().getString(R.string.str_res_377)
-                    result = String.format(label, objRank.getBdDifference())
+                    result = String.format(label, objRank.bdDifference)
                     baseViewHolder.setText(incomeTextId, result)
                 }
             } else {
                 // Both rankType branches produce the same text.
                 if ("1" == rankType) {
-                    result = String.format("%s", objRank.getCnt())
+                    result = String.format("%s", objRank.cnt)
                     baseViewHolder.setText(incomeTextId, result)
                 } else {
-                    result = String.format("%s", objRank.getCnt())
+                    result = String.format("%s", objRank.cnt)
                     baseViewHolder.setText(incomeTextId, result)
                 }
             }
@@ -87,8 +87,8 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
                 BranchManager.setLevelParams(
                     rankImgLevel,
                     isSelf,
-                    objRank.getSingerGrade(),
-                    if ("0" == rankType) objRank.getAnchorlvlname() else objRank.getLvlname()
+                    objRank.singerGrade,
+                    if ("0" == rankType) objRank.anchorlvlname else objRank.lvlname
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -114,7 +114,7 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
             if (rank == null) {
                 return
             }
-            val objRank = rank.getData1()
+            val objRank = rank.data1
             if (objRank == null) {
                 return
             }
@@ -123,7 +123,7 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
             val realPosition = position + 3
             baseViewHolder.setText(R.id.numText, realPosition.toString() + "")
             loadAvatar(baseViewHolder, objRank, R.id.avatar)
-            showText(baseViewHolder, objRank.getNickname(), R.id.nickName)
+            showText(baseViewHolder, objRank.nickname, R.id.nickName)
             showIncome(baseViewHolder, objRank, realPosition, R.id.incomeText)
             // Type "3" hides the level image; showLevel still runs on the hidden view.
             setViewGone(baseViewHolder, rankType == "3", R.id.rankImgLevel)
@@ -134,16 +134,16 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
             if (rank == null) {
                 return
             }
-            val objRank0 = rank.getData1()
+            val objRank0 = rank.data1
             if (objRank0 == null) {
                 return
             }
             loadAvatar(baseViewHolder, objRank0, R.id.rank1Avatar)
-            showText(baseViewHolder, objRank0.getNickname(), R.id.rank1NickName)
+            showText(baseViewHolder, objRank0.nickname, R.id.rank1NickName)
             showIncome(baseViewHolder, objRank0, 0, R.id.rank1TextView1)
             setViewGone(baseViewHolder, rankType == "3", R.id.rank1ImgLevel)
             showLevel(baseViewHolder, objRank0, R.id.rank1ImgLevel)
-            val objRank1 = rank.getData2()
+            val objRank1 = rank.data2
             if (objRank1 == null) {
                 // Slot visibility is set in both directions so a rebind with fewer entries does
                 // not leave a previous rank shown.
@@ -153,18 +153,18 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
             }
             baseViewHolder.setVisible(R.id.rank2, true)
             loadAvatar(baseViewHolder, objRank1, R.id.rank2Avatar)
-            showText(baseViewHolder, objRank1.getNickname(), R.id.rank2NickName)
+            showText(baseViewHolder, objRank1.nickname, R.id.rank2NickName)
             showIncome(baseViewHolder, objRank1, 0, R.id.rank2TextView1)
             setViewGone(baseViewHolder, rankType == "3", R.id.rank2ImgLevel)
             showLevel(baseViewHolder, objRank1, R.id.rank2ImgLevel)
-            val objRank2 = rank.getData3()
+            val objRank2 = rank.data3
             if (objRank2 == null) {
                 baseViewHolder.setVisible(R.id.rank3, false)
                 return
             }
             baseViewHolder.setVisible(R.id.rank3, true)
             loadAvatar(baseViewHolder, objRank2, R.id.rank3Avatar)
-            showText(baseViewHolder, objRank2.getNickname(), R.id.rank3NickName)
+            showText(baseViewHolder, objRank2.nickname, R.id.rank3NickName)
             showIncome(baseViewHolder, objRank2, 0, R.id.rank3TextView1)
             setViewGone(baseViewHolder, rankType == "3", R.id.rank3ImgLevel)
             showLevel(baseViewHolder, objRank2, R.id.rank3ImgLevel)
@@ -183,7 +183,7 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
     }
 
     override fun loadData() {
-        binding!!.refreshLayout.refreshView.t()
+        binding!!.refreshLayout.refresher.autoRefresh()
     }
 
     override fun initView() {
@@ -198,8 +198,8 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
             return
         val layoutManager = WrapperLinearLayoutManager(context)
         binding!!.refreshLayout.recyclerView.layoutManager = layoutManager
-        binding!!.refreshLayout.refreshView.setEnableLoadMore(false)
-        binding!!.refreshLayout.refreshView.setOnRefreshListener(object : OnRefreshListener {
+        binding!!.refreshLayout.refresher.setEnableLoadMore(false)
+        binding!!.refreshLayout.refresher.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadRank()
             }
@@ -225,19 +225,17 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
                             var bdPreviousOne: RankBean? = null
                             for (bdCurrent in arrayListResult.data!!) {
                                 if (bdPreviousOne == null) {
-                                    bdCurrent.setBdDifference(
+                                    bdCurrent.bdDifference =
                                         NumTrans.bigNumTrans_2_decimal_WY(
-                                            bdCurrent.getAmount().toString(),
+                                            bdCurrent.amount.toString(),
                                             true
                                         )
-                                    )
                                 } else {
-                                    var difference = bdPreviousOne.getAmount() - bdCurrent.getAmount()
-                                    bdCurrent.setBdDifference(
+                                    var difference = bdPreviousOne.amount - bdCurrent.amount
+                                    bdCurrent.bdDifference =
                                         NumTrans.bigNumTrans_2_decimal_WY(
                                             difference.toString(), true
                                         )
-                                    )
                                 }
                                 bdPreviousOne = bdCurrent
                             }
@@ -249,21 +247,21 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
                             rankList = ArrayList()
                             val count = arrayListResult.data!!.size
                             val rankSortTop = RankSortBean()
-                            rankSortTop.setTopData(true)
+                            rankSortTop.topData = true
                             // The first three entries share one top item; every later entry gets
                             // its own row item. With only two entries data3 stays null, and
                             // bindTopItem hides the third slot.
                             for (i in 0 until count) {
                                 val rank: RankBean = arrayListResult.data!![i]
                                 if (i == 0) {
-                                    rankSortTop.setData1(rank)
+                                    rankSortTop.data1 = rank
                                 } else if (i == 1) {
-                                    rankSortTop.setData2(rank)
+                                    rankSortTop.data2 = rank
                                 } else if (i == 2) {
-                                    rankSortTop.setData3(rank)
+                                    rankSortTop.data3 = rank
                                 } else {
                                     val rankSort = RankSortBean()
-                                    rankSort.setData1(rank)
+                                    rankSort.data1 = rank
                                     rankList!!.add(rankSort)
                                 }
                             }
@@ -290,22 +288,22 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
      * no-data view is visible.
      */
     private fun showLoadingState() {
-        binding!!.refreshLayout.refreshView.finishRefresh()
-        binding!!.refreshLayout.refreshView.visibility = View.VISIBLE
+        binding!!.refreshLayout.refresher.finishRefresh()
+        binding!!.refreshLayout.refresher.visibility = View.VISIBLE
         binding!!.asyncError.visibility = View.GONE
         binding!!.noData.visibility = View.GONE
     }
 
     private fun showErrorState() {
-        binding!!.refreshLayout.refreshView.finishRefresh()
-        binding!!.refreshLayout.refreshView.visibility = View.GONE
+        binding!!.refreshLayout.refresher.finishRefresh()
+        binding!!.refreshLayout.refresher.visibility = View.GONE
         binding!!.asyncError.visibility = View.VISIBLE
         binding!!.noData.visibility = View.GONE
     }
 
     private fun showEmptyState() {
-        binding!!.refreshLayout.refreshView.finishRefresh()
-        binding!!.refreshLayout.refreshView.visibility = View.GONE
+        binding!!.refreshLayout.refresher.finishRefresh()
+        binding!!.refreshLayout.refresher.visibility = View.GONE
         binding!!.asyncError.visibility = View.GONE
         binding!!.noData.visibility = View.VISIBLE
     }

@@ -95,19 +95,19 @@ class MFrontRankTopFragment : BaseFragment<RankTopBinding>() {
 
         this.tabViews = ArrayList<AppCompatTextView>()
         if (tabKeys!!.contains("day")) {
-            tabViews!!.add(binding!!.txtDay)
+            tabViews!!.add(binding!!.dayText)
         } else {
-            binding!!.txtDay.visibility = View.GONE
+            binding!!.dayText.visibility = View.GONE
         }
         if (tabKeys!!.contains("bq")) {
-            tabViews!!.add(binding!!.txtWeek)
+            tabViews!!.add(binding!!.weekText)
         } else {
-            binding!!.txtWeek.visibility = View.GONE
+            binding!!.weekText.visibility = View.GONE
         }
         if (tabKeys!!.contains("one")) {
-            tabViews!!.add(binding!!.txtMonth)
+            tabViews!!.add(binding!!.monthText)
         } else {
-            binding!!.txtMonth.visibility = View.GONE
+            binding!!.monthText.visibility = View.GONE
         }
 
         // 绑定标题点击事件

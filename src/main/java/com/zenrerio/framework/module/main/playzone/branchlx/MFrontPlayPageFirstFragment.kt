@@ -192,6 +192,7 @@ class MFrontPlayPageFirstFragment : BaseFragment<PlayLxFirstBinding>(), Observer
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -442,7 +443,7 @@ class MFrontPlayPageFirstFragment : BaseFragment<PlayLxFirstBinding>(), Observer
         PlayZoneManager.getInstance().showRoomDialog(childFragmentManager, context, ival)
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return 122
     }
 

@@ -74,7 +74,7 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
 
             arrayOf(name) to listOf(AppconfigPlayClassListItemBean(name, id))
         } else {
-            groupBean!!.classlist.let { gl ->
+            groupBean!!.classlist!!.let { gl ->
                 val title = gl.map { it.name }.toTypedArray()
                 title to gl
             }
@@ -148,7 +148,7 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
     protected fun loadAds() {
         // This return comes before dataLoaded is set, so a load skipped while the fragment is
         // hidden runs again on the next resume.
-        if (!isFragmentVisible) {
+        if (!resumed) {
             return
         }
         // The flag is set before the request returns, so a failed or empty response is not retried
@@ -241,7 +241,7 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
     class PlayClassPagerAdapter(fm: Fragment?, private val topId: Int, private val gameTypes: List<AppconfigPlayClassListItemBean>) : FragmentStateAdapter(fm!!) {
         override fun createFragment(position: Int): Fragment {
             // Every page gets the top-level group id together with its own class item.
-            return MFrontPlayPageThirdFragment.newInstance(topId, gameTypes[position])
+            return MFrontPlayPageThirdFragment.create(topId, gameTypes[position])
         }
 
         override fun getItemCount(): Int {

@@ -27,7 +27,7 @@ import com.zenrerio.tool.util.Log
 import com.zenrerio.tool.util.RoomUtil
 import com.global.protos.protos.PlayzonePacket
 import com.global.protos.protos.RoomType
-import roomlist.RoomListAdapter
+import app.home.PlayZoneAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import playzone.PlayZonePage
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -38,7 +38,7 @@ import java.util.Observer
 class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
     OnItemClickListener<RoomInfoWrapper?>, PlayZonePage, Observer {
     private var roomList: ArrayList<RoomInfoWrapper>? = null
-    private var adapter: RoomListAdapter? = null
+    private var adapter: PlayZoneAdapter? = null
     private var itemSpacing = 0
     private var classBean: AppconfigPlayClassListItemBean? = null
     private var topId = 0
@@ -65,7 +65,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
         itemSpacing = DisplayUtil.dip2px(12f)
         recyclerView.setHasFixedSize(false)
         recyclerView.setLayoutManager(layoutManager)
-        adapter = RoomListAdapter(context, roomList)
+        adapter = PlayZoneAdapter(context, roomList)
         recyclerView.setAdapter(adapter)
         adapter!!.setEmptyViewEntity(
             EmptyViewEntity.getNoContentEntity(
@@ -96,7 +96,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
         binding!!.refresher.setEnableLoadMore(true)
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return 123
     }
 
@@ -156,7 +156,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
         if (!resumed) {
             return false
         }
-        if (!PlayZoneManager.Companion.getInstance().isConnected) {
+        if (!PlayZoneManager.Companion.getInstance().isConnected()) {
             return false
         }
         // Only a fresh load is throttled to one request per 10 seconds; load-more skips this check
@@ -213,14 +213,14 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
                 )
                 // This observer is tied to the activity rather than this view, which is why
                 // loginObserver checks the binding before requesting.
-                viewModel!!.getState().observe(requireActivity(), loginObserver)
+                viewModel!!.state.observe(requireActivity(), loginObserver)
             }
             refreshList()
             // Started on every resume and removed on pause, so only one poll chain runs while the
             // page is visible.
             handler.postDelayed(pollTask, MFrontPlayPageFragment.refreshInterval.toLong())
             // An automatic request is made only when the shared login state is already true.
-            if (viewModel!!.getState().getValue()!!) {
+            if (viewModel!!.state.value!!) {
                 requestData(true, false)
             }
         } else if (event == Lifecycle.Event.ON_PAUSE) {
@@ -252,7 +252,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
             // Grouping builds a new list, so the adapter is handed it with setData. The other
             // branch sorts the list the adapter already holds in place, so a notify is enough.
             roomList = groupRoomsByType()
-            adapter!!.setData(roomList)
+            adapter!!.setDataList(roomList)
         } else {
             roomList!!.sortWith(timeComparator)
             adapter!!.notifyDataSetChanged()
@@ -271,7 +271,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
         val gameList: MutableList<RoomInfoWrapper> = ArrayList()
         val otherList: MutableList<RoomInfoWrapper> = ArrayList()
         for (wrapper in roomList!!) {
-            if (wrapper.roomType == RoomType.TypeKTV.getValue()) {
+            if (wrapper.roomType == RoomType.TypeKTV.value) {
                 ktvList.add(wrapper)
             } else if (RoomUtil.isVoiceRoom(wrapper.roomType)) {
                 voiceRoomList.add(wrapper)

@@ -1,0 +1,60 @@
+package ascratch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.zenrerio.client.R;
+import com.zenrerio.framework.activity.SplashActivity;
+import com.zenrerio.framework.dialog.CommonDialog;
+import com.zenrerio.framework.dialog.PrivacyPolicyDialog;
+import com.zenrerio.framework.service.ResourceInitService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start as the README runs it (StartApp), up to the signature check's refusal. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScratchApp.class)
+public class ScratchStart2Test {
+    @BeforeClass
+    public static void serve() throws Exception {
+        Host.serve();
+    }
+
+    @Test
+    public void privacyAgreedRunsInitAgainstBackendThenSignCheckRefuses() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Host host = new Host(null);
+        Host.backend.config.addProperty("siteid", "42");
+        Activity splash = host.launch();
+        assertTrue(splash instanceof SplashActivity);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy instanceof PrivacyPolicyDialog);
+
+        int fetched = configsServed();
+        privacy.findViewById(R.id.btnAgree).performClick();
+        assertTrue(host.settle(() -> configsServed() > fetched && ResourceInitService.getAppConfig() != null
+                && "42".equals(ResourceInitService.getAppConfig().siteid)));
+
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(refusal instanceof CommonDialog && refusal.isShowing());
+        assertEquals("[SplashActivity, PrivacyPolicyDialog, CommonDialog]", host.reached.toString());
+        assertFalse(splash.isFinishing());
+        refusal.findViewById(R.id.btn_ok).performClick();
+        assertTrue(splash.isFinishing());
+    }
+
+    private static int configsServed() {
+        return Host.backend.served.entrySet().stream().filter(e -> e.getKey().endsWith("_anzhuo.json"))
+                .mapToInt(e -> e.getValue()).sum();
+    }
+}
