@@ -1,11 +1,10 @@
 package liveroom;
 
+import com.zenrerio.base.client.ActionCallback;
+
 /**
- * The room's presenter (LiveRoomMessenger) as the room views receive it in setPresenter.
+ * The room's presenter (LiveRoomMessenger) as the room views receive it in setPresenter; the
+ * same data and action hooks as ActionCallback.
  */
-public interface LivePresenter {
-
-    void action(String event, Object param);
-
-    void dataProcess(Object object);
+public interface LivePresenter extends ActionCallback {
 }

@@ -42,6 +42,8 @@ interface LiveView : BaseView, LifecycleAware {
     fun openRoomByCno(context: Context, cno: Long)
     fun openRecharge(context: Context)
     fun enterRoom(context: Context, obj: Any, realCno: String, roomType: Int)
+    fun enterRoom(context: Context, bundle: Bundle)
+    fun getLiveUser(): User?
     /**
      * context and bean may be null. gotoType selects how gotoStr is interpreted.
      */

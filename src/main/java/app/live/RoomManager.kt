@@ -343,6 +343,10 @@ class RoomManager private constructor() {
         @JvmField
         var lastAvatarUrl: String? = null
 
+        /** Time of the last chat sent in a room, shared so quick repeats are refused. */
+        @JvmField
+        var lastSendTime: Long = 0
+
         @JvmStatic
         fun getInstance(): RoomManager {
                 if (singleton == null) {

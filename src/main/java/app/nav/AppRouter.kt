@@ -41,7 +41,6 @@ class AppRouter private constructor() {
         DiscussVoteListDialog(context, item).show(activity.supportFragmentManager)
     }
 
-    fun showVoteDialog(context: Context, item: FeedsBean) = openVotePage(context, item)
 
     companion object {
         private val INSTANCE = AppRouter()

@@ -71,6 +71,7 @@ class LiveRoomState private constructor() {
     @JvmField val headLineProp = MutableLiveData<HeadLinePropEntity?>()
     @JvmField val totalGold = MutableLiveData<Long>(0L)
     @JvmField val inputText = MutableLiveData<String>("")
+    @JvmField val chatInputHidden = MutableLiveData<Boolean>(true)
     @JvmField val coinBalance = MutableLiveData<Long>(0L)
     @JvmField val diamondBalance = MutableLiveData<Long>(0L)
     @JvmField val fansCount = MutableLiveData<Int>(0)

@@ -472,7 +472,7 @@ object DiscussFeedHelper {
 
     private fun onShareClick(context: Context, item: FeedsBean, view: View?) {
         if (ClickUtil.isFastClick) return
-        AppRouter.getInstance().showVoteDialog(context, item)
+        AppRouter.getInstance().openVotePage(context, item)
     }
 
     private fun onMessageClick(item: FeedsBean, context: Context, view: View?) {

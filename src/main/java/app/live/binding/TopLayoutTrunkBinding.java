@@ -32,11 +32,7 @@ public final class TopLayoutTrunkBinding implements ViewBinding {
      */
     @NonNull private final ConstraintLayout rootLayout;
 
-    /**
-     * This field is bound to R.id.audienceMuteRoomVoice, whose name differs from the field's.
-     * Renaming one side needs the other kept in step.
-     */
-    @NonNull public final AppCompatImageView muteRoomVoiceImg;
+    @NonNull public final AppCompatImageView audienceMuteRoomVoice;
 
     @NonNull public final CustomFontBaseTextView eventGrade;
 
@@ -109,7 +105,7 @@ public final class TopLayoutTrunkBinding implements ViewBinding {
             @NonNull View secondLocationView, @NonNull AppCompatImageView topAnchorVoiceImg,
             @NonNull ConstraintLayout topTrunkLayout) {
         this.rootLayout = rootLayout;
-        this.muteRoomVoiceImg = muteRoomVoiceImg;
+        this.audienceMuteRoomVoice = muteRoomVoiceImg;
         this.eventGrade = eventGrade;
         this.guardNumTv = guardNumTv;
         this.elreRexScreenLayout = elreRexScreenLayout;

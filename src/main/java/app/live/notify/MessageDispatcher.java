@@ -97,7 +97,7 @@ public class MessageDispatcher {
                 // Clearing active stops repeats.
                 if (presenter.active && roomInfoResult != null && !TextUtils.isEmpty(roomInfoResult.anchorcity)) {
                     presenter.active = false;
-                    LiveRoomLayoutManager.getInstance().addRoomInfoMessage(RoomManager.getSharedInstance().getRoomInfoResult());
+                    LiveRoomLayoutManager.getInstance().addChatMessage(RoomManager.getSharedInstance().getRoomInfoResult());
                 }
                 presenter.updateUserInfo(enterRoom.userinfo);
                 // An online count of 0 is treated as absent and keeps the last shown number.

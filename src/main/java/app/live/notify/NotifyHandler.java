@@ -181,7 +181,7 @@ public class NotifyHandler {
                     if (logoutReason == null) {
                         logoutReason = LogoutReason.LOGOUTREASON_PROTOCOL;
                     }
-                    if (ViolationRemindManager.obtain().getDialog() != null) {
+                    if (ViolationRemindManager.getInstance().getDialog() != null) {
                         break;
                     }
                     switch (logoutReason) {
@@ -534,7 +534,7 @@ public class NotifyHandler {
                 GiftChildItemBean giftById = GiftManager.getGiftById(propEntity.propid);
                 if (GiftManager.isRealGift(giftById)) {
                     boolean isUpMic = propEntity.dstuid == RoomManager.getSharedInstance().getAnchorIdx();
-                    if (roomView.getAppSettings().getIsGiftEffect()) {
+                    if (roomView.getAppSettings().IsGiftEffect) {
                         roomView.addGiftSorted(giftById);
                         if (propEntity.rid == RoomManager.getSharedInstance().getRoomCno()) {
                             LiveRoomLayoutManager.getInstance().showPlatProp(propEntity, "", isUpMic);
@@ -584,7 +584,7 @@ public class NotifyHandler {
                         curUserInfo.honortype = honortype;
                     }
                 }
-                boolean[] resultHonor = RoomUserManager.getInstance().updateHonorType(anni, honortype);
+                boolean[] resultHonor = RoomUserManager.getInstance().setUserHonorType(anni, honortype);
                 roomView.hasPendingUserUpdate = resultHonor[0];
                 roomView.pendingAdminRefresh = resultHonor[1];
                 long userChangeCoinHonor = json.optLong("userchangecoin");
@@ -604,11 +604,11 @@ public class NotifyHandler {
                 effectGuardEntity.idx = anchoridx;
                 effectGuardEntity.guardType = guardType;
                 LiveRoomLayoutManager.getInstance().addEnterRoomEffect(effectGuardEntity);
-                if (appConfigBean != null && appConfigBean.animationVer != null && !TextUtils.isEmpty(appConfigBean.animationVer.guard)) {
+                if (appConfigBean != null && appConfigBean.animationVer != null && !TextUtils.isEmpty(appConfigBean.animationVer.getGuard())) {
                     LocalLottieAnimationEntity lottieAnimationEntity = new LocalLottieAnimationEntity(json);
                     roomView.queueGuardEffect(lottieAnimationEntity);
                 }
-                boolean[] resultGuard = RoomUserManager.getInstance().updateGuardType(anchoridx, guardType);
+                boolean[] resultGuard = RoomUserManager.getInstance().setUserGuardType(anchoridx, guardType);
                 roomView.hasPendingUserUpdate = resultGuard[0];
                 roomView.pendingAdminRefresh = resultGuard[1];
                 long userChangeCoin = json.optLong("userchangecoin");
@@ -823,7 +823,7 @@ public class NotifyHandler {
             }
             case "updatecrownuser": {
                 int ids = json.optInt("uid");
-                roomView.hasPendingUserUpdate = RoomUserManager.getInstance().updateCrownUser(ids);
+                roomView.hasPendingUserUpdate = RoomUserManager.getInstance().setStarUser(ids);
                 roomView.pendingAdminRefresh = roomView.hasPendingUserUpdate;
                 break;
             }

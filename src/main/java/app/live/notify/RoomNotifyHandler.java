@@ -149,13 +149,13 @@ public class RoomNotifyHandler {
                                     return;
                                 }
 
-                                if (imp_games.list == null || imp_games.list.isEmpty()) {
+                                if (imp_games.getList() == null || imp_games.getList().isEmpty()) {
                                     return;
                                 }
 
                                 // The game is matched by name, ignoring case; the first match
                                 // wins.
-                                for (AppconfigAppUrlItemEntity g : imp_games.list) {
+                                for (AppconfigAppUrlItemEntity g : imp_games.getList()) {
                                     if (g.name.equalsIgnoreCase(winningMessage.gameurl)) {
                                         item = g;
                                         break;
@@ -372,7 +372,7 @@ public class RoomNotifyHandler {
 
             case "violationremindex":
                 MLiveViolationRemindExBean remindExBean = new Gson().fromJson(jsonObject.toString(), MLiveViolationRemindExBean.class);
-                ViolationRemindManager.obtain().show(MLiveRoomCorePresenter.getInstance().getActivity(), remindExBean);
+                ViolationRemindManager.getInstance().show(MLiveRoomCorePresenter.getInstance().getActivity(), remindExBean);
                 // After 10 s (10 * 1000 ms) the dialog is closed and the user leaves the room.
                 MLiveRoomCorePresenter.mainHandler.postDelayed(violationResetTask,10 * 1000L);
                 break;
@@ -424,8 +424,8 @@ public class RoomNotifyHandler {
     private final Runnable violationResetTask = new Runnable(){
         @Override
         public void run() {
-            if (ViolationRemindManager.obtain().getDialog() != null)
-                ViolationRemindManager.obtain().dismiss();
+            if (ViolationRemindManager.getInstance().getDialog() != null)
+                ViolationRemindManager.getInstance().dismiss();
             // The task is posted on a shared handler and can run after release(), when roomView is
             // null.
             if (roomView != null)

@@ -108,7 +108,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
     public void setStartButtonEnabled(boolean enabled) {
         FragmentStartPushConfigBinding binding = this.binding;
         if (binding == null) return;
-        binding.liveStartButton.setEnabled(!enabled);
+        binding.liveStartBtn.setEnabled(!enabled);
     }
 
     public String getAvatarPath() {
@@ -149,8 +149,8 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
     public void setAvatarUrl(String url) {
         avatarUrl = url;
         if (!TextUtils.isEmpty(url)) {
-            binding.coverImg.setColorFilter(Color.parseColor("#10000000"));
-            Glide.with(context).load(url).apply(GlideOptionUtil.getHBOption()).into(binding.coverImg);
+            binding.coverImage.setColorFilter(Color.parseColor("#10000000"));
+            Glide.with(context).load(url).apply(GlideOptionUtil.getHBOption()).into(binding.coverImage);
         }
     }
 
@@ -208,8 +208,8 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
     private void initData() {
         updateRoomTypeText();
         roomViewModel = new ViewModelProvider(MLiveRoomCorePresenter.getInstance().getActivity()).get(RoomPasswordViewModel.class);
-        roomViewModel.roomPassword.i(MLiveRoomCorePresenter.getInstance().getActivity(), roomPwdObserver);
-        roomViewModel.ticketCount.i(MLiveRoomCorePresenter.getInstance().getActivity(), resultCodeObserver);
+        roomViewModel.getRoomPassword().observe(MLiveRoomCorePresenter.getInstance().getActivity(), roomPwdObserver);
+        roomViewModel.getTicketCount().observe(MLiveRoomCorePresenter.getInstance().getActivity(), resultCodeObserver);
         roomViewModel.fetchRoomPassword(RoomManager.getSharedInstance().getRoomIdx());
         clearAvatarCache();
         updateMirrorIcon(false);
@@ -368,7 +368,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
             setRoundTextChecked(binding.liveMultiLive, false);
             // INVISIBLE keeps the quick-setting area's space, so the layout does not shift when
             // the mode changes.
-            binding.liveMlQuickSetting.setVisibility(View.INVISIBLE);
+            binding.liveMLQuickSetting.setVisibility(View.INVISIBLE);
         } else if (id == R.id.liveMultiLive) {
             if (MLiveRoomCorePresenter.getInstance().isRoomSettingLocked()) {
                 ShowUtil.showToast(R.string.str_res_live_512);
@@ -377,7 +377,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
             multiLive = true;
             setRoundTextChecked(binding.liveBroadcasting, false);
             setRoundTextChecked(binding.liveMultiLive, true);
-            binding.liveMlQuickSetting.setVisibility(View.VISIBLE);
+            binding.liveMLQuickSetting.setVisibility(View.VISIBLE);
         } else if (id == R.id.liveMultiLiveMore) {
             if (MLiveRoomCorePresenter.getInstance().isRoomSettingLocked()) {
                 ShowUtil.showToast(R.string.str_res_live_512);
@@ -391,12 +391,12 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentStartPushConfigBinding.inflate(inflater, container, false);
         binding.liveStartClose.setOnClickListener(this);
-        binding.coverImg.setOnClickListener(this);
+        binding.coverImage.setOnClickListener(this);
         binding.liveStartChangeCamera.setOnClickListener(this);
         binding.liveStartMirrorTools.setOnClickListener(this);
         binding.liveStartBeautySelect.setOnClickListener(this);
-        binding.liveStartButton.setOnClickListener(this);
-        binding.container.setOnClickListener(this);
+        binding.liveStartBtn.setOnClickListener(this);
+        binding.liveStartContainer.setOnClickListener(this);
         binding.coverRule.setOnClickListener(this);
         binding.roomPwdTypeLayout.setOnClickListener(this);
         binding.liveBroadcasting.setOnClickListener(this);
@@ -410,13 +410,13 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
                 // leave the mode unchanged.
                 if (!childAt.isChecked()) return;
                 if (checkedId == R.id.seatType4_1) {
-                    MultiLinkManager.getManager().micMode.p(MicMode.Mic_Mul_4_1);
+                    MultiLinkManager.getManager().micMode.setValue(MicMode.Mic_Mul_4_1);
                 } else if (checkedId == R.id.seatType4_2) {
-                    MultiLinkManager.getManager().micMode.p(MicMode.Mic_Mul_4_2);
+                    MultiLinkManager.getManager().micMode.setValue(MicMode.Mic_Mul_4_2);
                 } else if (checkedId == R.id.seatType6) {
-                    MultiLinkManager.getManager().micMode.p(MicMode.Mic_Mul_6);
+                    MultiLinkManager.getManager().micMode.setValue(MicMode.Mic_Mul_6);
                 } else if (checkedId == R.id.seatType9) {
-                    MultiLinkManager.getManager().micMode.p(MicMode.Mic_Mul_9);
+                    MultiLinkManager.getManager().micMode.setValue(MicMode.Mic_Mul_9);
                 }
 
             }
@@ -431,8 +431,8 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         super.onDestroyView();
         unsubscribeLiveData();
         if (roomViewModel != null) {
-            roomViewModel.roomPassword.n(roomPwdObserver);
-            roomViewModel.ticketCount.n(resultCodeObserver);
+            roomViewModel.getRoomPassword().removeObserver(roomPwdObserver);
+            roomViewModel.getTicketCount().removeObserver(resultCodeObserver);
         }
         if (binding != null) {
             binding.liveTitle.setOnLongClickListener(null);
@@ -523,7 +523,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
      * true, the flags, the chosen seat mode and the session id come from MultiLinkManager.
      */
     private void refreshRoomNotify() {
-        MicMode micMode = MultiLinkManager.getManager().micMode.f();
+        MicMode micMode = MultiLinkManager.getManager().micMode.getValue();
         // With no seat mode chosen yet, multi-live requests default to Mic_Mul_4_1.
         if (micMode == null) {
             micMode = MicMode.Mic_Mul_4_1;
@@ -535,7 +535,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
                         multiLive && !MultiLinkManager.getManager().videoDisabled,
                         multiLive && !MultiLinkManager.getManager().audioDisabled,
                         !multiLive ? (inMultiLive ? MicMode.Mic_Mul_2 : MicMode.Mic_None).getValue() : micMode.getValue(),
-                        multiLive ? MultiLinkManager.getManager().sessionId.f() : "0")
+                        multiLive ? MultiLinkManager.getManager().sessionId.getValue() : "0")
                 .subscribe(new RxJavaObserverImpl<Result<String>>() {
 
                     @Override
@@ -558,7 +558,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
                             // Live starts only after the server accepts the notify, by forwarding
                             // the start button click to the anchor proxy.
                             if (proxy instanceof MLiveProxyAnchor)
-                                ((MLiveProxyAnchor) proxy).onViewClick(binding.liveStartButton);
+                                ((MLiveProxyAnchor) proxy).onViewClick(binding.liveStartBtn);
                         } else {
                             setClickEnabled(true);
                             baseResult.showResponseContent();
@@ -617,7 +617,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         // 21dp to either side.
         if (MLiveRoomCorePresenter.getInstance().isDoubleMicMode()) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.clone(binding.container);
+            constraintSet.clone(binding.liveStartContainer);
             constraintSet.clear(R.id.liveStartMirrorTools, ConstraintSet.TOP);
             constraintSet.connect(R.id.liveStartMirrorTools, ConstraintSet.BOTTOM, R.id.liveStartBtn, ConstraintSet.TOP, DisplayUtil.dip2px(28.0F));
             constraintSet.connect(R.id.liveStartMirrorTools, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
@@ -629,12 +629,12 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
             constraintSet.clear(R.id.liveStartBeautySelect, ConstraintSet.END);
             constraintSet.connect(R.id.liveStartBeautySelect, ConstraintSet.BOTTOM, R.id.liveStartMirrorTools, ConstraintSet.BOTTOM);
             constraintSet.connect(R.id.liveStartBeautySelect, ConstraintSet.START, R.id.liveStartMirrorTools, ConstraintSet.END, DisplayUtil.dip2px(21.0F));
-            constraintSet.applyTo(binding.container);
+            constraintSet.applyTo(binding.liveStartContainer);
 
             // Hiding the mode switch and quick settings leaves no way to pick multi-live in this
             // mode.
             binding.startConfigTop.setVisibility(View.INVISIBLE);
-            binding.liveMlQuickSetting.setVisibility(View.INVISIBLE);
+            binding.liveMLQuickSetting.setVisibility(View.INVISIBLE);
             binding.liveBroadcasting.setVisibility(View.INVISIBLE);
             binding.liveMultiLive.setVisibility(View.INVISIBLE);
         }
@@ -642,17 +642,17 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
     }
 
     private void subscribeLiveData() {
-        MultiLinkManager.getManager().micMode.i(MLiveRoomCorePresenter.getInstance().getActivity(), micModeObserver);
+        MultiLinkManager.getManager().micMode.observe(MLiveRoomCorePresenter.getInstance().getActivity(), micModeObserver);
         unsubscribeLiveData();
         // Observe again only while the presenter is still alive
         if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
-        MultiLinkManager.getManager().micMode.i(MLiveRoomCorePresenter.getInstance().getActivity(), micModeObserver);
+        MultiLinkManager.getManager().micMode.observe(MLiveRoomCorePresenter.getInstance().getActivity(), micModeObserver);
     }
 
     private void unsubscribeLiveData() {
-        MultiLinkManager.getManager().micMode.n(micModeObserver);
+        MultiLinkManager.getManager().micMode.removeObserver(micModeObserver);
     }
 
     /**

@@ -113,7 +113,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         if (entity.micInfoData.offline != 1) {
             return;
         }
-        LiveRoomRequests.upMicDetailed(presenter.getLinkId(), presenter.getLinkType(), entity.micInfoData.pos, entity.micInfoData.banchat, entity.micInfoData.banvideo);
+        LiveRoomRequests.upMicDetailed(presenter.getFrame(), presenter.getBitrate(), entity.micInfoData.pos, entity.micInfoData.banchat, entity.micInfoData.banvideo);
     }
 
     /**
@@ -266,7 +266,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
             if (recycle) {
                 LivePushManager.getManager().finish();
             } else {
-                presenter.release();
+                presenter.releaseUI();
             }
             presenter = null;
         }
@@ -310,15 +310,15 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
             // In mic-link and host-layout modes the request asks for seat 1. Audio-only mode asks
             // for seat 1 as well, but with the last flag set, which is the banvideo position in
             // the call above.
-            LiveRoomRequests.upMicDetailed(presenter.getLinkId(), presenter.getLinkType(), 1, false, false);
+            LiveRoomRequests.upMicDetailed(presenter.getFrame(), presenter.getBitrate(), 1, false, false);
             return;
         }
 
         if (RoomManager.getSharedInstance().isAudioOnlyMode()) {
-            LiveRoomRequests.upMicDetailed(presenter.getLinkId(), presenter.getLinkType(), 1, false, true);
+            LiveRoomRequests.upMicDetailed(presenter.getFrame(), presenter.getBitrate(), 1, false, true);
             return;
         }
-        LiveRoomRequests.upMic(presenter.getLinkId(), presenter.getLinkType());
+        LiveRoomRequests.upMic(presenter.getFrame(), presenter.getBitrate());
     }
 
     @Override

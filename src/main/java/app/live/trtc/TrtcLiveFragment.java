@@ -146,7 +146,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 if (MultiLinkUserEntity.validCheck(entity)) {
                     final int pos = entity.micInfoData.pos;
 
-                    List<ViewIndexChange> v = MicViewPositionHelper.getInstance().getViewIndexChanges(binding.surfaceLayout);
+                    List<ViewIndexChange> v = MicViewPositionHelper.getInstance().collectRemoteViews(binding.surfaceLayout);
                     if (!v.isEmpty()) {
                         ViewIndexChange viewIndexChange = v.get(0);
                         viewIndexChange.inParentsIndex(pos - 1);
@@ -317,8 +317,8 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             return;
         }
         if (null == presenter) return;
-        presenter.setVideoView(binding.surfaceLayout);
-        presenter.prepare();
+        presenter.moveVideoViewTo(binding.surfaceLayout);
+        presenter.setupPush();
         // && binds tighter than ||. So the stream starts for link chat, or for any non-anchor, or
         // for an anchor who is both living and playing.
         if (RoomManager.getSharedInstance().isLinkChatMode() || !RoomManager.getSharedInstance().isHostIdentity()

@@ -93,7 +93,7 @@ class BuyConfirmDialog(mContext: Context, private val price: String) : ViewBindi
     }
 
     private fun bindViews() {
-        val jurisdictionBean: RoomGetMyJurisdictionBean? = LiveRoomState.getInstanceOrNull().jurisdiction.getValue()
+        val jurisdictionBean: RoomGetMyJurisdictionBean? = LiveRoomState.getInstance().jurisdiction.getValue()
         // A missing jurisdiction value counts as zero tickets, which hides the ticket path.
         this.ticketCount = if (jurisdictionBean != null) jurisdictionBean.tickets else 0
         this.hasTickets = this.ticketCount > 0

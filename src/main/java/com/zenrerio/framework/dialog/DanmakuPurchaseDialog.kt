@@ -56,7 +56,7 @@ class DanmakuPurchaseDialog(context: Context?, private val dmType: MLiveLayoutBo
             priceStr = byDanmuType.price.toString()
         }
 
-        val jurisdiction = LiveRoomState.instance.jurisdiction.value
+        val jurisdiction = LiveRoomState.getInstance().jurisdiction.value
 
         // Free uses come from the room jurisdiction for this dm type. Any other type, or a missing
         // jurisdiction, leaves freeTimes at 0 and shows the paid option.

@@ -215,7 +215,7 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
      */
     private fun registerObservers() {
         unregisterObservers()
-        if (MLiveRoomCorePresenter.getInstance().isReleased) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid) {
             return
         }
         GlobalConfig.audienceLiveData.observe(MLiveRoomCorePresenter.getInstance().activity, taskCenterObserver)
@@ -279,7 +279,7 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
         //设置
         actions.add(RoomMoreActions.getAction("ITEM_SETTING"))
         // Camera-related items appear only for a host in a regular, non-game room.
-        if (RoomManager.getInstance().isHostIdentity && !RoomManager.getInstance().isSpecialMode && !RoomManager.getInstance().isGameRoom) {
+        if (RoomManager.getInstance().isHostIdentity && !RoomManager.getInstance().isVoiceRoom && !RoomManager.getInstance().isGameRoom) {
             if (RoomManager.getInstance().isSingleMicMode) {
                 //互动道具
                 val actionEntity = RoomMoreActions.getAction("ITEM_STICKER")
@@ -289,7 +289,7 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
             val isPushStop = if (LivePushManager.getInstance().isPresenterNull) {
                 true
             } else {
-                LivePushManager.getInstance().isPushStopped
+                LivePushManager.getInstance().pushStopped
             }
             //美颜
             actions.add(RoomMoreActions.getAction("ITEM_BEAUTY"))
@@ -343,7 +343,7 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
             // linkOpen is nullable; null counts as closed.
             if (gameStatus != null && gameStatus) {
                 val roomManger = RoomManager.getInstance()
-                if (!roomManger.isSongMode && !roomManger.isSpecialMode && !roomManger.isGameRoom
+                if (!roomManger.isSongMode && !roomManger.isVoiceRoom && !roomManger.isGameRoom
                         && !MLiveRoomCorePresenter.getInstance().isMultiMic) {
                     actions.add(RoomMoreActions.getAction("ITEM_GAME"))
                 }

@@ -13,10 +13,10 @@ import com.zenrerio.common.R
 class NoContentView : FrameLayout, View.OnClickListener {
 
     /**
-     * Lazy so binding happens after init has inflated the layout containing R.id.rl_all.
+     * Lazy so binding happens after init has inflated the layout containing R.id.noContentLayout.
      */
     private val binding by lazy {
-        NoContentBinding.bind(findViewById(R.id.rl_all))
+        NoContentBinding.bind(findViewById(R.id.noContentLayout))
     }
     private var tipsOnclickListener: View.OnClickListener? = null
 

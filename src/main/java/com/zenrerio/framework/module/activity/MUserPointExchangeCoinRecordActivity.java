@@ -139,7 +139,7 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
             this.startDate = startDate;
             this.endDate = endDate;
 
-            viewBinding.smartRefreshBinding.refresher.t();
+            viewBinding.smartRefreshBinding.refresher.autoRefresh();
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -179,7 +179,7 @@ public class MUserPointExchangeCoinRecordActivity extends BaseThemeActivity<Star
 
             }
         });
-        viewBinding.smartRefreshBinding.refresher.c(false);
+        viewBinding.smartRefreshBinding.refresher.setEnableLoadMore(false);
 
         // Runs last, so the adapter and refresh listener exist before the first month is set to
         // the current one.

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.zenrerio.base.client.BaseActivity
 import com.zenrerio.client.live.R
 import com.zenrerio.client.tim.bean.MImCustomStatusBean
@@ -85,7 +85,7 @@ import java.util.Observable
 import java.util.Observer
 import java.util.concurrent.TimeUnit
 import rx.DisposableUtil
-import screen.ScreenConfig
+import com.blankj.utilcode.util.BarUtils
 import app.share.discuss.ShareDialog2
 import status.CustomStatusParser
 
@@ -157,7 +157,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
             this,
             binding.avatar,
             info.picurl,
-            arrayOf(GlideOptionUtil.getAvatarOption())
+            GlideOptionUtil.getAvatarOption()
         )
         binding.ivId.visibility = if (TextUtils.isEmpty(info.cnobgimg)) View.VISIBLE else View.GONE
         binding.tvCno.showCno(info.cnobgimg, info.cnofontcolor, info.cno.toString())
@@ -614,7 +614,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
         // Scrolls the page back to the top before handling any successful result.
-        viewBinding!!.nestedScrollView.U(0, 0)
+        viewBinding!!.nestedScrollView.smoothScrollTo(0, 0)
         when (requestCode) {
             // photo taken with the camera
             36864 -> {
@@ -853,7 +853,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
 
         var params: ViewGroup.MarginLayoutParams = binding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
         // The toolbar sits below the status bar by pushing it down by the status bar height.
-        params.topMargin = ScreenConfig.statusBarHeight
+        params.topMargin = BarUtils.getStatusBarHeight()
         binding.toolbar.layoutParams = params
 
         // Id 0 means onCreate already called finish(), so nothing is loaded.
@@ -893,7 +893,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
                 viewBinding!!.pager.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val mainHeight: Int = viewBinding!!.mainContent.height
                 val headerHeight: Int =
-                    viewBinding!!.toolbar.height + ScreenConfig.statusBarHeight
+                    viewBinding!!.toolbar.height + BarUtils.getStatusBarHeight()
                 val pagerHeight: Int = mainHeight - (headerHeight + viewBinding!!.tabIndicator.height)
 
                 params = viewBinding!!.pager.layoutParams as ViewGroup.MarginLayoutParams
@@ -994,7 +994,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
                     loadFollowInfo()
                     viewBinding!!.attentionLayout.isEnabled = true
                     // Tells other screens that the follow state of this user changed.
-                    EventDispatcher.getInstance().post(AttentionChangeEvent(userInfo!!.idx, isFollowed))
+                    EventDispatcher.getDefault().post(AttentionChangeEvent(userInfo!!.idx, isFollowed))
                 }
 
                 override fun onError(module: String, errCode: Int, errMsg: String) {
@@ -1089,7 +1089,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
         }
         if (imageView != null && rankBean != null) {
             val rankUser: RankAllChildUdataBean? = rankBean.udata
-            ImageUtil.loadAvatarImage(this, imageView, rankUser?.picUrl)
+            ImageUtil.loadAvatarImage(this, imageView, rankUser?.PicUrl)
         }
     }
 
@@ -1141,7 +1141,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
             if (TextUtils.isEmpty(item)) {
                 imageView.setImageResource(R.drawable.m_live_bg_home_top)
             } else {
-                ImageUtil.loadImage(this@UserHomePageActivity, imageView, item, arrayOf(GlideOptionUtil.getHBOption()))
+                ImageUtil.loadImage(this@UserHomePageActivity, imageView, item, GlideOptionUtil.getHBOption())
             }
         }
 

@@ -343,7 +343,7 @@ class MLiveViewAutoRunText : AppCompatTextView, Runnable {
                         covertLaBa(entity)
                     } else {
                         // The room type picks the voice-room layout, which includes the room name.
-                        if (RoomManager.resolveAnchorIdx(entity.roomType)) {
+                        if (RoomManager.isVoiceRoomType(entity.roomType)) {
                             covertVoiceRoomPaoDao(entity)
                         } else {
                             covertPaoDao(entity)

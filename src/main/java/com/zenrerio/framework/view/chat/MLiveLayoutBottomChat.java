@@ -56,7 +56,7 @@ import app.live.RoomManager;
 import app.live.RoomUserManager;
 
 import app.bridge.LiveRoomMessenger;
-import provider.MainProvider;
+import app.contract.RoomView;
 import app.room.FollowManager;
 import app.room.LiveRoomLayoutManager;
 import app.room.LiveRoomState;
@@ -481,7 +481,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
             // The whole text is re-converted at emojSize, which setPresenter derives from the edit
             // box height.
             String content = eb + emojiVo.id;
-            SpannableString ss = ExpressionsUtils.convertNormalStringToSpannableString(getContext(), content, emojSize);
+            CharSequence ss = ExpressionsUtils.convertNormalStringToSpannableString(getContext(), content, emojSize);
             bottomChatLayoutBinding.plEditText.setText(ss);
             CharSequence info = bottomChatLayoutBinding.plEditText.getText();
             bottomChatLayoutBinding.plEditText.setSelection(info.length());
@@ -630,7 +630,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
                         GiftChildItemBean gift = GiftManager.getGiftById(selectDmType.giftID);
                         if (gift != null) {
                             int needPrice = gift.price;
-                            MainProvider provider = ModuleProviderManager.getInstance().getMainProvider();
+                            RoomView provider = ModuleProviderManager.getInstance().getMainProvider();
                             if (provider != null) {
                                 if (!provider.isNumAllowed(getContext(), needPrice)) {
                                     return;
@@ -913,7 +913,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         String input = eb.toString();
         if (!TextUtils.isEmpty(input) && input.length() > maxLength) {
             input = input.substring(0, maxLength);
-            SpannableString newString = ExpressionsUtils.convertNormalStringToSpannableString(getContext(), input, emojSize);
+            CharSequence newString = ExpressionsUtils.convertNormalStringToSpannableString(getContext(), input, emojSize);
             //已经超过最大长度，去掉多余文字
             bottomChatLayoutBinding.plEditText.setText(newString);
             bottomChatLayoutBinding.plEditText.setSelection(input.length());

@@ -660,7 +660,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
         // gifts give 0.
         int pagerSize = (int) Math.ceil(giftArrayList.size() / 8f);
 
-        childBinding.indicator.initIndicator(pagerSize, 0);
+        childBinding.indicator.createIndicators(pagerSize, 0);
         childBinding.indicator.setVisibility(View.VISIBLE);
 
         layoutManager.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
@@ -671,7 +671,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
 
             @Override
             public void onPagerIndexSelected(int position, int prePosition) {
-                childBinding.indicator.setSelectedIndex(prePosition);
+                childBinding.indicator.animatePageSelected(prePosition);
             }
         });
     }

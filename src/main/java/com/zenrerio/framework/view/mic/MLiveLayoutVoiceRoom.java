@@ -57,7 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.room.LiveRoomLayoutManager;
-import liveroom.LiveRoomManager;
+import app.room.LiveRoomState;
 
 import live.restore.VoiceRestoreCache;
 
@@ -358,7 +358,7 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
         // Any previous timer is cancelled before a new one is created.
         stopNamingCountDown();
 
-        long remainCountDownLeftSecond = LiveRoomManager.getInstance().getRemainingTime("hotnaming", VoiceRestoreCache.getSharedInstance(), serviceTime, true);
+        long remainCountDownLeftSecond = LiveRoomState.getInstance().getRemainingTime("hotnaming", VoiceRestoreCache.getSharedInstance(), serviceTime, true);
         // When no time is left, no timer is started and the current naming display stays as it is.
         if (remainCountDownLeftSecond <= 0) {
             return;

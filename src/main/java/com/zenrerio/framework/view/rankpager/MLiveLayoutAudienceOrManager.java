@@ -611,7 +611,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
 
     private void addProtocolObserver() {
         // Once the core presenter is released, nothing is attached.
-        if (MLiveRoomCorePresenter.getInstance().isReleased()) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         LiveRoomState.getInstance().ownerId.observe(MLiveRoomCorePresenter.getInstance().getActivity(), onLineNumObserver);

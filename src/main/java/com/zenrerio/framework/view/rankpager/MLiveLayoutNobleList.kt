@@ -96,7 +96,7 @@ class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, Clear
         // init with the manager's honorList. After that only notifyDataSetChanged runs, so the
         // adapter keeps the list object it was built with.
         if (this.nobleUserList == null || nobleListAdapter == null) {
-            this.nobleUserList = RoomUserManager.getInstance().honorList
+            this.nobleUserList = RoomUserManager.getInstance().getHonorList()
             this.nobleListAdapter = HonorListAdapter(getContext(), this.nobleUserList)
             recyclerView!!.setAdapter(this.nobleListAdapter)
         } else {
@@ -140,7 +140,7 @@ class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, Clear
         // that is only partly visible at the bottom is not refreshed.
         val first = linearLayoutManager!!.findFirstVisibleItemPosition()
         val last = linearLayoutManager!!.findLastCompletelyVisibleItemPosition()
-        val index = RoomUserManager.getInstance().honorList!!.indexOf(honorInfo)
+        val index = RoomUserManager.getInstance().getHonorList()!!.indexOf(honorInfo)
         if (index >= first && index <= last) {
             // When no row is visible, both positions are -1, so a missing entry (index -1) passes
             // the range test. This check stops it there.
@@ -255,18 +255,18 @@ class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, Clear
                     // titlesex is stored on the entry the first time it is needed, so later binds
                     // skip the lookup.
                     if (honorData.titlesex == null) {
-                        honorData.updateTitleSex(RoomUserManager.getInstance().getTitleSex(honorData.useridx.toInt()))
+                        honorData.updateTitleSex(userWrapper)
                     }
                     imgAvatarHead.loadHeadAvatarFromList(honorData.titlesex)
                     val masterNick: String? = userWrapper.nick
                     plAudienceName.text = masterNick
 
-                    // In song mode only the alternate admin badge can show, in special mode
+                    // In song mode only the alternate admin badge can show, in a voice room
                     // neither shows, and otherwise only the standard one can show.
                     if (RoomManager.getInstance().isSongMode) {
                         plAdminImg.visibility = View.GONE
                         plAdminFuImg.visibility = if (RoomUtil.isRoomAdmin(userWrapper.type)) View.VISIBLE else View.GONE
-                    } else if (RoomManager.getInstance().isSpecialMode) {
+                    } else if (RoomManager.getInstance().isVoiceRoom) {
                         plAdminImg.visibility = View.GONE
                         plAdminFuImg.visibility = View.GONE
                     } else {

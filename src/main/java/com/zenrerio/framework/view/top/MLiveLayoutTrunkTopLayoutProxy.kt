@@ -158,12 +158,12 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
     @SuppressLint("SetTextI18n")
     override fun updateRoomName(nameStr: String?) {
         if (!TextUtils.isEmpty(nameStr)) {
-            topLayoutBinding!!.roomNameTv.text = nameStr
+            topLayoutBinding!!.plTopFirstTv.text = nameStr
         }
 
         // The room id is written even when the name is empty, so resetUI's updateRoomName("")
         // still refreshes it.
-        topLayoutBinding!!.roomsidTv.text = RoomManager.getInstance().anchorUser2.cno.toString()
+        topLayoutBinding!!.plTopSecondTv.text = RoomManager.getInstance().anchorUser2.cno.toString()
     }
 
     private fun updateBalance(balance: String) {
@@ -182,9 +182,9 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 if (anchor == null) {
                     return
                 }
-                topLayoutBinding!!.lfwhTestGroup.visibility = if (RoomManager.getInstance().isSingleMicMode && anchor.banChat) View.VISIBLE else View.INVISIBLE
+                topLayoutBinding!!.topAnchorVoiceImg.visibility = if (RoomManager.getInstance().isSingleMicMode && anchor.banChat) View.VISIBLE else View.INVISIBLE
             } else {
-                topLayoutBinding!!.lfwhTestGroup.visibility = View.INVISIBLE
+                topLayoutBinding!!.topAnchorVoiceImg.visibility = View.INVISIBLE
             }
         }
     }
@@ -195,8 +195,8 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
     override fun updateAnchorPkState(isLock: Boolean) {
         topLayoutBinding!!.apply {
             // 0 is a fully transparent tint, which removes the visible locked tint.
-            zbAvatarIv.setColorFilter(if (isLock) -0x56000000 else 0)
-            tagPkLock.visibility = if (isLock) View.VISIBLE else View.GONE
+            plZbAvatar.setColorFilter(if (isLock) -0x56000000 else 0)
+            plZbAvatarLock.visibility = if (isLock) View.VISIBLE else View.GONE
         }
 
     }
@@ -213,9 +213,9 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         // 100 or more all show "NO.99+ ".
         val brightness = LiveRoomState.getInstance().brightness.value!!
         if (brightness in 1..99) {
-            topLayoutBinding!!.weekRank.text = String.format("NO.%s ", LiveRoomState.getInstance().brightness.value)
+            topLayoutBinding!!.eventGrade.text = String.format("NO.%s ", LiveRoomState.getInstance().brightness.value)
         } else {
-            topLayoutBinding!!.weekRank.text = "NO.99+ "
+            topLayoutBinding!!.eventGrade.text = "NO.99+ "
         }
     }
 
@@ -239,10 +239,10 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         // Zero and negative amounts show "0"; only positive amounts go through the exchange-ratio
         // conversion.
         if (anchorLucky <= 0) {
-            topLayoutBinding!!.value.text = "0"
+            topLayoutBinding!!.rankTv.text = "0"
         } else {
             var coin: String = BranchManager.convertByExchangeRatioTrans(anchorLucky, true)
-            topLayoutBinding!!.value.text = coin
+            topLayoutBinding!!.rankTv.text = coin
 
         }
     }
@@ -253,11 +253,11 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             return
         }
         if (anchorluxury <= 0) {
-            topLayoutBinding!!.pl.text = "0"
+            topLayoutBinding!!.rankJTv.text = "0"
         } else {
             var coin: String = BranchManager.convertByExchangeRatioTrans(anchorluxury, true)
 
-            topLayoutBinding!!.pl.text = coin
+            topLayoutBinding!!.rankJTv.text = coin
         }
     }
 
@@ -267,7 +267,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             return
         }
         // A null volume formats as "Lv.null ".
-        topLayoutBinding!!.audienceGrade.text = String.format("Lv.%s ", LiveRoomState.getInstance().volume.value)
+        topLayoutBinding!!.luckyGrade.text = String.format("Lv.%s ", LiveRoomState.getInstance().volume.value)
     }
 
     /**
@@ -292,7 +292,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                     // while the binding exists.
                     topLayoutBinding?.apply {
 
-                        topUpdateIcon.background = resource
+                        secondLocationView.background = resource
                     }
                 }
 
@@ -326,14 +326,14 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         topLayoutBinding = TopLayoutTrunkBinding.bind(view)
 
         topLayoutBinding?.apply {
-            zbAvatarIv.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
+            plZbAvatar.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
             plTopAttention.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
             plAudienceBtn.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
             guardNumTv.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
             rankLayout.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
-            audienceGrade.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
-            weekRank.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
-            pl.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
+            luckyGrade.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
+            eventGrade.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
+            rankJTv.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
             audienceMuteRoomVoice.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
 
             plTopPersonList.setHasFixedSize(true)
@@ -369,7 +369,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
     override fun stickerCaptureState(showSticker: Boolean) {
         // INVISIBLE hides these during sticker capture and keeps their layout space, so nothing
         // shifts.
-        topLayoutBinding!!.topUpdateIcon.visibility = if (showSticker) View.INVISIBLE else View.VISIBLE
+        topLayoutBinding!!.secondLocationView.visibility = if (showSticker) View.INVISIBLE else View.VISIBLE
         topLayoutBinding!!.plTopPersonList.visibility = if (showSticker) View.INVISIBLE else View.VISIBLE
     }
 
@@ -500,13 +500,13 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             start, start + target.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        topLayoutBinding!!.luckTextView.text = builder
+        topLayoutBinding!!.elreRexText.text = builder
         // The panel slides in from the container's right edge to 0 over 200 ms. It becomes visible
         // when the slide starts.
         appearAnimator = ObjectAnimator.ofFloat(
-            topLayoutBinding!!.luckLayout,
+            topLayoutBinding!!.elreRexScreenLayout,
             "translationX",
-            topLayoutBinding!!.topContainer.width.toFloat(),
+            topLayoutBinding!!.topTrunkLayout.width.toFloat(),
             0f
         ).setDuration(200)
         appearAnimator!!.addListener(object : AnimatorListenerAdapter() {
@@ -514,7 +514,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 if (topLayoutBinding == null) {
                     return
                 }
-                topLayoutBinding!!.luckLayout.visibility = View.VISIBLE
+                topLayoutBinding!!.elreRexScreenLayout.visibility = View.VISIBLE
             }
         })
         appearAnimator!!.start()
@@ -528,7 +528,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 }
                 // Rounding up keeps the last second from showing 0; 2400 ms left shows 3.
                 val timeLeft = ceil(millisUntilFinished / 1000f).toInt()
-                topLayoutBinding!!.countTime.text = "$timeLeft"
+                topLayoutBinding!!.elreRexTime.text = "$timeLeft"
             }
 
             @SuppressLint("SetTextI18n")
@@ -539,12 +539,12 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 // When the countdown ends, the dialog opens, the count clears, and the panel
                 // slides left by its own measured width.
                 LiveRoomLayoutManager.getInstance().showElreRexDialog()
-                topLayoutBinding!!.countTime.text = ""
+                topLayoutBinding!!.elreRexTime.text = ""
                 disappearAnimator = ObjectAnimator.ofFloat(
-                    topLayoutBinding!!.luckLayout,
+                    topLayoutBinding!!.elreRexScreenLayout,
                     "translationX",
                     0f,
-                    -topLayoutBinding!!.luckLayout.measuredWidth.toFloat()
+                    -topLayoutBinding!!.elreRexScreenLayout.measuredWidth.toFloat()
                 ).setDuration(200)
                 disappearAnimator!!.addListener(DisappearAnimationListener(this@MLiveLayoutTrunkTopLayoutProxy))
                 if (disappearAnimator != null) {
@@ -788,7 +788,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             updateRoomName(roomMgr.anchorNickname)
             // Hosts get no publish time; everyone else gets the attention button.
             if (roomMgr.isHostIdentity) {
-                publishTime.visibility = View.GONE
+                plTextYearWaterMaker.visibility = View.GONE
             } else {
                 plTopAttention.visibility = View.VISIBLE
             }
@@ -798,31 +798,31 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                     BranchManager.sdShing() || roomMgr.isHostIdentity && !roomMgr.curUser2.anchorAuth() || MLiveRoomCorePresenter.getInstance().isMultiMic
             val hideGrade: Boolean = MLiveRoomCorePresenter.getInstance().isDemo || MLiveRoomCorePresenter.getInstance().isSubFlagEnabled ||
                     MLiveRoomCorePresenter.getInstance().isMultiMic
-            pl.visibility = if (isPkLahei) View.GONE else View.VISIBLE
-            audienceGrade.visibility = if (hindBusiness) View.GONE else View.VISIBLE
+            rankJTv.visibility = if (isPkLahei) View.GONE else View.VISIBLE
+            luckyGrade.visibility = if (hindBusiness) View.GONE else View.VISIBLE
             if (hideGrade) {
-                weekRank.visibility = View.GONE
+                eventGrade.visibility = View.GONE
             } else {
                 val topContent: AppconfigAppUrlEntity? = ResourceInitService.getAppConfig()?.mobileurl
                 if ((topContent != null)) {
                     if (AppconfigAppUrlEntity.urlShow(topContent.weekstar_url)) {
-                        weekRank.visibility = View.VISIBLE
+                        eventGrade.visibility = View.VISIBLE
                         topContent.weekstar_url?.let {
                             if (!TextUtils.isEmpty(it.img)) {
-                                weekRank.visibility = View.VISIBLE
+                                eventGrade.visibility = View.VISIBLE
                                 ImageUtil.loadImgAsBitmapCustomTarget(
                                     mContext, it.img,
                                     object : CustomTarget<Bitmap?>() {
                                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                                             // keep the configured height and scale the width to the image's aspect ratio
-                                            val modeModeLayoutParams = topLayoutBinding!!.weekRank.layoutParams
+                                            val modeModeLayoutParams = topLayoutBinding!!.eventGrade.layoutParams
                                             // The height stays as configured and the width scales
                                             // to the image's aspect ratio. With a height of 60 and
                                             // a 120x40 image, the width becomes 180. A zero-height
                                             // image is skipped to avoid dividing by zero.
                                             if (resource.height > 0) modeModeLayoutParams.width = (modeModeLayoutParams.height * 1f / resource.height * resource.width).toInt()
-                                            topLayoutBinding!!.weekRank.background = BitmapDrawable(mContext?.resources, resource)
-                                            topLayoutBinding!!.weekRank.layoutParams = modeModeLayoutParams
+                                            topLayoutBinding!!.eventGrade.background = BitmapDrawable(mContext?.resources, resource)
+                                            topLayoutBinding!!.eventGrade.layoutParams = modeModeLayoutParams
                                         }
 
                                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -832,11 +832,11 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                             }
                         }
                     } else {
-                        weekRank.visibility = View.GONE
+                        eventGrade.visibility = View.GONE
                     }
 
                 } else {
-                    weekRank.visibility = View.GONE
+                    eventGrade.visibility = View.GONE
                 }
             }
             // Multi-mic rooms get no audience list or adapter. Otherwise the adapter is built over
@@ -872,8 +872,8 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             return
         }
         topLayoutBinding?.apply {
-            luckLayout.visibility = View.GONE
-            lfwhTestGroup.visibility = View.GONE
+            elreRexScreenLayout.visibility = View.GONE
+            topAnchorVoiceImg.visibility = View.GONE
             rankLayout.stopLoop()
             pkRankDialog = null
             plTopPersonList.adapter = null
@@ -881,8 +881,8 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             if (!destroy) {
                 Glide.with(mContext!!)
                     .load(R.drawable.common_icon_default_avatar)
-                    .into(zbAvatarIv)
-                ImageUtil.loadImage(mContext, zbAvatarIv, R.drawable.common_icon_default_avatar)
+                    .into(plZbAvatar)
+                ImageUtil.loadImage(mContext, plZbAvatar, R.drawable.common_icon_default_avatar)
 
                 updateAnchorPkState(false)
                 updateRoomName("")
@@ -921,7 +921,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             params.rightMargin = 0
             parentViewReference!!.layoutParams = params
             parentViewReference!!.visibility = View.VISIBLE
-            topLayoutBinding!!.publishTime.visibility = View.VISIBLE
+            topLayoutBinding!!.plTextYearWaterMaker.visibility = View.VISIBLE
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val params = parentViewReference!!.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = ScreenConfig.landscapeTopMargin
@@ -932,7 +932,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 params.rightMargin = DisplayUtil.getNavigationBarHeight(mContext!!)
             }
             parentViewReference!!.layoutParams = params
-            topLayoutBinding!!.publishTime.visibility = View.GONE
+            topLayoutBinding!!.plTextYearWaterMaker.visibility = View.GONE
         }
     }
 
@@ -1065,7 +1065,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 mTime = Calendar.getInstance()
             }
             (mTime as Calendar).setTimeInMillis(System.currentTimeMillis())
-            topLayoutBinding!!.publishTime.text = String.format("%s %s", DateFormat.format("yy.MM.dd", mTime), GlobalConfig.appName)
+            topLayoutBinding!!.plTextYearWaterMaker.text = String.format("%s %s", DateFormat.format("yy.MM.dd", mTime), GlobalConfig.appName)
         }
     }
 
@@ -1073,7 +1073,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
     }
 
     override fun setAnchorAvatar(url: String?) {
-        ImageUtil.loadAvatarImage(mContext, topLayoutBinding!!.zbAvatarIv, url)
+        ImageUtil.loadAvatarImage(mContext, topLayoutBinding!!.plZbAvatar, url)
     }
 
     fun releaseElreRexRes() {

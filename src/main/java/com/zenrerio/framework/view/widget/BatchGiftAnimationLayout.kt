@@ -101,7 +101,7 @@ class BatchGiftAnimationLayout : FrameLayout {
             }
 
             for (uid in curShowGiftBean?.uidArray!!) {
-                val user = RoomUserManager.sharedInstance.findMicUserByUid(uid.toString())
+                val user = RoomUserManager.getInstance().findMicUserByUid(uid.toString())
                 if (MultiLinkUserEntity.validCheck(user)) {
                     // The mic position is 1-based, so pos - 1 is the index into locationViewList.
                     buildAnimation(locationViewList!![user!!.micInfoData.pos - 1])

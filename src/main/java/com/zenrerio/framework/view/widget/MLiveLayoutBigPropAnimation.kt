@@ -278,7 +278,7 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
         return Observable.just(entity)
                 .map { paoDaoLaBaEntity ->
                     var stringBuilder: CharSequence? = null
-                    if (RoomManager.resolveAnchorIdx(paoDaoLaBaEntity.roomType)) {
+                    if (RoomManager.isVoiceRoomType(paoDaoLaBaEntity.roomType)) {
                         stringBuilder = covertVoiceRoomPaoDao(paoDaoLaBaEntity)
                     } else {
                         stringBuilder = covertPaoDao(paoDaoLaBaEntity)
@@ -443,8 +443,8 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
         if (aniShowing) {
             return
         }
-        // While animations are blocked, the message is skipped.
-        if (MLiveRoomCorePresenter.getInstance().isAnimationBlocked) {
+        // While the room is minimized, the message is skipped.
+        if (MLiveRoomCorePresenter.getInstance().isMinimized) {
             return
         }
         // This is set before the async text build so that a second showMsg during that window is

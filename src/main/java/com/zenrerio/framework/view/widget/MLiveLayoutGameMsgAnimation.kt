@@ -235,7 +235,7 @@ class MLiveLayoutGameMsgAnimation : ConstraintLayout, View.OnClickListener {
         if (winningShowing) {
             return
         }
-        if (MLiveRoomCorePresenter.getInstance().room_isDismissStatus()) {
+        if (MLiveRoomCorePresenter.getInstance().isMinimized) {
             return
         }
         // Set before the animators start, and reset only by the disappear end or stopAnimation.

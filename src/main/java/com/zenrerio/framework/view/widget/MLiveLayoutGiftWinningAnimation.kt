@@ -206,9 +206,9 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
         if (!GiftManager.isRealGift(GiftManager.getGiftById(message.propid))) {
             return
         }
-        // The message is already off the queue here, so with effects disabled it is discarded, not
+        // The message is already off the queue here, so while the room is minimized it is discarded, not
         // kept for later.
-        if (MLiveRoomCorePresenter.getInstance().isLiveEffectDisabled()) {
+        if (MLiveRoomCorePresenter.getInstance().isMinimized) {
             return
         }
         try {

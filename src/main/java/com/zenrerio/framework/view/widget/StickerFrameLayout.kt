@@ -107,7 +107,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         // Removing first keeps repeated calls from registering the same observer twice. Nothing is
         // observed while the presenter is detached.
         removeProtocolObserver()
-        if (MLiveRoomCorePresenter.getInstance().isDetached) {
+        if (MLiveRoomCorePresenter.getInstance().isActivityInvalid) {
             return
         }
         LiveRoomState.getInstance().micMode.observe(MLiveRoomCorePresenter.getInstance().activity, dataObserver)

@@ -284,7 +284,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         // When the logged-in user is the anchor of this room outside host mode, the room is
         // restarted with the same bundle and this audience page is torn down at once.
         if (!RoomManager.getInstance().isHostIdentity() && RoomManager.getInstance().getCurUser2().idx == RoomManager.getInstance().getAnchorIdx()) {
-            MLiveRoomCorePresenter.startRoom(getActivity(), roomBundle);
+            MLiveRoomCorePresenter.enterRoom(getActivity(), roomBundle);
             destroyViewImmediately();
             return;
         }
@@ -299,7 +299,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             }
             LiveRoomMessenger.getInstance().refresh();
         }
-        LiveRoomLayoutManager.getInstance().onAccountStateChanged(String.valueOf(data));
+        LiveRoomLayoutManager.getInstance().onLoginState(String.valueOf(data));
     }
 
     @Override
@@ -310,7 +310,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         }
         customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canLeaveRoom());
         playerLayer.trtcUpmicRes();
-        LiveRoomLayoutManager.getInstance().updateMicLayout(null);
+        LiveRoomLayoutManager.getInstance().refreshMicRoom();
     }
 
     @Override
@@ -506,7 +506,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             return;
         }
         playerLayer.trtcUpmicRes();
-        LiveRoomLayoutManager.getInstance().updateMicLayout(null);
+        LiveRoomLayoutManager.getInstance().refreshMicRoom();
     }
 
     private void refreshObvoRo(boolean onlyBackground) {
@@ -777,8 +777,8 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         }
         if (isCurrentRoom()) {
             Log.e("AudienceBase", "进入直播间:" + roomCno);
-            if (MLiveRoomCorePresenter.getInstance().hasPreloadBundle()) {
-                Bundle preBundle = MLiveRoomCorePresenter.getInstance().getPreloadBundle();
+            if (MLiveRoomCorePresenter.getInstance().getInitBundle() != null) {
+                Bundle preBundle = MLiveRoomCorePresenter.getInstance().getInitBundle();
                 if (preBundle != null) {
                     int preRoomCno = preBundle.getInt("KEY_ROOMCNO");
                     boolean isFromServer = preBundle.getBoolean("KEY_DATA_FROM_SERVER");
@@ -809,9 +809,9 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     @Override
     public void onScreenOrientationChange(int orientation) {
         // Room type and stored orientation are updated before the layout manager is told.
-        LiveRoomState.getInstance().roomType.update(orientation);
+        LiveRoomState.getInstance().roomType.setValue(orientation);
         RoomManager.getInstance().setOrientation(orientation);
-        LiveRoomLayoutManager.getInstance().onOrientationChanged();
+        LiveRoomLayoutManager.getInstance().notifyScreenOrientation();
         LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
         // Without a live proxy, the custom view and player layer are not updated for the new
         // orientation.
@@ -874,7 +874,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         if (!LoginManager.checkLoginState(activity, true)) {
             return;
         }
-        if (!LiveRoomLayoutManager.getInstance().canShowInput()) {
+        if (!LiveRoomLayoutManager.getInstance().canShowRoomFeatures()) {
             return;
         }
         // The bottom panel and extra layer are hidden while the chat input is showing.

@@ -111,7 +111,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
       // If the network is up and the room is already connected, the click does nothing. Every
       // other case shows a toast and closes.
       if (ConnectionService.networkOk) {
-        if (MLiveRoomCorePresenter.getInstance().isRoomConnected()) {
+        if (LiveRoomMessenger.isConnected2()) {
           return;
         }
         ShowUtil.showToast(R.string.str_res_770);
@@ -168,7 +168,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
       GlobalConfig.tierQ = roomCno;
       AnalyticsTracker.onEvent(activity, "enter_room");
       playerLayer.trtcPullStreamParentView().prepare();
-      MLiveRoomCorePresenter.getInstance().setRoomConfig(roomBundle);
+      MLiveRoomCorePresenter.getInstance().setRoomExtras(roomBundle);
       bindRoomConfig();
       // After the bundle is applied, a room or live index of 0 means the room cannot be shown, so
       // the page closes.
@@ -366,13 +366,13 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
         break;
       case -3:
         Log.e("catchLiveException:" + exception.getMessage());
-        commonDialog.setContent("", getString(R.string.str_res_592));
+        commonDialog.setTitleAndContent("", getString(R.string.str_res_592));
         commonDialog.show();
         playerLayer.onlyStopPlay();
         break;
       case 9:
         playerLayer.onlyStopPlay();
-        commonDialog.setContent("", (getString(R.string.str_res_761)));
+        commonDialog.setTitleAndContent("", (getString(R.string.str_res_761)));
         commonDialog.show();
         break;
       case 10:
