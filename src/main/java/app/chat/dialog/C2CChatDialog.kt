@@ -50,6 +50,9 @@ class C2CChatDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
     override fun dataProcess(dataList: Any) {
     }
 
+    override fun action(something: String?, value: Any?) {
+    }
+
     /**
      * Height 0 closes an open soft input. Any other height becomes the input's bottom margin.
      * Needs chatView from onCreateView; returns early when there is no input layout.

@@ -215,7 +215,7 @@ class ConversationListDialog : BaseDialog(), DialogInterface.OnShowListener,
                 ModuleProviderManager.getInstance().mainProvider.getGameFragment(true)
             } else {
                 MImConversationFragment.FACTORY.newInstance(true, true).apply {
-                    if (!RoomManager.getInstance().isGameRoom() ){
+                    if (!RoomManager.getInstance().isGameRoom ){
                         topConversation = LiveRoomLayoutManager.getInstance().getConversation()
                     }
                 }

@@ -28,64 +28,64 @@ public final class TopLayoutVoiceBinding implements ViewBinding {
 	private final ConstraintLayout a;
 
 	@NonNull
-	public final AppCompatTextView b;
+	public final AppCompatTextView contributionContentView;
 
 	@NonNull
-	public final AppCompatTextView c;
+	public final AppCompatTextView contributionTextView;
 
 	@NonNull
-	public final AppCompatImageView d;
+	public final AppCompatImageView contributionView;
 
 	@NonNull
-	public final LinearLayoutCompat e;
+	public final LinearLayoutCompat contributionViewLayout;
 
 	@NonNull
-	public final AppCompatImageView f;
+	public final AppCompatImageView nobleView;
 
 	@NonNull
-	public final AppCompatTextView g;
+	public final AppCompatTextView noticeView;
 
 	@NonNull
-	public final LiveAutoRunLayout h;
+	public final LiveAutoRunLayout paoDaoLayout;
 
 	@NonNull
-	public final AppCompatTextView i;
+	public final AppCompatTextView plAudienceBtn;
 
 	@NonNull
-	public final LinearLayoutCompat j;
+	public final LinearLayoutCompat plLiveStateLayout;
 
 	@NonNull
-	public final FrameLayout k;
+	public final FrameLayout plPKCountLayout;
 
 	@NonNull
-	public final AppCompatTextView l;
+	public final AppCompatTextView plPkCountText;
 
 	@NonNull
-	public final AppCompatTextView m;
+	public final AppCompatTextView plTextYearWaterMaker;
 
 	@NonNull
-	public final AppCompatTextView n;
+	public final AppCompatTextView plTopAttention;
 
 	@NonNull
-	public final AppCompatTextView o;
+	public final AppCompatTextView plTopFirstTv;
 
 	@NonNull
-	public final RecyclerView p;
+	public final RecyclerView plTopPersonList;
 
 	@NonNull
-	public final AppCompatTextView q;
+	public final AppCompatTextView plTopSecondTv;
 
 	@NonNull
-	public final CircleImageView r;
+	public final CircleImageView plZbAvatar;
 
 	@NonNull
-	public final AppCompatImageView s;
+	public final AppCompatImageView plZbAvatarLock;
 
 	@NonNull
-	public final AppCompatTextView t;
+	public final AppCompatTextView rankLayout;
 
 	@NonNull
-	public final ConstraintLayout u;
+	public final ConstraintLayout rootLayout;
 
 	/**
 	 * Arguments b through t arrive in the order bind looks the views up. u repeats the root passed
@@ -100,26 +100,26 @@ public final class TopLayoutVoiceBinding implements ViewBinding {
 			@NonNull RecyclerView p, @NonNull AppCompatTextView q, @NonNull CircleImageView r,
 			@NonNull AppCompatImageView s, @NonNull AppCompatTextView t, @NonNull ConstraintLayout u) {
 		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
-		this.e = e;
-		this.f = f;
-		this.g = g;
-		this.h = h;
-		this.i = i;
-		this.j = j;
-		this.k = k;
-		this.l = l;
-		this.m = m;
-		this.n = n;
-		this.o = o;
-		this.p = p;
-		this.q = q;
-		this.r = r;
-		this.s = s;
-		this.t = t;
-		this.u = u;
+		this.contributionContentView = b;
+		this.contributionTextView = c;
+		this.contributionView = d;
+		this.contributionViewLayout = e;
+		this.nobleView = f;
+		this.noticeView = g;
+		this.paoDaoLayout = h;
+		this.plAudienceBtn = i;
+		this.plLiveStateLayout = j;
+		this.plPKCountLayout = k;
+		this.plPkCountText = l;
+		this.plTextYearWaterMaker = m;
+		this.plTopAttention = n;
+		this.plTopFirstTv = o;
+		this.plTopPersonList = p;
+		this.plTopSecondTv = q;
+		this.plZbAvatar = r;
+		this.plZbAvatarLock = s;
+		this.rankLayout = t;
+		this.rootLayout = u;
 	}
 
 	@Override
@@ -269,8 +269,8 @@ public final class TopLayoutVoiceBinding implements ViewBinding {
 				break missingId;
 			}
 
-			// u needs no lookup: it is rootView cast again, so it can never be missing and is the
-			// same object as a. A root of another type throws ClassCastException here, before the
+			// rootLayout needs no lookup: it is rootView cast again, so it can never be missing and is
+			// the root itself. A root of another type throws ClassCastException here, before the
 			// constructor runs.
 			ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 			return new TopLayoutVoiceBinding((ConstraintLayout) rootView, contributionContentView, contributionTextView, contributionView, contributionViewLayout, nobleView, noticeView, paoDaoLayout, plAudienceBtn, plLiveStateLayout, plPKCountLayout, plPkCountText, plTextYearWaterMaker, plTopAttention, plTopFirstTv, plTopPersonList, plTopSecondTv, plZbAvatar, plZbAvatarLock, rankLayout, rootLayout);

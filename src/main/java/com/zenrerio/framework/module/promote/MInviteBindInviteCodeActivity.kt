@@ -43,8 +43,8 @@ class MInviteBindInviteCodeActivity :BaseThemeActivity<ActivityInviteBindBinding
             finish()
             return
         }
-        viewBinding!!.toolbar.ivBack.setImageResource(R.drawable.common_icon_toolbar_left_arrow_white)
-        viewBinding!!.toolbar.tvTitle.setTextColor(ColorUtils.getColor(R.color.white))
+        viewBinding!!.toolbar.backBtn.setImageResource(R.drawable.common_icon_toolbar_left_arrow_white)
+        viewBinding!!.toolbar.titleText.setTextColor(ColorUtils.getColor(R.color.white))
         viewBinding!!.etInviteCode.isEnabled=false
         viewBinding!!.btnConfirm.isEnabled=false
         viewBinding!!.btnConfirm.setOnClickListener(this)
@@ -79,9 +79,9 @@ class MInviteBindInviteCodeActivity :BaseThemeActivity<ActivityInviteBindBinding
         // newer request.
         unSubscription()
         subscription=CommonRequestUtil.CheckBindCode()
-            .flatMap(object : Function<Result<String?>, ObservableSource<Result<ArrayList<MemberInfoByCnoBean>?>?>?> {
-                override fun apply(result: Result<String?>): ObservableSource<Result<ArrayList<MemberInfoByCnoBean>?>?> {
-                    val observable: Observable<Result<ArrayList<MemberInfoByCnoBean>?>?>
+            .flatMap(object : Function<Result<String>, ObservableSource<Result<ArrayList<MemberInfoByCnoBean>>>> {
+                override fun apply(result: Result<String>): ObservableSource<Result<ArrayList<MemberInfoByCnoBean>>> {
+                    val observable: Observable<Result<ArrayList<MemberInfoByCnoBean>>>
                     // Only a code of 1 with a non-empty code string counts as already bound. Any
                     // other reply becomes a synthetic code 0 Result carrying the server message,
                     // so the one subscriber below handles both cases.
@@ -91,15 +91,15 @@ class MInviteBindInviteCodeActivity :BaseThemeActivity<ActivityInviteBindBinding
                         inviteCode=result.data
                         observable = UserRequestUtil.getMemberByCno(inviteCode)
                     } else {
-                        val failResult = Result<ArrayList<MemberInfoByCnoBean>?>()
+                        val failResult = Result<ArrayList<MemberInfoByCnoBean>>()
                         failResult.code = 0
                         failResult.msg=result.msg
                         observable = Observable.just(failResult)
                     }
                     return observable
                 }
-            }).subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<MemberInfoByCnoBean>?>?>() {
-                override fun onNext(result:  Result<ArrayList<MemberInfoByCnoBean>?>?) {
+            }).subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<MemberInfoByCnoBean>>>() {
+                override fun onNext(result:  Result<ArrayList<MemberInfoByCnoBean>>) {
                     // Skips view updates once the activity is closing.
                     if(isFinishing()){
                         return
@@ -187,8 +187,8 @@ class MInviteBindInviteCodeActivity :BaseThemeActivity<ActivityInviteBindBinding
                 }
                 if (result.isSuccess && result.data != null) {
                     val activity:MInviteBindInviteCodeActivity=this@MInviteBindInviteCodeActivity
-                    PromoteInviteDialog(activity,object : DataCallBack<Boolean?> {
-                        override fun onDataCallBack(o: Boolean?) {
+                    PromoteInviteDialog(activity,object : DataCallBack<Boolean> {
+                        override fun onDataCallBack(o: Boolean) {
                             // The dialog must deliver a Boolean here, otherwise the cast throws;
                             // true starts the bind request.
                             val isSure:Boolean=o as Boolean

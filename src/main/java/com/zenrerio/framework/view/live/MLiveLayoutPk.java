@@ -561,7 +561,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         requestEntity = null;
         // Picks the first single-type request in list order that is not from this user's own room.
         for (PkRequestEntity item : requestList) {
-            if (AppConstants.pkTypeSingle == item.PKType) {
+            if (AppConstants.singleChallengeFlag == item.PKType) {
                 long rid = RoomManager.getSharedInstance().getCurUserRoomIdx();
                 // 如果是自己，继续寻找其他合适的请求
                 if (item.PKAnchorrid == rid) {
@@ -889,7 +889,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             case LOGINLOBBY_RES:
                 // 根据缓存重新显示发起pk连麦Dialog 或者pk动画等
                 if (MLiveRoomCorePresenter.getInstance()
-                        .needRestoreState()) {
+                        .shouldKeepRoomState()) {
                     // 根据缓存重新分发一次
                     PkRestoreCache.getSharedInstance().dispatchCached(this);
                 }

@@ -372,7 +372,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         }
         switch (packet.msg_type) {
             case LOGINLOBBY_RES:
-                if (MLiveRoomCorePresenter.getInstance().isRestoring()) {
+                if (MLiveRoomCorePresenter.getInstance().shouldKeepRoomState()) {
                     // Cached notifications are replayed before the login result is checked, so
                     // they are dispatched even when login fails.
                     ExtraRestoreCache.getSharedInstance().dispatchCached(this);
@@ -1113,7 +1113,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         // Top margin = pcTopHeight + 30 dp + 41 dp, plus pendingCount when the room has extra top
         // space. For example, pcTopHeight 200 px at density 3 gives 200 + 90 + 123 = 413 px.
         int top = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight + DisplayUtil.dip2px(30)
-                + (MLiveRoomCorePresenter.getInstance().getRoomInfo().hasExtraTopSpace() ? AppConstants.pendingCount : 0)
+                + (MLiveRoomCorePresenter.getInstance().getProxy().isFullScreen() ? AppConstants.pendingCount : 0)
                 + DisplayUtil.dip2px(41);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) extraLayoutBinding.bannerPlayLayout.getLayoutParams();
         layoutParams.topMargin = top;

@@ -504,7 +504,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
             if (managerPageType == ManagerPagerType.CharmRank) {
                 // In a radio room only the host gets this tab. Elsewhere the user's nonzero
                 // familyid must equal the room's familyId string.
-                if (RoomManager.getSharedInstance().isRadioRoom()) {
+                if (RoomManager.getSharedInstance().isNormalVoiceRoom()) {
                     //电台不是房主不显示
                     if (!RoomManager.getSharedInstance().isHostIdentity()) {
                         continue;

@@ -60,6 +60,7 @@ import com.global.protos.protos.ErrorCode
 import com.global.protos.protos.LoginLobbyRes
 import com.global.protos.protos.LuckBoxNotify
 import com.global.protos.protos.MSG
+import com.global.protos.protos.UserInfoData
 import com.global.protos.protos.MicMode
 import com.global.protos.protos.Notification
 import com.global.protos.protos.Packet
@@ -74,7 +75,7 @@ import app.room.LiveRoomLayoutManager
 import app.room.LiveRoomState
 import app.bridge.LiveRoomMessenger
 import config.ScreenConfig
-import widget.RecyclerViewHelper
+import decoration.DividerDecoration
 import toplayout.TopLayoutHost
 import liveroom.LivePresenter
 import inflater.ViewInflater
@@ -337,7 +338,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             audienceMuteRoomVoice.setOnClickListener(this@MLiveLayoutTrunkTopLayoutProxy)
 
             plTopPersonList.setHasFixedSize(true)
-            plTopPersonList.addItemDecoration(TopPersonListDecoration())
+            plTopPersonList.addItemDecoration(TopPersonItemDecoration())
 
             val manager = plTopPersonList.layoutManager as LinearLayoutManager?
 
@@ -346,7 +347,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
 
         changeParamsByRoomType()
 
-        RecyclerViewHelper().attach(topLayoutBinding!!.plTopPersonList, DisplayUtil.dip2px(15f))
+        DividerDecoration().attach(topLayoutBinding!!.plTopPersonList, DisplayUtil.dip2px(15f))
 
         parentViewReference?.onInflateFinished(view, resId, parent)
     }
@@ -752,7 +753,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                         // When the current user logs out, no one is removed from the list, but the
                         // online count still updates. A missing "online" key gives optInt 0, which
                         // shows as "0".
-                        if (uidInt != RoomManager.getInstance().curUser2.idx) {
+                        if (uidInt.toLong() != RoomManager.getInstance().curUser2.idx) {
                             deleteAudienceFromList(uidInt)
                         }
                         updateOnlineNum(jsonObject.optInt("online").toString())
@@ -1002,20 +1003,20 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             LiveRoomMessenger.getInstance().action("ACTION_ATTENTION_ANCHOR", null)
         } else if (id == R.id.plAudienceBtn) {
             val hostView = LiveRoomLayoutManager.getInstance().hostView
-            hostView?.showAt(topLayoutBinding!!.plAudienceBtn)
+            hostView?.onClick(topLayoutBinding!!.plAudienceBtn)
         } else if (id == R.id.guardNumTv) {
             if (BranchManager.hideGuard()) {
                 return
             }
             val hostView = LiveRoomLayoutManager.getInstance().hostView
-            hostView?.showAt(topLayoutBinding!!.guardNumTv)
+            hostView?.onClick(topLayoutBinding!!.guardNumTv)
         } else if (id == R.id.rankLayout) {
             // A rank click first requires login, then an index within the loop's children. The
             // child being shown picks the target.
             if (!LoginManager.checkLoginState(mContext, true)) {
                 return
             }
-            if (topLayoutBinding!!.rankLayout.curShowIndex >= topLayoutBinding!!.rankLayout.loopChildCount) {
+            if (topLayoutBinding!!.rankLayout.curShowIndex >= topLayoutBinding!!.rankLayout.getLoopChildCount()) {
                 return
             }
             if (topLayoutBinding!!.rankLayout.curShowChildId == R.id.rankTv) {

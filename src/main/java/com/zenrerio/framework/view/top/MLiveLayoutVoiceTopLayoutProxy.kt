@@ -358,7 +358,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                         "notifyannouncement" -> {
                             // The announcement is refreshed only while the edit dialog is on
                             // screen.
-                            if (mLiveFragmentVoiceNoticeEdit != null && mLiveFragmentVoiceNoticeEdit!!.isShowing()) {
+                            if (mLiveFragmentVoiceNoticeEdit != null && mLiveFragmentVoiceNoticeEdit!!.isShown()) {
                                 mLiveFragmentVoiceNoticeEdit!!.refreshNoticeViews()
                             }
                         }
@@ -423,7 +423,7 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
 
             R.id.plAudienceBtn -> if (LiveRoomLayoutManager.getInstance().hostView != null) {
                 LiveRoomLayoutManager.getInstance().hostView
-                    .showAudienceList(topLayoutBinding!!.plAudienceBtn)
+                    .onClick(topLayoutBinding!!.plAudienceBtn)
             }
 
             R.id.rankLayout -> {

@@ -14,7 +14,7 @@ import android.view.View
 import android.webkit.WebSettings
 
 import binding.LiveRoomManager
-import dialog.ShareDialog2
+import app.share.discuss.ShareDialog2
 
 import com.zenrerio.base.client.BaseThemeActivity
 import com.zenrerio.client.invite.R
@@ -52,13 +52,13 @@ class MInviteWebViewActivity : BaseThemeActivity<LiveRoomManager>(), View.OnClic
         if (appConfig != null && appConfig.mobileurl != null
             && appConfig.mobileurl.inviteorder_url != null && appConfig.mobileurl.inviteorder_url.show()
         ) {
-            setFullScreen(!appConfig.mobileurl.inviteorder_url.addclose)
+            fullScreen = !appConfig.mobileurl.inviteorder_url.addclose
         }
         super.onCreate(savedInstanceState)
         val intent: Intent? = getIntent()
         if (intent != null && intent.hasExtra("KEY_WEB_URL")) {
-            if (getFullScreen()) {
-                viewBinding!!.titleBar.titleBarLayout.visibility = View.GONE
+            if (fullScreen) {
+                viewBinding!!.titleBar.toolbar.visibility = View.GONE
             }
             url = intent.getStringExtra("KEY_WEB_URL")
             initView()
@@ -78,9 +78,9 @@ class MInviteWebViewActivity : BaseThemeActivity<LiveRoomManager>(), View.OnClic
             GradientDrawable.Orientation.BOTTOM_TOP
         )
         viewBinding!!.topShadowView.background = shapeDrawable
-        viewBinding!!.titleBar.ivReturn.setOnClickListener(this)
-        viewBinding!!.titleBar.ivRightBtn.setOnClickListener(this)
-        viewBinding!!.titleBar.tvRightBtn.setOnClickListener(this)
+        viewBinding!!.titleBar.backBtn.setOnClickListener(this)
+        viewBinding!!.titleBar.rightBtn.setOnClickListener(this)
+        viewBinding!!.titleBar.rightText.setOnClickListener(this)
         viewBinding!!.shareWhatsAppLayout.setOnClickListener(this)
         viewBinding!!.shareOtherLayout.setOnClickListener(this)
         viewBinding!!.shareQrCodeLayout.setOnClickListener(this)
@@ -315,7 +315,7 @@ class MInviteWebViewActivity : BaseThemeActivity<LiveRoomManager>(), View.OnClic
             return
         }
         if (!TextUtils.isEmpty(title)) {
-            CommonAndroidJs.setWebTitle(viewBinding!!.titleBar.tvTitle, title, callbackJs)
+            CommonAndroidJs.setWebTitle(viewBinding!!.titleBar.titleText, title, callbackJs)
         }
     }
 
