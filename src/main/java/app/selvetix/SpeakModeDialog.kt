@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import app.bridge.LiveRoomMessenger
 import app.callback.DataCallback
 import app.live.MultiLinkManager
 import app.live.RoomManager
@@ -38,7 +39,7 @@ class SpeakModeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnCli
     private var binding: SinglePushMicSettingBinding2? = null
     private fun refreshPresenter(){
         releaseResources()
-        MLiveRoomCorePresenter.getInstance().refresh()
+        LiveRoomMessenger.getInstance().refresh()
     }
     private fun releaseResources() {
 

@@ -108,7 +108,7 @@ public final class LiveGiftPagerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout plGiftPagerLayout;
     @NonNull
-    public final MLiveLayoutContinuousSendGift plLian;
+    public final MLiveLayoutContinuousSendGift plLianLayout;
     @NonNull
     public final AppCompatImageView pointArrow;
     @NonNull
@@ -227,7 +227,7 @@ public final class LiveGiftPagerBinding implements ViewBinding {
         this.pagerIndicator = pagerIndicator;
         this.plGiftChildLayout = plGiftChildLayout;
         this.plGiftPagerLayout = plGiftPagerLayout;
-        this.plLian = plLian;
+        this.plLianLayout = plLian;
         this.pointArrow = pointArrow;
         this.pointIcon = pointIcon;
         this.pointsBalance = pointsBalance;
@@ -412,10 +412,6 @@ public final class LiveGiftPagerBinding implements ViewBinding {
                                                                                                                                         id = R.id.plGiftPagerLayout;
                                                                                                                                         ConstraintLayout plGiftPagerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (plGiftPagerLayout != null) {
-                                                                                                                                            // The ID is plLianLayout while the field is plLian.
-                                                                                                                                            // The field name here does not follow the ID, so a
-                                                                                                                                            // search by field name will not find the layout
-                                                                                                                                            // entry.
                                                                                                                                             id = R.id.plLianLayout;
                                                                                                                                             MLiveLayoutContinuousSendGift plLian = (MLiveLayoutContinuousSendGift) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (plLian != null) {

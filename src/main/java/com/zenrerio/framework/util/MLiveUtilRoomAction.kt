@@ -57,8 +57,8 @@ object MLiveUtilRoomAction {
                     bean !is AnnouncementMessageBean
                 ) {
                     gotoStr = TextUtil.appendUrl(
-                        gotoStr, "roomidx=" + RoomManager.getInstance().getRoomIdx(),
-                        "roomcno=" + RoomManager.getInstance().getRoomCno()
+                        gotoStr, "roomidx=" + RoomManager.getInstance().roomIdx,
+                        "roomcno=" + RoomManager.getInstance().roomCno
                     )
                 } else if (sso) {
                     gotoStr = UserRequestUtil.getSSOUrl(sso, gotoStr)
@@ -168,12 +168,12 @@ object MLiveUtilRoomAction {
         if (BranchManager.sdShing()) {
             return
         }
-        if (RoomManager.getInstance().getRoomData().hideWheelGame) {
+        if (RoomManager.getInstance().roomData.hideWheelGame) {
             return
         }
         val appConfig = ResourceInitService.getAppConfig() ?: return
         val impGamesEntity: AppconfigImpGameEntity?
-        impGamesEntity = if (RoomManager.getInstance().isVoiceRoom()) {
+        impGamesEntity = if (RoomManager.getInstance().isVoiceRoom) {
             appConfig.imp_voice_games
         } else {
             appConfig.imp_games
@@ -211,7 +211,7 @@ object MLiveUtilRoomAction {
         val dialog = WrapperIntentUtil.showUrl(
             MLiveRoomCorePresenter.getInstance().activity,
             entity,
-            RoomManager.getInstance().getRoomIdx().toString()
+            RoomManager.getInstance().roomIdx.toString()
         )
         // A returned dialog is tracked by the presenter.
         dialog?.let { MLiveRoomCorePresenter.getInstance().trackDialog(it) }

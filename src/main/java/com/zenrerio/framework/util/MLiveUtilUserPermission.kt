@@ -35,9 +35,9 @@ object MLiveUtilUserPermission {
         userIdentity: Int
     ): Boolean {
         // Returns false in any room that is neither a normal voice room nor a chat room.
-        return if (RoomManager.getInstance().isNormalVoiceRoom()) {
+        return if (RoomManager.getInstance().isNormalVoiceRoom) {
             curUserIdentity == 1 || curUserIdentity == 3 || curUserIdentity == 14 || curUserIdentity == 13
-        } else if (RoomManager.getInstance().isChatRoom()) {
+        } else if (RoomManager.getInstance().isChatRoom) {
             curUserIdentity == 1 || curUserIdentity == 3
         } else {
             false
@@ -50,9 +50,9 @@ object MLiveUtilUserPermission {
         userIdentity: Int
     ): Boolean {
         // Unlike the three sibling checks, identity 3 is refused here in normal voice rooms.
-        return if (RoomManager.getInstance().isNormalVoiceRoom()) {
+        return if (RoomManager.getInstance().isNormalVoiceRoom) {
             curUserIdentity == 1 || curUserIdentity == 14 || curUserIdentity == 13
-        } else if (RoomManager.getInstance().isChatRoom()) {
+        } else if (RoomManager.getInstance().isChatRoom) {
             curUserIdentity == 1 || curUserIdentity == 3
         } else {
             false
@@ -67,9 +67,9 @@ object MLiveUtilUserPermission {
         curUserIdentity: Int,
         userIdentity: Int
     ): Boolean {
-        return if (RoomManager.getInstance().isNormalVoiceRoom()) {
+        return if (RoomManager.getInstance().isNormalVoiceRoom) {
             curUserIdentity == 3 || curUserIdentity == 1 || curUserIdentity == 14 || curUserIdentity == 13
-        } else if (RoomManager.getInstance().isChatRoom()) {
+        } else if (RoomManager.getInstance().isChatRoom) {
             curUserIdentity == 1 || curUserIdentity == 3
         } else {
             false
@@ -85,9 +85,9 @@ object MLiveUtilUserPermission {
         userIdentity: Int
     ): Boolean {
 
-        if (RoomManager.getInstance().isNormalVoiceRoom()) {
+        if (RoomManager.getInstance().isNormalVoiceRoom) {
             return curUserIdentity == 3 || curUserIdentity == 1 || curUserIdentity == 14 || curUserIdentity == 13
-        } else if (RoomManager.getInstance().isChatRoom()) {
+        } else if (RoomManager.getInstance().isChatRoom) {
             return curUserIdentity == 1 || curUserIdentity == 3
         }
         return false
@@ -178,7 +178,7 @@ object MLiveUtilUserPermission {
         }
         if (curUserIdentity == 1 || curUserIdentity == 13 || curUserIdentity == 14) {
             return !(userIdentity == 1 || userIdentity == 13 || userIdentity == 14)
-        } else if (RoomManager.getInstance().isVoiceRoom() && RoomUtil.isRoomAdmin(
+        } else if (RoomManager.getInstance().isVoiceRoom && RoomUtil.isRoomAdmin(
                 curUserIdentity
             )
         ) {
@@ -215,7 +215,7 @@ object MLiveUtilUserPermission {
         if (RoomUtil.isRoomAdmin(curUserIdentity)) {
             // In multi mode a room admin may act on other room admins; otherwise a room admin may
             // not.
-            if (RoomManager.getInstance().isMultiMode()) {
+            if (RoomManager.getInstance().isMultiMode) {
                 return true
             }
             return !RoomUtil.isRoomAdmin(otherUserIdentity)
@@ -254,11 +254,11 @@ object MLiveUtilUserPermission {
         curUserIdentity: Int,
         userIdentity: Int
     ): Boolean {
-        if (RoomManager.getInstance().isMultiGuestVideoRoom()) {
+        if (RoomManager.getInstance().isMultiGuestVideoRoom) {
             return false
         }
         // Chat rooms use their own rule, before the common target exclusions below.
-        if (RoomManager.getInstance().isChatRoom()) {
+        if (RoomManager.getInstance().isChatRoom) {
             return charRoomUserUpManagerPermission(curUserIdentity, userIdentity)
         }
         if (RoomUtil.isSuperAdmin(userIdentity)) {
@@ -276,7 +276,7 @@ object MLiveUtilUserPermission {
         // Identity 2 may promote only outside voice rooms. Identity 10 and room admins never may.
         if (2 == curUserIdentity) {
 
-            return !RoomManager.getInstance().isVoiceRoom()
+            return !RoomManager.getInstance().isVoiceRoom
         } else if (10 == curUserIdentity || RoomUtil.isRoomAdmin(curUserIdentity)) {
             return false
         } else return curUserIdentity == 1

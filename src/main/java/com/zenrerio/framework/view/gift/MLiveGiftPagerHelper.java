@@ -534,7 +534,7 @@ public class MLiveGiftPagerHelper {
                 }
 
                 String countText = tags[position];
-                gpb.giftCountText.setText(countText);
+                gpb.roomGiftCount.setText(countText);
                 // Every tag must be a plain integer string, or parseInt throws inside the click
                 // handler.
                 LiveRoomState.getInstance().giftState.getSelectGiftNum().setValue(Integer.parseInt(countText));
@@ -561,7 +561,7 @@ public class MLiveGiftPagerHelper {
             rPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    gpb.giftCountArrow.setImageResource(R.drawable.common_icon_arrow_up_1);
+                    gpb.roomGiftCountArrow.setImageResource(R.drawable.common_icon_arrow_up_1);
                 }
             });
         }
@@ -573,12 +573,12 @@ public class MLiveGiftPagerHelper {
             if (RoomManager.getSharedInstance().isLandscape()) {
                 // In landscape the offset moves the popup above the anchor by its own height plus
                 // the text height. In portrait it drops down and overlaps by one divider.
-                rPopupWindow.showAsDropDown(gpb.giftCountLayout, 0, -(popHeight + gpb.giftCountText.getHeight()));
+                rPopupWindow.showAsDropDown(gpb.giftSendLayout, 0, -(popHeight + gpb.roomGiftCount.getHeight()));
             } else {
-                rPopupWindow.showAsDropDown(gpb.giftCountLayout, 0, -AppConstants.smallDividerPx);
+                rPopupWindow.showAsDropDown(gpb.giftSendLayout, 0, -AppConstants.smallDividerPx);
             }
         }
-        gpb.giftCountArrow.setImageResource(R.drawable.common_icon_arrow_down_1);
+        gpb.roomGiftCountArrow.setImageResource(R.drawable.common_icon_arrow_down_1);
     }
     //endregion
 

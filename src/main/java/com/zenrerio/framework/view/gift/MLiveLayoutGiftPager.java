@@ -259,7 +259,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         if (pagerBinding != null) {
             pagerBinding.sendMicLayout.clearData();
             pagerBinding.plLianLayout.destroyViewNow();
-            pagerBinding.autoContinuousSendGift.destroyViewNow();
+            pagerBinding.asgLayout.destroyViewNow();
             pagerBinding.pager.setAdapter(null);
             pagerBinding.pager.removeOnPageChangeListener(this);
             pagerBinding.bagLayout.destroyRes();
@@ -287,7 +287,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         pagerBinding.roomGiftSend.setOnClickListener(this);
         pagerBinding.bagLayout.setBagClickCallback(bagClickCallback);
         pagerBinding.plLianLayout.setiGiftPagerView(this);
-        pagerBinding.autoContinuousSendGift.setIGiftPagerView(this);
+        pagerBinding.asgLayout.setIGiftPagerView(this);
         pagerBinding.wrapperView.setOnClickListener(this);
         pagerBinding.beanTips.setOnClickListener(this);
         // Setup runs in a try so that checkInflateDone below is reached even if a step throws.
@@ -581,7 +581,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
                     // holds.
                     if (ErrorCodeConvertUtil.checkPacketResult(packet) == ErrorCode.ERC_NOMONEY.getValue()) {
                         if (ToolUtil.parseBoolean(LiveRoomState.getInstance().isVoiceOn.getValue())) {
-                            pagerBinding.autoContinuousSendGift.noMoney();
+                            pagerBinding.asgLayout.noMoney();
                         }
                     }
                 }
@@ -801,7 +801,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             selectGift = LiveRoomState.getInstance().giftState.getSendGift().getValue();
         }
         if(selectGift != null){
-            pagerBinding.autoContinuousSendGift.endCD();
+            pagerBinding.asgLayout.endCD();
             pagerBinding.plLianLayout.setVisibility(VISIBLE);
             pagerBinding.plLianLayout.showLinkView(num, selectGift);
             if (needSend) {
@@ -815,7 +815,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             return;
         }
         pagerBinding.plLianLayout.setVisibility(GONE);
-        pagerBinding.autoContinuousSendGift.showASGView(countGiftNum, giftEntity);
+        pagerBinding.asgLayout.showASGView(countGiftNum, giftEntity);
 
     }
 

@@ -155,8 +155,8 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
             layoutLiveSudBinding = SudLayoutBinding.bind(findViewById(R.id.sudContentLayout));
             micListAdapter = new MicListAdapter();
             WrapperLinearLayoutManager layoutManager = new WrapperLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-            layoutLiveSudBinding.micRecyclerView.setLayoutManager(layoutManager);
-            layoutLiveSudBinding.micRecyclerView.setAdapter(micListAdapter);
+            layoutLiveSudBinding.sudRecycler.setLayoutManager(layoutManager);
+            layoutLiveSudBinding.sudRecycler.setAdapter(micListAdapter);
             micListAdapter.setOnItemClickListener(this);
             layoutLiveSudBinding.gameStateBtn.setOnClickListener(this);
             layoutLiveSudBinding.roomerAvatar.setOnClickListener(this);
@@ -229,22 +229,22 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
         if (layoutLiveSudBinding == null) {
             return;
         }
-        layoutLiveSudBinding.roomerLayout.setVisibility(isOnlyMessage ? INVISIBLE : VISIBLE);
-        layoutLiveSudBinding.micRecyclerView.setVisibility(isOnlyMessage ? INVISIBLE : VISIBLE);
+        layoutLiveSudBinding.roomerMicItemLayout.setVisibility(isOnlyMessage ? INVISIBLE : VISIBLE);
+        layoutLiveSudBinding.sudRecycler.setVisibility(isOnlyMessage ? INVISIBLE : VISIBLE);
     }
 
     public void changeParamsByRoomType() {
-        if (layoutLiveSudBinding == null || layoutLiveSudBinding.micRecyclerView == null) {
+        if (layoutLiveSudBinding == null || layoutLiveSudBinding.sudRecycler == null) {
             return;
         }
 
         // Turns off item change animations so the frequent volume refreshes do not animate each
         // row.
-        layoutLiveSudBinding.micRecyclerView.setItemAnimator(null);
+        layoutLiveSudBinding.sudRecycler.setItemAnimator(null);
         // 调整游戏窗口的顶部距离
-        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) layoutLiveSudBinding.roomerLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) layoutLiveSudBinding.roomerMicItemLayout.getLayoutParams();
         p.topMargin = RoomManager.getSharedInstance().getPlayHeight().sudGameTopMargin;
-        layoutLiveSudBinding.roomerLayout.setLayoutParams(p);
+        layoutLiveSudBinding.roomerMicItemLayout.setLayoutParams(p);
 
         ViewGroup.MarginLayoutParams p2 = (ViewGroup.MarginLayoutParams) layoutLiveSudBinding.gameStateBtn.getLayoutParams();
         // Lifts the game state button 16dp above the reserved bottom area.

@@ -41,8 +41,8 @@ import com.global.live.entity.PrivateChatEntity;
 
 import app.analytics.AnalyticsTracker;
 import app.bridge.LiveRoomMessenger;
-import event.EventDispatcher;
-import event.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.live.LivePushManager;
 import app.live.RoomManager;
 import player.PlayerController2;
@@ -393,7 +393,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    EventDispatcher.getDefault().register(this);
+    EventBus.getDefault().register(this);
     activity = (BaseActivity<?>) getActivity();
   }
 
@@ -401,7 +401,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
   public void onDestroyView() {
     super.onDestroyView();
     // This matches the register() call in onActivityCreated().
-    EventDispatcher.getDefault().unregister(this);
+    EventBus.getDefault().unregister(this);
     // 释放对话框
     if (tipDialog != null) {
       tipDialog.release();
@@ -558,7 +558,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
     });
   }
 
-  @EventHandler
+  @Subscribe
   public void attentionChangeEvent(AttentionChangeEvent event) {
     // An index of 0 is excluded so an anchor without an index never matches.
     if (null != event && event.idx != 0 && event.idx == RoomManager.getSharedInstance().getAnchorUser2().idx) {

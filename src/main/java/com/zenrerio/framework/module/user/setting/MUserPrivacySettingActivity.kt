@@ -69,7 +69,7 @@ class MUserPrivacySettingActivity : BaseThemeActivity<UserPrivacySettingBinding>
         } else {
             viewBinding!!.locationSwitch.setChecked(user!!.LocationPrivacy == 0)
             viewBinding!!.locationLayout.setOnClickListener {
-                updatePrivacy(0, viewBinding!!.locationSwitch, user!!.PersonalPrivacy != 0)
+                updatePrivacy(0, viewBinding!!.locationSwitch, user!!.LocationPrivacy != 0)
             }
         }
     }
