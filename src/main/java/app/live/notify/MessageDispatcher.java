@@ -575,7 +575,7 @@ public class MessageDispatcher {
                 if (RoomUserManager.getInstance().countOccupiedMics() == 0) {
                     break;
                 }
-                if (!RoomManager.getSharedInstance().isMicRoomMode()) {
+                if (!RoomManager.getSharedInstance().isMultiMicMode()) {
                     break;
                 }
                 boolean callbackLinkStatus = false;

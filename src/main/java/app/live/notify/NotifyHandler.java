@@ -79,7 +79,7 @@ public class NotifyHandler {
                 ShowUtil.showToast(json.optString("dstnick") + BaseApplication.getInstance().getString(R.string.str_res_32));
                 break;
             case "balance": {
-                if (MLiveRoomCorePresenter.getInstance().isExpiredRoom()) {
+                if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                     break;
                 }
                 // 訪客登錄
@@ -104,7 +104,7 @@ public class NotifyHandler {
                 break;
             }
             case "scorebalance": {
-                if (MLiveRoomCorePresenter.getInstance().isExpiredRoom()) {
+                if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                     break;
                 }
                 long scoreCoin = json.optLong("coin", 0);
@@ -126,7 +126,7 @@ public class NotifyHandler {
                         int stoplivecode = json.optInt("stoplivecode");
                         if (stoplivecode == LogoutReason.LOGOUTREASON_FORCESTOP.getValue()) {
                             String stoplivereason = json.optString("stoplivereason");
-                            if (!MLiveRoomCorePresenter.getInstance().isExpiredRoom()) {
+                            if (!MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(stoplivereason);
                                     String message = jsonObject.optString("msg");
@@ -154,7 +154,7 @@ public class NotifyHandler {
                 break;
             }
             case "clearscreen":
-                LiveRoomState.getInstance().clearScreen();
+                LiveRoomState.getInstance().clearMessages();
                 break;
             case "notifybigprop": {
                 PaoDaoLaBaEntity baEntity = PaoDaoLaBaEntity.convertPaoDao(json);
@@ -193,11 +193,11 @@ public class NotifyHandler {
                             if (RoomManager.getSharedInstance().isHostIdentity()) {
                                 roomView.onException(new LiveException(SocketConnectState.SOCKET_STATE_ERROR_SERVER_HEARTBEAT, -3));
                             } else {
-                                roomView.onHeartbeatLost();
+                                roomView.reconnect();
                             }
                             break;
                         case LOGOUTREASON_FORCESTOP:
-                            if (MLiveRoomCorePresenter.getInstance().isExpiredRoom()) {
+                            if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                                 break;
                             }
                             // 是否當前登錄房間的用戶
@@ -292,7 +292,7 @@ public class NotifyHandler {
                 }
                 LiveRoomState.getInstance().micType.postValue(micType);
                 LiveRoomState.getInstance().micHost.postValue(host);
-                RoomManager.getSharedInstance().updateUpMicInfo(json);
+                RoomManager.getSharedInstance().updateCacheFromRoomServer(json);
                 //設置當前房間收費
                 int roomprice = json.optInt("roomprice", 0);
                 MLiveRoomCorePresenter.getInstance().setRoomPrice(roomprice);
@@ -362,7 +362,7 @@ public class NotifyHandler {
 
             case "notifyvcpkinfo":
             case "notifyvccrosspunishend":
-                LiveRoomState.getInstance().resetCrossPk();
+                LiveRoomState.getInstance().resetPk();
                 break;
             case "notifyvccrosspkanchorinfo": {
                 MLiveCrossPkVoiceBean bean = new MLiveCrossPkVoiceBean(json);
@@ -796,7 +796,7 @@ public class NotifyHandler {
             case "notifymicconfig":
                 MultiLinkManager.getManager().parseMicSwitch(json);
                 if (RoomManager.getSharedInstance().getRoomData().isLiving) {
-                    if (RoomManager.getSharedInstance().isLinkMicRoom() && !RoomManager.getSharedInstance().isHostIdentity()) {
+                    if (RoomManager.getSharedInstance().isMultiMicMode() && !RoomManager.getSharedInstance().isHostIdentity()) {
                         ShowUtil.showToast(MultiLinkManager.getManager().isMicFree() ? R.string.str_res_live_433 : R.string.str_res_live_432);
                         if (MultiLinkManager.getManager().isMicFree()) {
                             LiveRoomLayoutManager.getInstance().showCenterTip(StringUtils.getString(R.string.str_res_live_433));

@@ -354,7 +354,7 @@ public class RoomActionDispatcher {
                                 }
                                 // The multi-link lookup is only a fallback when the room user list
                                 // has no entry and the room is in multi-link mode.
-                                if (dialogUser == null && RoomManager.getSharedInstance().isMultiLink()) {
+                                if (dialogUser == null && RoomManager.getSharedInstance().isMultiMicMode()) {
                                     MultiLinkUserEntity entity = RoomUserManager.getInstance().findMicUserByUid(userIdxText);
                                     if (MultiLinkUserEntity.validCheck(entity)) {
                                         dialogUser = new User(entity.micInfoData);
@@ -371,9 +371,9 @@ public class RoomActionDispatcher {
                         }
                         // Any user dialog still showing is dismissed first, so only one is open at
                         // a time.
-                        Reference dialogRef = presenter.userDialogRef;
+                        Reference dialogRef = presenter.listenerRef;
                         if (dialogRef != null && dialogRef.get() != null) {
-                            Dialog oldDialog = (UserInfoDialogBase) presenter.userDialogRef.get();
+                            Dialog oldDialog = (UserInfoDialogBase) presenter.listenerRef.get();
                             if (oldDialog.isShowing()) {
                                 oldDialog.dismiss();
                             }

@@ -99,7 +99,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         // This only runs for a non-anchor in mic-link mode whose pusher is neither stopped nor
         // pushing, and only when the user's own seat is marked offline == 1. It asks for the same
         // seat again, with the same banchat and banvideo flags.
-        if (!RoomManager.getSharedInstance().isMicLinkMode()) {
+        if (!RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {
             return;
         }
         if (RoomManager.getSharedInstance().isHostIdentity() || LivePushManager.getManager().getPushStopped() || LivePushManager.getManager().isPushing()) {
@@ -172,11 +172,11 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         if (!RoomManager.getSharedInstance().getRoomData().isLiving && !RoomManager.getSharedInstance().isMultiMicMode()) {
             return;
         }
-        if (RoomManager.getSharedInstance().isAudioOnlyMode()) {
+        if (RoomManager.getSharedInstance().isVoiceRoom()) {
             if (RoomManager.getSharedInstance().isHostIdentity()) {
                 LiveRoomLayoutManager.getInstance().addChatMessage(getString(R.string.str_res_774));
             }
-        } else if (RoomManager.getSharedInstance().isMicLinkMode() || RoomManager.getSharedInstance().isHostLayoutMode() || RoomManager.getSharedInstance().isLinkChatMode()) {
+        } else if (RoomManager.getSharedInstance().isMultiGuestVideoRoom() || RoomManager.getSharedInstance().isPkMode() || RoomManager.getSharedInstance().isPhoneMode()) {
             ShowUtil.showToast(R.string.str_res_775);
         } else {
             if (RoomManager.getSharedInstance().isHostIdentity()) {
@@ -306,7 +306,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
             return;
         }
 
-        if (RoomManager.getSharedInstance().isMicLinkMode() || RoomManager.getSharedInstance().isHostLayoutMode()) {
+        if (RoomManager.getSharedInstance().isMultiGuestVideoRoom() || RoomManager.getSharedInstance().isPkMode()) {
             // In mic-link and host-layout modes the request asks for seat 1. Audio-only mode asks
             // for seat 1 as well, but with the last flag set, which is the banvideo position in
             // the call above.
@@ -314,7 +314,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
             return;
         }
 
-        if (RoomManager.getSharedInstance().isAudioOnlyMode()) {
+        if (RoomManager.getSharedInstance().isVoiceRoom()) {
             LiveRoomRequests.upMicDetailed(presenter.getFrame(), presenter.getBitrate(), 1, false, true);
             return;
         }
@@ -359,12 +359,12 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         // anchorLiveScreen is set in onStop when the anchor goes to the background. Clearing it
         // here means COMEBACK_REQ is sent once for each return, and only if the presenter has
         // started.
-        if (RoomManager.getSharedInstance().isHostIdentity() && RoomManager.getSharedInstance().getLiveStatus().anchorLiveScreen) {
+        if (RoomManager.getSharedInstance().isHostIdentity() && RoomManager.getSharedInstance().getRoomData().anchorLiveScreen) {
             if (presenter == null) {
                 return;
             }
             if (presenter.isStarted() && LiveRoomMessenger.isInitialized()) {
-                RoomManager.getSharedInstance().getLiveStatus().anchorLiveScreen = false;
+                RoomManager.getSharedInstance().getRoomData().anchorLiveScreen = false;
                 LiveRoomMessenger.getInstance().sendMsg(MSG.COMEBACK_REQ);
             }
         }
@@ -382,7 +382,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         // TOBACKSTAGE_REQ is sent only by an anchor who is actually pushing, while the messenger
         // is ready and the room is not closing. This is skipped in mini mode.
         if (RoomManager.getSharedInstance().isHostIdentity() && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isInitialized() && !MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
-            RoomManager.getSharedInstance().getLiveStatus().anchorLiveScreen = true;
+            RoomManager.getSharedInstance().getRoomData().anchorLiveScreen = true;
             LiveRoomMessenger.getInstance().sendMsg(MSG.TOBACKSTAGE_REQ);
         }
     }

@@ -79,7 +79,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         if (null == binding) {
             return;
         }
-        if (RoomManager.getSharedInstance().isLayoutLocked()) {
+        if (RoomManager.getSharedInstance().isLandscape()) {
             return;
         }
         // The delayed transition animation is skipped only on OPPO devices running Android 9 (P).
@@ -104,8 +104,8 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             layoutParams.width = BaseApplication.getInstance().getResources().getDisplayMetrics().widthPixels / 2;
             layoutParams.height = playerHeight.pcPlayerHeight;
             layoutParams.topMargin = playerHeight.fullScreenTopMargin;
-        } else if (RoomManager.getSharedInstance().isMultiPkMode()) {
-            int multiPKUserSize = RoomUserManager.getInstance().getPkUserCount();
+        } else if (RoomManager.getSharedInstance().isMultiMicMode()) {
+            int multiPKUserSize = RoomUserManager.getInstance().countOccupiedMics();
             // With 0–1 PK users the surface is full screen. With 2–3 it is half width at
             // multiPKPlayerHeight, and with 4 it is half width at half that height (for example,
             // 800 gives 400). Any other count leaves the current size unchanged.
@@ -129,7 +129,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                     layoutParams.topMargin = playerHeight.fullScreenTopMargin;
                     break;
             }
-        } else if (RoomManager.getSharedInstance().isMicLinkMode()) {
+        } else if (RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {
             //微连麦
             layoutParams.width = BaseApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
             layoutParams.height = playerHeight.multiPlayerHeight;
@@ -146,16 +146,16 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 if (MultiLinkUserEntity.validCheck(entity)) {
                     final int pos = entity.micInfoData.pos;
 
-                    List<ViewIndexChange> v = MicViewPositionHelper.getInstance().collectRemoteViews(binding.surfaceLayout);
+                    List<ViewIndexChange> v = MicViewPositionHelper.obtainInstance().collectRemoteViews(binding.surfaceLayout);
                     if (!v.isEmpty()) {
                         ViewIndexChange viewIndexChange = v.get(0);
                         viewIndexChange.inParentsIndex(pos - 1);
                         Log.e("TRTCFragment", "多麦房，推流UI切换位置======" + "当前位置==" + (viewIndexChange.parentIndex() + 1) + "============" + "服务端位置_" + pos);
-                        MicViewPositionHelper.getInstance().updatePosition(binding.surfaceLayout, RoomManager.getSharedInstance().getLayoutMode());
+                        MicViewPositionHelper.obtainInstance().applyMicMode(binding.surfaceLayout, RoomManager.getSharedInstance().getMicMode());
                     }
                 }
             }
-        } else if (RoomManager.getSharedInstance().isHostLayoutMode()) {
+        } else if (RoomManager.getSharedInstance().isPkMode()) {
             //先判断用户是否上麦/以及上麦位置
             //然后将远端视频view在addview的时候插到对应的位置
             final String idx = String.valueOf(RoomManager.getSharedInstance().getCurUserRoomIdx());
@@ -211,7 +211,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             errorDialog.dismiss();
         }
         onFocusChanged(false);
-        if (RoomManager.getSharedInstance().isHostLayoutMode()) {
+        if (RoomManager.getSharedInstance().isPkMode()) {
             return;
         }
         BaseActivity baseActivity = MLiveRoomCorePresenter.getInstance().getActivity();
@@ -228,7 +228,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
 
     @Override
     protected void initPresenter() {
-        if (RoomManager.getSharedInstance().isMicLinkMode() || RoomManager.getSharedInstance().isHostLayoutMode()) {
+        if (RoomManager.getSharedInstance().isMultiGuestVideoRoom() || RoomManager.getSharedInstance().isPkMode()) {
             scheduleLayoutRefresh();
         }
         CameraConfig pushPresenter = LivePushManager.getManager().getPushPresenter();
@@ -265,7 +265,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             // Clearing fullScreen makes updateLayoutParams use the branch for the current mode
             // instead of its full-screen early return.
             fullScreen = false;
-            if (RoomManager.getSharedInstance().isHostLayoutMode()) {
+            if (RoomManager.getSharedInstance().isPkMode()) {
                 if (RoomManager.getSharedInstance().isMultiMicMode() || fullScreen) {
                     binding.surfaceLayout.setVisibility(View.VISIBLE);
                     binding.coverView.setVisibility(RoomManager.getSharedInstance().isMultiMicMode() ? View.VISIBLE : View.INVISIBLE);
@@ -321,7 +321,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         presenter.setupPush();
         // && binds tighter than ||. So the stream starts for link chat, or for any non-anchor, or
         // for an anchor who is both living and playing.
-        if (RoomManager.getSharedInstance().isLinkChatMode() || !RoomManager.getSharedInstance().isHostIdentity()
+        if (RoomManager.getSharedInstance().isPhoneMode() || !RoomManager.getSharedInstance().isHostIdentity()
                 || RoomManager.getSharedInstance().getRoomData().isLiving && RoomManager.getSharedInstance().isPlaying()) {
             updateLiveState();
         }
@@ -331,7 +331,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         if (null == binding) {
             return;
         }
-        if (RoomManager.getSharedInstance().isLayoutLocked()) {
+        if (RoomManager.getSharedInstance().isLandscape()) {
             return;
         }
         // Each call cancels the pending pass and posts a new one. A burst of notifications
@@ -429,7 +429,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 if (!ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
                     break;
                 } else {
-                    if (RoomManager.getSharedInstance().isHostLayoutMode()) {
+                    if (RoomManager.getSharedInstance().isPkMode()) {
                         binding.coverView.setVisibility(View.VISIBLE);
                     } else {
                         binding.coverView.setVisibility(View.INVISIBLE);
@@ -464,7 +464,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 break;
             case NOTIFYROOMONMICLIST_REQ:
                 //麦序列表通知
-                if (RoomManager.getSharedInstance().isMicLinkMode()) {
+                if (RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {
                     // In a mic-link room that is not multi-mic, the layout refresh is skipped as
                     // well.
                     if (!RoomManager.getSharedInstance().isMultiMicMode()) {
