@@ -113,6 +113,11 @@ class LiveRoomState private constructor() {
     @JvmField val isCountdownVisible = MutableLiveData<Boolean?>(true)
     @JvmField val isWaitingMic = MutableLiveData<Boolean?>(false)
     @JvmField val crossPkVoice = MutableLiveData<MLiveCrossPkVoiceBean?>()
+    @JvmField val crossPkPunishing = MutableLiveData<Boolean>(false)
+    @JvmField val liveChatPk = MutableLiveData<Boolean>(false)
+    @JvmField val micHost = MutableLiveData<String>("")
+    @JvmField val micType = MutableLiveData<String>("")
+    @JvmField val hotNum = MutableLiveData<Long>(0L)
     @JvmField val giftState = GiftSelectState()
 
     /**

@@ -89,7 +89,7 @@ public class NotifyHandler {
                 long coin = json.optLong("coin", -1);
                 if (coin >= 0) {
                     LiveRoomState.getInstance().coinBalance.postValue(coin);
-                    if (!MLiveRoomCorePresenter.getInstance().isVisitorMode()) {
+                    if (!RoomManager.getSharedInstance().getCurUser2().isGuestUser()) {
                         RoomManager.getSharedInstance().getCurUser2().ownerbill = coin;
                     }
                     LiveRoomLayoutManager.getInstance().setBalance(coin);
@@ -97,7 +97,7 @@ public class NotifyHandler {
                 //---鑽石
                 long bean = json.optLong("bean", -1);
                 if (bean >= 0) {
-                    if (!MLiveRoomCorePresenter.getInstance().isVisitorMode()) {
+                    if (!RoomManager.getSharedInstance().getCurUser2().isGuestUser()) {
                         RoomManager.getSharedInstance().getCurUser2().bean = bean;
                     }
                 }
@@ -300,7 +300,7 @@ public class NotifyHandler {
             }
             case "notifyacceptpk": {
                 PaoDaoLaBaEntity laBaEntity = PaoDaoLaBaEntity.convertAcceptPk(json);
-                LiveRoomLayoutManager.getInstance().showAcceptPk(laBaEntity);
+                LiveRoomLayoutManager.getInstance().onPaoDaoEvent(laBaEntity);
                 break;
             }
             case "notifyrescueanchor": {
@@ -387,7 +387,7 @@ public class NotifyHandler {
                     if (GiftManager.isRealGift(giftItem)) {
                         ShowGiftEntity showGiftEntity = new ShowGiftEntity();
                         showGiftEntity.giftId = chatLuckyMessage.propid;
-                        LiveRoomLayoutManager.getInstance().updateShowGift(showGiftEntity);
+                        LiveRoomLayoutManager.getInstance().updateKc(showGiftEntity);
                     }
                 }
                 // 主播和自己看
@@ -537,7 +537,7 @@ public class NotifyHandler {
                     if (roomView.getAppSettings().IsGiftEffect) {
                         roomView.addGiftSorted(giftById);
                         if (propEntity.rid == RoomManager.getSharedInstance().getRoomCno()) {
-                            LiveRoomLayoutManager.getInstance().showPlatProp(propEntity, "", isUpMic);
+                            LiveRoomLayoutManager.getInstance().showPlGift(propEntity, "", isUpMic);
                         }
                     }
                     PaoDaoLaBaEntity laBaEntity1 = PaoDaoLaBaEntity.convertPlatPropEntity(propEntity);
@@ -632,7 +632,7 @@ public class NotifyHandler {
                 MultiLinkManager.getManager().setMicFree(json.optBoolean("micfree", false));
                 MultiLinkManager.getManager().setWaitingLink(false);
                 ShowUtil.showToast(json.optString("message"));
-                LiveRoomLayoutManager.getInstance().refreshMicFree();
+                LiveRoomLayoutManager.getInstance().notifyBottomDialog();
                 break;
             case "showmsg": {
                 String msg = json.optString("msg");
@@ -818,7 +818,7 @@ public class NotifyHandler {
                 ShowGiftEntity showGiftEntity = new ShowGiftEntity();
                 showGiftEntity.giftId = json.optInt("propid");
                 showGiftEntity.quantity = json.optLong("quantity");
-                LiveRoomLayoutManager.getInstance().updateShowGift(showGiftEntity);
+                LiveRoomLayoutManager.getInstance().updateKc(showGiftEntity);
                 break;
             }
             case "updatecrownuser": {

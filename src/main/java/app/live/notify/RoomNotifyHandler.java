@@ -351,7 +351,7 @@ public class RoomNotifyHandler {
 
             case "popuplink": {
                 //链接消息
-                if(MLiveRoomCorePresenter.getInstance().isPopupBlocked()) break;
+                if(MLiveRoomCorePresenter.getInstance().isActivityInvalid()) break;
                 // Parsed from the raw response string rather than from jsonObject.
                 MLiveLinkBean bean = new Gson().fromJson(response, MLiveLinkBean.class);
                 if (bean != null && bean.links!=null) {

@@ -349,7 +349,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         } else if (id == R.id.roomPwdTypeLayout) {
             // Locked room settings block changes to password type, multi-live and invites, but not
             // a switch back to broadcast.
-            if (MLiveRoomCorePresenter.getInstance().isRoomSettingLocked()) {
+            if (MLiveRoomCorePresenter.getInstance().isRoomLocked()) {
                 ShowUtil.showToast(R.string.str_res_live_512);
                 return;
             }
@@ -370,7 +370,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
             // the mode changes.
             binding.liveMLQuickSetting.setVisibility(View.INVISIBLE);
         } else if (id == R.id.liveMultiLive) {
-            if (MLiveRoomCorePresenter.getInstance().isRoomSettingLocked()) {
+            if (MLiveRoomCorePresenter.getInstance().isRoomLocked()) {
                 ShowUtil.showToast(R.string.str_res_live_512);
                 return;
             }
@@ -379,7 +379,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
             setRoundTextChecked(binding.liveMultiLive, true);
             binding.liveMLQuickSetting.setVisibility(View.VISIBLE);
         } else if (id == R.id.liveMultiLiveMore) {
-            if (MLiveRoomCorePresenter.getInstance().isRoomSettingLocked()) {
+            if (MLiveRoomCorePresenter.getInstance().isRoomLocked()) {
                 ShowUtil.showToast(R.string.str_res_live_512);
                 return;
             }
@@ -528,7 +528,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         if (micMode == null) {
             micMode = MicMode.Mic_Mul_4_1;
         }
-        boolean inMultiLive = MLiveRoomCorePresenter.getInstance().isDoubleMicMode();
+        boolean inMultiLive = MLiveRoomCorePresenter.getInstance().isMultiMic();
         LiveRequestUtil.updateRoomNotify(
                         RoomManager.getSharedInstance().getRoomIdx(),
                         multiLive && MultiLinkManager.getManager().isMicFree(),
@@ -615,7 +615,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         // In double-mic mode the mirror button's top constraint is cleared, so it can be pinned
         // 28dp above the start button and centered. Camera and beauty then align to its bottom,
         // 21dp to either side.
-        if (MLiveRoomCorePresenter.getInstance().isDoubleMicMode()) {
+        if (MLiveRoomCorePresenter.getInstance().isMultiMic()) {
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(binding.liveStartContainer);
             constraintSet.clear(R.id.liveStartMirrorTools, ConstraintSet.TOP);

@@ -19,7 +19,7 @@ import com.zenrerio.framework.Interface.ScreenOrientationChangeInterface;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.request.RoomLiveInfoBean;
 import com.zenrerio.framework.dialog.CommonDialog;
-import com.zenrerio.framework.dialog.TipDialog;
+import com.zenrerio.framework.dialog.RoomMoreActionDialog;
 import com.zenrerio.framework.entity.RoomCacheEntity;
 import com.zenrerio.framework.event.AttentionChangeEvent;
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter;
@@ -63,7 +63,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
   protected boolean rootViewInflated;
   protected View loadingView;
 
-  protected TipDialog tipDialog;
+  protected RoomMoreActionDialog tipDialog;
   protected boolean paused;
 
   //直播间配置
@@ -404,7 +404,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
     EventBus.getDefault().unregister(this);
     // 释放对话框
     if (tipDialog != null) {
-      tipDialog.release();
+      tipDialog.destroyDialog();
       tipDialog = null;
     }
     roomState = RoomState.DESTROY;
