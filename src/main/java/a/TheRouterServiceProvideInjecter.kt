@@ -8,7 +8,7 @@ import com.zenrerio.framework.trouter.manager.TheRouterProviderFinder__TheRouter
 
 import com.therouter.TheRouter
 
-import app.live.LiveRoomManager
+import com.therouter.flow.Digraph
 
 /**
  * Registers the generated service providers' flow tasks, routes and interceptors.
@@ -28,56 +28,11 @@ object TheRouterServiceProvideInjecter {
      * listed below.
      */
     @JvmStatic
-    fun addFlowTasks(context: Context, digraph: LiveRoomManager) {
+    fun addFlowTask(context: Context, digraph: Digraph) {
         // Each provider gets its own try, so one that throws, or whose class fails to load
         // (Throwable also covers Errors), is only printed and the rest still register.
         try {
-            ServiceProvider__TheRouter__1023806119.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__1323417577.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__1444347556.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__1451761166.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__163408873.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__272421289.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__274713709.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__32111895.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__326732402.addFlowTask(context, digraph)
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            ServiceProvider__TheRouter__426585707.addFlowTask(context, digraph)
+            ServiceProvider__TheRouter__app.addFlowTask(context, digraph)
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
@@ -88,7 +43,7 @@ object TheRouterServiceProvideInjecter {
      * caller.
      */
     @JvmStatic
-    fun autowire(obj: Any?) {
+    fun autowiredInject(obj: Any?) {
         try {
             TheRouterProviderFinder__TheRouter__Autowired.autowiredInject(obj)
         } catch (throwable: Throwable) {
@@ -101,54 +56,14 @@ object TheRouterServiceProvideInjecter {
      * maps are still added.
      */
     @JvmStatic
-    fun addRoutes() {
+    fun initDefaultRouteMap() {
         try {
-            RouterMap__TheRouter__1092513868.addRoute()
+            RouterMap__TheRouter__user.addRoute()
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
         try {
-            RouterMap__TheRouter__1140618634.addRoute()
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            RouterMap__TheRouter__1470537354.addRoute()
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            RouterMap__TheRouter__1625987364.addRoute()
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            RouterMap__TheRouter__199429591.addRoute()
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            RouterMap__TheRouter__2008911834.addRoute()
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            RouterMap__TheRouter__2113298950.addRoute()
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            RouterMap__TheRouter__625738661.addRoute()
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            RouterMap__TheRouter__663601098.addRoute()
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            RouterMap__TheRouter__827315832.addRoute()
+            RouterMap__TheRouter__im.addRoute()
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
@@ -159,56 +74,11 @@ object TheRouterServiceProvideInjecter {
      * per-provider isolation as above.
      */
     @JvmStatic
-    fun addInterceptors() {
+    fun trojan() {
         // Builds a new provider object on every call, so calling this again passes fresh
         // instances, not the ones added before.
         try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__1023806119())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__1323417577())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__1444347556())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__1451761166())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__163408873())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__272421289())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__274713709())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__32111895())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__326732402())
-        } catch (throwable: Throwable) {
-             throwable.printStackTrace()
-        }
-        try {
-            TheRouter.getRouterInject().privateAddInterceptor(ServiceProvider__TheRouter__426585707())
+            TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__app())
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }

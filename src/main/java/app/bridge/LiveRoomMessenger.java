@@ -1290,7 +1290,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     @Override
     public boolean isChatAllowed() {
         if (RoomManager.getSharedInstance().isHostIdentity()
-                || MultiLinkManager.getManager().isLinking()) {
+                || MultiLinkManager.getManager().isMultiLinking()) {
             return false;
         }
         return true;

@@ -37,7 +37,6 @@ import app.live.MultiLinkManager;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.live.binding.VoiceRoomBinding;
-import app.multilink.mic.PkDialog;
 import app.multilink.mic.PkTeamDialog;
 import app.multilink.mic.PkTimeDialog;
 import app.room.LiveRoomLayoutManager;
@@ -128,7 +127,7 @@ public class CrossPkController{
     }
 
 
-    private PkDialog pkDialog;
+    private PkTeamDialog pkDialog;
 
     private PkTeamDialog inviteDialog;
 
@@ -688,8 +687,8 @@ public class CrossPkController{
         if(pkDialog != null && pkDialog.getDialog() != null) {
             pkDialog.getDialog().show();
         }else{
-            pkDialog = PkDialog.newInstance();
-            pkDialog.show(MLiveRoomCorePresenter.getInstance().getActivity().getSupportFragmentManager(), PkDialog.TAG.getTag());
+            pkDialog = PkTeamDialog.newInstance();
+            pkDialog.show(MLiveRoomCorePresenter.getInstance().getActivity().getSupportFragmentManager(), PkTeamDialog.TAG);
         }
     }
 
@@ -795,7 +794,7 @@ public class CrossPkController{
         if(!LiveRoomState.getInstance().getLinkMicActive())
             return;
         if(pkDialog != null && pkDialog.getDialog() != null && pkDialog.getDialog().isShowing()){
-            pkDialog.refresh();
+            pkDialog.loadTeamMembers();
         }
     }
 }

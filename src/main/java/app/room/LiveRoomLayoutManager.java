@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -120,7 +121,7 @@ import app.chat.dialog.DiscussConversationDialog;
 import app.chat.dialog.ExternalConversationDialog;
 import app.chat.dialog.ConversationListDialog;
 import app.chat.dialog.C2CChatDialog;
-import multilink.MultiLinkMicDialog;
+import app.multilink.mic.MultiLinkMicDialog;
 import live.multilink2.MultiLinkDialogManager;
 import live.multilink.LiveDialogManager;
 import live.moderation.ModerationManager;
@@ -212,7 +213,7 @@ public class LiveRoomLayoutManager {
     /**
      * Tolerates null, so releaseViews can pass dialogs that were never created.
      */
-    private void dismissDialog(BaseDialog dialog) {
+    private void dismissDialog(DialogFragment dialog) {
         if (dialog == null) {
             return;
         }
@@ -1125,7 +1126,7 @@ public class LiveRoomLayoutManager {
             settingDialog.getDialog().show();
         } else {
             settingDialog = new ObvoRoDialog();
-            settingDialog.show(activity.getSupportFragmentManager(), settingDialog.getFragmentTag());
+            settingDialog.show(activity.getSupportFragmentManager(), ObvoRoDialog.class.getSimpleName());
         }
     }
 
@@ -1156,7 +1157,7 @@ public class LiveRoomLayoutManager {
             return;
         }
         if (rankDialog == null || rankDialog.getDialog() == null) {
-            rankDialog = MLiveRoomRankDialog.createDialog();
+            rankDialog = MLiveRoomRankDialog.create();
             rankDialog.show(activity.getSupportFragmentManager(), MLiveRoomRankDialog.TAG);
         } else {
             rankDialog.getDialog().show();
@@ -1500,7 +1501,7 @@ public class LiveRoomLayoutManager {
         }
         if (bottomDialog.getDialog() != null && bottomDialog.getDialog().isShowing()) {
             if (bottomDialog instanceof MultiLinkMicDialog) {
-                ((MultiLinkMicDialog) bottomDialog).refreshDialog();
+                ((MultiLinkMicDialog) bottomDialog).refreshMicButton();
             }
         }
     }
@@ -1545,7 +1546,7 @@ public class LiveRoomLayoutManager {
     public void refreshBackground() {
         updateObvoRo(false, RoomManager.getSharedInstance().getRoomData().backgroundtype, RoomManager.getSharedInstance().getRoomData().obvoRo);
         if (RoomManager.getSharedInstance().isHostIdentity()) {
-            if (settingDialog != null && settingDialog.isShown()) {
+            if (settingDialog != null && settingDialog.isVisible()) {
                 settingDialog.refreshSelectedBackground(RoomManager.getSharedInstance().getRoomData().obvoRo);
             }
         }

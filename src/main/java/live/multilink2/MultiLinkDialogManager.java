@@ -187,8 +187,8 @@ public class MultiLinkDialogManager {
         if (dialog != null && dialog.isShowing()) {
             autoMicDialog.dismiss();
         }
-        if (waitingDialog != null && waitingDialog.isDialogShowing()) {
-            waitingDialog.hideDialog();
+        if (waitingDialog != null && waitingDialog.getDialog() != null && waitingDialog.getDialog().isShowing()) {
+            waitingDialog.dismiss();
         }
         hideCommonDialog();
     }
@@ -369,8 +369,8 @@ public class MultiLinkDialogManager {
     }
 
     public void hideCommonDialog() {
-        if (waitingDialog != null && waitingDialog.isDialogShowing()) {
-            waitingDialog.hideDialog();
+        if (waitingDialog != null && waitingDialog.getDialog() != null && waitingDialog.getDialog().isShowing()) {
+            waitingDialog.dismiss();
         }
     }
 

@@ -66,7 +66,7 @@ public final class VoiceRoomBinding implements ViewBinding {
 
   public final AppCompatTextView namingNick;
 
-  public final AppCompatImageView voiceCenterProgress;
+  public final Guideline voiceCenterProgress;
 
   /**
    * Same object as root: bind takes it from the root view itself, not from a lookup by id.
@@ -127,7 +127,7 @@ public final class VoiceRoomBinding implements ViewBinding {
       MLiveViewVoiceMicItem micItem5, MLiveViewVoiceMicItem micItem6,
       MLiveViewVoiceMicItem micItem7, MLiveViewVoiceMicItem micItem8,
       CircleImageView namingAvatar, AppCompatImageView namingFrame, ConstraintLayout namingLayout,
-      AppCompatTextView namingNick, AppCompatImageView voiceCenterProgress,
+      AppCompatTextView namingNick, Guideline voiceCenterProgress,
       ConstraintLayout rootLayout, RoundTextView voiceCrossPkEnterRoom,
       RoundTextView voiceCrossPkInterrupt, AppCompatImageView voiceLeftMan,
       CircleImageView voiceLeftPkAvatar, View voiceLeftPkBg, AppCompatTextView evdeLiaCDTime,
@@ -353,7 +353,7 @@ public final class VoiceRoomBinding implements ViewBinding {
       }
 
       id = R.id.voiceCenterProgress;
-      AppCompatImageView voiceCenterProgress = ViewBindings.findChildViewById(rootView, id);
+      Guideline voiceCenterProgress = ViewBindings.findChildViewById(rootView, id);
       if (voiceCenterProgress == null) {
         break missingId;
       }

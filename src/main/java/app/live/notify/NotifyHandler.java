@@ -150,7 +150,7 @@ public class NotifyHandler {
             }
             case "notifyfreepropcount": {
                 int FreePropCount = json.optInt("FreePropCount");
-                LiveRoomLayoutManager.getInstance().updateFreePropCount(FreePropCount);
+                LiveRoomLayoutManager.getInstance().updateEventKcGift(FreePropCount);
                 break;
             }
             case "clearscreen":
@@ -237,7 +237,7 @@ public class NotifyHandler {
                     }
 
                 } else {
-                    roomView.onUserLogout((int) logout_uid);
+                    roomView.handleUserInfoChange((int) logout_uid);
                 }
                 break;
             }
@@ -466,7 +466,7 @@ public class NotifyHandler {
                     String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_151), kickuser.srcuser.nick);
                     ShowUtil.showToast(message);
                     if (!BranchManager.hideGuard() && kickuser.kicktime != 500000) {
-                        roomView.onKicked(json);
+                        roomView.onBanned(json);
                         if (RoomManager.getSharedInstance().needExitAfterKick()) {
                             roomView.exitRoom();
                         }
@@ -886,13 +886,13 @@ public class NotifyHandler {
                 PopFrogEntity frogEntity = new PopFrogEntity(json);
                 LiveRoomLayoutManager.getInstance().addChatMessage(frogEntity);
                 if (RoomManager.getSharedInstance().getCurUser2().isSameUser(frogEntity.srcUseridx)) {
-                    LiveRoomLayoutManager.getInstance().updateFrogCount(frogEntity.remainCount);
+                    LiveRoomLayoutManager.getInstance().updateEventGiftB(frogEntity.remainCount);
                 }
                 break;
             }
             case "frogscount": {
                 int remainCount = json.optInt("remainCount");
-                LiveRoomLayoutManager.getInstance().updateFrogCount(remainCount);
+                LiveRoomLayoutManager.getInstance().updateEventGiftB(remainCount);
                 break;
             }
             case "notifyblastmessage":

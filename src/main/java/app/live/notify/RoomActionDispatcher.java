@@ -378,9 +378,9 @@ public class RoomActionDispatcher {
                                 oldDialog.dismiss();
                             }
                         }
-                        Dialog userDialog = UserInfoDialogBase.newDialog(MLiveRoomCorePresenter.getInstance().getActivity(),
-                                (int) userIdx, dialogUser, LiveRoomMessenger.getUserDialogMode());
-                        // newDialog can return null, in which case nothing is shown.
+                        Dialog userDialog = UserInfoDialogBase.create(MLiveRoomCorePresenter.getInstance().getActivity(),
+                                (int) userIdx, dialogUser, LiveRoomMessenger.getInstance());
+                        // create can return null, in which case nothing is shown.
                         if (userDialog != null) {
                             userDialog.show();
                         }

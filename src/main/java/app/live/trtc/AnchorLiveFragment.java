@@ -185,6 +185,10 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
     }
 
     @Override
+    public void setPresenter(Object presenter) {
+    }
+
+    @Override
     public void destroyViewImmediately() {
     }
 
@@ -284,7 +288,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         } else if (id == R.id.liveStartChangeCamera) {
             LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
             if (proxy instanceof MLiveProxyAnchor)
-                ((MLiveProxyAnchor) proxy).switchCamera();
+                ((MLiveProxyAnchor) proxy).toggleCameraFlip();
         } else if (id == R.id.coverImg) {
             // The dialog is built once and reused, so it keeps the avatarUrl it was created with.
             // With no user provider, nothing is shown.
@@ -336,7 +340,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         } else if (id == R.id.liveStartBeautySelect) {
             LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
             if (proxy instanceof MLiveProxyAnchor)
-                ((MLiveProxyAnchor) proxy).showBeautyPanel();
+                ((MLiveProxyAnchor) proxy).toggleBeautyPanel();
         } else if (id == R.id.liveStartBtn) {
             // Clicks stay off until the ticket result or the room notify gives an outcome, so the
             // start sequence cannot be sent twice.

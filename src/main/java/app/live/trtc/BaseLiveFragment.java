@@ -155,7 +155,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
             return;
         }
         if (!blurOrFocus && LiveRoomMessenger.isInitialized()) {
-            LiveRoomRequests.downMic(0);
+            LiveRoomRequests.downMicSelf(0);
         }
     }
 
@@ -187,6 +187,14 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         // through cancelTimeout.
         startTimeoutCountDown();
         LiveRoomRequests.connectFms(LivePushManager.getManager().getPushInfo().streamname);
+    }
+
+    @Override
+    public void setPresenter(ActionCallback actionCallback) {
+    }
+
+    @Override
+    public void destroyViewImmediately() {
     }
 
     public void refreshView() {
@@ -296,7 +304,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
             }, 2000);
             return;
         }
-        if (!ConnectionService.connected) {
+        if (!ConnectionService.networkOk) {
             ShowUtil.showToast(R.string.str_res_591);
             return;
         }
@@ -363,7 +371,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
             if (presenter == null) {
                 return;
             }
-            if (presenter.isStarted() && LiveRoomMessenger.isInitialized()) {
+            if (LivePushManager.getManager().isPushing() && LiveRoomMessenger.isInitialized()) {
                 RoomManager.getSharedInstance().getRoomData().anchorLiveScreen = false;
                 LiveRoomMessenger.getInstance().sendMsg(MSG.COMEBACK_REQ);
             }

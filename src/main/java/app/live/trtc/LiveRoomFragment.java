@@ -59,10 +59,10 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
         if (binding.bottomChat.backPress()) {
             return true;
         }
-        if (binding.giftPager.changeShowState(false) == 0) {
+        if (binding.plGiftPager.changeShowState(false) == 0) {
             return true;
         }
-        if (binding.audienceOrManager.changeShowState(false) == 0) {
+        if (binding.plListAudienceManagerPager.changeShowState(false) == 0) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
     }
 
     public void setBottomBarVisible(boolean enable) {
-        binding.poorNetWorkTips.setVisibility(enable ? View.VISIBLE : View.GONE);
+        binding.poorNetWorkStartTips.setVisibility(enable ? View.VISIBLE : View.GONE);
     }
 
     public void handleIntent(Intent intent){
@@ -119,11 +119,11 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
         ShareManager.clearShareParams();
         ShareManager.initShareParamsInRoom(activity, RoomManager.getSharedInstance().getCurUser2(),
                 RoomManager.getSharedInstance().getCurUser2(), RoomManager.getSharedInstance().getRoomData().roomType);
-        binding.top.setAnchorAvatar(RoomManager.getSharedInstance().getCurUser2().picurl);
+        binding.topLayout.setAnchorAvatar(RoomManager.getSharedInstance().getCurUser2().picurl);
         // An empty score counts as 0. Any other value must be a plain integer, or Long.parseLong
         // throws NumberFormatException.
         long virtualDiamond = TextUtils.isEmpty(RoomManager.getSharedInstance().getCurUser2().score) ? 0 : Long.parseLong(RoomManager.getSharedInstance().getCurUser2().score);
-        binding.giftPager.updateScoreBalance(BranchManager.convertByExchangeRatio(virtualDiamond, true));
+        binding.plGiftPager.updateScoreBalance(BranchManager.convertByExchangeRatio(virtualDiamond, true));
         binding.bottomPanel.initSuccess();
         initListener();
         updatePhoneAuth();
@@ -161,7 +161,7 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
         if (id == R.id.plChatBtn) {
             showChatInput();
         } else if (id == R.id.plGiftBtn) {
-            binding.giftPager.changeShowState(true);
+            binding.plGiftPager.changeShowState(true);
         } else if (id == R.id.plPkBtn) {
             // Each blocking condition shows its own toast. Only when none of them holds does an
             // anchor proxy open the manager fragment.
@@ -186,9 +186,9 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
             // A non-zero result means the audience panel was not open, so other panels are closed
             // first and it is then shown. Otherwise the tap has just hidden it, which makes this
             // button a toggle.
-            if(binding.audienceOrManager.changeShowState(false) != 0){
+            if(binding.plListAudienceManagerPager.changeShowState(false) != 0){
                 handleBackPress();
-                binding.audienceOrManager.changeShowState(true);
+                binding.plListAudienceManagerPager.changeShowState(true);
             }else {
                 handleBackPress();
             }

@@ -250,7 +250,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         // The container is inserted at child index 1 at full size. The host-layout branch of
         // updateLayoutParams later moves it between index 0 and index 1.
         binding.rootAlias.addView(remoteVideoContainer, 1, new FrameLayout.LayoutParams(-1, -1));
-        remoteVideoContainer.initView();
+        remoteVideoContainer.observeMicMode();
         scheduleLayoutRefresh();
     }
 
@@ -273,13 +273,13 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                     binding.surfaceLayout.setVisibility(View.INVISIBLE);
                 }
                 scheduleLayoutRefresh();
-                presenter.start();
+                presenter.startAnchorPublishing();
             } else {
                 // livePlaying gates the notifypkanchorinfo handling in dataProcess. Only the
                 // non-host-layout path sets it.
                 livePlaying = true;
                 scheduleLayoutRefresh();
-                presenter.start();
+                presenter.startAnchorPublishing();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -294,7 +294,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             TrtcLivePusher.clearMutedUsers();
         }
         if (remoteVideoContainer != null) {
-            remoteVideoContainer.release();
+            remoteVideoContainer.resetContainer();
         }
         super.releasePresenter(recycle);
     }
@@ -322,7 +322,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         // && binds tighter than ||. So the stream starts for link chat, or for any non-anchor, or
         // for an anchor who is both living and playing.
         if (RoomManager.getSharedInstance().isPhoneMode() || !RoomManager.getSharedInstance().isHostIdentity()
-                || RoomManager.getSharedInstance().getRoomData().isLiving && RoomManager.getSharedInstance().isPlaying()) {
+                || RoomManager.getSharedInstance().getRoomData().isLiving && LivePushManager.getManager().isPushing()) {
             updateLiveState();
         }
     }
@@ -455,7 +455,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                         || downMicRes.srcidx != RoomManager.getSharedInstance().getCurUser2().idx) {
                     break;
                 }
-                RoomManager.getSharedInstance().onSelfDownMic();
+                MultiLinkManager.getManager().setMultiLinking(false);
                 break;
             case CONNECTEDFMS_RES:
                 // This reply ends the countdown started by onStreamStopped.

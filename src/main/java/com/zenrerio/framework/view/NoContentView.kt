@@ -13,10 +13,11 @@ import com.zenrerio.common.R
 class NoContentView : FrameLayout, View.OnClickListener {
 
     /**
-     * Lazy so binding happens after init has inflated the layout containing R.id.noContentLayout.
+     * Lazy so binding happens after init has inflated R.layout.view_no_content, its only child
+     * (this view may carry the id R.id.noContentLayout itself, as in layout_no_content_container).
      */
     private val binding by lazy {
-        NoContentBinding.bind(findViewById(R.id.noContentLayout))
+        NoContentBinding.bind(getChildAt(0))
     }
     private var tipsOnclickListener: View.OnClickListener? = null
 

@@ -589,11 +589,11 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                 int vId = view.getId();
                 if (vId == R.id.pkRequestAccept) {
                     String enablePk = (String) view.getTag(R.id.tag_0);
-                    LiveRoomRequests.acceptPk(requestEntity.PKAnchorrid, enablePk);
+                    LiveRoomRequests.acceptPK(requestEntity.PKAnchorrid, enablePk);
                     // Accepting one request discards every queued request.
                     requestList.clear();
                 } else if (vId == R.id.pkRequestCancel) {
-                    LiveRoomRequests.refusePk2(requestEntity.PKAnchorrid);
+                    LiveRoomRequests.refusePK(requestEntity.PKAnchorrid);
                     // Refusing removes only this room's requests and then offers the next one.
                     removeRequestFromList(requestEntity.PKAnchorrid, null);
                 }
@@ -1193,9 +1193,9 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             if (pkInfoEntity != null) {
                 // pkInfoEntity is checked again at confirm time, because the pk may end while the
                 // dialog is open.
-                mLiveDialogJumpRoom = new GotoRoomDialog(getContext(), pkInfoEntity.PKAnchornick).setOnConfirmListener(new OnClickListener() {
+                mLiveDialogJumpRoom = new GotoRoomDialog(getContext(), pkInfoEntity.PKAnchornick).setGotoListener(new GotoRoomDialog.GotoRoomListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onGoto(View v) {
                         if (null != LiveRoomMessenger.getInstance() && null != pkInfoEntity) {
                             LiveRoomMessenger.getInstance()
                                     .action("ACTION_ENTER_ROOM", (int) pkInfoEntity.PKAnchorcno);
@@ -1245,7 +1245,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                                 if (pkInfoEntity == null) {
                                     return;
                                 }
-                                LiveRoomRequests.escapePk(pkInfoEntity.PKAnchorrid);
+                                LiveRoomRequests.escapePK(pkInfoEntity.PKAnchorrid);
                             }
                         });
             }

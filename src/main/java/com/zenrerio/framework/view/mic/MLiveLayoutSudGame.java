@@ -254,7 +254,7 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
 
     // 直接清理语音的状态
     public void clearViewVolumeState() {
-        int size = RoomUserManager.getInstance().computeMicCount();
+        int size = RoomUserManager.getInstance().getMicCount();
         for (int i = 0; i < size; i++) {
             // Slot 0 is the host view; other slots map to adapter rows at i - 1. A zero payload
             // hides each indicator.
@@ -442,7 +442,7 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
         }
 
         try {
-            int size = RoomUserManager.getInstance().computeMicCount();
+            int size = RoomUserManager.getInstance().getMicCount();
             for (int i = 0; i < size; i++) {
                 MultiLinkUserEntity entity = RoomUserManager.getInstance().getMicSlotMap().get(i);
                 if (MultiLinkUserEntity.validCheck(entity)) {

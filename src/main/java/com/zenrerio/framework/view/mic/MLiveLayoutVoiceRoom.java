@@ -101,7 +101,7 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
 
     @Override
     public void setPresenter(LivePresenter presenter) {
-        if (!RoomManager.getSharedInstance().isVoiceRoomEnabled()) {
+        if (!RoomManager.getSharedInstance().isVoiceRoom()) {
             return;     //  非语音房直接返回
         }
 
@@ -228,7 +228,7 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
     @Override
     public void dataProcess(Packet packet, Object realObject) {
         // Packets are ignored outside voice rooms and before the layout is inflated.
-        if (!RoomManager.getSharedInstance().isVoiceRoomEnabled() || voiceRoomBinding == null) {
+        if (!RoomManager.getSharedInstance().isVoiceRoom() || voiceRoomBinding == null) {
             return;
         }
 

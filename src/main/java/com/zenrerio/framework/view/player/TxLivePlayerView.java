@@ -127,7 +127,7 @@ public class TxLivePlayerView extends FrameLayout implements PlayerView, Runnabl
                 retrying = true;
                 postDelayed(this, 2000L);
             } else {
-                if (RoomManager.getSharedInstance().isVideoHidden()) {
+                if (RoomManager.getSharedInstance().isGameOrVoiceRoom()) {
                     hideMediaBufferingIndicator();
                 }
                 callBackPLay(false, code, msg, bundle);
@@ -182,7 +182,7 @@ public class TxLivePlayerView extends FrameLayout implements PlayerView, Runnabl
         if (textureRenderView == null)
             return;
         LayoutParams rlParmas = (LayoutParams) textureRenderView.getLayoutParams();
-        if (vodPlayAutoStart && !RoomManager.getSharedInstance().isVideoHidden()) {
+        if (vodPlayAutoStart && !RoomManager.getSharedInstance().isGameOrVoiceRoom()) {
             rlParmas.width = LayoutParams.FILL_PARENT;//MATCH_PARENT
             rlParmas.height = LayoutParams.FILL_PARENT;
         } else {

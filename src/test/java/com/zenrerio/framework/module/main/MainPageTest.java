@@ -16,6 +16,8 @@ import com.zenrerio.framework.module.main.fragment.community.DiscoverBranchFragm
 import com.zenrerio.framework.module.main.fragment.mall.MFrontMallBranchFragment;
 import com.zenrerio.framework.module.main.fragment.msg.MFrontMallMsgTopFragment;
 import com.zenrerio.framework.module.main.mine.MFrontMineFragment;
+import com.zenrerio.framework.module.community.fragment.MDiscussListFragment;
+import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.framework.module.main.playzone.bs.PlayPageTopFragment;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import app.nav.MainProvider;
 
-/** MainProvider opens the main page; its pager holds the bottom bar's five tabs, home first. */
+/** MainProvider opens the main page, laid out; its pager holds the bottom bar's five tabs, home first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MainPageTest {
@@ -40,7 +42,7 @@ public class MainPageTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MFrontPageActivity.class.getName(), started.getComponent().getClassName());
 
-        MFrontPageActivity page = Robolectric.buildActivity(MFrontPageActivity.class, started).create().get();
+        MFrontPageActivity page = Robolectric.buildActivity(MFrontPageActivity.class, started).setup().get();
         assertNotNull(page.findViewById(R.id.mainBottomLayout));
         ViewPager2 pager = page.findViewById(R.id.viewpager2);
         FragmentStateAdapter tabs = (FragmentStateAdapter) pager.getAdapter();
@@ -51,6 +53,8 @@ public class MainPageTest {
         assertTrue(tabs.createFragment(2) instanceof DiscoverBranchFragment);
         assertTrue(tabs.createFragment(3) instanceof MFrontMallMsgTopFragment);
         assertTrue(tabs.createFragment(4) instanceof MFrontMineFragment);
+        // The Discover tab's pages come from the community provider that TheRouter serves.
+        assertTrue(ModuleProviderManager.getInstance().getCommunityProvider().getTabFragment(0) instanceof MDiscussListFragment);
 
         page.setCurShowPageItem(4, false);
         assertEquals(4, pager.getCurrentItem());

@@ -60,6 +60,7 @@ import app.config.AppConstants;
 import app.error.ErrorCodeConvertUtil;
 import app.live.MultiLinkManager;
 import app.live.RoomManager;
+import app.live.RoomUserManager;
 import app.bridge.LiveRoomMessenger;
 import app.livedialog.DownMicDialog;
 import proxy.LiveProxy;
@@ -123,7 +124,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         }
         infoDialog.bindData(RoomManager.getInstance().getAnchorUser2(),
                 RoomManager.getInstance().getRoomData().roomType,
-                RoomManager.getInstance().getRoomExtra(),
+                RoomManager.getInstance().getRoomData(),
                 gameName);
         infoDialog.show();
     }
@@ -317,7 +318,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     public void dataProcess(Packet packet, Object source) {
         switch (packet.msg_type) {
             case NOTIFYROOMONMICLIST_REQ:
-                if (RoomManager.getInstance().hasMicList()) {
+                if (RoomUserManager.getInstance().getMicEntityList() != null) {
                     playerLayer.changePlayerHeight(false);
                 }
                 customView.setCanScroll(MLiveRoomCorePresenter.getInstance().canLeaveRoom());
@@ -395,7 +396,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                         // anchor's video is cleared only when the anchor was on mic.
                         if (uid == RoomManager.getInstance().getCurUserRoomIdx()) {
                             refreshObvoRo(true);
-                        } else if (uid == RoomManager.getInstance().getAnchorIdx() && RoomManager.getInstance().isAnchorOnMic()) { // 删除主播视频
+                        } else if (uid == RoomManager.getInstance().getAnchorIdx() && RoomUserManager.getInstance().indexOfMicUser(RoomManager.getInstance().getAnchorIdx()) >= 0) { // 删除主播视频
                             clearVideoUrl();
                         }
                         break;
@@ -462,8 +463,8 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 result = packet.response.result;
                 // A failed up-mic result is ignored.
                 if (ErrorCodeConvertUtil.isSuccessCode(result)) {
-                    MLiveRoomCorePresenter.getInstance().onUpMicSuccess();
-                    LiveRoomLayoutManager.getInstance().onUpMicResult(false);
+                    MultiLinkManager.getInstance().setMultiLinking(true);
+                    LiveRoomLayoutManager.getInstance().refreshMicRoom();
                 }
                 break;
             case DOWNMIC_RES:
@@ -502,7 +503,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     }
 
     private void resetUpmicState() {
-        if (!MLiveRoomCorePresenter.getInstance().isSelfOnMic()) {
+        if (!MultiLinkManager.getInstance().isMultiLinking()) {
             return;
         }
         playerLayer.trtcUpmicRes();
@@ -553,8 +554,8 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             layoutGiftPager.updateScoreBalance(BranchManager.convertByExchangeRatio(score,true));
         }
         // A pending notice is shown even when the user is not logged in.
-        if (!TextUtils.isEmpty(RoomManager.getInstance().getPendingNotice())) {
-            LiveRoomLayoutManager.getInstance().showNotice(RoomManager.getInstance().getPendingNotice());
+        if (!TextUtils.isEmpty(RoomManager.getInstance().getRoomData().noticeStr)) {
+            LiveRoomLayoutManager.getInstance().showCenterTip(RoomManager.getInstance().getRoomData().noticeStr);
         }
     }
 
@@ -688,7 +689,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     @Override
     public void onLiveException(LiveException response) {
         if (MultiLinkManager.getInstance().isMultiLinking()) {
-            MultiLinkManager.getInstance().setLinking(false);
+            MultiLinkManager.getInstance().setMultiLinking(false);
             refreshObvoRo(false);
         }
         super.onLiveException(response);
@@ -749,7 +750,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             if (!LoginManager.checkLoginState(activity, true)) {
                 return;
             }
-            LiveRoomLayoutManager.getInstance().openImMessage();
+            LiveRoomLayoutManager.getInstance().showInviteDialog();
         } else if (view.getId() == R.id.screenLandScapeTopBack) {
             LiveRoomMessenger.getInstance().action("ACTION_CHANGE_SCREEN", null);
         }
@@ -810,7 +811,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     public void onScreenOrientationChange(int orientation) {
         // Room type and stored orientation are updated before the layout manager is told.
         LiveRoomState.getInstance().roomType.setValue(orientation);
-        RoomManager.getInstance().setOrientation(orientation);
+        RoomManager.getInstance().updateOrientation(orientation);
         LiveRoomLayoutManager.getInstance().notifyScreenOrientation();
         LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();
         // Without a live proxy, the custom view and player layer are not updated for the new
@@ -860,7 +861,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             layoutBottomPanel.setVisibility(View.INVISIBLE);
         }
         Log.e("AudienceBase", "开始连接服务器:" + roomCno);
-        MLiveRoomCorePresenter.getInstance().connect(needPreLive);
+        MLiveRoomCorePresenter.getInstance().startRoomController(needPreLive);
     }
 
     protected void updatePhoneAuth() {

@@ -167,7 +167,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
       requesting = false;
       GlobalConfig.tierQ = roomCno;
       AnalyticsTracker.onEvent(activity, "enter_room");
-      playerLayer.trtcPullStreamParentView().prepare();
+      playerLayer.trtcPullStreamParentView().observeMicMode();
       MLiveRoomCorePresenter.getInstance().setRoomExtras(roomBundle);
       bindRoomConfig();
       // After the bundle is applied, a room or live index of 0 means the room cannot be shown, so
@@ -229,7 +229,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
       enterRoomType = AudienceEnterRoomEnum.CLICK;
       roomState = RoomState.HIDING;
       stopPlayer();
-      if (null != playerLayer) playerLayer.trtcPullStreamParentView().release();
+      if (null != playerLayer) playerLayer.trtcPullStreamParentView().resetContainer();
       releaseRoom();
     }
   }
@@ -268,7 +268,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
 
   protected void initVideoPlayer() {
     // With TRTC pulling, the stream is handled there and the bundle URL is not played.
-    if (RoomManager.getSharedInstance().isTrtcPull()) {
+    if (RoomManager.getSharedInstance().isGameOrVoiceRoom() || RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {
       Log.e("AudienceBase", "==>initVideoPlayer返回，使用trtc拉流<===");
       return;
     }
@@ -283,7 +283,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
    * This fragment acts only while its pager position equals the presenter's current position.
    */
   public boolean isCurrentRoom() {
-    return roomPosition == MLiveRoomCorePresenter.currentPosition;
+    return roomPosition == MLiveRoomCorePresenter.currentRoomCno;
   }
 
   public void markPaused() {
@@ -345,7 +345,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
     // clears it for the next room.
     if (requesting) return;
     requesting = true;
-    setLoading(true);
+    LiveRoomState.getInstance().isLoading.setValue(true);
     connectChatServer();
     // 请求主播信息
     requestAnchorInfo();

@@ -152,13 +152,13 @@ public class MLiveProxyAnchor implements LiveProxy {
     private final Runnable flashRunnable = new Runnable() {
         @Override
         public void run() {
-            if (LivePushManager.getInstance().isReleased()) {
+            if (LivePushManager.getInstance().isPresenterNull()) {
                 return;
             }
             boolean isFront = LivePushManager.getInstance().getCameraFacing() == 1;
             setMoreItemState("ITEM_FLASH", !isFront);
             if (beautyDialog != null) {
-                beautyDialog.onCameraSwitched();
+                beautyDialog.onEvent(isFront);
             }
             if (startConfigFragment != null) {
                 startConfigFragment.onCameraStateChanged(isFront);
@@ -212,17 +212,17 @@ public class MLiveProxyAnchor implements LiveProxy {
         if (ActivityUtils.activityInvalid(baseActivity)) {
             return;
         }
-        if (RoomManager.getInstance().isAudioOnly() || RoomManager.getInstance().isVoiceLive()) {
+        if (RoomManager.getInstance().isGameRoom() || RoomManager.getInstance().isVoiceRoom()) {
             baseActivity.finish();
         } else {
-            if (TextUtils.isEmpty(LivePushManager.getInstance().getStreamInfo().streamname)) {
+            if (TextUtils.isEmpty(LivePushManager.getInstance().getPushInfo().streamname)) {
                 baseActivity.finish();
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putString("KEY_DATA", LivePushManager.getInstance().getStreamInfo().streamname);
+            bundle.putString("KEY_DATA", LivePushManager.getInstance().getPushInfo().streamname);
             bundle.putLong("BUNDLE_KEY_ROOM_IDX", RoomManager.getInstance().getRoomIdx());
-            bundle.putString("KEY_WEB_TITLE", RoomManager.getInstance().getRoomTitle());
+            bundle.putString("KEY_WEB_TITLE", RoomManager.getInstance().getRoomData().roomName);
             bundle.putBoolean("KEY_NEED_TITLE", false);
             WrapperIntentUtil.toCommonFragmentActivity("COMMON_PAGE_END_LIVE", bundle);
             baseActivity.finish();
@@ -273,7 +273,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         moreDialog.setOnActionClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (LivePushManager.getInstance().isReleased()) {
+                if (LivePushManager.getInstance().isPresenterNull()) {
                     return;
                 }
                 Object object = view.getTag(R.id.tag_0);
@@ -345,7 +345,7 @@ public class MLiveProxyAnchor implements LiveProxy {
 
         observeLivingState();
         Bundle bundle = baseActivity.getIntent().getExtras();
-        RoomManager.getInstance().setAnchorStatus(1);
+        RoomManager.getInstance().setUserIdentity(1);
         RoomManager.getInstance().reset();
         RoomManager.getInstance().restoreFromBundle(bundle);
         initDialogs();
@@ -358,7 +358,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         ActivityUtils.addFragmentToActivity(baseActivity.getSupportFragmentManager(), actionFragment, R.id.anchorActionLayout);
         // Audio-only and voice rooms never show the start config and never get the timer-1
         // warning.
-        if (RoomManager.getInstance().isAudioOnly() || RoomManager.getInstance().isVoiceLive()) {
+        if (RoomManager.getInstance().isGameRoom() || RoomManager.getInstance().isVoiceRoom()) {
             ActivityUtils.hideFragmentToActivity(baseActivity.getSupportFragmentManager(), startConfigFragment);
         } else {
             scheduleNoPushWarning();
@@ -390,9 +390,9 @@ public class MLiveProxyAnchor implements LiveProxy {
 
         RoomManager.getInstance().resetConfig();
         // Anchor status goes from 1, set in initLive, to 6 here.
-        RoomManager.getInstance().setAnchorStatus(6);
+        RoomManager.getInstance().setUserIdentity(6);
         LiveRoomLayoutManager.getInstance().releaseViews(false);
-        RoomUserManager.getInstance().clear();
+        RoomUserManager.getInstance().clearAll();
 
         if (startConfigFragment != null) {
             startConfigFragment.destroyViewImmediately();
@@ -531,7 +531,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         String gameId = roomLiveInfoBean == null ? gameName : roomLiveInfoBean.gameName;
         liveInfoDialog.bindData(RoomManager.getInstance().getAnchorUser2(),
                 RoomManager.getInstance().getRoomData().roomType,
-                RoomManager.getInstance().getShareData(),
+                RoomManager.getInstance().getRoomData(),
                 gameId);
         liveInfoDialog.show();
     }
@@ -574,7 +574,7 @@ public class MLiveProxyAnchor implements LiveProxy {
      * after five minutes unless PUSH_SUCCESS cancels it.
      */
     public void scheduleSecondWarning() {
-        if (!RoomManager.getInstance().isUpMicLive()) {
+        if (!RoomManager.getInstance().isMultiMicMode()) {
             return;
         }
         TimeoutManager.INSTANCE.startTimer(2, 300000L, new TimeoutManager.TimeoutListener() {
@@ -631,7 +631,7 @@ public class MLiveProxyAnchor implements LiveProxy {
             }
             // A resumed or up-mic live has to get the mic first. Other lives go straight to
             // READY_TO_PUSH.
-            if (RoomManager.getInstance().isResumeLive() || RoomManager.getInstance().isUpMicLive()) {
+            if (MLiveRoomCorePresenter.getInstance().resumeFlag || RoomManager.getInstance().isMultiMicMode()) {
                 setLivingState(LivingState.SEND_UP_MIC);
             } else {
                 setLivingState(LivingState.READY_TO_PUSH);
@@ -645,7 +645,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                 moreDialog = new RoomMoreActionDialog(baseActivity);
                 setupMoreMenuClicks();
             }
-            if (LivePushManager.getInstance().isFrontCamera()) {// 前置
+            if (LivePushManager.getInstance().getCameraFacing() == 1) {// 前置
                 setMoreItemState("ITEM_FLASH", false);
             }
             moreDialog.show();
@@ -947,19 +947,19 @@ public class MLiveProxyAnchor implements LiveProxy {
             // READY_TO_PUSH, both without the start button. Karaoke only changes the background.
             case LOGINLOBBY_RES://登录直播间响应
                 LiveRoomLayoutManager.getInstance().setBottomViewGroup(host.rootLayout);
-                if (!RoomManager.getInstance().isAudioOnly() && !RoomManager.getInstance().isVoiceLive()) {
+                if (!RoomManager.getInstance().isGameRoom() && !RoomManager.getInstance().isVoiceRoom()) {
                     ShowUtil.showToast(R.string.str_res_773);
                 }
                 actionFragment.initSuccess();
-                if (RoomManager.getInstance().isResumeLive()) {
+                if (MLiveRoomCorePresenter.getInstance().resumeFlag) {
                     if (LivingState.pushStreamState(getLivingState())) {
                         setLivingState(LivingState.PUSH_STATE_INTERRUPTED);
                     }
                 } else if (RoomManager.getInstance().isSongMode()) {
                     host.rootLayout.setBackgroundResource(R.drawable.m_live_bg_karaoke_room);
-                } else if (RoomManager.getInstance().isAudioOnly()) {
+                } else if (RoomManager.getInstance().isGameRoom()) {
                     setLivingState(LivingState.SEND_UP_MIC);
-                }else if (RoomManager.getInstance().isVoiceLive()){
+                }else if (RoomManager.getInstance().isVoiceRoom()){
                     host.rootLayout.setBackgroundResource(R.drawable.lib_voice_live_bg);
                     setLivingState(LivingState.READY_TO_PUSH);
                 } else {
@@ -967,7 +967,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                     // on mic.
                     if (RoomManager.getInstance().isMultiMode()) {
                         // 多人，
-                        if (RoomManager.getInstance().isAnchorOnMic() && LivingState.pushStreamState(getLivingState())) {
+                        if (RoomUserManager.getInstance().indexOfMicUser(RoomManager.getInstance().getAnchorIdx()) >= 0 && LivingState.pushStreamState(getLivingState())) {
                             setLivingState(LivingState.PUSH_STATE_INTERRUPTED);
                         }
                     }
@@ -986,7 +986,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                     if (upMicRes == null) {
                         return;
                     }
-                    LivePushManager.getInstance().getStreamInfo().setStream(upMicRes.streamname);
+                    LivePushManager.getInstance().getPushInfo().setStream(upMicRes.streamname);
                     setLivingState(LivingState.READY_TO_PUSH);
                     LiveRoomLayoutManager.getInstance().refreshBackground();
                 } else if (packet.response.result == ErrorCode.ERC_ANCHOR_BANPLAY.getValue()) {
@@ -1005,7 +1005,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                 if (!ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
                     break;
                 }
-                if (RoomManager.getInstance().isAudioOnly()) {
+                if (RoomManager.getInstance().isGameRoom()) {
                     openEndLivePage();
                 } else {
                     if (packet.response.downmic != null) {
@@ -1084,7 +1084,7 @@ public class MLiveProxyAnchor implements LiveProxy {
         }
         int titleRes;
         int msgRes;
-        if (RoomManager.getInstance().isAudioOnly()) {
+        if (RoomManager.getInstance().isGameRoom()) {
             titleRes = R.string.str_res_935;
             msgRes = R.string.str_res_936;
             return EasyPermissionRequest.requestPermissions(baseActivity, titleRes, msgRes, 1239, android.Manifest.permission.RECORD_AUDIO);
@@ -1104,14 +1104,14 @@ public class MLiveProxyAnchor implements LiveProxy {
         if (ActivityUtils.activityInvalid(MLiveRoomCorePresenter.getInstance().getActivity())) {
             return;
         }
-        if (LivePushManager.getInstance().isReleased()) {
+        if (LivePushManager.getInstance().isPresenterNull()) {
             return;
         }
         if (event == 11223344) {
             setLivingState(LivingState.PUSH_SUCCESS);
         }
         if (surfaceFragment != null) {
-            surfaceFragment.handlePushEvent(event, para, readPlayer);
+            surfaceFragment.showError(event, para, readPlayer);
         }
     }
 
@@ -1119,7 +1119,7 @@ public class MLiveProxyAnchor implements LiveProxy {
      * The flash and beauty state is refreshed 500 ms after the switch, through flashRunnable.
      */
     public void toggleCameraFlip() {
-        if (LivePushManager.getInstance().isReleased()) {
+        if (LivePushManager.getInstance().isPresenterNull()) {
             return;
         }
         LivePushManager.getInstance().switchCamera();

@@ -650,7 +650,7 @@ public class MLiveProxyAudience implements LiveProxy {
     @Override
     public void onPushEvent(int mode, Object param, boolean must, String... route) {
         if (surfaceFragment != null)
-            surfaceFragment.handleEvent(mode, param, must);
+            surfaceFragment.showError(mode, param, must);
     }
 
     @Override

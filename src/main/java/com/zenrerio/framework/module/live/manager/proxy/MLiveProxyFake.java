@@ -120,7 +120,7 @@ public class MLiveProxyFake implements LiveProxy {
                             }
                         } else if (RoomManager.getSharedInstance().isMultiGuestVideoRoom()
                                 || RoomManager.getSharedInstance().isSongMode()
-                                || RoomManager.getSharedInstance().isMultiVoiceRoom()) {
+                                || RoomManager.getSharedInstance().isVoiceRoom()) {
                             ShowUtil.showToast(R.string.str_res_775);
                         } else {
                             ShowUtil.showToast(R.string.str_res_774);
