@@ -193,6 +193,16 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     public void onBanned(JSONObject data) {
     }
 
+    /**
+     * NotifyHandler calls these after a force stop or a stop-live logout; the proxies act on the
+     * same notify themselves (MLiveProxyAnchor releases the pusher on "downmic").
+     */
+    public void onForceStopped() {
+    }
+
+    public void onLiveStopped() {
+    }
+
     private AppConfigBean appConfig;
 
     private AppSettings settings;
@@ -394,7 +404,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                         return;
                     }
                     onBanned(jsonObject);
-                    if (RoomManager.getSharedInstance().needExitOnBan()) {
+                    if (!MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                         ShowUtil.showToast(R.string.str_res_320);
                         exitRoom();
                     }
@@ -431,7 +441,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
 
                     if (logout) {
                         onBanned(jsonObject);
-                        if (RoomManager.getSharedInstance().needExitOnBan()) {
+                        if (!MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                             exitRoom();
                         }
                     } else {
@@ -830,7 +840,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     }
 
     private void startEffectWorker() {
-        if (RoomManager.getSharedInstance().isLiteMode()) {
+        if (MLiveRoomCorePresenter.getInstance().isMinimized()) {
             return;
         }
         if (effectQueue != null) return;
@@ -910,7 +920,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     }
 
     private void startAnimWorker() {
-        if (RoomManager.getSharedInstance().isLiteMode()) {
+        if (MLiveRoomCorePresenter.getInstance().isMinimized()) {
             return;
         }
         if (animQueue != null) return;
@@ -996,7 +1006,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     }
 
     private void startGiftWorker() {
-        if (RoomManager.getSharedInstance().isLiteMode()) {
+        if (MLiveRoomCorePresenter.getInstance().isMinimized()) {
             return;
         }
         if (giftQueue != null) return;

@@ -181,7 +181,7 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
         // in multi-mic rooms.
         binding.upVipButton.setVisibility(View.GONE);
         // 是否强制上麦
-        if (RoomManager.getSharedInstance().isMultiMicRoom()) {
+        if (RoomManager.getSharedInstance().isMultiMicMode()) {
             boolean forceUpMicPermission = MLiveUtilUserPermission.userForceUpMicPermission(selfIdentity, targetIdentity);
             // Forcing onto mic is offered only to users who are not already on a mic.
             binding.forceUpMicButton.setVisibility((forceUpMicPermission && !existMicInfo) ? View.VISIBLE : View.GONE);
@@ -262,11 +262,11 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
         // actions, and isFollowing is not changed here.
         if (isAnchorRoom
                 && LiveRoomMessenger.isInitialized()
-                && !RoomManager.getSharedInstance().isMultiMicRoom()) {
+                && !RoomManager.getSharedInstance().isMultiMicMode()) {
             LiveRoomMessenger.getInstance().action(isFollowing
                     ? "ACTION_CANCEL_ATTENTION_ANCHOR"
                     : "ACTION_ATTENTION_ANCHOR", null);
-        } else if (isAnchorRoom && !RoomManager.getSharedInstance().isMultiMicRoom()) {
+        } else if (isAnchorRoom && !RoomManager.getSharedInstance().isMultiMicMode()) {
             if (LiveRoomMessenger.isInitialized()) {
                 if (isFollowing) {
                     LiveRoomMessenger.getInstance().action("ACTION_CANCEL_ATTENTION_ANCHOR", null);
@@ -607,7 +607,7 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
                 long oprchatidx = micInfoData.micInfoData.oprchatidx;
                 // Only the room owner or a room admin may lift a ban. Setting a ban has no such
                 // check here.
-                if (!RoomManager.getSharedInstance().isRoomOwner() && !MultiLinkManager.getInstance().roomAdmin) { // 若不是房主也不是管理员，不可解除禁言
+                if (!RoomManager.getSharedInstance().isHostIdentity() && !MultiLinkManager.getInstance().roomAdmin) { // 若不是房主也不是管理员，不可解除禁言
                     ShowUtil.showToast(R.string.str_res_104);
                     return;
                 }
@@ -833,7 +833,7 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
         }
         // Only shown for the anchor's card and while actionListener is set. The lock option
         // depends on the room's isAdmin state.
-        boolean hasSaveLockPrivilege = ToolUtil.parseBoolean(LiveRoomState.getInstance().isAdmin.f());
+        boolean hasSaveLockPrivilege = ToolUtil.parseBoolean(LiveRoomState.getInstance().isAdmin.getValue());
         if (hasSaveLockPrivilege) {   // 具备主播锁功能，显示封面遮罩
             // Alpha 0xAA (170 of 255, about 67%) dims the avatar behind the lock icon.
             binding.userAvatarPic.setColorFilter(0xAA000000);

@@ -250,7 +250,7 @@ public class MLiveGiftPagerHelper {
                     continue;
                 }
                 //kc模式下屏蔽706礼物
-                if (RoomManager.getSharedInstance().isKcMode() && child.idx == 706) {
+                if (ToolUtil.parseInteger(LiveRoomState.getInstance().giftState.getGiftType().getValue()) == 1 && child.idx == 706) {
                     it.remove();
                 }
             }
@@ -409,7 +409,7 @@ public class MLiveGiftPagerHelper {
                     }
 
                     //如果是可刷礼物数量设置里的逻辑，就判断kc的最大数量是否能够支持此时赠送的礼物数量
-                    if (isenough && RoomManager.getSharedInstance().isKcMode()) {
+                    if (isenough && sendType == 1) {
                         // Multiplied as long so a large sendCount times giftCount cannot overflow
                         // int. For example, kcNum 50, sendCount 10 and giftCount 6 gives 60, which
                         // is more than 50, so the send is refused.

@@ -149,7 +149,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
 
     private void addProtocolObserver() {
         removeProtocolObserver();
-        MLiveRoomCorePresenter.getInstance().registerProtocolObserver();
+        LiveRoomLayoutManager.getInstance().setPresenterToListeners();
     }
 
     private void removeProtocolObserver() {

@@ -379,13 +379,13 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
         if (RoomManager.getSharedInstance().isPortrait()){
             CameraConfig cameraConfig=LivePushManager.getManager().getPushPresenter();
             if (cameraConfig instanceof TrtcLivePusher){
-                ((TrtcLivePusher)cameraConfig).enableSecondaryLink();
+                ((TrtcLivePusher)cameraConfig).notifyAvailable();
                 remoteVideoLayout.updateLayoutParams();
             }
         }else if (RoomManager.getSharedInstance().isNormalVoiceRoom()){
             CameraConfig cameraConfig=LivePushManager.getManager().getPushPresenter();
             if (cameraConfig instanceof TrtcLivePusher){
-                ((TrtcLivePusher)cameraConfig).enableSecondaryLink();
+                ((TrtcLivePusher)cameraConfig).notifyAvailable();
                 remoteVideoLayout.updateLayoutParams();
             }
         }

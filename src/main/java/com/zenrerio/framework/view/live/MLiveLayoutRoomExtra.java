@@ -206,7 +206,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         if (extraLayoutBinding == null) {
             return;
         }
-        if (MLiveRoomCorePresenter.getInstance().isExtraDisabled() || RoomManager.getSharedInstance().isGameRoom()) {
+        if (BranchManager.sdShing() || RoomManager.getSharedInstance().isGameRoom()) {
             return;
         }
         LuckyBagImgStateEnum shakeEnum = LiveRoomState.getInstance().luckyBagPendingState.getValue();
@@ -382,7 +382,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                 }
                 // 登录成功之后, 检查是否需要显示红包入口
                 AppConfigBean appConfigBean = ResourceInitService.getAppConfig();
-                if (!RoomManager.getSharedInstance().isGameRoom() && !MLiveRoomCorePresenter.getInstance().isExtraDisabled() && appConfigBean != null) {
+                if (!RoomManager.getSharedInstance().isGameRoom() && !BranchManager.sdShing() && appConfigBean != null) {
                     AppconfigAppUrlEntity urlEntity = appConfigBean.mobileurl;
                     if (urlEntity != null && AppconfigAppUrlEntity.urlShow(urlEntity.takeredbag_url)) {
                         extraLayoutBinding.luckyRedPacket.setVisibility(VISIBLE);
@@ -415,7 +415,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                         }
                         String webNotifyName = notifyObj.optString("NotifyName");
                         if (webNotifyName.equalsIgnoreCase("hbStatusNotify")) {
-                            if (MLiveRoomCorePresenter.getInstance().isExtraDisabled() || RoomManager.getSharedInstance().isGameRoom()) {
+                            if (BranchManager.sdShing() || RoomManager.getSharedInstance().isGameRoom()) {
                                 return;
                             }
                             int hbnum = notifyObj.optInt("hbnum");
@@ -473,7 +473,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                             if (RoomManager.getSharedInstance().isGameRoom()) {
                                 return;
                             }
-                            if (MLiveRoomCorePresenter.getInstance().isExtraDisabled()) {
+                            if (BranchManager.sdShing()) {
                                 return;
                             }
                             if (!RoomManager.getSharedInstance().isHostIdentity()) {
@@ -634,7 +634,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         if (extraLayoutBinding == null) {
             return;
         }
-        if (RoomManager.getSharedInstance().isGameRoom() || MLiveRoomCorePresenter.getInstance().isExtraDisabled()) {
+        if (RoomManager.getSharedInstance().isGameRoom() || BranchManager.sdShing()) {
             return;
         }
         // The play banner is set up only while isMuted is true.
@@ -802,7 +802,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         }
         // A null list comes from toInitialState. It hides the ads area and stops the loop, just
         // like an empty list or the disabled and song modes.
-        if (MLiveRoomCorePresenter.getInstance().isExtraDisabled() || RoomManager.getSharedInstance().isSongMode() || (bannerList == null || bannerList.isEmpty())) {
+        if (BranchManager.sdShing() || RoomManager.getSharedInstance().isSongMode() || (bannerList == null || bannerList.isEmpty())) {
             extraLayoutBinding.adsLayout.setVisibility(View.INVISIBLE);
             adBanner.setVisibility(View.GONE);
             adBanner.isAutoLoop(false);

@@ -511,7 +511,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     }
 
     private void refreshObvoRo(boolean onlyBackground) {
-        if (!MLiveRoomCorePresenter.getInstance().shouldRefreshBackground(onlyBackground) || MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
+        if (!isCurrentRoom() || MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
             return;
         }
         LiveProxy proxy = MLiveRoomCorePresenter.getInstance().getProxy();

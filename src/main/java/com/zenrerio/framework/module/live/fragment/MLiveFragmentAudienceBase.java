@@ -127,7 +127,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
    * 向主播私信会话发送一条消息，每个房间只发送一次
    */
   protected void sendPrivateChatMessage() {
-    if (RoomManager.getSharedInstance().isPrivateChatDisabled()) return;
+    if (RoomManager.getSharedInstance().isHostIdentity()) return;
     // The flag is set before the message is built, so only one message is queued.
     if (!privateChatAllowed) return;
     final String timID = RoomManager.getSharedInstance().getAnchorUser2().timid;
