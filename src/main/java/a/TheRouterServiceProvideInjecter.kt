@@ -67,6 +67,11 @@ object TheRouterServiceProvideInjecter {
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
+        try {
+            RouterMap__TheRouter__home.addRoute()
+        } catch (throwable: Throwable) {
+             throwable.printStackTrace()
+        }
     }
 
     /**

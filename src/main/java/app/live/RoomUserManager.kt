@@ -197,6 +197,19 @@ class RoomUserManager private constructor() {
         return allUserList
     }
 
+    /** The user in a one-to-one live chat with the anchor; the chat's end notify clears it. */
+    var liveChatUser: UserInfoDataWrapper? = null
+
+    /** The anchor's own entry in the user list, or null when uid is not the anchor. */
+    fun findAnchorUser(uid: Int): UserInfoDataWrapper? {
+        return if (RoomManager.getInstance().anchorIdx == uid.toLong()) getUserWrapper(uid) else null
+    }
+
+    /** Re-sorts the user lists after the anchor's entry changed (its grade orders the lists). */
+    fun refreshAnchorUsers() {
+        sortUsersAndOthers()
+    }
+
     fun getUserOrAdminWrapper(uid: Int): UserInfoDataWrapper? {
         val wrapper = getUserWrapper(uid)
         return wrapper ?: getAdminUserWrapper(uid)

@@ -648,6 +648,13 @@ public class LiveRoomLayoutManager {
         audienceDialog.show(activity.getSupportFragmentManager(), AudienceDialog.TAG);
     }
 
+    /** Quick-speak state: the quick-speak end notify sets 0 (closed) for everyone but the speaker. */
+    private int quickChatState;
+
+    public void setQuickChatState(int state) {
+        quickChatState = state;
+    }
+
     public void showQuickGiftBubble(int count) {
         if (quickGiftView == null) {
             return;

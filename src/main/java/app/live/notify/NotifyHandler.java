@@ -467,7 +467,7 @@ public class NotifyHandler {
                     ShowUtil.showToast(message);
                     if (!BranchManager.hideGuard() && kickuser.kicktime != 500000) {
                         roomView.onBanned(json);
-                        if (RoomManager.getSharedInstance().needExitAfterKick()) {
+                        if (!MLiveRoomCorePresenter.getInstance().isActivityInvalid()) {
                             roomView.exitRoom();
                         }
                     } else {

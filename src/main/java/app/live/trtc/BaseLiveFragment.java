@@ -35,7 +35,8 @@ import app.live.RoomUserManager;
 import app.live.LivePushManager;
 import app.live.MultiLinkManager;
 import event.EventDispatcher;
-import event.LiveRoomInfo;
+import proxy.LiveProxy;
+import com.zenrerio.framework.module.live.manager.proxy.MLiveProxyAnchor;
 import camera.CameraConfig;
 
 /**
@@ -127,8 +128,8 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         GestureDetector gestureDetector = new GestureDetector(MLiveRoomCorePresenter.getInstance().getActivity(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
-                LiveRoomInfo liveRoomInfo = MLiveRoomCorePresenter.getInstance().getLiveRoomInfo();
-                return liveRoomInfo == null || !liveRoomInfo.handleSingleTap();
+                LiveProxy liveRoomInfo = MLiveRoomCorePresenter.getInstance().getProxy();
+                return liveRoomInfo == null || !liveRoomInfo.handleBack();
             }
         });
         binding.surfaceTopView.setOnTouchListener(new View.OnTouchListener() {
@@ -285,11 +286,11 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         if (null == binding) {
             return;
         }
-        LiveRoomInfo liveRoomInfo = MLiveRoomCorePresenter.getInstance().getLiveRoomInfo();
+        LiveProxy liveRoomInfo = MLiveRoomCorePresenter.getInstance().getProxy();
         if (liveRoomInfo == null) {
             return;
         }
-        if (!liveRoomInfo.canUpMic()) {
+        if (!(liveRoomInfo instanceof MLiveProxyAnchor)) {
             return;
         }
         // With no presenter yet, one is created and the whole request is retried after 2000 ms.
@@ -341,7 +342,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         // The observer is tied to the view lifecycle. It is also removed explicitly here so that a
         // later observeLivingState starts from a clean state.
         removeLivingStateObserver();
-        MLiveRoomCorePresenter.getInstance().getViewController().release();
+        LivePushManager.getManager().clearVideoView();
     }
 
     @Override

@@ -370,7 +370,7 @@ public class MLiveGiftPagerHelper {
         if (GiftManager.isAnchorUnShow(curSelectGift.effect)) {
             if (AccountManager.isAleadyLogin()
                     && AccountManager.getInstance().getCurrentUser().isAnchor() &&
-                    !RoomUtil.isHeadFamily(AccountManager.getInstance().getCurrentUser().level)) {
+                    !BranchManager.isCustomLevel(true, AccountManager.getInstance().getCurrentUser().level)) {
                 ShowUtil.showToast(R.string.str_res_178);
                 return false;
             }

@@ -11,6 +11,8 @@ import android.content.Intent;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.TheRouter;
 import com.zenrerio.client.main.R;
 import com.zenrerio.framework.module.main.fragment.community.DiscoverBranchFragment;
 import com.zenrerio.framework.module.main.fragment.mall.MFrontMallBranchFragment;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.contract.MediaView;
 import app.nav.MainProvider;
 
 /** MainProvider opens the main page, laid out; its pager holds the bottom bar's five tabs, home first. */
@@ -36,8 +39,11 @@ import app.nav.MainProvider;
 public class MainPageTest {
 
     @Test
-    public void openMainGivesTheFiveTabsWithHomeShown() {
+    public void openMainGivesTheFiveTabsWithHomeShown() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // As Android does from the manifest: TheRouter's provider starts the router, whose providers register on its pool.
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
+        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
         MainProvider.Companion.openMainPageDirect(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MFrontPageActivity.class.getName(), started.getComponent().getClassName());

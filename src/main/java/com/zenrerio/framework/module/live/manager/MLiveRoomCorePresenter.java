@@ -434,6 +434,13 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     }
 
 
+    /** The room's entry price, as the room's mode notify last gave it (0 for a free room). */
+    private int roomPrice;
+
+    public void setRoomPrice(int roomPrice) {
+        this.roomPrice = roomPrice;
+    }
+
     public LiveProxy getProxy() {
         // This never returns null; without a real proxy the fake proxy stands in.
         return proxy == null ? fakeProxy : proxy;

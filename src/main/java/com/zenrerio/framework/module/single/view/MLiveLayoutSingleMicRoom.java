@@ -299,7 +299,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
         final ConstraintLayout container = MLiveRoomCorePresenter.getInstance().getProxy().getRootLayout();
 
         //移除当前mTRTCVideoView上的videoView，方便展示成更大的试图
-        MicViewPositionHelper.getInstance().attachToScaleView(String.valueOf(uid), binding.micItemScale.getUpdateVideoView(), container);
+        MicViewPositionHelper.getInstance().switchScaleUser(String.valueOf(uid), binding.micItemScale.getUpdateVideoView(), container);
 
         // 更新大窗的数据
 

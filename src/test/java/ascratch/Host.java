@@ -1,0 +1,130 @@
+package ascratch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * The host's part of the start, as Android would do it and no more: it points the app at the backend
+ * stand-in (the "server" setting, here the system property zenrerio.server), starts the manifest's
+ * launcher activity, runs the main looper as time passes, creates the services and activities the app
+ * starts, and notes each activity and dialog it reaches (saving a PNG of each when screens is set).
+ */
+public class Host {
+    /** The key the backend encrypts the app config with; the app's "config_key" setting. */
+    static final String CONFIG_KEY = "start-config-key";
+    static Backend backend;
+
+    final List<String> reached = new ArrayList<>();
+    private final File screens;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Dialog lastDialog;
+    private Activity current;
+
+    /** Starts the backend stand-in once and points the app's setting at it (before IMApp reads it). */
+    static synchronized void serve() throws IOException {
+        if (backend != null) return;
+        backend = new Backend(CONFIG_KEY);
+        backend.config.addProperty("siteid", "1");
+        backend.config.addProperty("sitetype", "1");
+        backend.config.addProperty("configversion", 1);
+        System.setProperty("zenrerio.server", backend.url());
+    }
+
+    Host(File screens) throws IOException {
+        serve();
+        this.screens = screens;
+        app.getSharedPreferences("app_session", Context.MODE_PRIVATE).edit()
+                .putString("config_key", CONFIG_KEY).commit();
+    }
+
+    /** Starts the activity the manifest names as launcher, as the home screen would. */
+    Activity launch() throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        settle();
+        return current;
+    }
+
+    /** Lets the app go on: runs the main looper for about two seconds, doing what it asks of the host. */
+    void settle() throws Exception {
+        settle(() -> false);
+    }
+
+    /** As settle(), stopping early once done holds; returns done's last value. */
+    boolean settle(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedService()) != null) startService(intent);
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) start(intent);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
+                lastDialog = dialog;
+                note("dialog", dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView());
+            }
+            Thread.sleep(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    private void start(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            System.out.println("start: not handled here: " + intent);
+            return;
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        note("activity", type.getSimpleName(), current.getWindow().getDecorView());
+    }
+
+    private void startService(Intent intent) throws Exception {
+        Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        System.out.println("start: service " + type.getSimpleName() + " " + intent.getExtras());
+        Robolectric.buildService(type, intent).create().startCommand(0, 1);
+    }
+
+    private void note(String kind, String name, View view) throws IOException {
+        reached.add(name);
+        System.out.println("start: " + kind + " " + name);
+        if (screens == null) return;
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            android.util.DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+            view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        screens.mkdirs();
+        File file = new File(screens, String.format("%02d-%s.png", reached.size(), name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("start: saved " + file);
+    }
+}
