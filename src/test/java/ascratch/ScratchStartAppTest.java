@@ -46,7 +46,6 @@ public class ScratchStartAppTest {
         System.out.println("start: behind the signature check: the page it would open");
         MainProvider.Companion.openMainPageOrLogin(RuntimeEnvironment.getApplication());
         host.settle();
-        System.out.println("start: router inited " + com.therouter.TheRouterKt.theRouterInited() + " route " + com.therouter.router.RouteMapKt.matchRouteMap("/home/home_login"));
         System.out.println("start: reached " + host.reached + "; backend served " + Host.backend.served);
     }
 }
