@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import app.binding.BindingsInflateTest;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import com.zenrerio.client.community.R;
 
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Posting a discussion: text alone is not posted (a picture or video is needed) and the button comes back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BindingsInflateTest.App.class)
+@Config(application = RetrofitBuilderTest.App.class)
 public class MReleaseDiscussActivityTest {
 
   @Test
