@@ -48,7 +48,7 @@ public class BindingsInflateTest {
 
     @Override
     public AppSessionInfo getSessionInfo() {
-      return null;
+      return AppSessionInfo.getInstance();
     }
   }
 
