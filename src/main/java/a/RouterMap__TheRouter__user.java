@@ -14,6 +14,7 @@ public class RouterMap__TheRouter__user implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/community_router/c_discussDetail", "com.zenrerio.framework.module.community.activity.MDiscussDetailActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/community_router/c_releaseDiscuss", "com.zenrerio.framework.module.community.activity.MReleaseDiscussActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/community_router/c_userHomeEmblem", "com.zenrerio.framework.module.community.activity.MDiscussUserHomeEmblemActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/live_router/live_userHomePage", "com.zenrerio.framework.module.homepage.UserHomePageActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/login_router/login_PassWordEdit", "com.zenrerio.framework.module.user.pwd.MLoginPasswordEditActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/login_router/login_ResetPwd", "com.zenrerio.framework.module.user.pwd.FindPasswordResetActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/login_router/login_bindPhone", "com.zenrerio.framework.module.user.code.MLoginBindPhoneNumberActivity", "", ""));

@@ -72,6 +72,11 @@ object TheRouterServiceProvideInjecter {
         } catch (throwable: Throwable) {
              throwable.printStackTrace()
         }
+        try {
+            RouterMap__TheRouter__anchor.addRoute()
+        } catch (throwable: Throwable) {
+             throwable.printStackTrace()
+        }
     }
 
     /**

@@ -242,6 +242,7 @@ public class V2TIMServer {
     }
 
     public synchronized void setFollow(String owner, String target, boolean follow) {
+        user(target); // known from now on, so the follow lists find them
         if (follow) user(owner).following.add(target);
         else user(owner).following.remove(target);
     }

@@ -34,6 +34,6 @@ interface RoomApi {
      * text.
      */
     @GET("privateCall/openPal")
-    suspend fun openPal(@QueryMap params: Map<String, Any>): Result<String>
+    suspend fun openPal(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Result<String>
 
 }

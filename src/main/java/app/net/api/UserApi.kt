@@ -20,5 +20,5 @@ interface UserApi {
      * Each entry in params is sent as one query parameter.
      */
     @GET("user/UserPvpCard")
-    suspend fun getUserPvpCard(@QueryMap params: Map<String, Any>): Result<String>
+    suspend fun getUserPvpCard(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Result<String>
 }

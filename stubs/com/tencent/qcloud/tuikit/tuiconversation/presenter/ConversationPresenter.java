@@ -111,6 +111,7 @@ public class ConversationPresenter implements V2TIMServer.Listener {
         info.setIconUrlList(icons);
         info.setUnRead(c.unreadCount());
         info.setTop(c.pinned);
+        info.setMarkHidden(c.hidden);
         V2TIMMessage last = c.lastMessage();
         if (last != null) {
             info.setLastMessage(ChatMessageParser.parseMessage(last));

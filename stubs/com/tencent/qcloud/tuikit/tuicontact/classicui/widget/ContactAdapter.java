@@ -54,7 +54,8 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position >= mData.size()) return;
         ContactItemBean bean = mData.get(position);
-        ((TextView) holder.itemView).setText(bean.getDisplayName());
+        // the app's adapters bind their own rows and call this for the click
+        if (holder.itemView instanceof TextView) ((TextView) holder.itemView).setText(bean.getDisplayName());
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) onItemClickListener.onItemClick(holder.getAdapterPosition(), bean);
         });

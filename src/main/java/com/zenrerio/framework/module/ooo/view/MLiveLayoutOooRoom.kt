@@ -63,7 +63,7 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
         unobserveMicMode()
         // While the room is hidden nothing observes the mode, so this view keeps whatever
         // visibility it last had.
-        if (MLiveRoomCorePresenter.getInstance().isRoomHidden) return
+        if (MLiveRoomCorePresenter.getInstance().isMinimized) return
         LiveRoomState.getInstance().micMode.observe(
             MLiveRoomCorePresenter.getInstance().activity, micModeObserver
         )
@@ -100,45 +100,45 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
         val isValid = MultiLinkUserEntity.validCheck(micBean)
         if (!isValid) {
             // An invalid slot hides the video box whatever the expanded state is.
-            binding.videoViewLayout.visibility = GONE
-            binding.blurImage.visibility = INVISIBLE
-            binding.avatar.visibility = INVISIBLE
-            binding.bigAvatar.visibility = INVISIBLE
-            binding.voiceImage.visibility = INVISIBLE
-            binding.nickName.visibility = INVISIBLE
-            binding.nickName.text = ""
-            binding.voiceGif.visibility = INVISIBLE
-            binding.scaleImage.visibility = INVISIBLE
+            binding.oooVideoViewLayout.visibility = GONE
+            binding.mlBlurImg.visibility = INVISIBLE
+            binding.mlAvatar.visibility = INVISIBLE
+            binding.mlBigAvatar.visibility = INVISIBLE
+            binding.mlVoiceImg.visibility = INVISIBLE
+            binding.mlNickName.visibility = INVISIBLE
+            binding.mlNickName.text = ""
+            binding.mlVoiceGif.visibility = INVISIBLE
+            binding.oooScaleImg.visibility = INVISIBLE
             return
         }
         // Safe to assert only because validCheck returned true for this bean.
         val micUserBean = micBean!!
-        binding.nickName.text = ToolUtil.convertSubstring(
+        binding.mlNickName.text = ToolUtil.convertSubstring(
             micUserBean.micInfoData.nick, 8, "..."
         )
-        binding.nickName.visibility = VISIBLE
-        binding.voiceImage.visibility = VISIBLE
+        binding.mlNickName.visibility = VISIBLE
+        binding.mlVoiceImg.visibility = VISIBLE
         if (micUserBean.banChat) {
-            binding.voiceImage.setImageResource(R.drawable.ml_icon_mic_voice_off)
-            binding.voiceGif.visibility = INVISIBLE
+            binding.mlVoiceImg.setImageResource(R.drawable.ml_icon_mic_voice_off)
+            binding.mlVoiceGif.visibility = INVISIBLE
         } else {
-            binding.voiceImage.setImageResource(R.drawable.ml_icon_mic_voice_on)
+            binding.mlVoiceImg.setImageResource(R.drawable.ml_icon_mic_voice_on)
         }
         //No video, make the avatar visible
         if (micUserBean.banVideo) {
-            binding.bigAvatar.visibility = VISIBLE
+            binding.mlBigAvatar.visibility = VISIBLE
             ImageUtil.loadImage(
-                context, binding.bigAvatar, micUserBean.micInfoData.picurl,
+                context, binding.mlBigAvatar, micUserBean.micInfoData.picurl,
                 GlideOptionUtil.getHBOption()
             )
-            binding.avatar.visibility = VISIBLE
-            ImageUtil.loadAvatarImage(context, binding.avatar, micUserBean.micInfoData.picurl)
-            binding.blurImage.visibility = VISIBLE
-            binding.blurImage.overlayColor = ColorUtils.getColor(R.color.color_res_99000000)
+            binding.mlAvatar.visibility = VISIBLE
+            ImageUtil.loadAvatarImage(context, binding.mlAvatar, micUserBean.micInfoData.picurl)
+            binding.mlBlurImg.visibility = VISIBLE
+            binding.mlBlurImg.overlayColor = ColorUtils.getColor(R.color.color_res_99000000)
         } else {
-            binding.bigAvatar.visibility = INVISIBLE
-            binding.avatar.visibility = INVISIBLE
-            binding.blurImage.visibility = INVISIBLE
+            binding.mlBigAvatar.visibility = INVISIBLE
+            binding.mlAvatar.visibility = INVISIBLE
+            binding.mlBlurImg.visibility = INVISIBLE
         }
 
         // Example: with video banned the box is 100dp tall and the avatar shows; with video it is
@@ -157,32 +157,32 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
         // The tag holds the last applied height as a string, so the transition only runs when the
         // height actually changes, not on every mic list update. A null tag means no height was
         // set yet.
-        val tag = binding.videoViewLayout.tag
+        val tag = binding.oooVideoViewLayout.tag
         if (tag == null || tag != newHeight.toString()) {
             TransitionManager.beginDelayedTransition(binding.root)
-            binding.videoViewLayout.layoutParams.apply {
+            binding.oooVideoViewLayout.layoutParams.apply {
                 height = newHeight
-                binding.videoViewLayout.layoutParams = this
+                binding.oooVideoViewLayout.layoutParams = this
             }
-            binding.videoViewLayout.tag = newHeight.toString()
+            binding.oooVideoViewLayout.tag = newHeight.toString()
         }
 
         //Update the display and hide layout
-        binding.scaleImage.visibility = VISIBLE
+        binding.oooScaleImg.visibility = VISIBLE
         // Visibility is only flipped when it disagrees with the state. Expanded means the video
         // box is GONE, and collapsed means VISIBLE.
-        if (expanded && binding.videoViewLayout.visibility == VISIBLE
-            || !expanded && binding.videoViewLayout.visibility == GONE
+        if (expanded && binding.oooVideoViewLayout.visibility == VISIBLE
+            || !expanded && binding.oooVideoViewLayout.visibility == GONE
         ) {
             TransitionManager.beginDelayedTransition(binding.root)
-            binding.videoViewLayout.visibility = if (!expanded) {
+            binding.oooVideoViewLayout.visibility = if (!expanded) {
                 VISIBLE
             } else {
                 GONE
             }
         }
         // This sets the icon again so it matches the state after each slot update.
-        binding.scaleImage.setImageResource(
+        binding.oooScaleImg.setImageResource(
             when {
                 expanded -> {
                     R.drawable.ooo_icon_unfold_mic
@@ -269,7 +269,7 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
 
                                 )
                                 // Stamps the local time of receipt onto the parsed countdown.
-                                receiveMsg?.apply { setReceiveMsgTime(System.currentTimeMillis()) }
+                                receiveMsg?.apply { receiveMsgTime = System.currentTimeMillis() }
 
                             }
                         }
@@ -327,7 +327,7 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
                 // icon update when the slot is invalid.
                 val expanded = expanded
                 binding.apply {
-                    scaleImage.setImageResource(
+                    oooScaleImg.setImageResource(
                         if (expanded) R.drawable.ooo_icon_unfold_mic else R.drawable.ooo_icon_fold_mic
                     )
                     updateMultiLinkUi()
@@ -342,7 +342,7 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
         addView(view)
         val currentBinding = OooRoomBinding.bind(view)
         currentBinding.apply {
-            scaleImage.setOnClickListener(
+            oooScaleImg.setOnClickListener(
                 this@MLiveLayoutOooRoom
             )
         }
@@ -367,7 +367,7 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
         // The observer is removed before reset, so a mode change cannot toggle visibility during
         // teardown.
         unobserveMicMode()
-        binding.apply { remoteVideoContainer.reset() }
+        binding.apply { remoteVideoContainer.resetContainer() }
     }
 
     override fun setPresenter(livePresenter: LivePresenter?) {
@@ -378,7 +378,7 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
             //user is not host, so bind the audience push container
             if (!RoomManager.getInstance().isHostIdentity) {
                 LivePushManager.getInstance().bindLayout(
-                    oooAudiencePushContainer
+                    audiencePushContainer
                 )
             }
             observeMicMode()

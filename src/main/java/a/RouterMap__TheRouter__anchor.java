@@ -1,0 +1,22 @@
+package a;
+
+import com.therouter.router.IRouterMapAPT;
+import com.therouter.router.RouteItem;
+import com.therouter.router.RouteMapKt;
+
+/**
+ * The anchor's pages the app opens by path (the wallet's withdrawal, the auth state), registered with
+ * TheRouter's route map as its route-map generator does.
+ */
+public class RouterMap__TheRouter__anchor implements IRouterMapAPT {
+
+    public static void addRoute() {
+        RouteMapKt.addRouteItem(new RouteItem("/anchor_router/anchor_Day_TX_Out", "com.zenrerio.framework.module.anchor.income.MAnchorTxOutActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/anchor_router/anchor_authState", "com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity", "", ""));
+    }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenrerio.framework.module.anchor.anchorAuth;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.TheRouter;
+import com.zenrerio.client.anchor.R;
+import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
+import com.zenrerio.framework.util.WrapperIntentUtil;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.util.SpManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.contract.MediaView;
+
+/** The auth result page: the path the auth reminder opens with a known state passes the route's check and shows that state, which it keeps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class MAnchorAuthStateActivityTest {
+
+    @Test
+    public void refusedStateShowsItsPageAndIsKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
+        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
+        ModuleProviderManager.getInstance();
+
+        WrapperIntentUtil.toAnchorAuthStateActivity(app, 2);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MAnchorAuthStateActivity.class.getName(), started.getComponent().getClassName());
+        MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class, started).setup().get();
+        assertEquals("str_res_anchor_36", ((TextView) page.findViewById(R.id.stateTitle)).getText().toString());
+        assertEquals("str_res_anchor_32", ((TextView) page.findViewById(R.id.stateBtn)).getText().toString());
+        assertEquals(2, SpManager.getAuthState());
+    }
+}

@@ -1,0 +1,73 @@
+package com.zenrerio.framework.module.community.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zenrerio.client.community.R;
+import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.module.community.community.activity.MDiscussCommunityFenquActivity;
+import com.zenrerio.framework.widget.refresh.MyRefreshLayout;
+import com.zenrerio.tool.manager.AccountManager;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import app.nav.CommunityProvider;
+import backend.Backend;
+import start.Served;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The community home lists the served topics; a topic opens its own page, which lists only that topic's feeds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class MDiscussCommunityTopicTest {
+
+  @Test
+  public void topicOpensAPageOfItsFeeds() throws Exception {
+    Backend backend = Served.withConfig();
+    JsonObject topic = new JsonObject();
+    topic.addProperty("categoryId", 7);
+    topic.addProperty("categoryName", "music");
+    backend.categories.add(topic);
+    JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
+    backend.post(poster, "song post").addProperty("CategoryId", 7);
+    backend.post(poster, "other post");
+    JsonObject me = backend.register("reader" + System.nanoTime(), "pw");
+    me.addProperty("sign", "s-reader");
+    AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+    // The app's start with a signed-in user: loading the config also caches the topics.
+    Served.withConfig();
+    assertTrue(Served.until(() -> backend.served.containsKey("api/Feeds/GetCategoryList")));
+    Thread.sleep(500);
+
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    Fragment home = new CommunityProvider().getHomeFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+    RecyclerView topics = home.getView().findViewById(R.id.fenquList);
+    assertTrue(Served.until(() -> topics.getChildCount() == 1));
+    assertEquals("music", ((TextView) topics.getChildAt(0).findViewById(R.id.text)).getText().toString());
+
+    topics.getChildAt(0).performClick();
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MDiscussCommunityFenquActivity.class.getName(), started.getComponent().getClassName());
+    MDiscussCommunityFenquActivity page = Robolectric.buildActivity(MDiscussCommunityFenquActivity.class, started).setup().get();
+    RecyclerView feeds = ((MyRefreshLayout) page.findViewById(R.id.refreshLayout)).getRecyclerView();
+    assertTrue(Served.until(() -> feeds.getChildCount() > 0));
+    assertEquals(1, feeds.getAdapter().getItemCount());
+    assertEquals("song post", ((TextView) feeds.getChildAt(0).findViewById(R.id.content)).getText().toString());
+  }
+}

@@ -1,0 +1,62 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.TheRouter;
+import com.zenrerio.base.client.BaseApplication;
+import com.zenrerio.framework.bean.AppConfigBean;
+import com.zenrerio.tool.net.util.netRequest.PlatformRequest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.contract.MediaView;
+import backend.Backend;
+
+/**
+ * For tests of jobs that talk to the backend stand-in: the app pointed at it (as Host does) with the
+ * config loaded from it as the start loads it (its site and encrypt keys included).
+ */
+public final class Served {
+    private Served() {
+    }
+
+    /** The backend, with the app's config loaded from it. */
+    public static Backend withConfig() throws Exception {
+        Host.serve();
+        Backend backend = Host.backend;
+        if (!backend.config.has("Androidencryptkey")) backend.config.addProperty("Androidencryptkey", "k3y-user");
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_session", Context.MODE_PRIVATE).edit()
+                .putString("config_key", Host.CONFIG_KEY).commit();
+        BaseApplication.getInstance().getSessionInfo().initConfig();
+        CountDownLatch loaded = new CountDownLatch(1);
+        PlatformRequest.resetRequestConfigTime();
+        PlatformRequest.getConfigJson((AppConfigBean config) -> loaded.countDown());
+        if (!loaded.await(10, TimeUnit.SECONDS)) throw new AssertionError("config not served");
+        return backend;
+    }
+
+    /** Starts TheRouter as its manifest provider does at the app's start, and waits for its providers (pages open through them). */
+    public static void router() throws InterruptedException {
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
+        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
+    }
+
+    /** Runs the main looper until done holds (for about five seconds at most); returns done's value. */
+    public static boolean until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+}
