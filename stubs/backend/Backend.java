@@ -11,6 +11,11 @@
  *   api/user/modifypwd         changes the password given the old one (UserRequestUtil.modifyPwd)
  *   api/room/getroomliveinfo   the live info of an open room by roomcno (LiveRequestUtil.getRoomLiveInfoNew)
  *   api/Feeds/GetSquareFeedsList  the feeds posted, newest first, of one categoryId when it is above 0 (CommunityRequestUtil.getSquareFeedsList)
+ *   api/Feeds/GetUserFeedsList  the same, of one user (targetUid) (CommunityRequestUtil.getUserFeedsList)
+ *   api/Feeds/GetCollectFeedList  the same, collected by one user (targetUid) (CommunityRequestUtil.getCollectFeedList)
+ *   api/Feeds/CollectFeeds  the signed-in user collects a feed (action 0) or lets it go (action -1)
+ *   api/Feeds/AddPopularity  the signed-in user votes num for a feed (VoteConfirmDialog)
+ *   api/user/getfeedslikelist  a feed's voters, most votes first (DiscussVoteViewModel.requestVoteList)
  *   api/Feeds/GetCategoryList  the feed categories (topics) it holds (CommunityRequestUtil.getCategoryList)
  *   api/Feeds/GetFeedInfo  one feed by fid (CommunityRequestUtil.getFeedInfo)
  *   api/Feeds/AddLike, CancelLike  the signed-in user likes a feed (type 1, by id) or takes the like back
@@ -26,6 +31,8 @@
  *   api/user/GetRoomAdmin.ashx, DeleteAdmin.ashx  the anchor's room admins; removes adminidx (UserRequestUtil.getRoomAdmin/deleteAdmin)
  *   api/user/liveduration      the anchor's live days in the month date (yyyyMM) (UserRequestUtil.getLiveDuration)
  *   api/family/FamilyCodeVerify, FamilyCodeAdd, FamilyVerify  a guild by its join code; joins it by fid; the user's guild
+ *   api/user/GetMyReceiveGiftLog  the gifts the anchor received from stime to etime (yyyy-MM-dd), 5 a page (UserRequestUtil.getMyReceiveGiftLog)
+ *   api/user/GetReceiceTotal   per sender (cno; "0" all) the anchor's gifts from stime to etime summed, most coins first (UserRequestUtil.getReceiveTotal)
  *   api/promote/CheckBindCode, AddPromote  the invite code (an inviter's idx) the signed-in user is bound to; binds one once
  *   api/promote/GetPromoteInfo, api/user/GetMemberByCno  the inviter whose code (idx) is given (MInviteBindInviteCodeActivity)
  *   api/user/UserPvpCard       the signed-in user's data card (pvpcard), made on the card web page (OooAnchorApplyViewModel)
@@ -35,6 +42,7 @@
  *   api/user/getMyDan, api/other/OpenPatrician  the signed-in user's nobles; opens (extend 1) or renews (2) the config's
  *                              patrician for its opencoin/renew, paid from ownerbill, for 30 days (NobleDesActivity)
  *   api/user/setOnlineState    the signed-in user shows online (status 0) or hidden (1) (MFrontMineFragment)
+ *   api/rank/GetRoomRank       today's senders to a room (roomidx, the anchor's idx) from giftsReceived, most coins first (type day)
  *   res/<path>                 the resource files it holds (e.g. words/filter.txt)
  *   im/.../api/TimUserSig      the IM login of the posted useridx (UserRequestUtil.timUserSig); the IM
  *                              stand-in (V2TIMServer) takes any signature
@@ -99,6 +107,8 @@ public class Backend {
     public final Map<String, java.util.List<JsonObject>> liveDays = new ConcurrentHashMap<>();
     /** Guilds (fid, fname, fImg) by their six-digit join code. */
     public final Map<String, JsonObject> families = new ConcurrentHashMap<>();
+    /** Gifts each anchor received (gift_id, gift_name, gif_num, price, gift_total_price, start, screename, insert_time yyyy-MM-dd HH:mm:ss, roomIdx), by useridx. */
+    public final Map<String, java.util.List<JsonObject>> giftsReceived = new ConcurrentHashMap<>();
     /** Feeds posted, by fid, as the app's FeedsBean reads them (comments under "comments", kept out of answers). */
     public final Map<Integer, JsonObject> feeds = new ConcurrentHashMap<>();
     /** The feed categories (topics): categoryId, categoryName, picurl. */
@@ -107,7 +117,7 @@ public class Backend {
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
     /** Each useridx's IM settings (receive: whose messages; privilege: bits of what is off), as TIMReceiveBean reads them. */
     public final Map<String, JsonObject> imSettings = new ConcurrentHashMap<>();
-    private int cids;
+    private int cids, fids;
 
     /** Starts on a free loopback port; configKey is the key the app decrypts its config with. */
     public Backend(String configKey) throws IOException {
@@ -195,12 +205,14 @@ public class Backend {
         } else if (path.equals("api/room/getroomliveinfo")) {
             JsonObject room = rooms.get(params(exchange).getOrDefault("roomcno", ""));
             body = answer(room != null, room != null ? "" : "room not live", room);
-        } else if (path.equals("api/Feeds/GetSquareFeedsList")) {
+        } else if (path.equals("api/Feeds/GetSquareFeedsList") || path.equals("api/Feeds/GetUserFeedsList") || path.equals("api/Feeds/GetCollectFeedList")) {
             Map<String, String> p = params(exchange);
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();
             int category = Integer.parseInt(p.getOrDefault("categoryId", "0"));
             feeds.keySet().stream().sorted(java.util.Comparator.reverseOrder()).map(feeds::get)
                     .filter(feed -> category <= 0 || feed.has("CategoryId") && feed.get("CategoryId").getAsInt() == category)
+                    .filter(feed -> !path.equals("api/Feeds/GetUserFeedsList") || feed.get("Uid").getAsString().equals(p.get("targetUid")))
+                    .filter(feed -> !path.equals("api/Feeds/GetCollectFeedList") || feed.has("collectors") && feed.getAsJsonArray("collectors").contains(new com.google.gson.JsonPrimitive(p.get("targetUid"))))
                     .forEach(feed -> list.add(feedView(feed, p.get("useridx"))));
             JsonObject page = new JsonObject();
             page.addProperty("PageTime", "0".equals(p.get("pageTime")) ? "1" : "0");
@@ -215,6 +227,47 @@ public class Backend {
             Map<String, String> p = params(exchange);
             JsonObject feed = feeds.get(Integer.valueOf(p.getOrDefault("fid", "0")));
             body = answer(feed != null, feed != null ? "" : "feed deleted", feed == null ? null : feedView(feed, p.get("useridx")));
+        } else if (path.equals("api/Feeds/AddPopularity")) {
+            Map<String, String> p = params(exchange);
+            JsonObject user = user(p.get("useridx"), p.get("sign")), feed = feeds.get(Integer.valueOf(p.getOrDefault("fid", "0")));
+            long num = Long.parseLong(p.getOrDefault("num", "0"));
+            boolean ok = user != null && feed != null && num > 0;
+            if (ok) {
+                if (!feed.has("voters")) feed.add("voters", new JsonObject());
+                JsonObject voters = feed.getAsJsonObject("voters");
+                String me = user.get("idx").getAsString();
+                voters.addProperty(me, (voters.has(me) ? voters.get(me).getAsLong() : 0) + num);
+                feed.addProperty("PopularityNum", (feed.has("PopularityNum") ? feed.get("PopularityNum").getAsLong() : 0) + num);
+                feed.addProperty("IsVote", true);
+            }
+            body = answer(ok, ok ? "" : "no such feed", null);
+        } else if (path.equals("api/user/getfeedslikelist")) {
+            JsonObject feed = feeds.get(Integer.valueOf(params(exchange).getOrDefault("feedid", "0")));
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            if (feed != null && feed.has("voters")) {
+                feed.getAsJsonObject("voters").entrySet().stream()
+                        .sorted((a, b) -> Long.compare(b.getValue().getAsLong(), a.getValue().getAsLong())).forEach(vote -> {
+                            JsonObject voter = user(vote.getKey(), null), item = new JsonObject();
+                            item.addProperty("nickname", voter.get("nickname").getAsString());
+                            item.addProperty("cno", vote.getKey());
+                            item.addProperty("idx", voter.get("idx").getAsLong());
+                            item.addProperty("score", vote.getValue().getAsLong());
+                            list.add(item);
+                        });
+            }
+            body = answer(feed != null, feed != null ? "" : "no such feed", list);
+        } else if (path.equals("api/Feeds/CollectFeeds")) {
+            Map<String, String> p = params(exchange);
+            JsonObject user = user(p.get("useridx"), p.get("sign")), feed = feeds.get(Integer.valueOf(p.getOrDefault("fid", "0")));
+            boolean ok = user != null && feed != null;
+            if (ok) {
+                if (!feed.has("collectors")) feed.add("collectors", new com.google.gson.JsonArray());
+                com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(user.get("idx").getAsString());
+                feed.getAsJsonArray("collectors").remove(me);
+                if ("0".equals(p.get("action"))) feed.getAsJsonArray("collectors").add(me);
+                feed.addProperty("CollectNum", feed.getAsJsonArray("collectors").size());
+            }
+            body = answer(ok, ok ? "" : "no such feed", null);
         } else if (path.equals("api/Feeds/AddLike") || path.equals("api/Feeds/CancelLike")) {
             Map<String, String> p = params(exchange);
             JsonObject user = user(p.get("useridx"), p.get("sign")), feed = "1".equals(p.get("type")) ? feeds.get(Integer.valueOf(p.getOrDefault("id", "0"))) : null;
@@ -387,6 +440,54 @@ public class Backend {
             JsonObject user = user(p.get("useridx"), p.get("sign"));
             if (user != null) user.addProperty("onlineStatus", Integer.parseInt(p.getOrDefault("status", "0")));
             body = answer(user != null, user != null ? "" : "not signed in", null);
+        } else if (path.equals("api/user/GetMyReceiveGiftLog")) {
+            Map<String, String> p = params(exchange);
+            java.util.List<JsonObject> gifts = new java.util.ArrayList<>();
+            for (JsonObject gift : giftsReceived.getOrDefault(p.get("useridx"), java.util.List.of())) {
+                String day = gift.get("insert_time").getAsString().substring(0, 10);
+                if (day.compareTo(p.getOrDefault("stime", "")) >= 0 && day.compareTo(p.getOrDefault("etime", "")) <= 0) gifts.add(gift);
+            }
+            int from = Math.min(gifts.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 5);
+            boolean ok = user(p.get("useridx"), p.get("sign")) != null;
+            body = answer(ok, ok ? "" : "not signed in", ok ? gifts.subList(from, Math.min(gifts.size(), from + 5)) : null);
+        } else if (path.equals("api/user/GetReceiceTotal")) {
+            Map<String, String> p = params(exchange);
+            Map<String, JsonObject> senders = new java.util.LinkedHashMap<>();
+            for (JsonObject gift : giftsReceived.getOrDefault(p.get("useridx"), java.util.List.of())) {
+                String day = gift.get("insert_time").getAsString().substring(0, 10), cno = gift.get("cno").getAsString();
+                if (day.compareTo(p.getOrDefault("stime", "")) < 0 || day.compareTo(p.getOrDefault("etime", "")) > 0
+                        || !("0".equals(p.get("cno")) || cno.equals(p.get("cno")))) continue;
+                JsonObject sum = senders.computeIfAbsent(cno, k -> new JsonObject());
+                sum.addProperty("cno", cno);
+                sum.addProperty("screename", gift.get("screename").getAsString());
+                for (String[] f : new String[][] {{"SumGiftQuantity", "gif_num"}, {"SumGiftCoin", "gift_total_price"}, {"SumCoinChange", "start"}}) {
+                    sum.addProperty(f[0], String.valueOf((sum.has(f[0]) ? sum.get(f[0]).getAsLong() : 0) + gift.get(f[1]).getAsLong()));
+                }
+            }
+            java.util.List<JsonObject> totals = new java.util.ArrayList<>(senders.values());
+            totals.sort((a, b) -> Long.compare(b.get("SumGiftCoin").getAsLong(), a.get("SumGiftCoin").getAsLong()));
+            boolean ok = user(p.get("useridx"), p.get("sign")) != null;
+            body = answer(ok, ok ? "" : "not signed in", ok ? totals : null);
+        } else if (path.equals("api/rank/GetRoomRank")) {
+            Map<String, String> p = params(exchange);
+            Map<String, JsonObject> senders = new java.util.LinkedHashMap<>();
+            for (JsonObject gift : giftsReceived.getOrDefault(p.getOrDefault("roomidx", ""), java.util.List.of())) {
+                if (!gift.get("insert_time").getAsString().startsWith(java.time.LocalDate.now().toString())) continue;
+                JsonObject rank = senders.computeIfAbsent(gift.get("cno").getAsString(), cno -> {
+                    JsonObject made = new JsonObject(), udata = new JsonObject();
+                    udata.addProperty("screename", gift.get("screename").getAsString());
+                    made.addProperty("uid", cno);
+                    made.addProperty("sendcoin", 0L);
+                    made.add("udata", udata);
+                    return made;
+                });
+                rank.addProperty("sendcoin", rank.get("sendcoin").getAsLong() + gift.get("gift_total_price").getAsLong());
+            }
+            java.util.List<JsonObject> day = new java.util.ArrayList<>(senders.values());
+            day.sort((a, b) -> Long.compare(b.get("sendcoin").getAsLong(), a.get("sendcoin").getAsLong()));
+            JsonObject ranks = new JsonObject();
+            ranks.add("day", gson.toJsonTree(day.subList(0, Math.min(day.size(), Integer.parseInt(p.getOrDefault("num", "30"))))));
+            body = answer(true, "", ranks);
         } else if (path.startsWith("res/")) {
             type = "application/octet-stream";
             body = resources.get(path.substring(4));
@@ -421,15 +522,15 @@ public class Backend {
     }
 
     /** A registered user posts a text feed; returns it (its Fid numbered in order). */
-    public JsonObject post(JsonObject user, String content) {
+    public synchronized JsonObject post(JsonObject user, String content) {
         JsonObject feed = new JsonObject();
-        feed.addProperty("Fid", feeds.size() + 1);
+        feed.addProperty("Fid", ++fids);
         feed.addProperty("Uid", user.get("idx").getAsLong());
         feed.addProperty("Content", content);
         feed.addProperty("Type", 1);
         feed.addProperty("CommentNum", 0);
         feed.addProperty("CreatedAt", System.currentTimeMillis() / 1000);
-        feed.addProperty("PageTime", String.valueOf(feeds.size() + 1));
+        feed.addProperty("PageTime", String.valueOf(fids));
         feed.add("User", discussUser(user));
         feed.add("Atlas", new com.google.gson.JsonArray());
         feeds.put(feed.get("Fid").getAsInt(), feed);
@@ -453,8 +554,8 @@ public class Backend {
 
     private static JsonObject discussUser(JsonObject user) {
         JsonObject view = new JsonObject();
-        view.addProperty("idx", user.get("idx").getAsLong());
-        view.addProperty("nickname", user.get("nickname").getAsString());
+        view.addProperty("Idx", user.get("idx").getAsLong());
+        view.addProperty("Nickname", user.get("nickname").getAsString());
         return view;
     }
 
@@ -463,6 +564,9 @@ public class Backend {
         JsonObject view = feed.deepCopy();
         view.remove("comments");
         view.remove("likers");
+        view.remove("collectors");
+        view.remove("voters");
+        view.addProperty("IsCollect", feed.has("collectors") && feed.getAsJsonArray("collectors").contains(new com.google.gson.JsonPrimitive(String.valueOf(useridx))));
         view.addProperty("IsLike", feed.has("likers") && feed.getAsJsonArray("likers").contains(new com.google.gson.JsonPrimitive(String.valueOf(useridx))));
         return view;
     }

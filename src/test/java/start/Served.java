@@ -2,13 +2,17 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.therouter.InnerTheRouterContentProvider;
 import com.therouter.TheRouter;
 import com.zenrerio.base.client.BaseApplication;
 import com.zenrerio.framework.bean.AppConfigBean;
+import com.zenrerio.framework.bean.LoginInfo;
+import com.zenrerio.framework.bean.User;
+import com.zenrerio.tool.manager.AccountManager;
+import com.zenrerio.tool.manager.LoginManager;
 import com.zenrerio.tool.net.util.netRequest.PlatformRequest;
 
 import org.robolectric.Robolectric;
@@ -34,14 +38,28 @@ public final class Served {
         Host.serve();
         Backend backend = Host.backend;
         if (!backend.config.has("Androidencryptkey")) backend.config.addProperty("Androidencryptkey", "k3y-user");
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_session", Context.MODE_PRIVATE).edit()
-                .putString("config_key", Host.CONFIG_KEY).commit();
+        SPUtils.getInstance("app_session").put("config_key", Host.CONFIG_KEY, true);
         BaseApplication.getInstance().getSessionInfo().initConfig();
         CountDownLatch loaded = new CountDownLatch(1);
         PlatformRequest.resetRequestConfigTime();
         PlatformRequest.getConfigJson((AppConfigBean config) -> loaded.countDown());
         if (!loaded.await(10, TimeUnit.SECONDS)) throw new AssertionError("config not served");
         return backend;
+    }
+
+    /** A user the backend holds, logged in through the app's LoginManager as a login page does; returns the app's user. */
+    public static User loggedIn(String name, String password) throws Exception {
+        if (!Host.backend.users.containsKey(name)) Host.backend.register(name, password);
+        new LoginManager(RuntimeEnvironment.getApplication(), null).vshowLogin(new LoginInfo(1, name, password, 0));
+        if (!until(() -> AccountManager.isAleadyLogin() && name.equals(AccountManager.getInstance().getCurrentUser().login_name))) {
+            throw new AssertionError("not logged in: " + name);
+        }
+        return AccountManager.getInstance().getCurrentUser();
+    }
+
+    /** No user logged in (an earlier test's login is still held by the app's statics). */
+    public static void loggedOut() {
+        AccountManager.getInstance().logOut(null);
     }
 
     /** Starts TheRouter as its manifest provider does at the app's start, and waits for its providers (pages open through them). */

@@ -18,6 +18,8 @@ import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.InnerTheRouterContentProviderKt;
+import com.therouter.TheRouter;
 import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.im.R;
@@ -57,10 +59,17 @@ public class ImConversationListTest {
         return me;
     }
 
-    private static MImConversationActivity openMyMessages() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Registers the routes, as the app's start does through TheRouter's provider, which starts pages from this test's app. */
+    static void routes() throws Exception {
+        InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
+        if (TheRouter.isRouterPath("/im_router/im_myMsg")) return;
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
         Thread.sleep(300);
+    }
+
+    private static MImConversationActivity openMyMessages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        routes();
         WrapperIntentUtil.toActivity("/im_router/im_myMsg");
         Intent started = shadowOf(app).getNextStartedActivity();
         MImConversationActivity page = Robolectric.buildActivity(MImConversationActivity.class, started).setup().get();

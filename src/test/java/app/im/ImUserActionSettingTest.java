@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.tencent.imsdk.v2.V2TIMServer;
@@ -46,12 +47,12 @@ public class ImUserActionSettingTest {
 
         page.findViewById(R.id.hiddenSwitch).performClick();
         assertTrue(V2TIMServer.get().findConversation(me, "9152").hidden);
-        System.out.println("DBG " + ImSessionManager.getInstance().getConversationInfo("9152") + " " + (ImSessionManager.getInstance().getConversationInfo("9152") == null ? "" : ImSessionManager.getInstance().getConversationInfo("9152").isMarkHidden()));
         assertEquals(R.drawable.im_icon_switch_on, icon(page, R.id.hiddenSwitch));
 
         Thread.sleep(1100);
         page.findViewById(R.id.btnSwitch).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(Served.until(() -> V2TIMServer.get().blacklist(me).contains("9152")));
         assertEquals(R.drawable.im_icon_switch_on, icon(page, R.id.btnSwitch));
     }

@@ -256,7 +256,7 @@ public class V2TIMServer {
     /** type 1: whom owner follows; 2: who follows owner; 3: both ways. */
     public synchronized List<String> followList(String owner, int type) {
         List<String> list = new ArrayList<>();
-        for (String id : users.keySet()) {
+        for (String id : new ArrayList<>(users.keySet())) {
             if (!id.equals(owner) && (followType(owner, id) & type) == type) list.add(id);
         }
         return list;

@@ -317,7 +317,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             return;
         }
         if (null == presenter) return;
-        presenter.moveVideoViewTo(binding.surfaceLayout);
+        presenter.setParentLayout(binding.surfaceLayout);
         presenter.setupPush();
         // && binds tighter than ||. So the stream starts for link chat, or for any non-anchor, or
         // for an anchor who is both living and playing.

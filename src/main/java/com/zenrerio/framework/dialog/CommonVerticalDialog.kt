@@ -66,6 +66,6 @@ class CommonVerticalDialog private constructor(context: Context) :
 
     override fun onClick(v: View) {
         dismiss()
-        if (v.id == R.id.btnOk) confirmListener?.invoke()
+        if (v.id == R.id.btn_ok) confirmListener?.invoke()
     }
 }

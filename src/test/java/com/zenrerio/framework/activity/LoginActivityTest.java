@@ -37,6 +37,7 @@ public class LoginActivityTest {
     public void phoneLoginWithTheRightPasswordLandsOnTheMainPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = Served.withConfig();
+        Served.loggedOut();
         Served.router();
         String phone = "1380000" + (int) (Math.random() * 9000 + 1000);
         String name = "+" + MLoginBaseNeedCountryActivity.getSelectedNation().countryInternationalCode + "-" + phone;

@@ -127,9 +127,10 @@ public class ConversationPresenter implements V2TIMServer.Listener {
         return null;
     }
 
-    /** Folded (group) conversations are not kept for C2C chats. */
+    /** A hidden conversation, which the list leaves out. */
     public ConversationInfo getFoldConversationById(String id) {
-        return null;
+        V2TIMServer.Conversation c = V2TIMServer.get().findConversation(V2TIMServer.get().getLoginUser(), id);
+        return c != null && c.hidden ? convert(c) : null;
     }
 
     public void deleteConversation(ConversationInfo info) {

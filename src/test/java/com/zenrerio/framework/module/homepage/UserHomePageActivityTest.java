@@ -9,19 +9,28 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.TheRouter;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.bean.request.FeedsBean;
 import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import app.contract.MediaView;
+import app.discuss.DiscussListAdapter;
 import backend.Backend;
 import start.Served;
 
@@ -33,23 +42,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Another user's page, opened as a feed's avatar opens it: it shows the served user; follow is refused while they block me, then follows. */
+/** Another user's page, opened as a feed's avatar opens it: it shows the served user and their posts; follow is refused while they block me, then follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class UserHomePageActivityTest {
 
-  @Test
-  public void showsTheUserAndFollowsThem() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    Backend backend = Served.withConfig();
+  private final Application app = RuntimeEnvironment.getApplication();
+  private Backend backend;
+  private JsonObject star, fan;
+
+  /** Signs a fan in (to the app and IM, as login does) and opens the star's page as a feed's avatar does. */
+  private UserHomePageActivity openStarsPage(boolean withPosts) throws Exception {
+    backend = Served.withConfig();
     Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
     for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
-    JsonObject star = backend.register("star" + System.nanoTime(), "pw");
-    JsonObject fan = backend.register("fan" + System.nanoTime(), "pw");
+    InnerTheRouterContentProviderKt.setContext(app); // the router keeps its first app; this test's process has its own
+    star = backend.register("star" + System.nanoTime(), "pw");
+    fan = backend.register("fan" + System.nanoTime(), "pw");
     fan.addProperty("sign", "s-fan");
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(fan, User.class));
-    String me = fan.get("idx").getAsString(), them = star.get("idx").getAsString();
-    TUILogin.login(app, 0, me, "sig", null);
+    TUILogin.login(app, 0, fan.get("idx").getAsString(), "sig", null);
+    if (withPosts) backend.post(star, "star's post");
+    if (withPosts) backend.post(fan, "fan's post");
 
     Activity feedPage = Robolectric.buildActivity(Activity.class).setup().get();
     WrapperIntentUtil.toUserCommunityHomePageActivity(feedPage, star.get("idx").getAsLong());
@@ -58,6 +72,29 @@ public class UserHomePageActivityTest {
     UserHomePageActivity page = Robolectric.buildActivity(UserHomePageActivity.class, started).setup().get();
     TextView name = page.findViewById(R.id.userNickName);
     assertTrue(Served.until(() -> star.get("nickname").getAsString().equals(name.getText().toString())));
+    return page;
+  }
+
+  @Test
+  public void postsTabListsTheirPostsOnly() throws Exception {
+    UserHomePageActivity page = openStarsPage(true);
+    ((ViewPager2) page.findViewById(R.id.pager)).setCurrentItem(1, false);
+    assertTrue(Served.until(() -> posts(page) != null && posts(page).getAdapter() != null));
+    List<FeedsBean> shown = ((DiscussListAdapter) posts(page).getAdapter()).getFeeds();
+    assertEquals(1, shown.size());
+    assertEquals("star's post", shown.get(0).content);
+  }
+
+  /** The feed list of the posts tab, once it is shown. */
+  private static RecyclerView posts(UserHomePageActivity page) {
+    Fragment tab = page.getSupportFragmentManager().findFragmentByTag("f1");
+    return tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recyclerView);
+  }
+
+  @Test
+  public void showsTheUserAndFollowsThem() throws Exception {
+    UserHomePageActivity page = openStarsPage(false);
+    String me = fan.get("idx").getAsString(), them = star.get("idx").getAsString();
 
     backend.blocks.add(them + ">" + me);
     page.findViewById(R.id.attentionLayout).performClick();

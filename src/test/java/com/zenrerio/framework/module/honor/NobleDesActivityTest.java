@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.therouter.InnerTheRouterContentProviderKt;
 import com.google.gson.JsonParser;
 import com.zenrerio.client.noble.R;
 import com.zenrerio.framework.bean.User;
@@ -54,6 +55,7 @@ public class NobleDesActivityTest {
                 + "patricianlist:{knight:{id:knight,level:1,name:knight,opencoin:100,renew:80,modules:[badge]},duke:{id:duke,level:2,name:duke,opencoin:1000,renew:800,modules:[badge]}}}"));
         backend = Served.withConfig();
         Served.router();
+        InnerTheRouterContentProviderKt.setContext(app); // as in a fresh process, the router starts pages from this app
         JsonObject me = backend.register("noble" + System.nanoTime(), "pw");
         me.addProperty("sign", "s-noble");
         me.addProperty("ownerbill", 500);
@@ -78,5 +80,6 @@ public class NobleDesActivityTest {
         Dialog duke = buy(page);
         assertEquals("str_res_user_131", ((TextView) duke.findViewById(R.id.nobleErrorText)).getText().toString());
         assertEquals(1, me.getAsJsonArray("nobles").size());
+        backend.config.remove("patrician");
     }
 }

@@ -823,7 +823,7 @@ class MFrontMineFragment
         context ?: return
         if ("STATE_LOGIN" == data.toString() || "STATE_UPDATE" == data.toString()) {
             user = AccountManager.getInstance().currentUser
-            handler.post(this)
+            getHandler().post(this)
         }
     }
 

@@ -7,11 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.therouter.InnerTheRouterContentProvider;
 import com.therouter.TheRouter;
 import com.zenrerio.client.anchor.R;
+import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.framework.util.WrapperIntentUtil;
+import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 import com.zenrerio.tool.util.SpManager;
 
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import app.contract.MediaView;
 
-/** The auth result page: the path the auth reminder opens with a known state passes the route's check and shows that state, which it keeps. */
+/** The auth result page: the path the auth reminder opens with a known state passes the route's check and shows that state, which it keeps for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MAnchorAuthStateActivityTest {
@@ -35,6 +38,7 @@ public class MAnchorAuthStateActivityTest {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
         for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
         ModuleProviderManager.getInstance();
+        AccountManager.getInstance().setCurrentUser(new Gson().fromJson("{idx:42,sign:'s1'}", User.class));
 
         WrapperIntentUtil.toAnchorAuthStateActivity(app, 2);
         Intent started = shadowOf(app).getNextStartedActivity();

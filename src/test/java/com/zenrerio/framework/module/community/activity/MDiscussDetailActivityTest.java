@@ -1,6 +1,7 @@
 package com.zenrerio.framework.module.community.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,11 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** A feed's detail page (as the feed list opens it): the served feed, then a comment typed in the comment box is posted and shown. */
+/** A feed's detail page (as the feed list opens it): commenting, replying to a comment, and the owner deleting the feed from its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MDiscussDetailActivityTest {
@@ -42,29 +44,72 @@ public class MDiscussDetailActivityTest {
     return list.getAdapter() == null ? null : ((DiscussAdapter) list.getAdapter()).getItems();
   }
 
-  @Test
-  public void detailShowsTheFeedThenPostsAComment() throws Exception {
-    Backend backend = Served.withConfig();
-    JsonObject feed = backend.post(backend.register("poster" + System.nanoTime(), "pw"), "first post");
-    JsonObject viewer = backend.register("viewer" + System.nanoTime(), "pw");
-    viewer.addProperty("sign", "s-viewer");
-    AccountManager.getInstance().setCurrentUser(new Gson().fromJson(viewer, User.class));
+  private Backend backend;
 
+  /** Signs a new user in and opens the feed's detail page with the extras the feed list gives it. */
+  private MDiscussDetailActivity open(JsonObject feed, JsonObject user) throws Exception {
+    user.addProperty("sign", "s-" + user.get("idx").getAsString());
+    AccountManager.getInstance().setCurrentUser(new Gson().fromJson(user, User.class));
     Intent intent = new Intent().putExtra("KEY_ID", feed.get("Fid").getAsInt()).putExtra("KEY_PAGE", 0).putExtra("KEY_PAGE_TIME", "1");
     MDiscussDetailActivity activity = Robolectric.buildActivity(MDiscussDetailActivity.class, intent).setup().get();
     assertTrue(Served.until(() -> rows(activity) != null));
+    return activity;
+  }
+
+  /** Types text into the comment box the page has open and sends it. */
+  private static void typeAndSend(MDiscussDetailActivity activity, String text) throws Exception {
+    assertTrue(Served.until(() -> activity.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment") != null));
+    DialogFragment box = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment");
+    ((EditText) box.getDialog().findViewById(R.id.etComment)).setText(text);
+    box.getDialog().findViewById(R.id.sendComment).performClick();
+  }
+
+  @Test
+  public void detailShowsTheFeedThenPostsAComment() throws Exception {
+    backend = Served.withConfig();
+    JsonObject feed = backend.post(backend.register("poster" + System.nanoTime(), "pw"), "first post");
+    JsonObject viewer = backend.register("viewer" + System.nanoTime(), "pw");
+    MDiscussDetailActivity activity = open(feed, viewer);
     assertEquals("first post", ((FeedsBean) rows(activity).get(0)).content);
     assertTrue(rows(activity).get(1) instanceof DiscussCommentEmptyBean);
 
     activity.findViewById(R.id.commentLayout).performClick();
-    assertTrue(Served.until(() -> activity.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment") != null));
-    DialogFragment box = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment");
-    ((EditText) box.getDialog().findViewById(R.id.etComment)).setText("nice one");
-    box.getDialog().findViewById(R.id.sendComment).performClick();
+    typeAndSend(activity, "nice one");
     assertTrue(Served.until(() -> rows(activity).size() == 3));
     assertEquals("str_res_discuss_14", ShadowToast.getTextOfLatestToast());
     assertEquals("nice one", ((CommentBean) rows(activity).get(2)).content);
     assertEquals(1, feed.get("CommentNum").getAsInt());
     assertEquals(viewer.get("idx").getAsLong(), feed.getAsJsonArray("comments").get(0).getAsJsonObject().get("Uid").getAsLong());
+  }
+
+  @Test
+  public void replyGoesUnderTheComment() throws Exception {
+    backend = Served.withConfig();
+    JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
+    JsonObject feed = backend.post(poster, "a post");
+    JsonObject comment = backend.comment(poster, feed, 0, "first!");
+    MDiscussDetailActivity activity = open(feed, backend.register("replier" + System.nanoTime(), "pw"));
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    assertTrue(Served.until(() -> list.getChildCount() == 3));
+    list.getChildAt(2).findViewById(R.id.reply).performClick();
+    typeAndSend(activity, "agreed");
+    assertTrue(Served.until(() -> ((CommentBean) rows(activity).get(2)).replys != null));
+    assertEquals("agreed", ((CommentBean) rows(activity).get(2)).replys.get(0).content);
+    assertEquals("agreed", comment.getAsJsonArray("Replys").get(0).getAsJsonObject().get("Content").getAsString());
+    assertEquals(2, feed.get("CommentNum").getAsInt());
+  }
+
+  @Test
+  public void ownerDeletesTheFeedFromItsMenu() throws Exception {
+    backend = Served.withConfig();
+    JsonObject owner = backend.register("owner" + System.nanoTime(), "pw");
+    JsonObject feed = backend.post(owner, "regrets");
+    MDiscussDetailActivity activity = open(feed, owner);
+    activity.findViewById(R.id.ivRightBtn).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    assertTrue(Served.until(activity::isFinishing));
+    assertEquals("str_res_discuss_15", ShadowToast.getTextOfLatestToast());
+    assertFalse(backend.feeds.containsKey(feed.get("Fid").getAsInt()));
   }
 }

@@ -14,6 +14,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.community.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.bean.request.FeedsBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -27,26 +29,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The community's hot feed tab (as the Discover page takes it from the provider): the feeds posted, newest first; a like is sent and counted. */
+/** The community's hot feed tab (as the Discover page takes it from the provider): the feeds posted, newest first; a like is counted; a collected feed shows in the user's collection tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MDiscussListFragmentTest {
 
-  @Test
-  public void hotTabListsPostsAndLikesOne() throws Exception {
-    Backend backend = Served.withConfig();
-    JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
+  private Backend backend;
+  private JsonObject poster, newest, me;
+  private AppCompatActivity activity;
+
+  /** Two posts served; a reader signed in opens the hot tab, as the Discover page shows it. */
+  private RecyclerView openHotTab() throws Exception {
+    backend = Served.withConfig();
+    poster = backend.register("poster" + System.nanoTime(), "pw");
     backend.post(poster, "older post");
-    JsonObject newest = backend.post(poster, "newest post");
-    JsonObject me = backend.register("reader" + System.nanoTime(), "pw");
+    newest = backend.post(poster, "newest post");
+    me = backend.register("reader" + System.nanoTime(), "pw");
     me.addProperty("sign", "s-reader");
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
-
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    Fragment tab = new CommunityProvider().getTabFragment(0);
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-    RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+    activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    RecyclerView list = show(new CommunityProvider().getTabFragment(0));
     assertTrue(Served.until(() -> list.getAdapter() != null && list.getChildCount() >= 2));
+    return list;
+  }
+
+  private RecyclerView show(Fragment page) {
+    activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+    return page.getView().findViewById(R.id.recyclerView);
+  }
+
+  @Test
+  public void hotTabListsPostsAndLikesOne() throws Exception {
+    RecyclerView list = openHotTab();
     View row = list.getChildAt(0);
     assertEquals("newest post", ((TextView) row.findViewById(R.id.content)).getText().toString());
     assertEquals("older post", ((TextView) list.getChildAt(1).findViewById(R.id.content)).getText().toString());
@@ -55,5 +69,16 @@ public class MDiscussListFragmentTest {
     assertTrue(Served.until(() -> newest.has("LikeNum") && newest.get("LikeNum").getAsInt() == 1));
     Served.until(() -> "1".equals(((TextView) row.findViewById(R.id.praiseNum)).getText().toString()));
     assertEquals("1", ((TextView) row.findViewById(R.id.praiseNum)).getText().toString());
+  }
+
+  @Test
+  public void collectedFeedShowsInTheCollectionTab() throws Exception {
+    RecyclerView list = openHotTab();
+    list.getChildAt(1).findViewById(R.id.favBtnLayout).performClick();
+    assertTrue(Served.until(() -> "1".equals(((TextView) list.getChildAt(1).findViewById(R.id.favNum)).getText().toString())));
+
+    RecyclerView collection = show(new CommunityProvider().getUserFragment(me.get("idx").getAsLong()));
+    assertTrue(Served.until(() -> collection.getAdapter().getItemCount() == 1));
+    assertEquals("older post", ((FeedsBean) ((BaseQuickAdapter<?, ?>) collection.getAdapter()).getItem(0)).content);
   }
 }

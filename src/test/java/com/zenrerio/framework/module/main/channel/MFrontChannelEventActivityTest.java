@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.therouter.InnerTheRouterContentProviderKt;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.zenrerio.client.main.R;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -60,6 +61,7 @@ public class MFrontChannelEventActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = Served.withConfig();
         Served.router();
+        InnerTheRouterContentProviderKt.setContext(app); // as in a fresh process, the router starts pages from this app
         backend.ads.clear();
         backend.ads.add(event("summer party", LocalDateTime.now().plusDays(3)));
         backend.ads.add(event("spring fair", LocalDateTime.now().minusDays(7)));

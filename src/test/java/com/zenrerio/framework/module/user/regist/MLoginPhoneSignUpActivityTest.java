@@ -46,6 +46,7 @@ public class MLoginPhoneSignUpActivityTest {
   @Test
   public void theTextedCodeRegistersTheNumberAndOpensTheMainPage() throws Exception {
     Backend backend = Served.withConfig();
+    Served.loggedOut();
     Served.router();
     String phone = "1390000" + (int) (Math.random() * 9000 + 1000);
     String name = "+" + MLoginBaseNeedCountryActivity.getSelectedNation().countryInternationalCode + "-" + phone;

@@ -345,8 +345,9 @@ public class MLiveProxyAnchor implements LiveProxy {
 
         observeLivingState();
         Bundle bundle = baseActivity.getIntent().getExtras();
-        RoomManager.getInstance().setUserIdentity(1);
+        // reset() replaces the room data, so the anchor identity is set after it.
         RoomManager.getInstance().reset();
+        RoomManager.getInstance().setUserIdentity(1);
         RoomManager.getInstance().restoreFromBundle(bundle);
         initDialogs();
         setupShowListener();
