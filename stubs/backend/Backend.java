@@ -9,6 +9,7 @@
  *   api/other/getVerifyCode    "texts" a code to a phone: kept in codes (UserRequestUtil.getVerifyCode)
  *   api/login/MobileReg        registers a phone with the code sent to it and a password (PlatformRequest.mobileReg)
  *   api/user/modifypwd         changes the password given the old one (UserRequestUtil.modifyPwd)
+ *   api/modifyinfo             saves the user's profile fields (PlatformRequest.modifyInfo)
  *   api/room/getroomliveinfo   the live info of an open room by roomcno (LiveRequestUtil.getRoomLiveInfoNew)
  *   api/Feeds/GetSquareFeedsList  the feeds posted, newest first, of one categoryId when it is above 0 (CommunityRequestUtil.getSquareFeedsList)
  *   api/Feeds/GetUserFeedsList  the same, of one user (targetUid) (CommunityRequestUtil.getUserFeedsList)
@@ -16,6 +17,7 @@
  *   api/Feeds/CollectFeeds  the signed-in user collects a feed (action 0) or lets it go (action -1)
  *   api/Feeds/AddPopularity  the signed-in user votes num for a feed (VoteConfirmDialog)
  *   api/user/getfeedslikelist  a feed's voters, most votes first (DiscussVoteViewModel.requestVoteList)
+ *   api/user/getMyEmblem       the signed-in user's emblems (UserRequestUtil.getMyEmblem)
  *   api/Feeds/GetCategoryList  the feed categories (topics) it holds (CommunityRequestUtil.getCategoryList)
  *   api/Feeds/GetFeedInfo  one feed by fid (CommunityRequestUtil.getFeedInfo)
  *   api/Feeds/AddLike, CancelLike  the signed-in user likes a feed (type 1, by id) or takes the like back
@@ -43,6 +45,7 @@
  *                              patrician for its opencoin/renew, paid from ownerbill, for 30 days (NobleDesActivity)
  *   api/user/setOnlineState    the signed-in user shows online (status 0) or hidden (1) (MFrontMineFragment)
  *   api/rank/GetRoomRank       today's senders to a room (roomidx, the anchor's idx) from giftsReceived, most coins first (type day)
+ *   api/user/SearchMember      registered users whose nickname holds the keyword, or whose idx it is (UserRequestUtil.searchMember)
  *   res/<path>                 the resource files it holds (e.g. words/filter.txt)
  *   im/.../api/TimUserSig      the IM login of the posted useridx (UserRequestUtil.timUserSig); the IM
  *                              stand-in (V2TIMServer) takes any signature
@@ -113,6 +116,8 @@ public class Backend {
     public final Map<Integer, JsonObject> feeds = new ConcurrentHashMap<>();
     /** The feed categories (topics): categoryId, categoryName, picurl. */
     public final com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+    /** Each user's emblems (badges), by idx: id, title, indate (0 not won, 1 expired, 2 valid), lasttime. */
+    public final Map<String, com.google.gson.JsonArray> emblems = new ConcurrentHashMap<>();
     /** Blocks made, as "useridx>blockedidx". */
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
     /** Each useridx's IM settings (receive: whose messages; privilege: bits of what is off), as TIMReceiveBean reads them. */
@@ -241,6 +246,10 @@ public class Backend {
                 feed.addProperty("IsVote", true);
             }
             body = answer(ok, ok ? "" : "no such feed", null);
+        } else if (path.equals("api/user/getMyEmblem")) {
+            Map<String, String> p = params(exchange);
+            JsonObject user = user(p.get("useridx"), p.get("sign"));
+            body = answer(user != null, user != null ? "" : "not signed in", user == null ? null : emblems.getOrDefault(user.get("idx").getAsString(), new com.google.gson.JsonArray()));
         } else if (path.equals("api/user/getfeedslikelist")) {
             JsonObject feed = feeds.get(Integer.valueOf(params(exchange).getOrDefault("feedid", "0")));
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -488,6 +497,24 @@ public class Backend {
             JsonObject ranks = new JsonObject();
             ranks.add("day", gson.toJsonTree(day.subList(0, Math.min(day.size(), Integer.parseInt(p.getOrDefault("num", "30"))))));
             body = answer(true, "", ranks);
+        } else if (path.equals("api/user/SearchMember")) {
+            String keyword = params(exchange).getOrDefault("keyword", "");
+            com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+            for (JsonObject user : users.values()) {
+                if (keyword.isEmpty() || !(user.get("nickname").getAsString().contains(keyword) || user.get("idx").getAsString().equals(keyword))) continue;
+                JsonObject member = user.deepCopy();
+                member.remove("sign");
+                if (!member.has("timid")) member.addProperty("timid", member.get("idx").getAsString());
+                found.add(member);
+            }
+            body = answer(true, "", found);
+        } else if (path.equals("api/modifyinfo")) {
+            Map<String, String> p = params(exchange);
+            JsonObject user = user(p.get("useridx"), null);
+            for (String field : new String[] {"nickname", "sex", "birthday", "introduce", "proid", "cityid"}) {
+                if (user != null && p.containsKey(field)) user.addProperty(field, p.get(field));
+            }
+            body = answer(user != null, user != null ? "" : "no such user", null);
         } else if (path.startsWith("res/")) {
             type = "application/octet-stream";
             body = resources.get(path.substring(4));

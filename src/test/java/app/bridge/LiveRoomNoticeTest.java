@@ -58,6 +58,7 @@ public class LiveRoomNoticeTest {
         assertEquals(800L, (long) LiveRoomState.getInstance().pkScore.getValue());
         assertEquals(5, (int) LiveRoomState.getInstance().followCount.getValue());
         messenger.release();
+        RoomManager.getSharedInstance().setPendingRoomData(null);
     }
 
     @Test

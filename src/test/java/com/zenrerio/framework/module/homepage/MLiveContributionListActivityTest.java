@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -80,6 +82,7 @@ public class MLiveContributionListActivityTest {
         assertEquals(MLiveContributionListActivity.class.getName(), started.getComponent().getClassName());
 
         MLiveContributionListActivity ranking = Robolectric.buildActivity(MLiveContributionListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pull-to-refresh the page starts itself
         assertTrue(Served.until(() -> "bob".equals(text(ranking, R.id.rank1NickName))));
         assertEquals("amy", text(ranking, R.id.rank2NickName));
         assertEquals("str_res_live_396", text(ranking, R.id.rank3NickName));

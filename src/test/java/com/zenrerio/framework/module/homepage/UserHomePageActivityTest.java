@@ -25,6 +25,7 @@ import com.therouter.TheRouter;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.request.FeedsBean;
+import com.zenrerio.framework.module.im.tim.conversation.MImConversationActivity;
 import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -34,6 +35,7 @@ import app.discuss.DiscussListAdapter;
 import backend.Backend;
 import start.Served;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,8 +53,9 @@ public class UserHomePageActivityTest {
   private Backend backend;
   private JsonObject star, fan;
 
-  /** Signs a fan in (to the app and IM, as login does) and opens the star's page as a feed's avatar does. */
-  private UserHomePageActivity openStarsPage(boolean withPosts) throws Exception {
+  /** Signs a fan in (to the app and IM, as login does). */
+  @Before
+  public void signIn() throws Exception {
     backend = Served.withConfig();
     Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
     for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
@@ -62,9 +65,10 @@ public class UserHomePageActivityTest {
     fan.addProperty("sign", "s-fan");
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(fan, User.class));
     TUILogin.login(app, 0, fan.get("idx").getAsString(), "sig", null);
-    if (withPosts) backend.post(star, "star's post");
-    if (withPosts) backend.post(fan, "fan's post");
+  }
 
+  /** Opens the star's page as a feed's avatar does. */
+  private UserHomePageActivity openStarsPage() throws Exception {
     Activity feedPage = Robolectric.buildActivity(Activity.class).setup().get();
     WrapperIntentUtil.toUserCommunityHomePageActivity(feedPage, star.get("idx").getAsLong());
     Intent started = shadowOf(app).getNextStartedActivity();
@@ -77,7 +81,9 @@ public class UserHomePageActivityTest {
 
   @Test
   public void postsTabListsTheirPostsOnly() throws Exception {
-    UserHomePageActivity page = openStarsPage(true);
+    backend.post(star, "star's post");
+    backend.post(fan, "fan's post");
+    UserHomePageActivity page = openStarsPage();
     ((ViewPager2) page.findViewById(R.id.pager)).setCurrentItem(1, false);
     assertTrue(Served.until(() -> posts(page) != null && posts(page).getAdapter() != null));
     List<FeedsBean> shown = ((DiscussListAdapter) posts(page).getAdapter()).getFeeds();
@@ -93,7 +99,7 @@ public class UserHomePageActivityTest {
 
   @Test
   public void showsTheUserAndFollowsThem() throws Exception {
-    UserHomePageActivity page = openStarsPage(false);
+    UserHomePageActivity page = openStarsPage();
     String me = fan.get("idx").getAsString(), them = star.get("idx").getAsString();
 
     backend.blocks.add(them + ">" + me);
@@ -106,5 +112,23 @@ public class UserHomePageActivityTest {
     page.findViewById(R.id.attentionLayout).performClick();
     assertTrue(Served.until(() -> "str_res_719".equals(ShadowToast.getTextOfLatestToast())));
     assertEquals(1, V2TIMServer.get().followType(me, them));
+  }
+
+  @Test
+  public void pictureOpensTheBrowserThatMessagesThem() throws Exception {
+    star.addProperty("personal_pic", "a.jpg,b.jpg");
+    UserHomePageActivity page = openStarsPage();
+    RecyclerView banner = (RecyclerView) ((ViewPager2) page.findViewById(R.id.viewPager)).getChildAt(0);
+    assertTrue(Served.until(() -> banner.getChildCount() > 0));
+    banner.getChildAt(0).performClick();
+    Intent browse = shadowOf(app).getNextStartedActivity();
+    assertEquals(ImageBrowseActivity.class.getName(), browse.getComponent().getClassName());
+    ImageBrowseActivity browser = Robolectric.buildActivity(ImageBrowseActivity.class, browse).setup().get();
+    assertEquals(2, ((ViewPager2) browser.findViewById(R.id.viewpager)).getAdapter().getItemCount());
+
+    browser.findViewById(R.id.sendMsgLayout).performClick();
+    Intent chat = shadowOf(app).getNextStartedActivity();
+    assertEquals(MImConversationActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(star.get("idx").getAsString(), chat.getStringExtra("chatId"));
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.TheRouter;
 import com.zenrerio.client.anchor.R;
 import com.zenrerio.framework.bean.User;
@@ -35,8 +36,10 @@ public class MAnchorAuthStateActivityTest {
     @Test
     public void refusedStateShowsItsPageAndIsKept() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        start.Served.withConfig();
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
         for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
+        InnerTheRouterContentProviderKt.setContext(app); // TheRouter keeps the first test's app; each test has its own
         ModuleProviderManager.getInstance();
         AccountManager.getInstance().setCurrentUser(new Gson().fromJson("{idx:42,sign:'s1'}", User.class));
 

@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.TheRouter;
 import com.zenrerio.client.anchor.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -64,6 +66,8 @@ public class MAnchorWithdrawTest {
         Backend backend = Served.withConfig();
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
         for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
+        InnerTheRouterContentProviderKt.setContext(app); // TheRouter keeps the first test's app; each test has its own
+        ModuleProviderManager.getInstance();
         JsonObject user = backend.register("anchor" + System.nanoTime(), "pw");
         user.addProperty("sign", "s1");
         user.addProperty("score", "1000000");

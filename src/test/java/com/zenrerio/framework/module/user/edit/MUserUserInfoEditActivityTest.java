@@ -1,0 +1,57 @@
+package com.zenrerio.framework.module.user.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenrerio.client.user.R;
+import com.zenrerio.tool.manager.AccountManager;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import start.Served;
+
+/** Editing the profile: the nickname page opens with the name, hands the new one back, and the profile saves it to the server and the account. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class MUserUserInfoEditActivityTest {
+
+  @Test
+  public void newNicknameIsSavedAndShown() throws Exception {
+    Backend backend = Served.withConfig();
+    String name = "nick" + System.nanoTime();
+    Served.loggedIn(name, "secret1");
+    MUserUserInfoEditActivity profile = Robolectric.buildActivity(MUserUserInfoEditActivity.class).setup().get();
+    TextView shown = profile.findViewById(R.id.userinfo_name);
+    assertEquals(name, shown.getText().toString());
+
+    profile.findViewById(R.id.userinfo_layout_name).performClick();
+    ShadowActivity.IntentForResult asked = shadowOf(profile).getNextStartedActivityForResult();
+    MUserEditNickNameActivity page = Robolectric.buildActivity(MUserEditNickNameActivity.class, asked.intent).setup().get();
+    EditText edit = page.findViewById(R.id.nickname_edit);
+    assertEquals(name, edit.getText().toString());
+    edit.setText("  Neo  ");
+    page.findViewById(R.id.submitBtn).performClick();
+    assertTrue(page.isFinishing());
+    shadowOf(profile).receiveResult(asked.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+
+    assertEquals("Neo", shown.getText().toString());
+    assertTrue(Served.until(() -> "str_res_726".equals(ShadowToast.getTextOfLatestToast())));
+    assertEquals("Neo", backend.users.get(name).get("nickname").getAsString());
+    assertTrue(Served.until(() -> "Neo".equals(AccountManager.getInstance().getCurrentUser().nickname)));
+    assertTrue(AccountManager.isAleadyLogin());
+    assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+  }
+}
