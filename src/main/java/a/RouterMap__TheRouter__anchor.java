@@ -5,7 +5,7 @@ import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
 /**
- * The anchor's pages the app opens by path (the wallet's withdrawal, the auth state), registered with
+ * The anchor's pages the app opens by path (the wallet's withdrawal, the auth state, the anchor centre), registered with
  * TheRouter's route map as its route-map generator does.
  */
 public class RouterMap__TheRouter__anchor implements IRouterMapAPT {
@@ -13,6 +13,7 @@ public class RouterMap__TheRouter__anchor implements IRouterMapAPT {
     public static void addRoute() {
         RouteMapKt.addRouteItem(new RouteItem("/anchor_router/anchor_Day_TX_Out", "com.zenrerio.framework.module.anchor.income.MAnchorTxOutActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/anchor_router/anchor_authState", "com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/anchor_router/anchor_AnchorAction", "com.zenrerio.framework.module.anchor.MAnchorActionActivity", "", ""));
     }
 
     @Override

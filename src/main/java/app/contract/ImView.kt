@@ -12,5 +12,5 @@ interface ImView : BaseView, LifecycleAware {
     fun getImMessageCode(timID: String): Int
     fun applyTimSetting(timSetting: AppconfigTIMSettingEntity)
 
-    fun sendImMessage(context: Context, immsgValue: Int, imMessageType: IMMessageType)
+    fun sendImMessage(context: Context?, immsgValue: Int, imMessageType: IMMessageType?)
 }

@@ -39,7 +39,6 @@ public class ImAddFriendTest {
         assertTrue(Served.until(() -> ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().size() == 1));
         results.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 720, 1280);
-        System.out.println("DBG " + results.getChildCount() + " " + results.getAdapter().getItemCount() + " " + results.getWidth() + "x" + results.getHeight() + " " + results.getLayoutManager() + " " + results.isLayoutRequested() + " " + results.getParent());
         View row = results.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(name, ((TextView) row.findViewById(R.id.msgTypeName)).getText().toString());
 

@@ -61,6 +61,7 @@ public class ImChatConversationTest {
     public void unreadTotalCountsForALoggedInAccountOnlyWhileShown() {
         sharesACard("carol", "dave");
         TUILogin.login(app, 0, "dave", "sig", null);
+        AccountManager.getInstance().clearAccountInfo(); // no account signed in (tests before may have left one)
         assertEquals(0, ImSessionManager.getInstance().getUnreadCount());
 
         User user = new User();

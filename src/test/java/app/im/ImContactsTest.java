@@ -2,9 +2,11 @@ package app.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import com.zenrerio.client.im.R;
 import com.zenrerio.framework.module.im.tim.contact.MImContactActivity;
 import com.zenrerio.framework.module.im.tim.contact.MImContactAttentionFragment;
 import com.zenrerio.framework.module.im.tim.contact.MImContactFansFragment;
+import com.zenrerio.framework.module.im.tim.contact.MImContactListSearchActivity;
 import com.zenrerio.framework.view.tab.CommonDotTabLayout;
 
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,11 +40,15 @@ import start.Served;
 @RunWith(RobolectricTestRunner.class)
 public class ImContactsTest {
 
-    private static ContactListView list(MImContactActivity page, Class<? extends Fragment> type) {
+    private static View tab(MImContactActivity page, Class<? extends Fragment> type) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView().findViewById(R.id.contact_listview);
+            if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static ContactListView list(MImContactActivity page, Class<? extends Fragment> type) {
+        return tab(page, type).findViewById(R.id.contact_listview);
     }
 
     private static List<String> ids(ContactListView list) {
@@ -48,6 +56,7 @@ public class ImContactsTest {
         for (ContactItemBean bean : list.getmData()) ids.add(bean.getId());
         return ids;
     }
+
 
     @Test
     public void tabsCountAndListsHoldTheFollows() throws Exception {
@@ -82,5 +91,17 @@ public class ImContactsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
         assertTrue(Served.until(() -> server.followType(me, "9133") == 0));
         assertTrue(Served.until(() -> ids(following).equals(List.of("9132"))));
+
+        // the search box finds in the list by nickname
+        tab(page, MImContactAttentionFragment.class).findViewById(R.id.searchInputLayout).performClick();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MImContactListSearchActivity searchPage = Robolectric.buildActivity(MImContactListSearchActivity.class, search).setup().get();
+        ((EditText) searchPage.findViewById(R.id.searchEditText)).setText("913");
+        shadowOf(searchPage.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView found = searchPage.findViewById(R.id.recyclerView);
+        found.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 720, 1280);
+        assertEquals(2, found.getAdapter().getItemCount()); // the match and the list's footer
+        assertEquals("9132", ((TextView) found.getChildAt(0).findViewById(R.id.msgTypeName)).getText().toString());
     }
 }

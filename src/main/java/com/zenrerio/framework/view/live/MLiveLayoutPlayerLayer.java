@@ -33,6 +33,7 @@ import camera.CameraConfig;
 import live.push.TrtcLivePusher;
 
 import org.json.JSONObject;
+import player.PlayerController2;
 
 /**
  * Bottom layer of the live room: it holds the pulled-stream player, the remote and local push
@@ -93,8 +94,9 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
 
     @Override
     public void callback(boolean done, int code, Object param) {
-        // Finished callbacks are ignored; only the one failure code rebuilds the player.
+        // A started stream tells the audience room page; only the one failure code rebuilds the player.
         if (done){
+            if (LiveRoomLayoutManager.getInstance().getHostView() instanceof PlayerController2) ((PlayerController2) LiveRoomLayoutManager.getInstance().getHostView()).onPlayerStart();
             return;
         }
         if (code == -29758657) {
@@ -232,6 +234,7 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
             ConstraintLayout.LayoutParams layoutParams=new ConstraintLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             ((View)playerView).setLayoutParams(layoutParams);
             playerView.setLivingPlayer(true);
+            playerView.onPlayError(this);
             playerViewLayout.addView((View) playerView);
             // The cover layout serves as this player's buffering indicator.
             playerView.setMediaBufferingIndicator(plCoverLayout);

@@ -473,6 +473,7 @@ public class TxLivePlayerView extends FrameLayout implements PlayerView, Runnabl
             Log.d("TXLivePlayer", "myVodPlayListener,onPlayEvent>" + event);
             if (event == 2004) {
                 hideMediaBufferingIndicator();
+                callBackPLay(true, event, "", param);
             } else if (event == -2301 || event == 2006) {
                 stopPlay();
             } else if (event == 2007) {
@@ -532,6 +533,7 @@ public class TxLivePlayerView extends FrameLayout implements PlayerView, Runnabl
             Log.e("TXLivePlayer",extraInfo.size() + "==============onVideoPlaying=================>" + extraInfo.toString());
             hideMediaBufferingIndicator();
             setOnloadingParams(true);
+            callBackPLay(true, 0, "", extraInfo);
         }
 
         @Override

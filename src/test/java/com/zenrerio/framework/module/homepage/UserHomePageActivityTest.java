@@ -71,6 +71,7 @@ public class UserHomePageActivityTest {
   private UserHomePageActivity openStarsPage() throws Exception {
     Activity feedPage = Robolectric.buildActivity(Activity.class).setup().get();
     WrapperIntentUtil.toUserCommunityHomePageActivity(feedPage, star.get("idx").getAsLong());
+    assertTrue(Served.until(() -> shadowOf(app).peekNextStartedActivity() != null)); // the router may start it a moment later
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(UserHomePageActivity.class.getName(), started.getComponent().getClassName());
     UserHomePageActivity page = Robolectric.buildActivity(UserHomePageActivity.class, started).setup().get();

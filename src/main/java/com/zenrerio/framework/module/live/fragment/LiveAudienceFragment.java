@@ -176,6 +176,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     @Override
     protected void connectChatServer() {
         onScreenOrientationChange(RoomManager.getInstance().getOrientation());
+        startServerConnect(false);
     }
 
     /**

@@ -201,7 +201,7 @@ class MUserSettingActivity : BaseThemeActivity<ActivitySettingBinding>(), Observ
             val dialog = CommonDialog.Builder()
                 .setContent(getString(R.string.str_res_user_76))
                 .setOnConfirmClickListener { dialog ->
-                    logout(this@MUserSettingActivity, loginManager)
+                    logout(this@MUserSettingActivity, getLoginManager())
                 }
                 .build(this)
             dialog.show()

@@ -88,7 +88,9 @@ public class MDiscussUserHomeEmblemActivityTest {
     bundle.putLong("KEY_USERIDX", user.idx);
     bundle.putString("KEY_USERNAME", user.nickname);
     WrapperIntentUtil.toActivity(bundle, "/community_router/c_userHomeEmblem");
+    assertTrue(Served.until(() -> shadowOf(app).peekNextStartedActivity() != null)); // the router may start it a moment later
     Intent started = shadowOf(app).getNextStartedActivity();
+    assertEquals(MDiscussUserHomeEmblemActivity.class.getName(), started.getComponent().getClassName());
     MDiscussUserHomeEmblemActivity page = Robolectric.buildActivity(MDiscussUserHomeEmblemActivity.class, started).setup().get();
     RecyclerView list = page.findViewById(R.id.recyclerView);
     assertTrue(until(() -> list.getChildCount() == 2));

@@ -3,10 +3,15 @@ package com.zenrerio.framework.module.community.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +20,15 @@ import com.google.gson.JsonObject;
 import com.zenrerio.client.community.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.request.FeedsBean;
+import com.zenrerio.framework.module.community.activity.MDiscussDetailActivity;
+import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.InnerTheRouterContentProviderKt;
+import com.therouter.TheRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
+import app.contract.MediaView;
 import app.nav.CommunityProvider;
 import backend.Backend;
 import start.Served;
@@ -27,22 +37,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The community's hot feed tab (as the Discover page takes it from the provider): the feeds posted, newest first; a like is counted; a collected feed shows in the user's collection tab. */
+/** The community's hot feed tab (as the Discover page takes it from the provider): the feeds posted, newest first; a like is counted; a collected feed shows in the user's collection tab; commenting from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MDiscussListFragmentTest {
 
   private Backend backend;
-  private JsonObject poster, newest, me;
+  private JsonObject poster, older, newest, me;
   private AppCompatActivity activity;
 
-  /** Two posts served; a reader signed in opens the hot tab, as the Discover page shows it. */
+  /** Two posts served, the older one commented on; a reader signed in opens the hot tab, as the Discover page shows it. */
   private RecyclerView openHotTab() throws Exception {
     backend = Served.withConfig();
     poster = backend.register("poster" + System.nanoTime(), "pw");
-    backend.post(poster, "older post");
+    older = backend.post(poster, "older post");
+    backend.comment(poster, older, 0, "first!");
     newest = backend.post(poster, "newest post");
     me = backend.register("reader" + System.nanoTime(), "pw");
     me.addProperty("sign", "s-reader");
@@ -80,5 +92,28 @@ public class MDiscussListFragmentTest {
     RecyclerView collection = show(new CommunityProvider().getUserFragment(me.get("idx").getAsLong()));
     assertTrue(Served.until(() -> collection.getAdapter().getItemCount() == 1));
     assertEquals("older post", ((FeedsBean) ((BaseQuickAdapter<?, ?>) collection.getAdapter()).getItem(0)).content);
+  }
+
+  @Test
+  public void commentButtonOpensTheDetailOfAnUncommentedFeedElseTheCommentBox() throws Exception {
+    RecyclerView list = openHotTab();
+    Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
+    for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
+    InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication()); // the router keeps its first app; this test's process has its own
+    list.getChildAt(0).findViewById(R.id.commentBtnLayout).performClick();
+    assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+    Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MDiscussDetailActivity.class.getName(), detail.getComponent().getClassName());
+    assertEquals(newest.get("Fid").getAsInt(), detail.getIntExtra("KEY_ID", 0));
+
+    Thread.sleep(600); // taps closer together are dropped
+    list.getChildAt(1).findViewById(R.id.commentBtnLayout).performClick();
+    Fragment tab = activity.getSupportFragmentManager().getFragments().get(0);
+    assertTrue(Served.until(() -> tab.getChildFragmentManager().findFragmentByTag("CommentDialogFragment") != null));
+    DialogFragment box = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("CommentDialogFragment");
+    ((EditText) box.getDialog().findViewById(R.id.etComment)).setText("me too");
+    box.getDialog().findViewById(R.id.sendComment).performClick();
+    assertTrue(Served.until(() -> older.get("CommentNum").getAsInt() == 2));
+    assertTrue(Served.until(() -> "2".equals(((TextView) list.getChildAt(1).findViewById(R.id.commentNum)).getText().toString())));
   }
 }

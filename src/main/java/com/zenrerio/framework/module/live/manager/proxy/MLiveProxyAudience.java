@@ -339,13 +339,12 @@ public class MLiveProxyAudience implements LiveProxy {
                                 exitRoom();
                             }
                         });
-            } else {
-                // After the dialog exists, each call flips it between showing and hidden.
-                if (exitDialog.isShowing())
-                    exitDialog.dismiss();
-                else
-                    exitDialog.show();
             }
+            // Each call, the first included, flips the dialog between showing and hidden.
+            if (exitDialog.isShowing())
+                exitDialog.dismiss();
+            else
+                exitDialog.show();
         } catch (Exception e) {
             DebuggerUtils.printStackTrace(e);
         }
