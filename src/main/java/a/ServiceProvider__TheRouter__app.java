@@ -8,6 +8,8 @@ import com.therouter.inject.Interceptor;
 import app.contract.CompositeView;
 import app.contract.ContextView;
 import app.contract.CoverDialogView;
+import app.contract.ImView;
+import app.contract.LiveView;
 import app.contract.MediaView;
 import app.contract.RoomView;
 import app.contract.ShareView;
@@ -17,6 +19,8 @@ import app.nav.MainProvider;
 import app.nav.RegisterProvider;
 import app.nav.RouteInterceptorProvider;
 import app.nav.UserProvider;
+import com.zenrerio.framework.trouter.provider.IMModuleProvider;
+import com.zenrerio.framework.trouter.provider.LiveModuleProvider;
 import contract.RoomExtraPresenter;
 import invite2.InviteProvider;
 
@@ -52,6 +56,10 @@ public class ServiceProvider__TheRouter__app implements Interceptor {
             obj = new InviteProvider();
         } else if (MediaView.class.equals(clazz)) {
             obj = new CommunityProvider();
+        } else if (LiveView.class.equals(clazz)) {
+            obj = new LiveModuleProvider();
+        } else if (ImView.class.equals(clazz)) {
+            obj = new IMModuleProvider();
         }
         return (T) obj;
     }

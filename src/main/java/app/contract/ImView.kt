@@ -10,7 +10,7 @@ interface ImView : BaseView, LifecycleAware {
      * Maps a TIM identifier to an integer message code.
      */
     fun getImMessageCode(timID: String): Int
-    fun applyTimSetting(timSetting: AppconfigTIMSettingEntity)
+    fun applyTimSetting(timSetting: AppconfigTIMSettingEntity?)
 
     fun sendImMessage(context: Context?, immsgValue: Int, imMessageType: IMMessageType?)
 }

@@ -13,7 +13,7 @@ interface LiveView : BaseView, LifecycleAware {
     fun openChatWindow(context: Context, bundle: Bundle)
     fun openUserCard(context: Context, cno: Long)
     fun getLastRoomId(): Long
-    fun openProfile(context: Context)
+    fun openProfile(context: Context?)
     fun getCurrentCno(): Long
     fun isFloating(): Boolean
     fun updateConversation(conversationInfo: Any)

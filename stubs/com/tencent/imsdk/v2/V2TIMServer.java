@@ -242,7 +242,7 @@ public class V2TIMServer {
     }
 
     public synchronized void setFollow(String owner, String target, boolean follow) {
-        user(target); // known from now on, so the follow lists find them
+        if (target != null) user(target); // known from now on, so the follow lists find them
         if (follow) user(owner).following.add(target);
         else user(owner).following.remove(target);
     }
@@ -257,7 +257,7 @@ public class V2TIMServer {
     public synchronized List<String> followList(String owner, int type) {
         List<String> list = new ArrayList<>();
         for (String id : new ArrayList<>(users.keySet())) {
-            if (!id.equals(owner) && (followType(owner, id) & type) == type) list.add(id);
+            if (id != null && !id.equals(owner) && (followType(owner, id) & type) == type) list.add(id);
         }
         return list;
     }

@@ -21,7 +21,7 @@ class IMModuleProvider : ImView {
     override fun getImMessageCode(timID: String): Int = 0
 
     // Nothing in the IM module reads the TIM server or its error texts.
-    override fun applyTimSetting(timSetting: AppconfigTIMSettingEntity) {
+    override fun applyTimSetting(timSetting: AppconfigTIMSettingEntity?) {
     }
 
     override fun sendImMessage(context: Context?, immsgValue: Int, imMessageType: IMMessageType?) {

@@ -52,7 +52,7 @@ class LiveModuleProvider : LiveView {
     override fun getLastRoomId(): Long = RoomManager.lastRoomId
 
     /** The floating room's close button. */
-    override fun openProfile(context: Context) {
+    override fun openProfile(context: Context?) {
         MLiveRoomCorePresenter.getInstance().closeRoom()
     }
 

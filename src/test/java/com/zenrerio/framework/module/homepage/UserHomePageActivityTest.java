@@ -109,7 +109,7 @@ public class UserHomePageActivityTest {
     assertEquals(0, V2TIMServer.get().followType(me, them));
 
     backend.blocks.clear();
-    Thread.sleep(600);
+    Thread.sleep(600); // taps closer together are dropped
     page.findViewById(R.id.attentionLayout).performClick();
     assertTrue(Served.until(() -> "str_res_719".equals(ShadowToast.getTextOfLatestToast())));
     assertEquals(1, V2TIMServer.get().followType(me, them));

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.therouter.InnerTheRouterContentProvider;
 import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.TheRouter;
@@ -44,14 +44,6 @@ import org.robolectric.annotation.Config;
 @Config(application = RetrofitBuilderTest.App.class)
 public class MDiscussUserHomeEmblemActivityTest {
 
-  private static JsonObject emblem(int id, String title, int indate) {
-    JsonObject emblem = new JsonObject();
-    emblem.addProperty("id", id);
-    emblem.addProperty("title", title);
-    emblem.addProperty("indate", indate);
-    return emblem;
-  }
-
   private static String titles(RecyclerView list) {
     StringBuilder titles = new StringBuilder();
     for (int i = 0; i < list.getChildCount(); i++) titles.append(((TextView) list.getChildAt(i).findViewById(R.id.emblemName)).getText()).append(' ');
@@ -78,11 +70,8 @@ public class MDiscussUserHomeEmblemActivityTest {
     me.addProperty("sign", "s-me");
     User user = new Gson().fromJson(me, User.class);
     AccountManager.getInstance().setCurrentUser(user);
-    JsonArray mine = new JsonArray();
-    mine.add(emblem(3, "expired", 1));
-    mine.add(emblem(1, "not won", 0));
-    mine.add(emblem(2, "valid", 2));
-    backend.emblems.put(me.get("idx").getAsString(), mine);
+    backend.emblems.put(me.get("idx").getAsString(), JsonParser.parseString(
+        "[{id:3,title:'expired',indate:1},{id:1,title:'not won',indate:0},{id:2,title:'valid',indate:2}]").getAsJsonArray());
 
     Bundle bundle = new Bundle();
     bundle.putLong("KEY_USERIDX", user.idx);

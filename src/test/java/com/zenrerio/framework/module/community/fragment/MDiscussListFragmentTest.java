@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,8 @@ import app.contract.MediaView;
 import app.nav.CommunityProvider;
 import backend.Backend;
 import start.Served;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +115,8 @@ public class MDiscussListFragmentTest {
     assertTrue(Served.until(() -> tab.getChildFragmentManager().findFragmentByTag("CommentDialogFragment") != null));
     DialogFragment box = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("CommentDialogFragment");
     ((EditText) box.getDialog().findViewById(R.id.etComment)).setText("me too");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the box brings the keyboard up
+    Thread.sleep(600);
     box.getDialog().findViewById(R.id.sendComment).performClick();
     assertTrue(Served.until(() -> older.get("CommentNum").getAsInt() == 2));
     assertTrue(Served.until(() -> "2".equals(((TextView) list.getChildAt(1).findViewById(R.id.commentNum)).getText().toString())));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.facebook.FacebookSdk;
 import com.therouter.TheRouter;
 import com.zenrerio.client.user.R;
 import com.zenrerio.framework.activity.LoginActivity;
@@ -42,7 +43,11 @@ public class MUserSettingActivityTest {
   @Test
   public void rowsOpenTheirPagesAndLogOutLeadsToLogin() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    SPUtils.getInstance("app_session").put("server_client_id", "app-client-id"); // the Google sign-in client the build names
+    // The sign-in SDKs as a phone's build has them: Google's client id setting; Facebook's SDK, started by its init provider.
+    SPUtils.getInstance("app_session").put("server_client_id", "app-client-id");
+    FacebookSdk.setApplicationId("app-id");
+    FacebookSdk.setClientToken("app-token");
+    FacebookSdk.sdkInitialize(app);
     Served.withConfig().register("+1-5551234567", "secret1").addProperty("telephone", true);
     Served.router();
     Served.loggedIn("+1-5551234567", "secret1");

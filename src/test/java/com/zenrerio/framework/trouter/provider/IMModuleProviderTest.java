@@ -1,0 +1,53 @@
+package com.zenrerio.framework.trouter.provider;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.zenrerio.client.R;
+import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.dialog.CommonDialog;
+import com.zenrerio.framework.util.WrapperIntentUtil;
+import com.zenrerio.tool.manager.AccountManager;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.im.ImSessionManager;
+
+/** The IM module's provider guards the chat route: with the IM session not logged in, opening a chat asks to log in to IM instead. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class IMModuleProviderTest {
+
+    @Test
+    public void chatWithoutImSessionAsksToLogInToIm() throws Exception {
+        LiveModuleProviderTest.withRouter();
+        AccountManager.getInstance().setCurrentUser(new Gson().fromJson("{idx:4242,sign:'s1',nickname:'me'}", User.class));
+        assertTrue(!ImSessionManager.getInstance().isLoggedIn());
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // As a user's home page opens a chat with that user.
+        Bundle bundle = new Bundle();
+        bundle.putString("chatId", "tim_77");
+        bundle.putInt("chatType", 1);
+        bundle.putBoolean("isTopChat", false);
+        WrapperIntentUtil.toActivity(page, bundle, "/im_router/im_tim_conversation");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(page).getNextStartedActivity());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof CommonDialog && ask.isShowing());
+    }
+}
