@@ -553,6 +553,7 @@ public class Backend {
         JsonObject feed = new JsonObject();
         feed.addProperty("Fid", ++fids);
         feed.addProperty("Uid", user.get("idx").getAsLong());
+        feed.addProperty("TIMID", user.get("idx").getAsString());
         feed.addProperty("Content", content);
         feed.addProperty("Type", 1);
         feed.addProperty("CommentNum", 0);

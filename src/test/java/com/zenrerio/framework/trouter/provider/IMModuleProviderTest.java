@@ -1,5 +1,6 @@
 package com.zenrerio.framework.trouter.provider;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.zenrerio.client.R;
+import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.dialog.CommonDialog;
 import com.zenrerio.framework.util.WrapperIntentUtil;
@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.im.ImMessageHandler;
 import app.im.ImSessionManager;
 
 /** The IM module's provider guards the chat route: with the IM session not logged in, opening a chat asks to log in to IM instead. */
@@ -35,8 +36,9 @@ public class IMModuleProviderTest {
     public void chatWithoutImSessionAsksToLogInToIm() throws Exception {
         LiveModuleProviderTest.withRouter();
         AccountManager.getInstance().setCurrentUser(new Gson().fromJson("{idx:4242,sign:'s1',nickname:'me'}", User.class));
-        assertTrue(!ImSessionManager.getInstance().isLoggedIn());
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ImMessageHandler.sendAction(page, GlobalConfig.loginLobbyReqCode, null); // the IM session logged out
+        assertFalse(ImSessionManager.getInstance().isLoggedIn());
 
         // As a user's home page opens a chat with that user.
         Bundle bundle = new Bundle();

@@ -110,14 +110,13 @@ public class LiveModuleProviderTest {
         assertEquals(1444, started.getIntExtra("actiontype", -1));
     }
 
-    /** The backend with the config served, and TheRouter started as the app's content provider starts it. */
+    /** TheRouter started as the app's content provider starts it (before the app), then the backend with the config served. */
     static Backend withRouter() throws Exception {
-        Backend backend = Served.withConfig();
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
         for (int i = 0; i < 500 && TheRouter.get(LiveView.class) == null; i++) Thread.sleep(10);
         InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
         ModuleProviderManager.getInstance();
-        return backend;
+        return Served.withConfig();
     }
 
     private static void signIn(JsonObject user) {
