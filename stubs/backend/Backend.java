@@ -49,6 +49,8 @@
  *   res/<path>                 the resource files it holds (e.g. words/filter.txt)
  *   im/.../api/TimUserSig      the IM login of the posted useridx (UserRequestUtil.timUserSig); the IM
  *                              stand-in (V2TIMServer) takes any signature
+ * Parameters come AES-encrypted with the site key (the config's siteid_sitetype) as RetrofitBuilder sends
+ * them; params() reads them back.
  * Anything else is answered 404.
  */
 package backend;
@@ -541,6 +543,7 @@ public class Backend {
         room.addProperty("nickname", anchor.get("nickname").getAsString());
         room.addProperty("roomtype", roomtype);
         room.addProperty("chat", chat);
+        room.addProperty("chatWSS", chat);
         room.addProperty("video", url() + "live");
         room.addProperty("liveid", String.valueOf(rooms.size() + 1));
         room.addProperty("livemode", "0");

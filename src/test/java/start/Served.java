@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.therouter.InnerTheRouterContentProvider;
+import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.TheRouter;
 import com.zenrerio.base.client.BaseApplication;
 import com.zenrerio.framework.bean.AppConfigBean;
@@ -65,12 +66,15 @@ public final class Served {
     /** Starts TheRouter as its manifest provider does at the app's start, and waits for its providers (pages open through them). */
     public static void router() throws InterruptedException {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
+        // TheRouter keeps the first context it is given; each test has an app of its own.
+        InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
     }
 
     /** Runs the main looper until done holds (for about five seconds at most); returns done's value. */
     public static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 100; i++) {
+            if (done.getAsBoolean()) return true;
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -95,7 +95,7 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
     @Override
     public void callback(boolean done, int code, Object param) {
         // A started stream tells the audience room page; only the one failure code rebuilds the player.
-        System.err.println("DBG layer cb "+done+" "+code+" "+LiveRoomLayoutManager.getInstance().getHostView());        if (done){
+        if (done){
             if (LiveRoomLayoutManager.getInstance().getHostView() instanceof PlayerController2) ((PlayerController2) LiveRoomLayoutManager.getInstance().getHostView()).onPlayerStart();
             return;
         }
@@ -252,7 +252,7 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
         if (playerView==null){
             return;
         }
-        this.videoPath=videoPath;System.err.println("DBG startPlayStream "+videoPath+" "+playerView);
+        this.videoPath=videoPath;
         if (MLiveRoomCorePresenter.getInstance().isEnabled()){
             // Also matches "https". With the core presenter enabled, a non-http path or any
             // multi-guest room hides and releases the player instead of playing.

@@ -145,7 +145,7 @@ public class TxLivePlayerView extends FrameLayout implements PlayerView, Runnabl
         }
     }
 
-    private void callBackPLay(boolean success, int tag, String msg, Bundle bundle) {System.err.println("DBG cbplay "+success+" "+callBackWeakReference);
+    private void callBackPLay(boolean success, int tag, String msg, Bundle bundle) {
         if (callBackWeakReference == null)
             return;
         PLayerViewCallBack callback = callBackWeakReference.get();

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.zenrerio.base.client.BaseApplication;
 import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.dialog.CommonDialog;
@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.im.ImMessageHandler;
 import app.im.ImSessionManager;
+import start.Served;
 
 /** The IM module's provider guards the chat route: with the IM session not logged in, opening a chat asks to log in to IM instead. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,8 @@ public class IMModuleProviderTest {
     public void chatWithoutImSessionAsksToLogInToIm() throws Exception {
         LiveModuleProviderTest.withRouter();
         AccountManager.getInstance().setCurrentUser(new Gson().fromJson("{idx:4242,sign:'s1',nickname:'me'}", User.class));
+        BaseApplication app = BaseApplication.getInstance();
+        app.registerActivityLifecycleCallbacks(app); // as the app's SDK start does: it follows the page in front
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         ImMessageHandler.sendAction(page, GlobalConfig.loginLobbyReqCode, null); // the IM session logged out
         assertFalse(ImSessionManager.getInstance().isLoggedIn());
@@ -46,10 +49,7 @@ public class IMModuleProviderTest {
         bundle.putInt("chatType", 1);
         bundle.putBoolean("isTopChat", false);
         WrapperIntentUtil.toActivity(page, bundle, "/im_router/im_tim_conversation");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing()));
         assertNull(shadowOf(page).getNextStartedActivity());
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(ask instanceof CommonDialog && ask.isShowing());
     }
 }

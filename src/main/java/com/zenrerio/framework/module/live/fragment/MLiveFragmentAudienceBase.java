@@ -324,7 +324,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
   public void destroyViewImmediately() {
     // Pending room and user requests are cancelled so their callbacks do not act after the
     // activity finishes.
-    new Throwable("DBG destroy").printStackTrace();    stopPlayer();
+    stopPlayer();
     roomState = RoomState.DESTROY;
     if (null != roomInfoSubscription) {
       roomInfoSubscription.unsubscribe();
@@ -343,7 +343,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
   public void onPlayerStart() {
     // This guard lets the chat connection and anchor request run once per entry. enterRoom()
     // clears it for the next room.
-    System.err.println("DBG onPlayerStart "+requesting);    if (requesting) return;
+    if (requesting) return;
     requesting = true;
     LiveRoomState.getInstance().isLoading.setValue(true);
     connectChatServer();
@@ -354,7 +354,6 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
 
   public void onLiveException(LiveException exception) {
     final int errorCode = exception.errorCode;
-exception.printStackTrace();System.err.println("DBG exc "+errorCode);
     // The URL is cleared first, so any later playVideoUrl() restarts even an identical stream.
     clearVideoUrl();
     // Codes 7, 8 and 10 close the page. Codes -3 and 9 stop playback but keep the page behind a

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import start.Served;
 
@@ -57,7 +58,7 @@ public class MUserSettingActivityTest {
     assertEquals("+1-555****567", ((TextView) page.findViewById(R.id.authMobileNum)).getText().toString());
 
     page.findViewById(R.id.settings_layout_tim_blacklist).performClick();
-    assertEquals(MImBlackListActivity.class.getName(), next(app));
+    assertEquals(ShadowToast.getTextOfLatestToast(), MImBlackListActivity.class.getName(), next(app));
     page.findViewById(R.id.layoutAbout).performClick();
     assertEquals(MUserAboutActivity.class.getName(), next(app));
 
