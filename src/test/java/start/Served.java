@@ -74,7 +74,10 @@ public final class Served {
     /** Runs the main looper until done holds (for about five seconds at most); returns done's value. */
     public static boolean until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            if (done.getAsBoolean()) return true;
+            if (done.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
