@@ -1,5 +1,6 @@
 package com.zenrerio.framework.module.glory;
 
+import start.Served;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.TheRouter;
 import com.zenrerio.client.user.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.util.WrapperIntentUtil;
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.contract.MediaView;
 
 /** The glory page, opened as the mine page opens it: each tab starts on the band of the user's own level; a tapped band shows locked when not reached. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +43,7 @@ public class GloryActivityTest {
     @Test
     public void tabsStartOnTheUsersBands() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
-        InnerTheRouterContentProviderKt.setContext(app); // as in a fresh process, the router starts pages from this app
+        Served.router();
         User user = new User();
         user.idx = 10001;
         user.userGrade = 35;

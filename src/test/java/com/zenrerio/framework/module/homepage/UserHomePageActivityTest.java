@@ -19,9 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.qcloud.tuicore.TUILogin;
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.TheRouter;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.request.FeedsBean;
@@ -30,7 +27,6 @@ import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
-import app.contract.MediaView;
 import app.discuss.DiscussListAdapter;
 import backend.Backend;
 import start.Served;
@@ -57,9 +53,7 @@ public class UserHomePageActivityTest {
   @Before
   public void signIn() throws Exception {
     backend = Served.withConfig();
-    Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-    for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
-    InnerTheRouterContentProviderKt.setContext(app); // the router keeps its first app; this test's process has its own
+    Served.router();
     star = backend.register("star" + System.nanoTime(), "pw");
     fan = backend.register("fan" + System.nanoTime(), "pw");
     fan.addProperty("sign", "s-fan");

@@ -13,9 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.TheRouter;
 import com.zenrerio.client.invite.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.util.WrapperIntentUtil;
@@ -31,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.contract.MediaView;
 import backend.Backend;
 import start.Served;
 
@@ -44,9 +40,7 @@ public class MInviteBindInviteCodeActivityTest {
     public void bindsTheInvitersCodeAndShowsTheInviter() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = Served.withConfig();
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
-        InnerTheRouterContentProviderKt.setContext(app); // as in a fresh process, the router starts pages from this app
+        Served.router();
         JsonObject inviter = backend.register("inviter" + System.nanoTime(), "pw");
         JsonObject me = backend.register("invitee" + System.nanoTime(), "pw");
         me.addProperty("sign", "s-invitee");

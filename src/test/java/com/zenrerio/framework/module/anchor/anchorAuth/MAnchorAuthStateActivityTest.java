@@ -1,5 +1,6 @@
 package com.zenrerio.framework.module.anchor.anchorAuth;
 
+import start.Served;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.TheRouter;
 import com.zenrerio.client.anchor.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.contract.MediaView;
 
 /** The auth result page: the path the auth reminder opens with a known state passes the route's check and shows that state, which it keeps for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +34,7 @@ public class MAnchorAuthStateActivityTest {
     public void refusedStateShowsItsPageAndIsKept() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         start.Served.withConfig();
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
-        InnerTheRouterContentProviderKt.setContext(app); // TheRouter keeps the first test's app; each test has its own
+        Served.router();
         ModuleProviderManager.getInstance();
         AccountManager.getInstance().setCurrentUser(new Gson().fromJson("{idx:42,sign:'s1'}", User.class));
 

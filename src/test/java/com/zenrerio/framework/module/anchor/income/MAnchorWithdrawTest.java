@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.TheRouter;
 import com.zenrerio.client.anchor.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
@@ -36,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.contract.MediaView;
 import backend.Backend;
 import start.Served;
 
@@ -64,9 +60,7 @@ public class MAnchorWithdrawTest {
     public void confirmedAmountIsWithdrawnAndListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = Served.withConfig();
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
-        InnerTheRouterContentProviderKt.setContext(app); // TheRouter keeps the first test's app; each test has its own
+        Served.router();
         ModuleProviderManager.getInstance();
         JsonObject user = backend.register("anchor" + System.nanoTime(), "pw");
         user.addProperty("sign", "s1");

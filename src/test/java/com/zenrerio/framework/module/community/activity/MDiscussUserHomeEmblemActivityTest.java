@@ -16,16 +16,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.TheRouter;
 import com.zenrerio.client.community.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
-import app.contract.MediaView;
 import backend.Backend;
 import start.Served;
 
@@ -63,9 +59,7 @@ public class MDiscussUserHomeEmblemActivityTest {
   public void wonEmblemsFirstThenTheOthersUnderTheSecondTab() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Backend backend = Served.withConfig();
-    Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-    for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
-    InnerTheRouterContentProviderKt.setContext(app); // the router keeps its first app; this test's process has its own
+    Served.router();
     JsonObject me = backend.register("me" + System.nanoTime(), "pw");
     me.addProperty("sign", "s-me");
     User user = new Gson().fromJson(me, User.class);

@@ -22,14 +22,10 @@ import com.zenrerio.client.community.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.request.FeedsBean;
 import com.zenrerio.framework.module.community.activity.MDiscussDetailActivity;
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.TheRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
-import app.contract.MediaView;
 import app.nav.CommunityProvider;
 import backend.Backend;
 import start.Served;
@@ -100,9 +96,7 @@ public class MDiscussListFragmentTest {
   @Test
   public void commentButtonOpensTheDetailOfAnUncommentedFeedElseTheCommentBox() throws Exception {
     RecyclerView list = openHotTab();
-    Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-    for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
-    InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication()); // the router keeps its first app; this test's process has its own
+    Served.router();
     list.getChildAt(0).findViewById(R.id.commentBtnLayout).performClick();
     assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
     Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
