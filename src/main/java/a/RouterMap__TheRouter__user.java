@@ -5,13 +5,16 @@ import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
 /**
- * The user, login and community pages the app opens by path, registered with TheRouter's route map
+ * The user, login, report and community pages the app opens by path, registered with TheRouter's route map
  * as its route-map generator does.
  */
 public class RouterMap__TheRouter__user implements IRouterMapAPT {
 
     public static void addRoute() {
         RouteMapKt.addRouteItem(new RouteItem("/community_router/c_discussDetail", "com.zenrerio.framework.module.community.activity.MDiscussDetailActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/community_router/c_releaseCommunity", "com.zenrerio.framework.module.album.MDiscussPhotoSelectActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/live_router/media_ReleaseImageBrowse", "com.zenrerio.framework.module.album.MDiscussReleaseImageBrowseActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/live_router/live_UserReport", "com.zenrerio.framework.module.live.activity.MLiveActivityReport", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/community_router/c_releaseDiscuss", "com.zenrerio.framework.module.community.activity.MReleaseDiscussActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/community_router/c_userHomeEmblem", "com.zenrerio.framework.module.community.activity.MDiscussUserHomeEmblemActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/live_router/live_userHomePage", "com.zenrerio.framework.module.homepage.UserHomePageActivity", "", ""));
