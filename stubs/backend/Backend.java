@@ -9,7 +9,7 @@
  * Parameters come AES-encrypted with the site key (the config's siteid_sitetype) as RetrofitBuilder sends
  * them; params() reads them back.
  * The answers of each area stand in a file of their own, each listing what it answers: Account, Users, Community,
- * Rooms, Live, Anchor, Pay, Home, Games (areas, asked in turn).
+ * Rooms, Live, Anchor, Pay, Home, Games, and RoomChat (its token; areas, asked in turn).
  * Anything else is answered 404.
  */
 package backend;
@@ -89,8 +89,10 @@ public class Backend {
     /** Each useridx's IM settings (receive: whose messages; privilege: bits of what is off), as TIMReceiveBean reads them. */
     public final Map<String, JsonObject> imSettings = new ConcurrentHashMap<>();
     private int cids, fids;
+    /** The rooms' chat server (a room's `chat`); the HTTP side tells a room what it did through its gift, admin, notice, redBag and live. */
+    public final RoomChat chat = new RoomChat(this);
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
-            new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this));
+            new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat);
 
     /** Starts on a free loopback port; configKey is the key the app decrypts its config with. */
     public Backend(String configKey) throws IOException {
@@ -109,6 +111,7 @@ public class Backend {
 
     public void stop() {
         server.stop(0);
+        chat.stop();
     }
 
     public void release(String version, String url, int isforce) {
@@ -157,6 +160,11 @@ public class Backend {
             }
         }
         exchange.close();
+    }
+
+    /** Opens a live room of the given type for a registered user, its chat on the room chat server. */
+    public JsonObject openRoom(JsonObject anchor, int roomtype) {
+        return openRoom(anchor, roomtype, chat.address());
     }
 
     /** Opens a live room of the given type for a registered user (its cno and roomidx are the user's idx); chat is the room's socket host:port. */

@@ -1,0 +1,336 @@
+/*
+ * Stand-in for the rooms' chat server, which can't be had here: the TCP form that the app's LiveSocketClient
+ * speaks while the config's appLiveSocket2Wss is off, on a free loopback port beside Backend (a room's `chat`
+ * is its host:port). Each frame is a 16-byte little-endian header (body length, message type, sequence, 1)
+ * followed by a Wire Packet (com.global.protos).
+ *   LOGINLOBBY_REQ   logs the link into its room: the user's token from login/updatetoken (a guest's "0"), the
+ *                    password of a password room (cipher 1, its password under the room's "pwd"); answered
+ *                    LOGINLOBBY_RES with the members, and the room hears ENTERROOM_NOTIFY
+ *   HEARTBEAT_REQ    answered HEARTBEAT_RES with the number online
+ *   LOGOUT_REQ, a closed link   the member drops out; the room hears COMMON_NOTIFY "logout"
+ *   MESSAGE_REQ, FLYSCREENMESSAGE_REQ, HORNMESSAGE_REQ, SENDGIFT_REQ   relayed to the room (a private
+ *                    message to its addressee alone), the sender's srcuser and dstdata added as jsondata
+ *   other requests   answered with their _RES, result 0
+ * The HTTP side tells a room what it did through gift, admin, notice, redBag, live (see each).
+ * It also answers, as an area of Backend, the token that each socket link asks for first:
+ *   api/login/updatetoken   a token for useridx with its session sign (kept for the chat, IM and play links)
+ */
+package backend;
+
+import com.global.protos.protos.CommonNotify;
+import com.global.protos.protos.EnterRoomNotify;
+import com.global.protos.protos.ErrorCode;
+import com.global.protos.protos.HeartbeatRes;
+import com.global.protos.protos.LoginLobbyReq;
+import com.global.protos.protos.LoginLobbyRes;
+import com.global.protos.protos.MESSAGE_FLAG;
+import com.global.protos.protos.MSG;
+import com.global.protos.protos.MessageReq;
+import com.global.protos.protos.MicMode;
+import com.global.protos.protos.Notification;
+import com.global.protos.protos.Packet;
+import com.global.protos.protos.Request;
+import com.global.protos.protos.Response;
+import com.global.protos.protos.RoomInfoData;
+import com.global.protos.protos.SendPropsReq;
+import com.global.protos.protos.UserInfoData;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class RoomChat implements Backend.Area {
+    /** One member's link: its socket, the room it logged into and who it is (uid 0 for a guest). */
+    private static final class Link {
+        final Socket socket;
+        String room;
+        UserInfoData me;
+        int sequence;
+
+        Link(Socket socket) {
+            this.socket = socket;
+        }
+    }
+
+    private final Backend b;
+    private final ServerSocket server;
+    /** The links logged into each room, by roomidx. */
+    private final Map<String, Set<Link>> rooms = new ConcurrentHashMap<>();
+    /** The socket token issued to each useridx by login/updatetoken. */
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+
+    RoomChat(Backend b) {
+        this.b = b;
+        try {
+            server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket socket = server.accept();
+                    Thread reader = new Thread(() -> serve(new Link(socket)), "RoomChat link");
+                    reader.setDaemon(true);
+                    reader.start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, "RoomChat");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    /** The host:port that a room's `chat` gives. */
+    public String address() {
+        return server.getInetAddress().getHostAddress() + ":" + server.getLocalPort();
+    }
+
+    void stop() {
+        try {
+            server.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        rooms.values().forEach(links -> links.forEach(link -> close(link.socket)));
+    }
+
+    @Override
+    public byte[] answer(String path, HttpExchange exchange) throws IOException {
+        if (!path.equals("api/login/updatetoken")) return null;
+        Map<String, String> p = b.params(exchange);
+        JsonObject user = b.user(p.getOrDefault("useridx", ""), p.getOrDefault("sign", ""));
+        if (user == null) return b.answer(false, "not signed in", null);
+        String token = UUID.randomUUID().toString();
+        tokens.put(user.get("idx").getAsString(), token);
+        return b.answer(true, "", token);
+    }
+
+    /** How many links are logged into the room. */
+    public int online(String roomidx) {
+        return rooms.getOrDefault(roomidx, Set.of()).size();
+    }
+
+    /** Tells the room that a gift room/sendgift took: SENDGIFT_REQ from the sender (a registered user) to the receiver. */
+    public void gift(String roomidx, JsonObject from, JsonObject to, int giftId, int num) {
+        JsonObject json = new JsonObject();
+        json.add("srcuser", notifyUser(from, 0));
+        json.add("dstdata", notifyUser(to, 0));
+        SendPropsReq gift = new SendPropsReq.Builder().uid(from.get("idx").getAsLong()).nick(nick(from))
+                .rid(Long.parseLong(roomidx)).dstuid(to.get("idx").getAsLong()).dstnick(nick(to))
+                .propid(giftId).propnum(num).time(new java.util.Date().toString()).jsondata(b.gson.toJson(json)).build();
+        tell(roomidx, new Packet.Builder().msg_type(MSG.SENDGIFT_REQ).request(new Request.Builder().sendgift(gift).build()).build());
+    }
+
+    /** Tells the room that the anchor made a user its admin (set) or took it back: COMMON_NOTIFY "addadmin" / "deladmin". */
+    public void admin(String roomidx, JsonObject anchor, JsonObject user, boolean set) {
+        JsonObject json = new JsonObject();
+        json.add("srcuser", notifyUser(anchor, 0));
+        json.add("dstdata", notifyUser(user, set ? 3 : 6));
+        notify(roomidx, set ? "addadmin" : "deladmin", json);
+    }
+
+    /** Tells the room that its notice changed: COMMON_NOTIFY "notifyannouncement". */
+    public void notice(String roomidx, String announcement) {
+        JsonObject json = new JsonObject();
+        json.addProperty("announcement", announcement);
+        notify(roomidx, "notifyannouncement", json);
+    }
+
+    /**
+     * Tells the room of a red packet that a user created (taken false: "live_allroomrednotify", with redbagnum and
+     * redbagtotalcoin) or took (taken true: "live_robredbaginfo", with robmoney), as the webnotifyex the app reads.
+     */
+    public void redBag(String roomidx, JsonObject user, boolean taken, int count, long coins) {
+        JsonObject json = new JsonObject();
+        json.addProperty("NotifyName", taken ? "live_robredbaginfo" : "live_allroomrednotify");
+        json.addProperty("roomidx", Long.parseLong(roomidx));
+        json.addProperty("cno", Long.parseLong(roomidx));
+        json.addProperty(taken ? "idx" : "userIdx", user.get("idx").getAsLong());
+        json.addProperty("nickName", nick(user));
+        if (taken) {
+            json.addProperty("robmoney", coins);
+        } else {
+            json.addProperty("redbagnum", String.valueOf(count));
+            json.addProperty("redbagtotalcoin", coins);
+        }
+        notify(roomidx, "webnotifyex", json);
+    }
+
+    /** Tells the room that its anchor started (COMMON_NOTIFY "upmic") or ended (COMMON_NOTIFY "downmic") the live. */
+    public void live(String roomidx, boolean start) {
+        JsonObject json = new JsonObject();
+        json.addProperty("rid", Long.parseLong(roomidx));
+        json.addProperty("uid", Long.parseLong(roomidx));
+        json.addProperty("micmode", MicMode.Mic_None.getValue());
+        notify(roomidx, start ? "upmic" : "downmic", json);
+    }
+
+    /** Sends every member of the room a COMMON_NOTIFY of this name with its JSON. */
+    public void notify(String roomidx, String name, JsonObject msg) {
+        CommonNotify notify = new CommonNotify.Builder().name(name).msg(b.gson.toJson(msg)).build();
+        tell(roomidx, new Packet.Builder().msg_type(MSG.COMMON_NOTIFY)
+                .notification(new Notification.Builder().notify(notify).build()).build());
+    }
+
+    private void tell(String roomidx, Packet packet) {
+        for (Link link : rooms.getOrDefault(roomidx, Set.of())) send(link, packet);
+    }
+
+    private JsonObject notifyUser(JsonObject user, int identity) {
+        JsonObject view = new JsonObject();
+        view.addProperty("uid", user.get("idx").getAsLong());
+        view.addProperty("nick", nick(user));
+        view.addProperty("identity", identity);
+        return view;
+    }
+
+    private static String nick(JsonObject user) {
+        return user.has("nickname") ? user.get("nickname").getAsString() : "";
+    }
+
+    /** Reads the link's frames until it closes, then drops it out of its room. */
+    private void serve(Link link) {
+        try {
+            DataInputStream in = new DataInputStream(link.socket.getInputStream());
+            byte[] header = new byte[16];
+            while (true) {
+                in.readFully(header);
+                int length = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt();
+                byte[] body = new byte[length];
+                in.readFully(body);
+                handle(link, Packet.ADAPTER.decode(body));
+            }
+        } catch (IOException closed) {
+            leave(link);
+            close(link.socket);
+        }
+    }
+
+    private void handle(Link link, Packet packet) {
+        if (packet.msg_type == MSG.LOGINLOBBY_REQ) {
+            login(link, packet.request.login);
+        } else if (packet.msg_type == MSG.HEARTBEAT_REQ) {
+            send(link, response(MSG.HEARTBEAT_RES, new Response.Builder().result(0)
+                    .heartbeat(new HeartbeatRes.Builder().onlinenum(online(String.valueOf(link.room))).build())));
+        } else if (link.room == null) {
+            send(link, response(MSG.fromValue(packet.msg_type.getValue() + 1), new Response.Builder().result(ErrorCode.ERC_NOPRIVILEGE.getValue())));
+        } else if (packet.msg_type == MSG.LOGOUT_REQ) {
+            leave(link);
+            send(link, response(MSG.LOGOUT_RES, new Response.Builder().result(0)));
+        } else if (packet.request != null && packet.request.chat != null && link.me.uid != 0) {
+            relay(link, packet.msg_type, packet.request.chat);
+        } else if (packet.msg_type == MSG.SENDGIFT_REQ && packet.request != null && packet.request.sendgift != null && link.me.uid != 0) {
+            tell(link.room, new Packet.Builder().msg_type(MSG.SENDGIFT_REQ).request(packet.request).build());
+        } else {
+            MSG res = MSG.fromValue(packet.msg_type.getValue() + 1);
+            if (res != null && res.name().equals(packet.msg_type.name().replace("_REQ", "_RES"))) {
+                send(link, response(res, new Response.Builder().result(0)));
+            }
+        }
+    }
+
+    private void login(Link link, LoginLobbyReq login) {
+        String roomidx = String.valueOf(login.rid);
+        JsonObject room = b.rooms.get(roomidx);
+        JsonObject user = "0".equals(login.uid) ? null : b.user(login.uid, null);
+        int result = 0;
+        if (room == null) {
+            result = ErrorCode.ERR_ROOM_NOTLIVE.getValue();
+        } else if (!"0".equals(login.uid) && (user == null || !String.valueOf(login.token).equals(tokens.get(login.uid)))) {
+            result = ErrorCode.ERC_DBS_NODATA.getValue();
+        } else if (room.has("pwd") && !room.get("anchoridx").getAsString().equals(login.uid)
+                && !room.get("pwd").getAsString().equals(login.roompwd)) {
+            result = ErrorCode.ERC_LOGINROOM_PWDERROR.getValue();
+        }
+        if (result != 0) {
+            send(link, response(MSG.LOGINLOBBY_RES, new Response.Builder().result(result).login(new LoginLobbyRes.Builder().build())));
+            return;
+        }
+        leave(link);
+        link.room = roomidx;
+        boolean anchor = room.get("anchoridx").getAsString().equals(login.uid);
+        link.me = new UserInfoData.Builder().uid(user == null ? 0 : user.get("idx").getAsInt())
+                .nick(user == null ? login.nick : nick(user)).type(anchor ? 1 : 6).hide(login.hide).build();
+        Set<Link> members = rooms.computeIfAbsent(roomidx, r -> ConcurrentHashMap.newKeySet());
+        members.add(link);
+        List<UserInfoData> list = new ArrayList<>();
+        for (Link member : members) if (member.me.uid != 0) list.add(member.me);
+        JsonObject json = new JsonObject();
+        json.addProperty("islivingflag", true);
+        LoginLobbyRes res = new LoginLobbyRes.Builder().onlinenum(members.size()).userlist(list).mydata(link.me)
+                .roominfo(new RoomInfoData.Builder().roomidx(login.rid).nickname(room.get("nickname").getAsString()).build())
+                .micmode(MicMode.Mic_None).jsondata(b.gson.toJson(json)).build();
+        send(link, response(MSG.LOGINLOBBY_RES, new Response.Builder().result(0).login(res)));
+        EnterRoomNotify enter = new EnterRoomNotify.Builder().rid(login.rid).userinfo(link.me).onlinenum(members.size()).build();
+        tell(roomidx, new Packet.Builder().msg_type(MSG.ENTERROOM_NOTIFY).notification(new Notification.Builder().enterroom(enter).build()).build());
+    }
+
+    /** A member's chat, danmaku or horn: to the whole room, or to its addressee and sender when private. */
+    private void relay(Link link, MSG type, MessageReq chat) {
+        JsonObject json = new JsonObject(), src = new JsonObject(), dst = new JsonObject();
+        src.addProperty("uid", link.me.uid);
+        src.addProperty("nick", link.me.nick);
+        dst.addProperty("uid", chat.dstuid);
+        dst.addProperty("nick", chat.dstnick);
+        json.add("srcuser", src);
+        json.add("dstdata", dst);
+        MessageReq relayed = chat.newBuilder().uid(String.valueOf(link.me.uid)).srcnick(link.me.nick).jsondata(b.gson.toJson(json)).build();
+        Packet packet = new Packet.Builder().msg_type(type).request(new Request.Builder().chat(relayed).build()).build();
+        for (Link member : rooms.getOrDefault(link.room, Set.of())) {
+            if (chat.mflag != MESSAGE_FLAG.MF_PRIVATE || member == link || member.me.uid == chat.dstuid) send(member, packet);
+        }
+    }
+
+    private void leave(Link link) {
+        if (link.room == null) return;
+        Set<Link> members = rooms.getOrDefault(link.room, Set.of());
+        if (!members.remove(link)) return;
+        JsonObject json = new JsonObject();
+        json.addProperty("uid", link.me.uid);
+        json.addProperty("online", members.size());
+        notify(link.room, "logout", json);
+        link.room = null;
+    }
+
+    private static Packet response(MSG type, Response.Builder response) {
+        return new Packet.Builder().msg_type(type).response(response.build()).build();
+    }
+
+    private void send(Link link, Packet packet) {
+        byte[] body = packet.encode();
+        synchronized (link) {
+            ByteBuffer frame = ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN);
+            frame.putInt(body.length).putInt(packet.msg_type.getValue()).putInt(link.sequence++).putInt(1).put(body);
+            try {
+                OutputStream out = link.socket.getOutputStream();
+                out.write(frame.array());
+                out.flush();
+            } catch (IOException closed) {
+                close(link.socket);
+            }
+        }
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+    }
+}
