@@ -10,6 +10,17 @@
  *   api/user/setOnlineState    the signed-in user shows online (status 0) or hidden (1) (MFrontMineFragment)
  *   im/.../api/TimUserSig      the IM login of the posted useridx (UserRequestUtil.timUserSig); the IM
  *                              stand-in (V2TIMServer) takes any signature
+ *   api/login/GetUserList      logs in by phone and texted code: a phone with no account registers one, with one
+ *                              logs it in, with several answers code 8 and the accounts, each with a mobilesign
+ *   api/login/MobileLogin      logs in the chosen account of a phone with the mobilesign GetUserList gave it
+ *   api/user/ChangePassword    sets a new password for the accounts of a phone, given the code texted to it
+ *   api/user/UserIdentity      binds a phone (code texted to it) to the signed-in user and sets its password
+ *   api/user/UpdateUserLang    keeps the signed-in user's language (the locale every request carries) as "lang"
+ *   api/user/UpdateYinSi       privacy: type 0 LocationPrivacy, 1 PersonalPrivacy, value 0 shown, 1 hidden
+ *   api/other/advise           keeps the signed-in user's feedback in Backend.advice
+ *   api/login/LogoutTip        what stands in the way of cancelling the account (an open live room, anchor terms)
+ *   api/login/Logout           cancels the account, given its password, a code texted to its phone, or (signed
+ *                              up through Google or Facebook) nothing more; it can't log in after
  */
 package backend;
 
@@ -19,9 +30,12 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class Account implements Backend.Area {
     private final Backend b;
+    /** The mobilesign GetUserList handed out to each account of a phone, by idx (used once by MobileLogin). */
+    private final Map<String, String> mobileSigns = new ConcurrentHashMap<>();
 
     Account(Backend b) {
         this.b = b;
@@ -43,9 +57,117 @@ final class Account implements Backend.Area {
         if (path.equals("api/login/login")) {
             Map<String, String> p = b.params(exchange);
             String name = p.getOrDefault("userid", "");
-            boolean ok = b.users.containsKey(name) && b.passwords.get(name).equals(p.get("password"));
-            if (ok) b.users.get(name).addProperty("sign", java.util.UUID.randomUUID().toString());
-            return b.answer(ok, ok ? "" : "wrong account or password", ok ? b.users.get(name) : null);
+            JsonObject user = null;
+            for (JsonObject u : b.users.values()) {
+                // by login name, or by the phone bound to it
+                if ((u.get("login_name").getAsString().equals(name) || u.has("mobileno") && u.get("mobileno").getAsString().equals(name))
+                        && String.valueOf(p.get("password")).equals(b.passwords.get(u.get("login_name").getAsString()))) user = u;
+            }
+            if (user != null) user.addProperty("sign", java.util.UUID.randomUUID().toString());
+            return b.answer(user != null, user != null ? "" : "wrong account or password", user);
+        }
+        if (path.equals("api/login/GetUserList")) {
+            Map<String, String> p = b.params(exchange);
+            String mobile = p.getOrDefault("mobile", "");
+            if (mobile.isEmpty() || !p.getOrDefault("smsCode", "").equals(b.codes.get(mobile))) return b.answer(false, "wrong code", null);
+            b.codes.remove(mobile);
+            java.util.List<JsonObject> held = phoneAccounts(mobile);
+            boolean registered = held.isEmpty();
+            if (registered) held.add(b.register(mobile, java.util.UUID.randomUUID().toString()));
+            if (held.size() == 1) {
+                held.get(0).addProperty("sign", java.util.UUID.randomUUID().toString());
+                JsonObject user = held.get(0).deepCopy();
+                if (registered) user.addProperty("isRegister", 1);
+                return b.answer(true, "", user);
+            }
+            com.google.gson.JsonArray accounts = new com.google.gson.JsonArray();
+            for (JsonObject user : held) {
+                JsonObject account = new JsonObject();
+                String idx = user.get("idx").getAsString();
+                mobileSigns.put(idx, java.util.UUID.randomUUID().toString());
+                account.addProperty("idx", user.get("idx").getAsLong());
+                account.addProperty("cno", user.has("cno") ? user.get("cno").getAsLong() : user.get("idx").getAsLong());
+                account.addProperty("nick", user.get("nickname").getAsString());
+                account.addProperty("mobilesign", mobileSigns.get(idx));
+                account.addProperty("mobile", mobile);
+                accounts.add(account);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("code", 8);
+            result.addProperty("msg", "");
+            result.add("data", accounts);
+            return b.gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+        }
+        if (path.equals("api/login/MobileLogin")) {
+            Map<String, String> p = b.params(exchange);
+            String idx = p.getOrDefault("userid", "");
+            JsonObject user = b.user(idx, null);
+            boolean ok = user != null && phoneAccounts(p.getOrDefault("mobile", "")).contains(user)
+                    && p.getOrDefault("mobilesign", "").equals(mobileSigns.get(idx));
+            if (ok) mobileSigns.remove(idx);
+            if (ok) user.addProperty("sign", java.util.UUID.randomUUID().toString());
+            return b.answer(ok, ok ? "" : "wrong account", ok ? user : null);
+        }
+        if (path.equals("api/user/ChangePassword")) {
+            Map<String, String> p = b.params(exchange);
+            String mobile = p.getOrDefault("mobile", ""), password = b.desDecode(p.getOrDefault("newPwd", ""));
+            java.util.List<JsonObject> held = phoneAccounts(mobile);
+            boolean ok = password != null && !held.isEmpty() && p.getOrDefault("smsCode", "").equals(b.codes.get(mobile));
+            if (ok) b.codes.remove(mobile);
+            for (JsonObject user : ok ? held : java.util.List.<JsonObject>of()) b.passwords.put(user.get("login_name").getAsString(), password);
+            return b.answer(ok, ok ? "" : "wrong code", null);
+        }
+        if (path.equals("api/user/UserIdentity")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            String mobile = p.getOrDefault("mobile", ""), password = p.getOrDefault("newPwd", "");
+            boolean ok = user != null && !password.isEmpty() && !mobile.isEmpty() && p.getOrDefault("smsCode", "").equals(b.codes.get(mobile));
+            if (ok) {
+                b.codes.remove(mobile);
+                user.addProperty("mobileno", mobile);
+                user.addProperty("telephone", true);
+                b.passwords.put(user.get("login_name").getAsString(), password);
+            }
+            return b.answer(ok, ok ? "" : user == null ? "not signed in" : "wrong code", null);
+        }
+        if (path.equals("api/user/UpdateUserLang") || path.equals("api/user/UpdateYinSi")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            if (user != null && path.endsWith("Lang")) user.addProperty("lang", p.getOrDefault("locale", ""));
+            if (user != null && path.endsWith("YinSi")) {
+                user.addProperty("1".equals(p.get("type")) ? "PersonalPrivacy" : "LocationPrivacy", Integer.parseInt(p.getOrDefault("value", "0")));
+            }
+            return b.answer(user != null, user != null ? "" : "not signed in", null);
+        }
+        if (path.equals("api/other/advise")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign")), advice = new JsonObject();
+            for (String field : new String[] {"useridx", "content", "qq", "tel", "sysinfo"}) advice.addProperty(field, p.get(field));
+            boolean ok = user != null && !p.getOrDefault("content", "").isEmpty();
+            if (ok) b.advice.add(advice);
+            return b.answer(ok, ok ? "" : "not signed in", null);
+        }
+        if (path.equals("api/login/LogoutTip")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            java.util.List<String> tips = new java.util.ArrayList<>();
+            if (user != null && b.rooms.containsKey(p.get("useridx"))) tips.add("live room open");
+            if (user != null && b.anchors.containsKey(p.get("useridx"))) tips.add("anchor terms in force");
+            return b.answer(user != null, user != null ? "" : "not signed in", user == null ? null : tips);
+        }
+        if (path.equals("api/login/Logout")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            String name = user == null ? "" : user.get("login_name").getAsString(), mobile = p.getOrDefault("mobile", "");
+            int source = user != null && user.has("regsource") ? user.get("regsource").getAsInt() : 0;
+            boolean ok = user != null && (!p.getOrDefault("pwd", "").isEmpty() ? p.get("pwd").equals(b.passwords.get(name))
+                    : !p.getOrDefault("smsCode", "").isEmpty() ? phoneAccounts(mobile).contains(user) && p.get("smsCode").equals(b.codes.get(mobile))
+                    : source == 30 || source == 31);
+            if (ok) {
+                b.users.remove(name);
+                b.passwords.remove(name);
+            }
+            return b.answer(ok, ok ? "" : "not verified", null);
         }
         if (path.equals("api/other/getVerifyCode")) {
             String mobile = b.params(exchange).getOrDefault("mobile", "");
@@ -100,5 +222,14 @@ final class Account implements Backend.Area {
             return b.answer(user != null, user != null ? "" : "no such user", null);
         }
         return null;
+    }
+
+    /** The accounts a phone ("+code-number") is bound to. */
+    private java.util.List<JsonObject> phoneAccounts(String mobile) {
+        java.util.List<JsonObject> held = new java.util.ArrayList<>();
+        for (JsonObject user : b.users.values()) {
+            if (user.has("mobileno") && user.get("mobileno").getAsString().equals(mobile)) held.add(user);
+        }
+        return held;
     }
 }

@@ -54,6 +54,8 @@ public class Backend {
     /** 0 = in service; otherwise the maintenance state shown with showInfo. */
     public volatile int status;
     public volatile String showInfo = "";
+    /** The maintenance window shown with a nonzero status: start and end, "yyyy-MM-dd HH:mm:ss". */
+    public volatile String[] times = new String[0];
     /** The newest release (version, url, isforce, explain, title); null while there is none. */
     public volatile JsonObject release;
     /** Users registered, by login name (an account, or a phone as "+code-number"), as the app's User reads them. */
@@ -88,6 +90,8 @@ public class Backend {
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
     /** Each useridx's IM settings (receive: whose messages; privilege: bits of what is off), as TIMReceiveBean reads them. */
     public final Map<String, JsonObject> imSettings = new ConcurrentHashMap<>();
+    /** Feedback users sent (useridx, content, qq, tel, sysinfo), in order. */
+    public final java.util.List<JsonObject> advice = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int cids, fids;
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
             new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this));
@@ -130,7 +134,7 @@ public class Backend {
         } else if (path.startsWith("state/")) {
             JsonObject state = new JsonObject();
             state.addProperty("status", status);
-            state.add("times", gson.toJsonTree(new String[0]));
+            state.add("times", gson.toJsonTree(times));
             state.addProperty("showInfo", showInfo);
             body = gson.toJson(state).getBytes(StandardCharsets.UTF_8);
         } else if (path.equals("api/other/checkupdate")) {

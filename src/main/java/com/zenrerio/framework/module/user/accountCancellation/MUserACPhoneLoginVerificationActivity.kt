@@ -63,8 +63,8 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
         ToolUtil.closeKeyBoard(this)
         var lastShownTime: Long = 0
         val lastShownTimes: MutableMap<String, Long> = AppConstants.lastShownTimes
-        if (lastShownTimes.containsKey(buildDataKey())) {
-            lastShownTime = ToolUtil.parseLong(lastShownTimes[buildDataKey()])
+        if (lastShownTimes.containsKey(phoneNumber)) {
+            lastShownTime = ToolUtil.parseLong(lastShownTimes[phoneNumber])
         }
         val diff = System.currentTimeMillis() - lastShownTime
         // Only requests a new code when more than 60 s have passed since the last recorded send.
@@ -76,10 +76,6 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
         } else {
             m_handler.obtainMessage(100017, "").sendToTarget()
         }
-    }
-
-    private fun buildDataKey(): String {
-        return (phoneNumber + "ACPhoneLoginVerificationActivity")
     }
 
     private fun resetViews() {

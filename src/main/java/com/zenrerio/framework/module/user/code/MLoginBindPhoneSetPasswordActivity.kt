@@ -72,9 +72,9 @@ class MLoginBindPhoneSetPasswordActivity :
     private fun requestVerifyCode() {
         ToolUtil.closeKeyBoard(this)
         val lastSendTime = AppConstants.lastShownTimes
-        // This read uses getPreviousDataKey(), while sendCodeObserver writes and the 100017
-        // handler reads under the bare phoneNum.
-        val previousData = if (lastSendTime.containsKey(getPreviousDataKey())) ToolUtil.parseLong(lastSendTime[getPreviousDataKey()]) else 0L
+        // Read under phoneNum, where sendCodeObserver writes the send time and the 100017 handler
+        // reads it.
+        val previousData = if (lastSendTime.containsKey(phoneNum)) ToolUtil.parseLong(lastSendTime[phoneNum]) else 0L
         // Only one request per 60 s window. Inside the window no request goes out, and the
         // countdown is resumed from the stored send time instead.
         if (System.currentTimeMillis() - previousData > 60 * 1000) {
@@ -85,10 +85,6 @@ class MLoginBindPhoneSetPasswordActivity :
         } else {
             m_handler.obtainMessage(100017, "").sendToTarget()
         }
-    }
-
-    private fun getPreviousDataKey(): String {
-        return phoneNum + "BindPhoneSetPwdActivity"
     }
 
     private fun submitBindPhone() {

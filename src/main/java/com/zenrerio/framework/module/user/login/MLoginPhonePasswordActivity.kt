@@ -10,7 +10,9 @@ import com.zenrerio.base.client.BaseApplication
 import com.zenrerio.client.login.R
 import com.zenrerio.framework.bean.LoginInfo
 import com.zenrerio.framework.bean.MLoginChooseNationBean
+import com.zenrerio.framework.module.user.pwd.FindPasswordActivityMLogin
 import com.zenrerio.framework.module.user.regist.MLoginBaseNeedCountryActivity
+import com.zenrerio.framework.module.user.regist.MLoginPhoneSignUpActivity
 import com.zenrerio.framework.util.WrapperIntentUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.TextUtil
@@ -100,7 +102,9 @@ class MLoginPhonePasswordActivity : MLoginBaseNeedCountryActivity<PhonePasswordL
     override fun onClick(v: View) {
         when (v.id) {
             R.id.submitBtn -> submitLogin()
-
+            R.id.codeLoginBtn -> WrapperIntentUtil.toActivityIntent(this, MLoginPhoneCodeActivity::class.java)
+            R.id.forgetPwdText -> WrapperIntentUtil.toActivityIntent(this, FindPasswordActivityMLogin::class.java)
+            R.id.signInText -> WrapperIntentUtil.toActivityIntent(this, MLoginPhoneSignUpActivity::class.java)
             R.id.countryText, R.id.countryArrow -> openNationPicker()
             R.id.pwdShow -> togglePasswordVisibility()
             R.id.ivReturn -> finish()
