@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 import start.Served;
@@ -79,7 +82,9 @@ public class MLoginBindPhoneNumberActivityTest {
     assertFalse(backend.users.get(account).has("mobileno"));
     code.setText(backend.codes.get(mobile));
     page.findViewById(R.id.submitBtn).performClick();
-    assertTrue(Served.until(page::isFinishing));
+    assertTrue(Served.until(() -> backend.users.get(account).has("mobileno")));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    assertTrue(page.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     assertEquals(mobile, backend.users.get(account).get("mobileno").getAsString());
 

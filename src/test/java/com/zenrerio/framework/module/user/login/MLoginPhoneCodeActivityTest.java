@@ -34,7 +34,7 @@ import start.Served;
 
 /**
  * Logging in by phone and texted code, from the password login page's code-login button: the nation picked
- * gives the calling code; a code under 3 characters and a wrong code are refused; a phone holding two accounts
+ * gives the calling code; a number under 11 digits, a code under 3 characters and a wrong code are refused; a phone holding two accounts
  * opens the account list, and the account tapped is the one logged in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class MLoginPhoneCodeActivityTest {
     Backend backend = Served.withConfig();
     Served.loggedOut();
     Served.router();
-    String phone = "7" + (int) (Math.random() * 9000000 + 1000000);
+    String phone = "137" + (int) (Math.random() * 90000000 + 10000000);
     MLoginPhonePasswordActivity passwordPage = Robolectric.buildActivity(MLoginPhonePasswordActivity.class).setup().get();
     passwordPage.findViewById(R.id.codeLoginBtn).performClick();
     Intent started = shadowOf(app).getNextStartedActivity();
@@ -67,11 +67,16 @@ public class MLoginPhoneCodeActivityTest {
     armenia.name = armenia.ename = "Armenia";
     shadowOf(page).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("KEY_DATA", armenia));
     assertEquals("+374", ((TextView) page.findViewById(R.id.countryPhoneCodeText)).getText().toString());
+    shadowOf(app).clearNextStartedActivities();
 
     String mobile = "+374-" + phone;
     backend.register("first" + phone, "secret1").addProperty("mobileno", mobile);
     backend.register("second" + phone, "secret2").addProperty("mobileno", mobile);
-    ((EditText) page.findViewById(R.id.phoneNumText)).setText(phone);
+    EditText number = page.findViewById(R.id.phoneNumText);
+    number.setText(phone.substring(1));
+    page.findViewById(R.id.tvGetVerifyCode).performClick();
+    assertEquals("str_res_614", toast());
+    number.setText(phone);
     page.findViewById(R.id.tvGetVerifyCode).performClick();
     assertTrue(Served.until(() -> backend.codes.containsKey(mobile)));
     EditText code = page.findViewById(R.id.codeNumText);
