@@ -78,6 +78,8 @@ public class Backend {
     public final Map<String, JsonObject> families = new ConcurrentHashMap<>();
     /** Gifts each anchor received (gift_id, gift_name, gif_num, price, gift_total_price, start, screename, insert_time yyyy-MM-dd HH:mm:ss, roomIdx), by useridx. */
     public final Map<String, java.util.List<JsonObject>> giftsReceived = new ConcurrentHashMap<>();
+    /** Ornaments each user owns (id, cid, name, expire "yyyy-MM-dd", status 1 worn, kind 0 car 1 head frame 2 bubble 3 card skin), by useridx. */
+    public final Map<String, java.util.List<JsonObject>> ornaments = new ConcurrentHashMap<>();
     /** Feeds posted, by fid, as the app's FeedsBean reads them (comments under "comments", kept out of answers). */
     public final Map<Integer, JsonObject> feeds = new ConcurrentHashMap<>();
     /** The feed categories (topics): categoryId, categoryName, picurl. */
