@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Another user's page, opened as a feed's avatar opens it: it shows the served user and their posts; follow is refused while they block me, then follows. */
+/** Another user's page, opened as a feed's avatar opens it: it shows the served user and their posts; follow is refused while they block me, then follows and unfollows, their fans and my follows changing with it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class UserHomePageActivityTest {
@@ -107,6 +107,16 @@ public class UserHomePageActivityTest {
     page.findViewById(R.id.attentionLayout).performClick();
     assertTrue(Served.until(() -> "str_res_719".equals(ShadowToast.getTextOfLatestToast())));
     assertEquals(1, V2TIMServer.get().followType(me, them));
+    TextView fans = page.findViewById(R.id.userFansNum);
+    assertTrue(Served.until(() -> "1".equals(fans.getText().toString())));
+    assertEquals(List.of(me), V2TIMServer.get().followList(them, 2));
+    assertEquals(List.of(them), V2TIMServer.get().followList(me, 1));
+
+    Thread.sleep(600);
+    page.findViewById(R.id.attentionLayout).performClick();
+    assertTrue(Served.until(() -> "str_res_721".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(Served.until(() -> "0".equals(fans.getText().toString())));
+    assertTrue(V2TIMServer.get().followList(me, 1).isEmpty());
   }
 
   @Test

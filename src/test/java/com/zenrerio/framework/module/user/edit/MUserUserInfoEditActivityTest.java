@@ -1,14 +1,17 @@
 package com.zenrerio.framework.module.user.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenrerio.client.user.R;
+import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -23,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import start.Served;
 
-/** Editing the profile: the nickname page opens with the name, hands the new one back, and the profile saves it to the server and the account. */
+/** Editing the profile: the nickname page opens with the name, hands the new one back, and the profile saves it to the server and the account; an empty name is refused; the room password is kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MUserUserInfoEditActivityTest {
@@ -53,5 +57,37 @@ public class MUserUserInfoEditActivityTest {
     assertTrue(Served.until(() -> "Neo".equals(AccountManager.getInstance().getCurrentUser().nickname)));
     assertTrue(AccountManager.isAleadyLogin());
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+  }
+
+  @Test
+  public void emptyNicknameRefusedAndRoomPasswordKept() throws Exception {
+    Backend backend = Served.withConfig();
+    Served.router();
+    String name = "pwd" + System.nanoTime();
+    Served.loggedIn(name, "secret1");
+    MUserUserInfoEditActivity profile = Robolectric.buildActivity(MUserUserInfoEditActivity.class).setup().get();
+    profile.findViewById(R.id.userinfo_layout_name).performClick();
+    MUserEditNickNameActivity page = Robolectric.buildActivity(MUserEditNickNameActivity.class, shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+    ((EditText) page.findViewById(R.id.nickname_edit)).setText("   ");
+    page.findViewById(R.id.submitBtn).performClick();
+    assertEquals("str_res_590", ShadowToast.getTextOfLatestToast());
+    assertFalse(page.isFinishing());
+
+    WrapperIntentUtil.toActivity("/user/EditRoomPwd");
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    MUserEditRoomPwdActivity pwd = Robolectric.buildActivity(MUserEditRoomPwdActivity.class, started).setup().get();
+    EditText edit = pwd.findViewById(R.id.editPwd);
+    edit.setText("1234");
+    pwd.findViewById(R.id.tvRightBtn).performClick();
+    assertEquals("str_res_19", ShadowToast.getTextOfLatestToast());
+    edit.setText("654321");
+    pwd.findViewById(R.id.tvRightBtn).performClick();
+    assertTrue(Served.until(() -> "str_res_781".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(pwd.isFinishing());
+    assertEquals("654321", backend.users.get(name).get("roompwd").getAsString());
+
+    MUserEditRoomPwdActivity again = Robolectric.buildActivity(MUserEditRoomPwdActivity.class, started).setup().get();
+    EditText shownAgain = again.findViewById(R.id.editPwd);
+    assertTrue(Served.until(() -> "654321".equals(shownAgain.getText().toString())));
   }
 }
