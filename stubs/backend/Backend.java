@@ -54,6 +54,8 @@ public class Backend {
     /** 0 = in service; otherwise the maintenance state shown with showInfo. */
     public volatile int status;
     public volatile String showInfo = "";
+    /** The maintenance window shown with a nonzero status: start and end, "yyyy-MM-dd HH:mm:ss". */
+    public volatile String[] times = new String[0];
     /** The newest release (version, url, isforce, explain, title); null while there is none. */
     public volatile JsonObject release;
     /** Users registered, by login name (an account, or a phone as "+code-number"), as the app's User reads them. */
@@ -78,6 +80,8 @@ public class Backend {
     public final Map<String, JsonObject> families = new ConcurrentHashMap<>();
     /** Gifts each anchor received (gift_id, gift_name, gif_num, price, gift_total_price, start, screename, insert_time yyyy-MM-dd HH:mm:ss, roomIdx), by useridx. */
     public final Map<String, java.util.List<JsonObject>> giftsReceived = new ConcurrentHashMap<>();
+    /** Ornaments each user owns (id, cid, name, expire "yyyy-MM-dd", status 1 worn, kind 0 car 1 head frame 2 bubble 3 card skin), by useridx. */
+    public final Map<String, java.util.List<JsonObject>> ornaments = new ConcurrentHashMap<>();
     /** Feeds posted, by fid, as the app's FeedsBean reads them (comments under "comments", kept out of answers). */
     public final Map<Integer, JsonObject> feeds = new ConcurrentHashMap<>();
     /** The feed categories (topics): categoryId, categoryName, picurl. */
@@ -88,6 +92,8 @@ public class Backend {
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
     /** Each useridx's IM settings (receive: whose messages; privilege: bits of what is off), as TIMReceiveBean reads them. */
     public final Map<String, JsonObject> imSettings = new ConcurrentHashMap<>();
+    /** Feedback users sent (useridx, content, qq, tel, sysinfo), in order. */
+    public final java.util.List<JsonObject> advice = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int cids, fids;
     /** The rooms' chat server (a room's `chat`); the HTTP side tells a room what it did through its gift, admin, notice, redBag and live. */
     public final RoomChat chat = new RoomChat(this);
@@ -133,7 +139,7 @@ public class Backend {
         } else if (path.startsWith("state/")) {
             JsonObject state = new JsonObject();
             state.addProperty("status", status);
-            state.add("times", gson.toJsonTree(new String[0]));
+            state.add("times", gson.toJsonTree(times));
             state.addProperty("showInfo", showInfo);
             body = gson.toJson(state).getBytes(StandardCharsets.UTF_8);
         } else if (path.equals("api/other/checkupdate")) {

@@ -102,7 +102,9 @@ class MLoginPhonePasswordActivity : MLoginBaseNeedCountryActivity<PhonePasswordL
     override fun onClick(v: View) {
         when (v.id) {
             R.id.submitBtn -> submitLogin()
-
+            R.id.codeLoginBtn -> WrapperIntentUtil.toActivityIntent(this, MLoginPhoneCodeActivity::class.java)
+            R.id.forgetPwdText -> WrapperIntentUtil.toActivityIntent(this, FindPasswordActivityMLogin::class.java)
+            R.id.signInText -> WrapperIntentUtil.toActivityIntent(this, MLoginPhoneSignUpActivity::class.java)
             R.id.countryText, R.id.countryArrow -> openNationPicker()
             R.id.pwdShow -> togglePasswordVisibility()
             R.id.ivReturn -> finish()
