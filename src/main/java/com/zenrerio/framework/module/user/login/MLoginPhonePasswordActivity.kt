@@ -108,9 +108,6 @@ class MLoginPhonePasswordActivity : MLoginBaseNeedCountryActivity<PhonePasswordL
             R.id.countryText, R.id.countryArrow -> openNationPicker()
             R.id.pwdShow -> togglePasswordVisibility()
             R.id.ivReturn -> finish()
-            R.id.codeLoginBtn -> WrapperIntentUtil.toActivityIntent(this, MLoginPhoneCodeActivity::class.java)
-            R.id.forgetPwdText -> WrapperIntentUtil.toActivityIntent(this, FindPasswordActivityMLogin::class.java)
-            R.id.signInText -> WrapperIntentUtil.toActivityIntent(this, MLoginPhoneSignUpActivity::class.java)
         }
     }
 
