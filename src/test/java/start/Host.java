@@ -55,6 +55,7 @@ public class Host {
         backend.config.addProperty("siteid", "1");
         backend.config.addProperty("sitetype", "1");
         backend.config.addProperty("configversion", 1);
+        backend.config.addProperty("Androidencryptkey", "k3y-user");
         System.setProperty("zenrerio.server", backend.url());
     }
 
@@ -114,6 +115,16 @@ public class Host {
         current = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         note("activity", type.getSimpleName(), current.getWindow().getDecorView());
+    }
+
+    /** The page shown now (the last activity started). */
+    Activity current() {
+        return current;
+    }
+
+    /** Notes the page shown now under a name of its own (a tab of it, say), saving its PNG. */
+    void screen(String name) throws IOException {
+        note("page", name, current.getWindow().getDecorView());
     }
 
     private void startService(Intent intent) throws Exception {

@@ -1,6 +1,9 @@
 package start;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.zenrerio.base.client.IMApp;
 import com.zenrerio.client.R;
@@ -17,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import app.nav.MainProvider;
+import com.zenrerio.framework.module.main.MFrontPageActivity;
+import com.zenrerio.framework.module.user.regist.MLoginBaseNeedCountryActivity;
 
 /**
  * The app's start under Robolectric (README: mvn -o -q -B test -Dtest=StartApp): against the backend
@@ -31,6 +36,38 @@ public class StartApp {
     @BeforeClass
     public static void serve() throws Exception {
         Host.serve();
+        // Held by the server before the user arrives: an anchor with an open room.
+        Host.backend.openRoom(Host.backend.register("anchor-start", "pw"), 0, "127.0.0.1:1");
+    }
+
+    /** A user's path from the login page: phone login, the main page's five tabs, the mine tab's settings. */
+    private static void login(Host host) throws Exception {
+        String phone = "13800005678";
+        Host.backend.register("+" + MLoginBaseNeedCountryActivity.getSelectedNation().countryInternationalCode + "-" + phone, "secret1");
+        Activity login = host.current();
+        System.out.println("start: user agrees to the terms and picks the phone login");
+        login.<CheckBox>findViewById(R.id.checkbox).performClick();
+        login.findViewById(R.id.loginPhoneLayout).performClick();
+        host.settle();
+        Activity page = host.current();
+        page.<EditText>findViewById(R.id.phoneNumText).setText(phone);
+        page.<EditText>findViewById(R.id.pwdEditText).setText("secret1");
+        System.out.println("start: user logs in");
+        page.findViewById(R.id.submitBtn).performClick();
+        host.settle();
+        if (!(host.current() instanceof MFrontPageActivity)) return;
+        Activity main = host.current();
+        int[] tabs = {R.id.nav_view_1, R.id.nav_view_game, R.id.nav_view_2, R.id.nav_view_3, R.id.nav_view_4};
+        for (int i = 0; i < tabs.length; i++) {
+            System.out.println("start: user taps tab " + i);
+            main.findViewById(tabs[i]).performClick();
+            host.settle();
+            if (host.current() != main) return;
+            host.screen("MFrontPageActivity-tab" + i);
+        }
+        System.out.println("start: user opens the settings");
+        main.findViewById(R.id.btnSetting).performClick();
+        host.settle();
     }
 
     @Test
@@ -47,6 +84,7 @@ public class StartApp {
         System.out.println("start: behind the signature check: the page it would open");
         MainProvider.Companion.openMainPageOrLogin(RuntimeEnvironment.getApplication());
         host.settle();
+        login(host);
         System.out.println("start: reached " + host.reached + "; backend served " + Host.backend.served);
     }
 }
