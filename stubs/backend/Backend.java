@@ -91,6 +91,9 @@ public class Backend {
     private int cids, fids;
     /** The rooms' chat server (a room's `chat`); the HTTP side tells a room what it did through its gift, admin, notice, redBag and live. */
     public final RoomChat chat = new RoomChat(this);
+    /** The IM socket (the config's imserver) and the play zone's socket (its relaxationserver). */
+    public final ImSocket im = new ImSocket(this);
+    public final PlaySocket play = new PlaySocket(this);
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
             new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat);
 
@@ -100,6 +103,8 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        config.addProperty("imserver", im.url());
+        config.addProperty("relaxationserver", play.url());
     }
 
     /** The address the app's "server" setting takes. */
@@ -112,6 +117,12 @@ public class Backend {
     public void stop() {
         server.stop(0);
         chat.stop();
+        try {
+            im.stop(0);
+            play.stop(0);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public void release(String version, String url, int isforce) {
