@@ -88,6 +88,12 @@ public class Backend {
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
     /** Each useridx's IM settings (receive: whose messages; privilege: bits of what is off), as TIMReceiveBean reads them. */
     public final Map<String, JsonObject> imSettings = new ConcurrentHashMap<>();
+    /** The gift list: groups (typeId, typeName, typeData) of gifts (idx, name, price...), as GiftChildBean reads them; other/getgiftconfig serves it. */
+    public final com.google.gson.JsonArray giftGroups = new com.google.gson.JsonArray();
+    /** Each user's bag of props (propid, p_name, p_num, p_type, type...), as PropListBean reads them, by useridx. */
+    public final Map<String, com.google.gson.JsonArray> props = new ConcurrentHashMap<>();
+    /** Reports made (useridx, roomidx, reportidx, reason, descript, pic, mobile), oldest first. */
+    public final java.util.List<Map<String, String>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int cids, fids;
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
             new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this));
@@ -175,6 +181,39 @@ public class Backend {
         room.addProperty("livemode", "0");
         rooms.put(idx, room);
         return room;
+    }
+
+    /**
+     * User senderIdx gives num of the gift giftId to targetIdx in room roomIdx: the gift's price times num is taken
+     * from the sender's coins (ownerbill) and kept in the target's giftsReceived. Returns null, or why it was
+     * refused ("no such user", "no such gift", "not enough coins"). room/sendgift and the room chat server send gifts through it.
+     */
+    public synchronized String sendGift(String senderIdx, String targetIdx, String roomIdx, int giftId, int num) {
+        JsonObject sender = user(senderIdx, null), target = user(targetIdx, null), gift = null;
+        for (com.google.gson.JsonElement group : giftGroups) {
+            for (com.google.gson.JsonElement item : group.getAsJsonObject().getAsJsonArray("typeData")) {
+                if (item.getAsJsonObject().get("idx").getAsInt() == giftId) gift = item.getAsJsonObject();
+            }
+        }
+        if (sender == null || target == null) return "no such user";
+        if (gift == null || num <= 0) return "no such gift";
+        long total = gift.get("price").getAsLong() * num, coins = sender.has("ownerbill") ? sender.get("ownerbill").getAsLong() : 0;
+        if (coins < total) return "not enough coins";
+        sender.addProperty("ownerbill", coins - total);
+        JsonObject received = new JsonObject();
+        received.addProperty("gift_id", giftId);
+        received.addProperty("gift_name", gift.get("name").getAsString());
+        received.addProperty("gif_num", num);
+        received.addProperty("price", gift.get("price").getAsLong());
+        received.addProperty("gift_total_price", total);
+        received.addProperty("start", total);
+        received.addProperty("cno", senderIdx);
+        received.addProperty("useridx", senderIdx);
+        received.addProperty("screename", sender.get("nickname").getAsString());
+        received.addProperty("insert_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        received.addProperty("roomIdx", roomIdx);
+        giftsReceived.computeIfAbsent(targetIdx, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(received);
+        return null;
     }
 
     /** A registered user posts a text feed; returns it (its Fid numbered in order). */

@@ -28,6 +28,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zenrerio.framework.view.widget.RedPacketCountDownView;
 
 import app.bridge.LiveRoomMessenger;
 import app.config.AppConstants;
@@ -45,7 +46,9 @@ import com.zenrerio.framework.Interface.ScreenOrientationChangeInterface;
 import com.zenrerio.framework.bean.AppConfigBean;
 import com.zenrerio.framework.bean.config.AppconfigAppUrlEntity;
 import com.zenrerio.framework.bean.links.GetLinksBannerListBean;
+import com.google.gson.Gson;
 import com.zenrerio.framework.entity.EventRankInfoEntity;
+import com.zenrerio.framework.entity.RedPackMessage;
 import com.zenrerio.framework.entity.RoomBanneItemArrEntity;
 import com.zenrerio.framework.entity.RoomBannerEntity;
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter;
@@ -409,6 +412,12 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                     return;
                 }
                 switch (notifyName) {
+                    case "live_notifyredpack": {
+                        // A red packet put in the room: its countdown, then the grab dialog (at once when reserve is 0).
+                        RedPacketCountDownView redPacketView = findViewById(R.id.redPacketCountDown);
+                        redPacketView.addPacket(new Gson().fromJson(notifyBody, RedPackMessage.class));
+                        break;
+                    }
                     case "webnotifyex": {
                         if (extraLayoutBinding == null) {
                             return;
