@@ -9,7 +9,7 @@
  * Parameters come AES-encrypted with the site key (the config's siteid_sitetype) as RetrofitBuilder sends
  * them; params() reads them back.
  * The answers of each area stand in a file of their own, each listing what it answers: Account, Users, Community,
- * Rooms, Live, Anchor, Pay, Home, Games (areas, asked in turn).
+ * Rooms, Live, Anchor, Pay, Home, Games, and RoomChat (its token; areas, asked in turn).
  * Anything else is answered 404.
  */
 package backend;
@@ -54,6 +54,8 @@ public class Backend {
     /** 0 = in service; otherwise the maintenance state shown with showInfo. */
     public volatile int status;
     public volatile String showInfo = "";
+    /** The maintenance window shown with a nonzero status: start and end, "yyyy-MM-dd HH:mm:ss". */
+    public volatile String[] times = new String[0];
     /** The newest release (version, url, isforce, explain, title); null while there is none. */
     public volatile JsonObject release;
     /** Users registered, by login name (an account, or a phone as "+code-number"), as the app's User reads them. */
@@ -78,6 +80,8 @@ public class Backend {
     public final Map<String, JsonObject> families = new ConcurrentHashMap<>();
     /** Gifts each anchor received (gift_id, gift_name, gif_num, price, gift_total_price, start, screename, insert_time yyyy-MM-dd HH:mm:ss, roomIdx), by useridx. */
     public final Map<String, java.util.List<JsonObject>> giftsReceived = new ConcurrentHashMap<>();
+    /** Ornaments each user owns (id, cid, name, expire "yyyy-MM-dd", status 1 worn, kind 0 car 1 head frame 2 bubble 3 card skin), by useridx. */
+    public final Map<String, java.util.List<JsonObject>> ornaments = new ConcurrentHashMap<>();
     /** Feeds posted, by fid, as the app's FeedsBean reads them (comments under "comments", kept out of answers). */
     public final Map<Integer, JsonObject> feeds = new ConcurrentHashMap<>();
     /** The feed categories (topics): categoryId, categoryName, picurl. */
@@ -94,9 +98,13 @@ public class Backend {
     public final Map<String, com.google.gson.JsonArray> props = new ConcurrentHashMap<>();
     /** Reports made (useridx, roomidx, reportidx, reason, descript, pic, mobile), oldest first. */
     public final java.util.List<Map<String, String>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Feedback users sent (useridx, content, qq, tel, sysinfo), in order. */
+    public final java.util.List<JsonObject> advice = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int cids, fids;
+    /** The rooms' chat server (a room's `chat`); the HTTP side tells a room what it did through its gift, admin, notice, redBag and live. */
+    public final RoomChat chat = new RoomChat(this);
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
-            new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this));
+            new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat);
 
     /** Starts on a free loopback port; configKey is the key the app decrypts its config with. */
     public Backend(String configKey) throws IOException {
@@ -115,6 +123,7 @@ public class Backend {
 
     public void stop() {
         server.stop(0);
+        chat.stop();
     }
 
     public void release(String version, String url, int isforce) {
@@ -136,7 +145,7 @@ public class Backend {
         } else if (path.startsWith("state/")) {
             JsonObject state = new JsonObject();
             state.addProperty("status", status);
-            state.add("times", gson.toJsonTree(new String[0]));
+            state.add("times", gson.toJsonTree(times));
             state.addProperty("showInfo", showInfo);
             body = gson.toJson(state).getBytes(StandardCharsets.UTF_8);
         } else if (path.equals("api/other/checkupdate")) {
@@ -163,6 +172,11 @@ public class Backend {
             }
         }
         exchange.close();
+    }
+
+    /** Opens a live room of the given type for a registered user, its chat on the room chat server. */
+    public JsonObject openRoom(JsonObject anchor, int roomtype) {
+        return openRoom(anchor, roomtype, chat.address());
     }
 
     /** Opens a live room of the given type for a registered user (its cno and roomidx are the user's idx); chat is the room's socket host:port. */
