@@ -86,6 +86,10 @@ public class Backend {
     public final Map<String, com.google.gson.JsonArray> emblems = new ConcurrentHashMap<>();
     /** Blocks made, as "useridx>blockedidx". */
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
+    /** The games offered (the play zone's and the rooms' game lists), as CommonLinksSortBean reads them (game_id, gameType, gameName, publisher, gameurl, Ishomeshow...), each with "tname", its type's tab. */
+    public final java.util.List<JsonObject> games = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The play zone's party-room kinds (relaxationId, relaxationName, roomtype, picurl), as BsRelaxItemBean reads them. */
+    public final java.util.List<JsonObject> relaxations = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Each useridx's IM settings (receive: whose messages; privilege: bits of what is off), as TIMReceiveBean reads them. */
     public final Map<String, JsonObject> imSettings = new ConcurrentHashMap<>();
     private int cids, fids;

@@ -15,6 +15,7 @@ public class RouterMap__TheRouter__home implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/home/home_Maintenance", "com.zenrerio.framework.activity.MFrontMaintenanceActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/home/home_RankActivity", "com.zenrerio.framework.module.main.other.MFrontRankActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/home/home_ChannelHDActivity", "com.zenrerio.framework.module.main.channel.MFrontChannelEventActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/home/home_NewSearch", "com.zenrerio.framework.module.main.other.MFrontSearchActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/live_router/ooo_anchor_apply", "com.zenrerio.framework.module.ooo.activity.MLiveOooAnchorApplyActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/noble_router/noble_DES", "com.zenrerio.framework.module.honor.NobleDesActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/invite_router/invite_BindInviteCode", "com.zenrerio.framework.module.promote.MInviteBindInviteCodeActivity", "", ""));

@@ -19,6 +19,7 @@ import com.zenrerio.framework.view.live.WrapperGridLayoutManager
 import com.zenrerio.tool.util.DisplayUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.diff.DiffHelper
+import app.diff.HomePageDiffCallback
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import home.HomeViewModel
 import org.greenrobot.eventbus.EventBus
@@ -72,7 +73,6 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<LiveRefreshListBinding>()
 
     override fun initView() {
         super.initView()
-        EventBus.getDefault().register(this)
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         viewModel!!.getList().observe(this, this)
 
@@ -102,6 +102,7 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<LiveRefreshListBinding>()
         recyclerView.addItemDecoration(SpacingItemDecoration())
 
         adapter = HomePageAdapter()
+        adapter!!.setDiffCallback(HomePageDiffCallback())
         adapter!!.setList(listData)
         adapter!!.setOnItemClickListener(this)
         adapter!!.setHasStableIds(true)
