@@ -66,6 +66,11 @@ public class Backend {
     public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
     /** Ads and events (adtype, title, imageurl, href, expiraTime "yyyy-MM-dd HH:mm:ss"), as the app's AdsBean reads them. */
     public final java.util.List<JsonObject> ads = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The recharge offer as the pay config file serves it (PaymentGlobalBean: pay, a list of countries, each with
+     *  paymentMethodTypeList, targetOrgList (paytype 25 Play billing, 48 PayerMax) and amountList (id, payid, coin, currency, amount)). */
+    public final JsonObject payments = new JsonObject();
+    /** The mall's items (comid, name, module, price: the coins for 1, 2... months, onsale 1), as GoodBean reads them. */
+    public final java.util.List<JsonObject> shop = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Verified anchors' details and payout terms (WD coin/money, USDlimit, surplustimes...), as AuthInfoMsgBean reads them, by useridx. */
     public final Map<String, JsonObject> anchors = new ConcurrentHashMap<>();
     /** Withdrawals made, newest first, as AnchorExchangeEntity reads them, by useridx. */

@@ -18,6 +18,12 @@ public class RouterMap__TheRouter__home implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/live_router/ooo_anchor_apply", "com.zenrerio.framework.module.ooo.activity.MLiveOooAnchorApplyActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/noble_router/noble_DES", "com.zenrerio.framework.module.honor.NobleDesActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/invite_router/invite_BindInviteCode", "com.zenrerio.framework.module.promote.MInviteBindInviteCodeActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/home/home_pay", "com.zenrerio.framework.module.pay.MFrontPayActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/home/home_PayNeedBindPhone", "com.zenrerio.framework.module.pay.MFrontPayNeedBindPhoneActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/home/home_BalanceNotEnough", "com.zenrerio.framework.module.pay.MFrontBalanceNotEnoughActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/home/home_webActivity", "com.zenrerio.framework.module.common.activity.MFrontCommonWebViewActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/home/home_agreement", "com.zenrerio.framework.module.common.activity.MFrontAgreementActivity", "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/invite_router/invite_InviteWebViewActivity", "com.zenrerio.framework.module.common.activity.MInviteWebViewActivity", "", ""));
         RouteMapKt.addRouteItem(new RouteItem("/community_router/CROP_IMG_ACTIVITY", "com.zenrerio.framework.module.functional.MDiscussPictureClipActivity", "", ""));
     }
 
