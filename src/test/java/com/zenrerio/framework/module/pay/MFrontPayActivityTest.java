@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,7 +26,6 @@ import com.zenrerio.client.main.R;
 import com.zenrerio.framework.module.common.activity.MFrontCommonWebViewActivity;
 import com.zenrerio.framework.module.user.code.MLoginBindPhoneNumberActivity;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
-import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.manager.GooglePayManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -43,10 +43,11 @@ import java.time.Duration;
 import java.util.Collections;
 
 import backend.Backend;
+import garbebex.RechargeDialog;
 import start.Served;
 
 /**
- * Recharge from the mine tab's coin row: the country's pay ways come from the server; Play billing can't reach its
+ * Recharge from a room's recharge dialog (the mine tab's coin row opens the same page): the country's pay ways come from the server; Play billing can't reach its
  * store here and answers unpaid, until a test has Play report the purchase, which the backend's notify credits once;
  * PayerMax orders on the backend and opens its cashier page. Without a phone, a low balance leads to binding one.
  */
@@ -92,7 +93,9 @@ public class MFrontPayActivityTest {
         Served.loggedIn(name, "pw");
         GlobalConfig.paymentGlobal = null;
 
-        WrapperIntentUtil.toPayActivity(app, 0L);
+        RechargeDialog recharge = new RechargeDialog(Robolectric.buildActivity(Activity.class).setup().get()); // a room's
+        recharge.show();
+        recharge.findViewById(com.zenrerio.client.live.R.id.submit).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         MFrontPayActivity page = Robolectric.buildActivity(MFrontPayActivity.class, started).setup().get();
         TextView country = page.findViewById(R.id.countryText);
