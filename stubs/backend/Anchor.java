@@ -11,6 +11,14 @@
  *   api/user/GetReceiceTotal   per sender (cno; "0" all) the anchor's gifts from stime to etime summed, most coins first (UserRequestUtil.getReceiveTotal)
  *   api/user/UserPvpCard       the signed-in user's data card (pvpcard), made on the card web page (OooAnchorApplyViewModel)
  *   api/privateCall/openPal    the signed-in user's one-on-one offer (price, greeting...) kept as pal; the price is its ticketPrice
+ *   api/room/LiveApply (with realname), api/room/BagUser_Apply  the user's anchor application, kept in anchors with state 0 until
+ *                              reviewAnchor; BagUser_Apply is the form without payout account (isudt 1); the chosen org's name, limit and WD go with it
+ *   api/room/SetRecipienttargetOrg  the anchor's payout organisation and account (MAnchorTxCollectionInfoActivity)
+ *   api/other/GetRecipientmethodtype, GetRecipientTargetOrgname, GetRecipientAccountType  a country's payout methods, a country and
+ *                              method's organisations and terms, the account types (recipientMethods, recipientOrgs, recipientAccountTypes)
+ *   upload/upph/SaveUploadImg.ashx, upload/img/UploadAnchor_Signature.ashx  an uploaded photo or the anchor's drawn signature, kept
+ *                              under res/uploads/; answers its address (the signature's as plain text, kept as the anchor's SignatureUrl)
+ *   api/user/GetMyJurisdiction the signed-in user's room privileges (roomflyingScreen, allroomflyingScreen, transferroomflyingScreen, tickets)
  */
 package backend;
 
@@ -35,6 +43,61 @@ final class Anchor implements Backend.Area {
             if (user != null) user.addProperty("1".equals(p.get("type")) ? "limitvisitor" : "onlymanager", Integer.parseInt(p.getOrDefault("state", "0")));
             return b.answer(user != null, user != null ? "" : "not signed in", null);
         }
+        if (path.equals("api/room/BagUser_Apply") || path.equals("api/room/LiveApply") && b.params(exchange).containsKey("realname")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            if (user != null) {
+                JsonObject anchor = b.anchors.computeIfAbsent(p.get("useridx"), k -> new JsonObject());
+                for (String key : new String[] {"realname", "email", "idcard", "wechat", "idcardimg", "personalimg", "fid", "recipientaccountName",
+                        "recipientaccount", "bankname", "bankcode", "rbankcode", "receivephone", "bankaddress", "bankemail", "accounttype"}) {
+                    if (p.containsKey(key)) anchor.addProperty(key, p.get(key));
+                }
+                anchor.addProperty("idx", user.get("idx").getAsLong());
+                anchor.addProperty("isudt", path.contains("BagUser") ? 1 : 0);
+                anchor.addProperty("state", 0);
+                choose(anchor, p.get("recipienttargetOrgid"));
+            }
+            return b.answer(user != null, user != null ? "" : "not signed in", null);
+        }
+        if (path.equals("api/room/SetRecipienttargetOrg")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject anchor = b.user(p.get("useridx"), p.get("sign")) == null ? null : b.anchors.get(p.get("useridx"));
+            boolean ok = anchor != null && choose(anchor, p.get("recipienttargetOrgid"));
+            if (ok) anchor.addProperty("recipientaccount", p.get("recipientaccount"));
+            return b.answer(ok, ok ? "" : "no such organisation", null);
+        }
+        if (path.equals("api/other/GetRecipientmethodtype")) {
+            return b.answer(true, "", b.recipientMethods.getOrDefault(b.params(exchange).getOrDefault("recipientcountryid", ""), java.util.List.of()));
+        }
+        if (path.equals("api/other/GetRecipientTargetOrgname")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject orgs = b.recipientOrgs.get(p.get("recipientcountryid") + "_" + p.get("recipientmethodtype"));
+            return b.answer(orgs != null, orgs != null ? "" : "no organisation", orgs);
+        }
+        if (path.equals("api/other/GetRecipientAccountType")) {
+            return b.answer(true, "", b.recipientAccountTypes);
+        }
+        if (path.equals("upload/upph/SaveUploadImg.ashx") || path.equals("upload/img/UploadAnchor_Signature.ashx")) {
+            byte[] image = exchange.getRequestBody().readAllBytes();
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            String name = "uploads/" + p.get("useridx") + "-" + (b.resources.size() + 1) + ".jpg", url = b.url() + "res/" + name;
+            if (user != null) b.resources.put(name, image);
+            if (path.contains("Signature")) {
+                JsonObject anchor = b.anchors.get(p.get("useridx"));
+                if (user != null && anchor != null) anchor.addProperty("SignatureUrl", url);
+                return user != null ? url.getBytes(java.nio.charset.StandardCharsets.UTF_8) : new byte[0];
+            }
+            return b.answer(user != null, user != null ? "" : "not signed in", user != null ? url : null);
+        }
+        if (path.equals("api/user/GetMyJurisdiction")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign")), rights = new JsonObject();
+            for (String key : new String[] {"roomflyingScreen", "allroomflyingScreen", "transferroomflyingScreen", "tickets"}) {
+                rights.addProperty(key, user != null && user.has(key) ? user.get(key).getAsInt() : 0);
+            }
+            return b.answer(user != null, user != null ? "" : "not signed in", user != null ? rights : null);
+        }
         if (path.equals("api/room/LiveApply")) {
             Map<String, String> p = b.params(exchange);
             JsonObject anchor = b.user(p.get("useridx"), p.get("sign")) == null || p.containsKey("realname") ? null : b.anchors.get(p.get("useridx"));
@@ -44,7 +107,7 @@ final class Anchor implements Backend.Area {
             Map<String, String> p = b.params(exchange);
             JsonObject user = b.user(p.get("useridx"), p.get("sign")), anchor = user == null ? null : b.anchors.get(p.get("useridx"));
             long amount = Long.parseLong(p.getOrDefault("amount", "0")), score = user == null || !user.has("score") ? 0 : user.get("score").getAsLong();
-            boolean ok = anchor != null && amount > 0 && amount <= score && anchor.get("surplustimes").getAsInt() > 0;
+            boolean ok = anchor != null && anchor.has("surplustimes") && amount > 0 && amount <= score && anchor.get("surplustimes").getAsInt() > 0;
             if (ok) {
                 java.util.List<JsonObject> list = b.exchanges.computeIfAbsent(p.get("useridx"), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
                 JsonObject wd = anchor.getAsJsonObject("WD"), record = new JsonObject();
@@ -138,5 +201,20 @@ final class Anchor implements Backend.Area {
             return b.answer(ok, ok ? "" : "not signed in", ok ? totals : null);
         }
         return null;
+    }
+
+    /** Gives the anchor the payout organisation orgid among recipientOrgs, with its name, limit and withdrawal terms; false if none has it. */
+    private boolean choose(JsonObject anchor, String orgid) {
+        for (JsonObject orgs : b.recipientOrgs.values()) {
+            for (com.google.gson.JsonElement org : orgs.getAsJsonArray("list")) {
+                if (!org.getAsJsonObject().get("id").getAsString().equals(orgid)) continue;
+                anchor.addProperty("recipienttargetOrgid", orgid);
+                anchor.addProperty("targetOrgname", org.getAsJsonObject().get("targetOrgname").getAsString());
+                anchor.addProperty("USDlimit", org.getAsJsonObject().has("USDlimit") ? org.getAsJsonObject().get("USDlimit").getAsInt() : 0);
+                if (orgs.has("WD")) anchor.add("WD", orgs.get("WD"));
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -68,6 +68,12 @@ public class Backend {
     public final java.util.List<JsonObject> ads = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Verified anchors' details and payout terms (WD coin/money, USDlimit, surplustimes...), as AuthInfoMsgBean reads them, by useridx. */
     public final Map<String, JsonObject> anchors = new ConcurrentHashMap<>();
+    /** The payout methods each recipient country offers, by country id (the config's recipient country list). */
+    public final Map<String, java.util.List<String>> recipientMethods = new ConcurrentHashMap<>();
+    /** The payout organisations (list: id, targetOrgname, USDlimit) and withdrawal terms (WD) of a country and method, by "countryid_method". */
+    public final Map<String, JsonObject> recipientOrgs = new ConcurrentHashMap<>();
+    /** The payout account types, name by id. */
+    public final Map<String, String> recipientAccountTypes = new ConcurrentHashMap<>();
     /** Withdrawals made, newest first, as AnchorExchangeEntity reads them, by useridx. */
     public final Map<String, java.util.List<JsonObject>> exchanges = new ConcurrentHashMap<>();
     /** Each anchor's room admins, as AdminManagerEntity reads them, by the anchor's useridx. */
@@ -175,6 +181,16 @@ public class Backend {
         room.addProperty("livemode", "0");
         rooms.put(idx, room);
         return room;
+    }
+
+    /** The review of useridx's anchor application: approved makes the user an anchor with a room of its own (state 1), else refused (state 2). */
+    public void reviewAnchor(String useridx, boolean approved) {
+        anchors.get(useridx).addProperty("state", approved ? 1 : 2);
+        JsonObject user = user(useridx, null);
+        if (approved) {
+            user.addProperty("roomidx", Long.parseLong(useridx));
+            user.addProperty("cno", Long.parseLong(useridx));
+        }
     }
 
     /** A registered user posts a text feed; returns it (its Fid numbered in order). */

@@ -9,12 +9,16 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.therouter.TheRouter;
+import com.therouter.router.NavigatorKt;
+import com.therouter.router.interceptor.RouterInterceptor;
 import com.zenrerio.client.login.R;
 import com.zenrerio.framework.module.user.login.MLoginPhoneCodeActivity;
 import com.zenrerio.framework.module.user.login.MLoginPhonePasswordActivity;
 import com.zenrerio.framework.module.user.pwd.FindPasswordActivityMLogin;
 import com.zenrerio.framework.module.user.regist.MLoginPhoneSignUpActivity;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +36,7 @@ public class RouteMapTest {
 
     /** The paths that the code's TheRouter.build and WrapperIntentUtil.toActivity calls name. */
     private static final String[] PATHS = {
-            "/anchor_router/anchor_AnchorAction", "/anchor_router/anchor_Day_TX_Out", "/anchor_router/anchor_authState",
+            "/anchor_router/anchor_AnchorAction", "/anchor_router/anchor_Day_TX_Out", "/anchor_router/anchor_auth", "/anchor_router/anchor_authState",
             "/community_router/CROP_IMG_ACTIVITY", "/community_router/c_discussDetail", "/community_router/c_releaseCommunity",
             "/community_router/c_releaseDiscuss", "/community_router/c_userHomeEmblem",
             "/home/home_BalanceNotEnough", "/home/home_ChannelHDActivity", "/home/home_Maintenance",
@@ -56,12 +60,20 @@ public class RouteMapTest {
     public void everyPathOpensADeclaredActivity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Served.router();
-        for (String path : PATHS) {
-            // "state" as the auth reminder gives it, so the auth route's interceptor lets it through
-            TheRouter.build(path).withInt("state", 0).navigation(app);
-            Intent started = shadowOf(app).getNextStartedActivity();
-            assertNotNull(path + " opens nothing", started);
-            app.getPackageManager().getActivityInfo(new ComponentName(app, started.getComponent().getClassName()), 0);
+        // The app's interceptors (IM login, pay phone, auth state) gate some routes on the user's state, not on the map
+        Field gate = NavigatorKt.class.getDeclaredField("routerInterceptor");
+        gate.setAccessible(true);
+        Object interceptor = gate.get(null);
+        NavigatorKt.setRouterInterceptor((RouterInterceptor) (item, callback) -> callback.onContinue(item));
+        try {
+            for (String path : PATHS) {
+                TheRouter.build(path).navigation(app);
+                Intent started = shadowOf(app).getNextStartedActivity();
+                assertNotNull(path + " opens nothing", started);
+                app.getPackageManager().getActivityInfo(new ComponentName(app, started.getComponent().getClassName()), 0);
+            }
+        } finally {
+            gate.set(null, interceptor);
         }
     }
 

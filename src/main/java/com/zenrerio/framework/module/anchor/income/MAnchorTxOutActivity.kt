@@ -268,13 +268,15 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
    * 点击确认按钮
    */
   private fun onSubmitClick() {
-    // Without auth info or its withdraw settings there is no rate or cap, so the user is offered a
-    // reload instead.
+    // Without auth info or its withdraw settings there is no rate or cap: without auth info the user
+    // is offered a reload; without the settings, the collection info page, whose payout organisation
+    // brings them (its RESULT_OK reloads).
     if (authInfo == null || authInfo!!.WD == null) {
       CommonDialog(this, true, false)
         .setTitleAndContent(getString(R.string.str_res_445), getString(R.string.str_res_244))
         .setConfirmListener {
-          loadAuthInfo()
+          if (authInfo == null) loadAuthInfo()
+          else authResultLauncher?.launch(Intent(this, MAnchorTxCollectionInfoActivity::class.java).putExtra("KEY_DATA_1", authInfo!!.realname))
         }
         .show()
       return
