@@ -7,12 +7,13 @@
  *   api/other/getgiftconfig    the gift list, giftGroups (PlatformRequest.getGiftConfig)
  *   api/room/sendgift          the signed-in user gives giftnum of giftid to targetidx in roomidx through Backend.sendGift (GiftSendDialog)
  *   api/redbag/createBag       the signed-in user puts a red bag of bagMoney coins in bagNum parts into roomidx, paid from
- *                              ownerbill, or with a red-bag prop (propid) from the bag (SendRedBagDialog)
+ *                              ownerbill, or with a red-bag prop (propid) from the bag; the room hears "live_notifyredpack" (SendRedBagDialog)
  *   api/redbag/takeBag         the signed-in user takes a part of bag redId, once: robmoney, added to ownerbill (GrabRedPackDialog)
  *   api/redbag/redEnvelopeDetail  who took parts of bag redId, and how much (GrabRedPackDialog)
  *   api/user/Report            the signed-in user reports reportidx in roomidx (reason, descript, pic, mobile): kept in reports;
  *                              with type alone, whether the user may report (RoomActionDispatcher)
  *   api/goods/getproplist      the signed-in user's props (BagPropFrameLayout)
+ *   api/goods/userpropexpusing  the signed-in user uses num (else 1) of the prop of p_type type from the bag (PropUseDialog, UseExpDialog)
  *   api/goods/sendProps        gives num of the prop cardid from the signed-in user's bag to targetidx (PropUseDialog)
  */
 package backend;
@@ -120,6 +121,14 @@ final class Rooms implements Backend.Area {
             bag.addProperty("leftNum", parts);
             bag.add("takers", new JsonArray());
             redBags.put(bag.get("Id").getAsString(), bag);
+            // The room's members hear of it at once: its grab dialog opens (reserve 0, no countdown left), and a line in the chat.
+            JsonObject notify = new JsonObject();
+            for (String key : new String[] {"Id", "bagMoney", "bagNum", "bagTitle", "rid", "userIdx", "userName"}) notify.add(key, bag.get(key));
+            notify.addProperty("NotifyName", "live_notifyredpack");
+            notify.addProperty("reserve", 0);
+            notify.addProperty("startrob", true);
+            b.chat.notify(p.get("roomidx"), "live_notifyredpack", notify);
+            b.chat.redBag(p.get("roomidx"), user, false, parts, money);
             return b.answer(true, "", bag.get("Id").getAsString());
         }
         if (path.equals("api/redbag/takeBag")) {
@@ -148,6 +157,7 @@ final class Rooms implements Backend.Area {
                     bag.getAsJsonArray("takers").add(taker);
                 }
                 robbed.addProperty("robmoney", String.valueOf(got));
+                if (got > 0) b.chat.redBag(bag.get("rid").getAsString(), user, true, 1, got);
             }
             return b.answer(true, "", robbed);
         }
@@ -169,6 +179,25 @@ final class Rooms implements Backend.Area {
             Map<String, String> p = b.params(exchange);
             JsonObject user = b.user(p.get("useridx"), p.get("sign"));
             return b.answer(user != null, user != null ? "" : "not signed in", user == null ? null : bag(user));
+        }
+        if (path.equals("api/goods/userpropexpusing")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign")), prop = null;
+            for (JsonElement held : user == null ? new JsonArray() : bag(user)) {
+                if (held.getAsJsonObject().get("p_type").getAsString().equals(p.get("type"))) prop = held.getAsJsonObject();
+            }
+            int num = p.containsKey("num") ? (int) parse(p.get("num")) : 1;
+            String refused = user == null ? "not signed in" : prop == null || num <= 0 || prop.get("p_num").getAsInt() < num ? "not enough props" : null;
+            JsonArray used = new JsonArray();
+            if (refused == null) {
+                take(user, prop, num);
+                JsonObject use = new JsonObject();
+                use.add("p_name", prop.get("p_name"));
+                use.add("p_type", prop.get("p_type"));
+                use.addProperty("p_duration", parse(p.get("duration")) * num);
+                used.add(use);
+            }
+            return b.answer(refused == null, refused == null ? "" : refused, refused == null ? used : null);
         }
         if (path.equals("api/goods/sendProps")) {
             Map<String, String> p = b.params(exchange);

@@ -131,7 +131,10 @@ class MLiveActivityReport : BaseThemeActivity<ActivityReportBinding>(), MediaPic
         viewBinding!!.reportTypeRecycler.setAdapter(mAdapter)
     }
 
+    /** The type rows show the selection's check mark. */
+    @SuppressLint("NotifyDataSetChanged")
     private fun refreshTypes() {
+        mAdapter?.notifyDataSetChanged()
     }
 
     @SuppressLint("NonConstantResourceId")

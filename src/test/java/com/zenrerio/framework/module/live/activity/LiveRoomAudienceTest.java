@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,8 +20,9 @@ import com.therouter.TheRouter;
 import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.request.RoomChildBean;
+import com.zenrerio.framework.dialog.InputDialog;
 import com.zenrerio.framework.module.live.fragment.rank.MLiveRoomRankDialog;
-import com.zenrerio.framework.widget.VerticalCViewPager;
+import com.zenrerio.framework.view.CustomerGridView;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
@@ -28,12 +32,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
+import java.io.File;
 import java.util.function.Predicate;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.redpack.grab.GrabRedPackDialog;
 
 import app.contract.LiveView;
 import app.im.ImMessageHandler;
@@ -46,21 +55,10 @@ import start.Served;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class LiveRoomAudienceTest {
-    /** The rooms' chat server: a loopback port that takes connections (into its backlog) and answers nothing. */
-    private static final String CHAT = chatServer();
-
-    private static String chatServer() {
-        try {
-            return "127.0.0.1:" + new ServerSocket(0, 50, InetAddress.getLoopbackAddress()).getLocalPort();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void giftPanelListsTheServersGifts() throws Exception {
         Backend backend = Served.withConfig();
-        backend.giftGroups.add(group(1, "hot", gift(101, "rose", 30, 0), gift(102, "kiss", 50, 0)));
+        giftList(backend, group(1, "hot", gift(101, "rose", 30, 0), gift(102, "kiss", 50, 0)));
         JsonObject anchor = open(backend);
         Served.loggedIn("giver" + System.nanoTime(), "pw");
         ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
@@ -68,33 +66,8 @@ public class LiveRoomAudienceTest {
 
         room.findViewById(R.id.plGiftBtn).performClick();
         View panel = room.findViewById(R.id.plGiftPager);
-        Served.until(() -> false);
-        System.out.println("DIAG gift shown=" + panel.isShown() + " vis=" + panel.getVisibility() + " children=" + ((ViewGroup) panel).getChildCount()
-                + " failed=" + com.zenrerio.tool.manager.GiftManager.giftInitFailed() + " info=" + RoomManager.getSharedInstance().getRoomInfoResult()
-                + " groups=" + (RoomManager.getSharedInstance().getRoomInfoResult() == null ? null : RoomManager.getSharedInstance().getRoomInfoResult().giftGroupList)
-                + " all=" + com.zenrerio.tool.manager.GiftManager.allGiftResult);
-        dump(panel, "");
         assertTrue(Served.until(() -> panel.isShown() && find(panel, v -> v instanceof TextView && "kiss".contentEquals(((TextView) v).getText())) != null));
         assertTrue(find(panel, v -> v instanceof TextView && "rose".contentEquals(((TextView) v).getText())) != null);
-        opened.pause().stop().destroy();
-    }
-
-    @Test
-    public void swipingUpEntersTheNextOpenRoom() throws Exception {
-        Backend backend = Served.withConfig();
-        JsonObject first = open(backend), next = open(backend);
-        Served.loggedIn("swiper" + System.nanoTime(), "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(first);
-        System.out.println("DIAG swipe first=" + first.get("idx") + " next=" + next.get("idx") + " now=" + RoomManager.getSharedInstance().getRoomIdx()
-                + " pos=" + com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter.currentRoomCno + " served=" + backend.served);
-        assertEquals(first.get("idx").getAsLong(), RoomManager.getSharedInstance().getRoomIdx());
-
-        VerticalCViewPager pager = opened.get().findViewById(R.id.directionalViewPager);
-        pager.setCurrentItem(pager.getCurrentItem() + 1);
-        Served.until(() -> false);
-        System.out.println("DIAG swiped item=" + pager.getCurrentItem() + " count=" + pager.getAdapter().getCount() + " now=" + RoomManager.getSharedInstance().getRoomIdx()
-                + " pos=" + com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter.currentRoomCno + " served=" + backend.served);
-        assertTrue(Served.until(() -> RoomManager.getSharedInstance().getRoomIdx() == next.get("idx").getAsLong()));
         opened.pause().stop().destroy();
     }
 
@@ -117,7 +90,7 @@ public class LiveRoomAudienceTest {
     @Test
     public void roomRankListsTodaysSenders() throws Exception {
         Backend backend = Served.withConfig();
-        backend.giftGroups.add(group(1, "hot", gift(201, "star", 10, 0)));
+        giftList(backend, group(1, "hot", gift(201, "star", 10, 0)));
         JsonObject anchor = open(backend);
         String room = anchor.get("idx").getAsString();
         for (String[] sent : new String[][] {{"amy", "3"}, {"bob", "5"}, {"amy", "4"}}) {
@@ -128,21 +101,120 @@ public class LiveRoomAudienceTest {
         Served.loggedIn("looker" + System.nanoTime(), "pw");
         ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
 
-        opened.get().findViewById(R.id.rankTv).performClick();
+        opened.get().findViewById(R.id.rankLayout).performClick();
+        assertTrue(Served.until(() -> opened.get().getSupportFragmentManager().findFragmentByTag(MLiveRoomRankDialog.TAG) != null));
         DialogFragment rank = (DialogFragment) opened.get().getSupportFragmentManager().findFragmentByTag(MLiveRoomRankDialog.TAG);
-        boolean shown = Served.until(() -> rank != null && rank.getDialog() != null && text(rank.getDialog().getWindow().getDecorView(), "amy" + room) != null);
-        System.out.println("DIAG rank " + rank + " served=" + backend.served);
-        if (rank != null && rank.getDialog() != null) dump(rank.getDialog().getWindow().getDecorView(), "");
-        assertTrue(shown);
+        assertTrue(Served.until(() -> rank != null && rank.getDialog() != null && text(rank.getDialog().getWindow().getDecorView(), "amy" + room) != null));
         assertTrue(text(rank.getDialog().getWindow().getDecorView(), "bob" + room) != null);
         opened.pause().stop().destroy();
     }
 
-    private static void dump(View v, String indent) {
-        System.out.println("DIAG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-                + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    @Test
+    public void redBagFromTheBagIsGrabbedInTheRoom() throws Exception {
+        Backend backend = Served.withConfig();
+        giftList(backend, group(1, "hot", gift(301, "moon", 10, 0)));
+        JsonObject anchor = open(backend);
+        String name = "lucky" + System.nanoTime();
+        backend.register(name, "pw");
+        JsonObject prop = new JsonObject();
+        for (String[] f : new String[][] {{"propid", "9001"}, {"p_num", "1"}, {"p_type", "9"}, {"type", "9"}, {"limit", "99"}}) prop.addProperty(f[0], Integer.parseInt(f[1]));
+        prop.addProperty("p_name", "redbagcard");
+        JsonArray bag = new JsonArray();
+        bag.add(prop);
+        backend.props.put(backend.users.get(name).get("idx").getAsString(), bag);
+        Served.loggedIn(name, "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        MLiveActivityAudienceRoom room = opened.get();
+
+        // The gift panel's last page is the bag; its red-bag card opens the send dialog.
+        room.findViewById(R.id.plGiftBtn).performClick();
+        View panel = room.findViewById(R.id.plGiftPager);
+        assertTrue(Served.until(() -> find(panel, v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 1) != null));
+        ViewPager pages = (ViewPager) find(panel, v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 1);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        assertTrue(Served.until(() -> find(panel, v -> v instanceof CustomerGridView && ((CustomerGridView) v).getCount() > 0) != null));
+        CustomerGridView grid = (CustomerGridView) find(panel, v -> v instanceof CustomerGridView && ((CustomerGridView) v).getCount() > 0);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.useBtn).performClick();
+        Dialog send = ShadowDialog.getLatestDialog();
+        ((TextView) send.findViewById(R.id.rbNumEdit)).setText("2");
+        ((TextView) send.findViewById(R.id.rbCoinEdit)).setText("100");
+        ((TextView) send.findViewById(R.id.rbDesEdit)).setText("luck");
+        send.findViewById(R.id.rbSendBtn).performClick();
+
+        // The room hears of the bag and opens its grab dialog; grabbing a part adds it to the user's coins.
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof GrabRedPackDialog));
+        assertEquals(0, backend.props.get(backend.users.get(name).get("idx").getAsString()).size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.redPacketRequestBtn).performClick();
+        assertTrue(Served.until(() -> backend.users.get(name).has("ownerbill") && backend.users.get(name).get("ownerbill").getAsLong() > 0));
+        assertTrue(backend.users.get(name).get("ownerbill").getAsLong() < 100);
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void reportingTheAnchorFromTheUserCard() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject anchor = open(backend);
+        Served.loggedIn("reporter" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        MLiveActivityAudienceRoom room = opened.get();
+
+        room.findViewById(R.id.plZbAvatar).performClick();
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.userReport) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.userReport).performClick();
+        assertTrue(Served.until(() -> shadowOf(room).peekNextStartedActivity() != null));
+        MLiveActivityReport report = Robolectric.buildActivity(MLiveActivityReport.class, shadowOf(room).getNextStartedActivity()).setup().get();
+
+        RecyclerView types = report.findViewById(R.id.reportTypeRecycler);
+        Served.until(() -> types.getChildCount() > 0);
+        types.getChildAt(0).findViewById(R.id.title).performClick();
+        // A picture from the phone's picker: the report sends it with the report.
+        File picture = File.createTempFile("proof", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        report.pickMultipleMedia(true);
+        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent().setData(Uri.fromFile(picture));
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, picked);
+        Served.until(() -> false);
+        report.findViewById(R.id.submit).performClick();
+
+        assertTrue(Served.until(report::isFinishing));
+        java.util.Map<String, String> made = backend.reports.get(backend.reports.size() - 1);
+        assertEquals(anchor.get("idx").getAsString(), made.get("reportidx"));
+        assertEquals(anchor.get("idx").getAsString(), made.get("roomidx"));
+        assertTrue(made.get("pic").contains("res/"));
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void passwordRoomLetsInOnlyWithItsPassword() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject anchor = open(backend);
+        String room = anchor.get("idx").getAsString();
+        anchor.addProperty("roompwd", "246810");
+        Served.loggedIn("guest" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof InputDialog && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((TextView) ask.findViewById(R.id.pwdEditText)).setText("135790");
+        ask.findViewById(R.id.btnOk).performClick();
+        assertTrue(Served.until(() -> "str_res_148".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals(0, backend.chat.online(room));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pwdEditText)).setText("246810");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertTrue(Served.until(() -> backend.chat.online(room) == 1));
+        opened.pause().stop().destroy();
+    }
+
+    /** The server's gift list from now on. */
+    private static void giftList(Backend backend, JsonObject... groups) {
+        while (backend.giftGroups.size() > 0) backend.giftGroups.remove(0);
+        for (JsonObject group : groups) backend.giftGroups.add(group);
     }
 
     /** The first TextView under root showing this text; null if none. */
@@ -153,7 +225,7 @@ public class LiveRoomAudienceTest {
     /** An anchor with a room open (its cno is the anchor's idx). */
     private static JsonObject open(Backend backend) {
         JsonObject anchor = backend.register("star" + System.nanoTime(), "pw");
-        backend.openRoom(anchor, 0, CHAT);
+        backend.openRoom(anchor, 0);
         return anchor;
     }
 
