@@ -68,6 +68,11 @@ public class Backend {
     public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
     /** Ads and events (adtype, title, imageurl, href, expiraTime "yyyy-MM-dd HH:mm:ss"), as the app's AdsBean reads them. */
     public final java.util.List<JsonObject> ads = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The recharge offer as the pay config file serves it (PaymentGlobalBean: pay, a list of countries, each with
+     *  paymentMethodTypeList, targetOrgList (paytype 25 Play billing, 48 PayerMax) and amountList (id, payid, coin, currency, amount)). */
+    public final JsonObject payments = new JsonObject();
+    /** The mall's items (comid, name, module, price: the coins for 1, 2... months, onsale 1), as GoodBean reads them. */
+    public final java.util.List<JsonObject> shop = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Verified anchors' details and payout terms (WD coin/money, USDlimit, surplustimes...), as AuthInfoMsgBean reads them, by useridx. */
     public final Map<String, JsonObject> anchors = new ConcurrentHashMap<>();
     /** Withdrawals made, newest first, as AnchorExchangeEntity reads them, by useridx. */
@@ -90,6 +95,10 @@ public class Backend {
     public final Map<String, com.google.gson.JsonArray> emblems = new ConcurrentHashMap<>();
     /** Blocks made, as "useridx>blockedidx". */
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
+    /** The games offered (the play zone's and the rooms' game lists), as CommonLinksSortBean reads them (game_id, gameType, gameName, publisher, gameurl, Ishomeshow...), each with "tname", its type's tab. */
+    public final java.util.List<JsonObject> games = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The play zone's party-room kinds (relaxationId, relaxationName, roomtype, picurl), as BsRelaxItemBean reads them. */
+    public final java.util.List<JsonObject> relaxations = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Each useridx's IM settings (receive: whose messages; privilege: bits of what is off), as TIMReceiveBean reads them. */
     public final Map<String, JsonObject> imSettings = new ConcurrentHashMap<>();
     /** The gift list: groups (typeId, typeName, typeData) of gifts (idx, name, price...), as GiftChildBean reads them; other/getgiftconfig serves it. */
@@ -103,6 +112,9 @@ public class Backend {
     private int cids, fids;
     /** The rooms' chat server (a room's `chat`); the HTTP side tells a room what it did through its gift, admin, notice, redBag and live. */
     public final RoomChat chat = new RoomChat(this);
+    /** The IM socket (the config's imserver) and the play zone's socket (its relaxationserver). */
+    public final ImSocket im = new ImSocket(this);
+    public final PlaySocket play = new PlaySocket(this);
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
             new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat);
 
@@ -112,6 +124,8 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        config.addProperty("imserver", im.url());
+        config.addProperty("relaxationserver", play.url());
     }
 
     /** The address the app's "server" setting takes. */
@@ -124,6 +138,12 @@ public class Backend {
     public void stop() {
         server.stop(0);
         chat.stop();
+        try {
+            im.stop(0);
+            play.stop(0);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public void release(String version, String url, int isforce) {
