@@ -12,6 +12,13 @@
  *   api/Feeds/GetCommentList  a feed's comments (type 1, by fid) or a comment's replies (type 2, by cid)
  *   api/Feeds/AddComment  the signed-in user comments on a feed or replies to a comment (pid)
  *   api/Feeds/DelFeeds     the signed-in user deletes a feed of their own
+ *   api/Feeds/AddFeeds     the signed-in user posts pictures (type 1) or a video (type 2): the uploaded addresses in atlas,
+ *                          with its visibility and topic (categoryId); refused without them (MReleaseDiscussActivity, VideoUploadService)
+ *   api/Feeds/DelComment   the signed-in user deletes a comment or reply of their own, or one on their own feed
+ *   api/Feeds/GetPopularityTopList  the users whose feeds got votes, most votes first (the hot tab's top users)
+ *   api/Feeds/GetFriendTypeList  the feeds of the users the signed-in user follows (category 1) or friends, both ways (2)
+ *   upload/news/GetClientUploadSign.ashx  an upload signature for the signed-in user (VideoUploadService's VOD uploads)
+ *   api/other/GetVodPlayParms  a stored video's play parameters: the site's VOD app id and a signature for the viewer
  */
 package backend;
 
@@ -136,6 +143,90 @@ final class Community implements Backend.Area {
             boolean ok = user != null && feed != null && feed.get("Uid").getAsLong() == user.get("idx").getAsLong();
             if (ok) b.feeds.remove(feed.get("Fid").getAsInt());
             return b.answer(ok, ok ? "" : "not your feed", null);
+        }
+        if (path.equals("api/Feeds/AddFeeds")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            String type = p.getOrDefault("type", "0"), atlas = p.getOrDefault("atlas", "");
+            boolean ok = user != null && ("1".equals(type) || "2".equals(type)) && !atlas.isEmpty();
+            if (ok) {
+                JsonObject feed = b.post(user, p.getOrDefault("content", ""));
+                feed.addProperty("Type", Integer.parseInt(type));
+                feed.addProperty("Visibility", Integer.parseInt(p.getOrDefault("visibility", "1")));
+                feed.addProperty("CategoryId", Integer.parseInt(p.getOrDefault("categoryId", "0")));
+                for (String url : atlas.split(",")) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("Url", url);
+                    if ("2".equals(type)) item.addProperty("Vid", url.substring(url.lastIndexOf('/') + 1));
+                    feed.getAsJsonArray("Atlas").add(item);
+                }
+            }
+            return b.answer(ok, ok ? "" : "nothing to post", null);
+        }
+        if (path.equals("api/Feeds/DelComment")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign")), comment = b.comment(Integer.parseInt(p.getOrDefault("cid", "0")));
+            JsonObject feed = comment == null ? null : b.feeds.get(comment.get("Fid").getAsInt());
+            long me = user == null ? -1 : user.get("idx").getAsLong();
+            boolean ok = feed != null && (comment.get("Uid").getAsLong() == me || feed.get("Uid").getAsLong() == me);
+            if (ok) {
+                int pid = comment.get("Pid").getAsInt();
+                Backend.comments(pid == 0 ? feed : b.comment(pid)).remove(comment);
+                feed.addProperty("CommentNum", feed.get("CommentNum").getAsInt() - 1);
+            }
+            return b.answer(ok, ok ? "" : "not your comment", null);
+        }
+        if (path.equals("api/Feeds/GetPopularityTopList")) {
+            Map<String, Long> votes = new java.util.HashMap<>();
+            b.feeds.values().forEach(feed -> {
+                if (feed.has("PopularityNum")) votes.merge(feed.get("Uid").getAsString(), feed.get("PopularityNum").getAsLong(), Long::sum);
+            });
+            com.google.gson.JsonArray users = new com.google.gson.JsonArray();
+            votes.entrySet().stream().filter(vote -> vote.getValue() > 0)
+                    .sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).forEach(vote -> {
+                        JsonObject user = b.user(vote.getKey(), null), item = new JsonObject();
+                        item.addProperty("Idx", user.get("idx").getAsInt());
+                        item.addProperty("Nickname", user.get("nickname").getAsString());
+                        users.add(item);
+                    });
+            JsonObject data = new JsonObject();
+            data.add("Users", users);
+            return b.answer(true, "", data);
+        }
+        if (path.equals("api/Feeds/GetFriendTypeList")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            java.util.List<String> friends = user == null ? java.util.List.of()
+                    : com.tencent.imsdk.v2.V2TIMServer.get().followList(user.get("idx").getAsString(), "2".equals(p.get("category")) ? 3 : 1);
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            b.feeds.keySet().stream().sorted(java.util.Comparator.reverseOrder()).map(b.feeds::get)
+                    .filter(feed -> friends.contains(feed.get("Uid").getAsString()))
+                    .forEach(feed -> list.add(b.feedView(feed, p.get("useridx"))));
+            JsonObject page = new JsonObject();
+            page.addProperty("PageTime", "0".equals(p.get("pageTime")) ? "1" : "0");
+            page.add("Feeds", "0".equals(p.get("pageTime")) ? list : new com.google.gson.JsonArray());
+            page.addProperty("TotalSize", list.size());
+            return b.answer(true, "", page);
+        }
+        if (path.equals("upload/news/GetClientUploadSign.ashx")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            String signature = user == null ? null : java.util.Base64.getEncoder().encodeToString(
+                    (user.get("idx").getAsString() + ":" + p.get("type") + ":" + System.currentTimeMillis()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return b.answer(user != null, user != null ? "" : "not signed in", signature);
+        }
+        if (path.equals("api/other/GetVodPlayParms")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            String fileid = p.getOrDefault("fileid", "");
+            boolean stored = b.feeds.values().stream().anyMatch(feed -> feed.getAsJsonArray("Atlas").toString().contains("\"Vid\":\"" + fileid + "\""));
+            JsonObject data = new JsonObject();
+            if (user != null && stored) {
+                data.addProperty("appID", b.config.has("siteid") ? b.config.get("siteid").getAsString() : "");
+                data.addProperty("fileID", fileid);
+                data.addProperty("psign", java.util.Base64.getEncoder().encodeToString((fileid + ":" + user.get("idx").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            }
+            return b.answer(user != null && stored, user != null && stored ? "" : "no such video", user != null && stored ? data : null);
         }
         return null;
     }

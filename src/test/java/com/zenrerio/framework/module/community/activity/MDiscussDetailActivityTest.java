@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** A feed's detail page (as the feed list opens it): commenting, replying to a comment, and the owner deleting the feed from its menu. */
+/** A feed's detail page (as the feed list opens it): commenting, replying to a comment, deleting one's own comment, and the owner deleting the feed from its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MDiscussDetailActivityTest {
@@ -111,5 +112,30 @@ public class MDiscussDetailActivityTest {
     assertTrue(Served.until(activity::isFinishing));
     assertEquals("str_res_discuss_15", ShadowToast.getTextOfLatestToast());
     assertFalse(backend.feeds.containsKey(feed.get("Fid").getAsInt()));
+  }
+
+  @Test
+  public void ownCommentIsDeletedAndAnotherUsersOffersNoDelete() throws Exception {
+    backend = Served.withConfig();
+    JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
+    JsonObject feed = backend.post(poster, "a post");
+    backend.comment(poster, feed, 0, "poster's word");
+    JsonObject me = backend.register("commenter" + System.nanoTime(), "pw");
+    backend.comment(me, feed, 0, "my word");
+    MDiscussDetailActivity activity = open(feed, me);
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    assertTrue(Served.until(() -> list.getChildCount() == 4));
+    list.getChildAt(2).findViewById(R.id.parentComment).performLongClick();
+    assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).getVisibility());
+    ShadowDialog.getLatestDialog().dismiss();
+
+    list.getChildAt(3).findViewById(R.id.parentComment).performLongClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    assertTrue(Served.until(() -> feed.get("CommentNum").getAsInt() == 1));
+    assertEquals("str_res_discuss_15", ShadowToast.getTextOfLatestToast());
+    assertEquals(1, feed.getAsJsonArray("comments").size());
+    assertEquals("poster's word", feed.getAsJsonArray("comments").get(0).getAsJsonObject().get("Content").getAsString());
+    assertEquals(3, rows(activity).size());
   }
 }
