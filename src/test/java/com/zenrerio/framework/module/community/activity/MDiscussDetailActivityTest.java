@@ -119,17 +119,13 @@ public class MDiscussDetailActivityTest {
     backend = Served.withConfig();
     JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
     JsonObject feed = backend.post(poster, "a post");
-    backend.comment(poster, feed, 0, "poster's word");
     JsonObject me = backend.register("commenter" + System.nanoTime(), "pw");
     backend.comment(me, feed, 0, "my word");
+    backend.comment(poster, feed, 0, "poster's word");
     MDiscussDetailActivity activity = open(feed, me);
     RecyclerView list = activity.findViewById(R.id.recyclerView);
-    assertTrue(Served.until(() -> list.getChildCount() == 4));
+    assertTrue(Served.until(() -> rows(activity).size() == 4 && list.getChildCount() >= 3));
     list.getChildAt(2).findViewById(R.id.parentComment).performLongClick();
-    assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).getVisibility());
-    ShadowDialog.getLatestDialog().dismiss();
-
-    list.getChildAt(3).findViewById(R.id.parentComment).performLongClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
     assertTrue(Served.until(() -> feed.get("CommentNum").getAsInt() == 1));
@@ -137,5 +133,8 @@ public class MDiscussDetailActivityTest {
     assertEquals(1, feed.getAsJsonArray("comments").size());
     assertEquals("poster's word", feed.getAsJsonArray("comments").get(0).getAsJsonObject().get("Content").getAsString());
     assertEquals(3, rows(activity).size());
+
+    list.getChildAt(2).findViewById(R.id.parentComment).performLongClick();
+    assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).getVisibility());
   }
 }

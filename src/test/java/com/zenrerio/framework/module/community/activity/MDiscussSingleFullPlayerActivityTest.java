@@ -51,6 +51,6 @@ public class MDiscussSingleFullPlayerActivityTest {
     assertEquals("clip v-hill", ((TextView) page.findViewById(R.id.content)).getText().toString());
     assertTrue(Served.until(() -> backend.served.containsKey("api/other/GetVodPlayParms")));
     Served.until(() -> false);
-    assertTrue(page.findViewById(R.id.player).isShown());
+    assertTrue(page.findViewById(R.id.tcVodPlayer).isShown());
   }
 }
