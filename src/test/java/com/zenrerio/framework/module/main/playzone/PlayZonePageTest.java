@@ -106,7 +106,9 @@ public class PlayZonePageTest {
         assertTrue(Served.until(() -> all(zone, TextView.class).stream().filter(t -> t.getId() == R.id.item_tv && t.isShown()).count() == 2));
         View quiz = all(zone, TextView.class).stream().filter(t -> t.getId() == R.id.item_tv && "Quiz".contentEquals(((TextView) t).getText())).findFirst().get();
         ((View) quiz.getParent()).performClick();
-        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof MFrontGamePlayDialog));
+        Served.until(() -> ShadowDialog.getLatestDialog() instanceof MFrontGamePlayDialog);
+        assertTrue("game " + backend.served.get("api/yule/AI_GetConfig") + " " + ShadowDialog.getLatestDialog() + " " + MFrontGamePlayDialog.sDialogShowing,
+                ShadowDialog.getLatestDialog() instanceof MFrontGamePlayDialog);
         Dialog play = ShadowDialog.getLatestDialog();
         WebView web = (WebView) all(play.getWindow().getDecorView(), WebView.class).get(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(page + "?code="));
