@@ -21,6 +21,7 @@ import com.zenrerio.framework.module.anchor.MAnchorActionActivity;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.share.IMConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,7 @@ public class MAnchorAuthActivityTest {
         backend.recipientOrgs.put("3_Bank", gson.fromJson("{list:[{id:'7',targetOrgname:'VCB',USDlimit:500}],WD:{coin:20000,money:1,currency:'USD'}}",
                 JsonObject.class));
         Served.withConfig();
+        IMConfig.initByConfig(); // the upload hosts, from this server (an earlier test's app may have set them first)
         Served.router();
         ModuleProviderManager.getInstance();
         return backend;
@@ -102,7 +104,7 @@ public class MAnchorAuthActivityTest {
             Files.write(new File(photo).toPath(), photo.getBytes());
         }
         form.findViewById(R.id.auth_submit).performClick();
-        assertTrue(until(form::isFinishing));
+        assertTrue(ShadowToast.getTextOfLatestToast(), until(form::isFinishing));
         JsonObject applied = backend.anchors.get(idx);
         assertEquals("Ann Lee", applied.get("realname").getAsString());
         assertEquals("6200123", applied.get("recipientaccount").getAsString());
