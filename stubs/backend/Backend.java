@@ -194,9 +194,11 @@ public class Backend {
         exchange.close();
     }
 
-    /** Opens a live room of the given type for a registered user, its chat on the room chat server. */
+    /** Opens a live room of the given type for a registered user, its chat (both forms) on the room chat server. */
     public JsonObject openRoom(JsonObject anchor, int roomtype) {
-        return openRoom(anchor, roomtype, chat.address());
+        JsonObject room = openRoom(anchor, roomtype, chat.address());
+        room.addProperty("chatWSS", chat.wssAddress());
+        return room;
     }
 
     /** Opens a live room of the given type for a registered user (its cno and roomidx are the user's idx); chat is the room's socket host:port. */

@@ -1,8 +1,13 @@
 /*
- * Stand-in for the rooms' chat server, which can't be had here: the TCP form that the app's LiveSocketClient
- * speaks while the config's appLiveSocket2Wss is off, on a free loopback port beside Backend (a room's `chat`
- * is its host:port). Each frame is a 16-byte little-endian header (body length, message type, sequence, 1)
- * followed by a Wire Packet (com.global.protos).
+ * Stand-in for the rooms' chat server, which can't be had here, in both forms the app speaks, on free loopback
+ * ports beside Backend, one room state behind both:
+ * - the TCP form (LiveSocketClient, while the config's appLiveSocket2Wss is off; a room's `chat` is its host:port):
+ *   each frame is a 16-byte little-endian header (body length, message type, sequence, 1) and a Wire Packet
+ *   (com.global.protos);
+ * - the wss form (socket.SocketConnection, the app's default; a room's `chatWSS` is its host:port): a WebSocket
+ *   server (Java-WebSocket) over TLS, each binary frame one Packet. Its key pair and self-signed certificate are
+ *   made at the start by the JDK's keytool in a temporary folder; trustStore holds the certificate, for the host
+ *   that runs the app to trust (the app checks the certificate with its platform's default trust).
  *   LOGINLOBBY_REQ   logs the link into its room: the user's token from login/updatetoken (a guest's "0"), the
  *                    password of a password room (cipher 1, its password under the room's "pwd"); answered
  *                    LOGINLOBBY_RES with the members, and the room hears ENTERROOM_NOTIFY
@@ -37,36 +42,62 @@ import com.global.protos.protos.UserInfoData;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.exceptions.WebsocketNotConnectedException;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
+import org.java_websocket.server.WebSocketServer;
+
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class RoomChat implements Backend.Area {
-    /** One member's link: its socket, the room it logged into and who it is (uid 0 for a guest). */
+    /** One member's link: its socket (TCP form) or WebSocket (wss form), the room it logged into and who it is (uid 0 for a guest). */
     private static final class Link {
         final Socket socket;
+        final WebSocket webSocket;
         String room;
         UserInfoData me;
         int sequence;
 
-        Link(Socket socket) {
+        Link(Socket socket, WebSocket webSocket) {
             this.socket = socket;
+            this.webSocket = webSocket;
         }
     }
 
+    /** The password of the wss server's key store and of trustStore. */
+    public static final String TRUST_PASSWORD = "room-chat";
+
     private final Backend b;
     private final ServerSocket server;
+    private final WebSocketServer wss;
+    /** The PKCS12 trust store (password TRUST_PASSWORD) that holds the wss server's certificate. */
+    public final String trustStore;
     /** The links logged into each room, by roomidx. */
     private final Map<String, Set<Link>> rooms = new ConcurrentHashMap<>();
     /** The socket token issued to each useridx by login/updatetoken. */
@@ -83,7 +114,7 @@ public final class RoomChat implements Backend.Area {
             while (!server.isClosed()) {
                 try {
                     Socket socket = server.accept();
-                    Thread reader = new Thread(() -> serve(new Link(socket)), "RoomChat link");
+                    Thread reader = new Thread(() -> serve(new Link(socket, null)), "RoomChat link");
                     reader.setDaemon(true);
                     reader.start();
                 } catch (IOException closed) {
@@ -93,18 +124,108 @@ public final class RoomChat implements Backend.Area {
         }, "RoomChat");
         accept.setDaemon(true);
         accept.start();
+        CountDownLatch started = new CountDownLatch(1);
+        wss = new WebSocketServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0)) {
+            @Override
+            public void onOpen(WebSocket socket, ClientHandshake handshake) {
+                socket.setAttachment(new Link(null, socket));
+            }
+
+            @Override
+            public void onMessage(WebSocket socket, ByteBuffer frame) {
+                byte[] body = new byte[frame.remaining()];
+                frame.get(body);
+                try {
+                    handle(socket.getAttachment(), Packet.ADAPTER.decode(body));
+                } catch (IOException broken) {
+                    socket.close();
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+            }
+
+            @Override
+            public void onClose(WebSocket socket, int code, String reason, boolean remote) {
+                if (socket.getAttachment() != null) leave(socket.getAttachment());
+            }
+
+            @Override
+            public void onError(WebSocket socket, Exception e) {
+            }
+
+            @Override
+            public void onStart() {
+                started.countDown();
+            }
+        };
+        try {
+            Path dir = Files.createTempDirectory("roomchat");
+            trustStore = dir.resolve("trust.p12").toString();
+            wss.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls(dir)));
+            wss.setReuseAddr(true);
+            wss.setDaemon(true);
+            wss.start();
+            started.await(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    /** The host:port that a room's `chat` gives. */
+    /**
+     * Makes the wss server's key pair and self-signed certificate (for 127.0.0.1 and localhost) with the JDK's
+     * keytool in dir, writes trustStore with the certificate, and returns a TLS context serving the key.
+     */
+    private SSLContext tls(Path dir) throws Exception {
+        Path keys = dir.resolve("chat.p12");
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "chat", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12",
+                "-keystore", keys.toString(), "-storepass", TRUST_PASSWORD, "-keypass", TRUST_PASSWORD)
+                .redirectErrorStream(true).start();
+        String said = new String(keytool.getInputStream().readAllBytes());
+        if (keytool.waitFor() != 0) throw new IOException("keytool: " + said);
+        char[] password = TRUST_PASSWORD.toCharArray();
+        KeyStore key = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keys)) {
+            key.load(in, password);
+        }
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, password);
+        trust.setCertificateEntry("chat", key.getCertificate("chat"));
+        try (OutputStream out = Files.newOutputStream(Paths.get(trustStore))) {
+            trust.store(out, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509");
+        keyManagers.init(key, password);
+        // Its own trust managers, so that no platform default is looked up (and cached) before the host sets its trust.
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance("SunX509");
+        trustManagers.init(trust);
+        // The platform's TLS, as the app's: under Robolectric, Conscrypt (first provider; the JDK's own TLS can't start beside it).
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        return tls;
+    }
+
+    /** The host:port that a room's `chat` gives (the TCP form). */
     public String address() {
         return server.getInetAddress().getHostAddress() + ":" + server.getLocalPort();
+    }
+
+    /** The host:port that a room's `chatWSS` gives (the wss form). */
+    public String wssAddress() {
+        return wss.getAddress().getAddress().getHostAddress() + ":" + wss.getPort();
     }
 
     void stop() {
         try {
             server.close();
+            wss.stop(0);
         } catch (IOException ignored) {
             // already closed
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         rooms.values().forEach(links -> links.forEach(link -> close(link.socket)));
     }
@@ -313,6 +434,14 @@ public final class RoomChat implements Backend.Area {
 
     private void send(Link link, Packet packet) {
         byte[] body = packet.encode();
+        if (link.webSocket != null) {
+            try {
+                link.webSocket.send(body);
+            } catch (WebsocketNotConnectedException closed) {
+                leave(link);
+            }
+            return;
+        }
         synchronized (link) {
             ByteBuffer frame = ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN);
             frame.putInt(body.length).putInt(packet.msg_type.getValue()).putInt(link.sequence++).putInt(1).put(body);
@@ -327,6 +456,7 @@ public final class RoomChat implements Backend.Area {
     }
 
     private static void close(Socket socket) {
+        if (socket == null) return;
         try {
             socket.close();
         } catch (IOException ignored) {

@@ -30,10 +30,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import backend.RoomChat;
 
 /**
  * The host's part of the start, as Android would do it and no more: it points the app at the backend
- * stand-in (the "server" setting, here the system property zenrerio.server), starts the manifest's
+ * stand-in (the "server" setting, here the system property zenrerio.server) and has the JVM's default trust
+ * take its room chat server's certificate, starts the manifest's
  * launcher activity, runs the main looper as time passes, creates the services and activities the app
  * starts, and notes each activity and dialog it reaches (saving a PNG of each when screens is set).
  */
@@ -57,6 +59,12 @@ public class Host {
         backend.config.addProperty("configversion", 1);
         backend.config.addProperty("Androidencryptkey", "k3y-user");
         System.setProperty("zenrerio.server", backend.url());
+        // The device's trust: its default trust store holds the room chat server's certificate (its wss form). Both
+        // providers read it: the JDK's PKIX trust managers, and Conscrypt's (Robolectric's default), which copy theirs
+        // and keep the first default trust manager made, so this is set before any room link is opened.
+        System.setProperty("javax.net.ssl.trustStore", backend.chat.trustStore);
+        System.setProperty("javax.net.ssl.trustStorePassword", RoomChat.TRUST_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     Host(File screens) throws IOException {

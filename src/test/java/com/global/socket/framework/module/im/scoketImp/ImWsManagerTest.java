@@ -1,8 +1,10 @@
 package com.global.socket.framework.module.im.scoketImp;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.global.protos.protos.im.IMMSG;
 import com.global.protos.protos.im.IMPacket;
@@ -16,11 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import app.im.ImMessageHandler;
 import backend.Backend;
 import start.Served;
 
-/** The IM link as the front page starts it (ImMessageHandler.sendAction): its token, login and what it is handed. */
+/** The IM link as the front page starts it (ImMessageHandler.sendAction): its token, login, what it is handed, its reconnect. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class ImWsManagerTest {
@@ -30,6 +34,8 @@ public class ImWsManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         ImWsManager.getInstance().disconnect();
         User me = Served.loggedIn("im" + System.nanoTime(), "pw");
+        // The app asks for a socket token at most once a second (PlatformRequest.updateToken); an earlier link just had one.
+        Thread.sleep(1_100);
         ConnectionService.updateNetworkState(app);
         ImMessageHandler.sendAction(app, IMMSG.NONE.getValue(), null);
         String idx = String.valueOf(me.idx);
@@ -46,6 +52,18 @@ public class ImWsManagerTest {
         // Someone the user follows posts: the server hands the user's link the news.
         assertTrue(backend.im.tell(idx, new IMPacket.Builder().immsgtype(IMMSG.NOTIFY_DYNAMIC).build()));
         assertTrue(Served.until(() -> ImMessageHandler.getInstance().getDynamicDot().newData));
+        ImWsManager.getInstance().disconnect();
+    }
+
+    @Test
+    public void aDroppedLinkReconnects() throws Exception {
+        Backend backend = Served.withConfig();
+        String idx = linked(backend);
+        backend.im.drop(idx);
+        assertTrue(Served.until(() -> !backend.im.online(idx) && ImWsManager.getInstance().getStatus() != ImWsManager.IMWsStatus.CONNECT_SUCCESS));
+        // The manager tries again three seconds later, with the token it holds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(Served.until(() -> backend.im.online(idx) && ImMessageHandler.getInstance().isSocketConnected()));
         ImWsManager.getInstance().disconnect();
     }
 }
