@@ -4,10 +4,11 @@
  * is its host:port). Each frame is a 16-byte little-endian header (body length, message type, sequence, 1)
  * followed by a Wire Packet (com.global.protos).
  *   LOGINLOBBY_REQ   logs the link into its room: the user's token from login/updatetoken (a guest's "0"), the
- *                    password of a password room (cipher 1, its password under the room's "pwd"); answered
+ *                    password of a password room (cipher 1, its anchor's "roompwd"); answered
  *                    LOGINLOBBY_RES with the members, and the room hears ENTERROOM_NOTIFY
  *   HEARTBEAT_REQ    answered HEARTBEAT_RES with the number online
  *   LOGOUT_REQ, a closed link   the member drops out; the room hears COMMON_NOTIFY "logout"
+ *   SENDGIFT_REQ     paid through Backend.sendGift and answered SENDGIFT_RES (ERC_NOMONEY when the coins fall short), then relayed
  *   MESSAGE_REQ, FLYSCREENMESSAGE_REQ, HORNMESSAGE_REQ, SENDGIFT_REQ   relayed to the room (a private
  *                    message to its addressee alone), the sender's srcuser and dstdata added as jsondata
  *   other requests   answered with their _RES, result 0
@@ -199,6 +200,12 @@ public final class RoomChat implements Backend.Area {
         return view;
     }
 
+    /** The room's enter password: its anchor's "roompwd" (room/setroomenterpwd); "" for none. */
+    private String pwd(JsonObject room) {
+        JsonObject anchor = b.user(room.get("anchoridx").getAsString(), null);
+        return anchor != null && anchor.has("roompwd") ? anchor.get("roompwd").getAsString() : "";
+    }
+
     private static String nick(JsonObject user) {
         return user.has("nickname") ? user.get("nickname").getAsString() : "";
     }
@@ -235,7 +242,15 @@ public final class RoomChat implements Backend.Area {
         } else if (packet.request != null && packet.request.chat != null && link.me.uid != 0) {
             relay(link, packet.msg_type, packet.request.chat);
         } else if (packet.msg_type == MSG.SENDGIFT_REQ && packet.request != null && packet.request.sendgift != null && link.me.uid != 0) {
-            tell(link.room, new Packet.Builder().msg_type(MSG.SENDGIFT_REQ).request(packet.request).build());
+            // Each receiver's gift is paid for first (Backend.sendGift); a sender short of coins hears ERC_NOMONEY instead.
+            com.global.protos.protos.SendPropsReq gift = packet.request.sendgift;
+            String refused = null;
+            for (com.global.protos.protos.UseGiftInfo to : gift.dstusers.isEmpty() ? List.of(new com.global.protos.protos.UseGiftInfo.Builder().uid(gift.dstuid).build()) : gift.dstusers) {
+                if (refused == null) refused = b.sendGift(String.valueOf(link.me.uid), String.valueOf(to.uid), link.room, gift.propid, gift.propnum);
+            }
+            send(link, response(MSG.SENDGIFT_RES, new Response.Builder().result(refused == null ? 0
+                    : "not enough coins".equals(refused) ? ErrorCode.ERC_NOMONEY.getValue() : ErrorCode.ERC_INVALID_PARAM.getValue())));
+            if (refused == null) tell(link.room, new Packet.Builder().msg_type(MSG.SENDGIFT_REQ).request(packet.request).build());
         } else {
             MSG res = MSG.fromValue(packet.msg_type.getValue() + 1);
             if (res != null && res.name().equals(packet.msg_type.name().replace("_REQ", "_RES"))) {
@@ -253,8 +268,8 @@ public final class RoomChat implements Backend.Area {
             result = ErrorCode.ERR_ROOM_NOTLIVE.getValue();
         } else if (!"0".equals(login.uid) && (user == null || !String.valueOf(login.token).equals(tokens.get(login.uid)))) {
             result = ErrorCode.ERC_DBS_NODATA.getValue();
-        } else if (room.has("pwd") && !room.get("anchoridx").getAsString().equals(login.uid)
-                && !room.get("pwd").getAsString().equals(login.roompwd)) {
+        } else if (!pwd(room).isEmpty() && !room.get("anchoridx").getAsString().equals(login.uid)
+                && !pwd(room).equals(login.roompwd)) {
             result = ErrorCode.ERC_LOGINROOM_PWDERROR.getValue();
         }
         if (result != 0) {

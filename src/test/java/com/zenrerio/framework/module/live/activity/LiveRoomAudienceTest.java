@@ -21,6 +21,7 @@ import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.request.RoomChildBean;
 import com.zenrerio.framework.dialog.InputDialog;
+import com.zenrerio.framework.module.pay.MFrontBalanceNotEnoughActivity;
 import com.zenrerio.framework.module.live.fragment.rank.MLiveRoomRankDialog;
 import com.zenrerio.framework.view.CustomerGridView;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -72,6 +73,44 @@ public class LiveRoomAudienceTest {
     }
 
     @Test
+    public void sendingAGiftPaysForItAndTooDearAGiftAsksForARecharge() throws Exception {
+        Backend backend = Served.withConfig();
+        giftList(backend, group(1, "hot", gift(401, "rose", 30, 0), gift(402, "crown", 500, 0)));
+        JsonObject anchor = open(backend);
+        String name = "giver" + System.nanoTime();
+        backend.register(name, "pw").addProperty("ownerbill", 100);
+        Served.loggedIn(name, "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        MLiveActivityAudienceRoom room = opened.get();
+        room.findViewById(R.id.plGiftBtn).performClick();
+        View panel = room.findViewById(R.id.plGiftPager);
+        assertTrue(Served.until(() -> text(panel, "crown") != null));
+
+        pick(panel, "rose", 401);
+        panel.findViewById(R.id.room_gift_send).performClick();
+        boolean ok773 = Served.until(() -> backend.users.get(name).get("ownerbill").getAsLong() == 70);
+        diag("773");
+        assertTrue(ok773);
+        java.util.List<JsonObject> received = backend.giftsReceived.get(anchor.get("idx").getAsString());
+        assertEquals("rose", received.get(received.size() - 1).get("gift_name").getAsString());
+
+        // 500 coins are more than the 70 left: the balance page opens and nothing is taken.
+        pick(panel, "crown", 402);
+        panel.findViewById(R.id.room_gift_send).performClick();
+        assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                && MFrontBalanceNotEnoughActivity.class.getName().equals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName())));
+        assertEquals(70, backend.users.get(name).get("ownerbill").getAsLong());
+        opened.pause().stop().destroy();
+    }
+
+    /** Taps the gift shown by this name in the panel, until the panel holds it as the one selected. */
+    private static void pick(View panel, String name, int idx) throws InterruptedException {
+        ((View) text(panel, name).getParent()).performClick();
+        assertTrue(Served.until(() -> LiveRoomState.getInstance().giftState.getSelectGift().getValue() != null
+                && LiveRoomState.getInstance().giftState.getSelectGift().getValue().idx == idx));
+    }
+
+    @Test
     public void followingTheAnchorFromTheRoom() throws Exception {
         Backend backend = Served.withConfig();
         JsonObject anchor = open(backend);
@@ -101,10 +140,13 @@ public class LiveRoomAudienceTest {
         Served.loggedIn("looker" + System.nanoTime(), "pw");
         ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
 
-        opened.get().findViewById(R.id.rankLayout).performClick();
+        opened.get().findViewById(R.id.rankJTv).performClick();
         assertTrue(Served.until(() -> opened.get().getSupportFragmentManager().findFragmentByTag(MLiveRoomRankDialog.TAG) != null));
         DialogFragment rank = (DialogFragment) opened.get().getSupportFragmentManager().findFragmentByTag(MLiveRoomRankDialog.TAG);
-        assertTrue(Served.until(() -> rank != null && rank.getDialog() != null && text(rank.getDialog().getWindow().getDecorView(), "amy" + room) != null));
+        boolean shown = Served.until(() -> rank != null && rank.getDialog() != null && text(rank.getDialog().getWindow().getDecorView(), "amy" + room) != null);
+        diag("rank");
+        if (!shown) dump(rank.getDialog().getWindow().getDecorView(), "");
+        assertTrue(shown);
         assertTrue(text(rank.getDialog().getWindow().getDecorView(), "bob" + room) != null);
         opened.pause().stop().destroy();
     }
@@ -143,7 +185,9 @@ public class LiveRoomAudienceTest {
         send.findViewById(R.id.rbSendBtn).performClick();
 
         // The room hears of the bag and opens its grab dialog; grabbing a part adds it to the user's coins.
-        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof GrabRedPackDialog));
+        boolean ok825 = Served.until(() -> ShadowDialog.getLatestDialog() instanceof GrabRedPackDialog);
+        diag("825");
+        assertTrue(ok825);
         assertEquals(0, backend.props.get(backend.users.get(name).get("idx").getAsString()).size());
         ShadowDialog.getLatestDialog().findViewById(R.id.redPacketRequestBtn).performClick();
         assertTrue(Served.until(() -> backend.users.get(name).has("ownerbill") && backend.users.get(name).get("ownerbill").getAsLong() > 0));
@@ -181,7 +225,9 @@ public class LiveRoomAudienceTest {
         Served.until(() -> false);
         report.findViewById(R.id.submit).performClick();
 
-        assertTrue(Served.until(report::isFinishing));
+        boolean ok877 = Served.until(report::isFinishing);
+        diag("877");
+        assertTrue(ok877);
         java.util.Map<String, String> made = backend.reports.get(backend.reports.size() - 1);
         assertEquals(anchor.get("idx").getAsString(), made.get("reportidx"));
         assertEquals(anchor.get("idx").getAsString(), made.get("roomidx"));
@@ -198,7 +244,9 @@ public class LiveRoomAudienceTest {
         Served.loggedIn("guest" + System.nanoTime(), "pw");
         ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
 
-        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof InputDialog && ShadowDialog.getLatestDialog().isShowing()));
+        boolean ok929 = Served.until(() -> ShadowDialog.getLatestDialog() instanceof InputDialog && ShadowDialog.getLatestDialog().isShowing());
+        diag("929");
+        assertTrue(ok929);
         Dialog ask = ShadowDialog.getLatestDialog();
         ((TextView) ask.findViewById(R.id.pwdEditText)).setText("135790");
         ask.findViewById(R.id.btnOk).performClick();
@@ -211,10 +259,29 @@ public class LiveRoomAudienceTest {
         opened.pause().stop().destroy();
     }
 
+    private static Backend backend() {
+        try {
+            return Served.withConfig();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void diag(String at) {
+        System.out.println("DIAG " + at + " toast=" + ShadowToast.getTextOfLatestToast() + " dialog=" + ShadowDialog.getLatestDialog() + " reports=" + backend().reports + " served=" + backend().served);
+    }
+
     /** The server's gift list from now on. */
     private static void giftList(Backend backend, JsonObject... groups) {
         while (backend.giftGroups.size() > 0) backend.giftGroups.remove(0);
         for (JsonObject group : groups) backend.giftGroups.add(group);
+    }
+
+    private static void dump(View v, String indent) {
+        System.out.println("DIAG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
+                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 
     /** The first TextView under root showing this text; null if none. */
@@ -240,6 +307,7 @@ public class LiveRoomAudienceTest {
         assertTrue(Served.until(() -> shadowOf(list).peekNextStartedActivity() != null));
         ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(list).getNextStartedActivity()).setup();
         Served.until(() -> false);
+        System.out.println("DIAG entered online=" + backend().chat.online(anchor.get("idx").getAsString()) + " toast=" + ShadowToast.getTextOfLatestToast() + " served=" + backend().served);
         return opened;
     }
 
