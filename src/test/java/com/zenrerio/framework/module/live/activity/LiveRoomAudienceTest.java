@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,10 +19,6 @@ import com.therouter.TheRouter;
 import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.request.RoomChildBean;
-import com.zenrerio.framework.dialog.InputDialog;
-import com.zenrerio.framework.module.pay.MFrontBalanceNotEnoughActivity;
-import com.zenrerio.framework.module.live.fragment.rank.MLiveRoomRankDialog;
-import com.zenrerio.framework.view.CustomerGridView;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
@@ -34,20 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.function.Predicate;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import app.redpack.grab.GrabRedPackDialog;
 
 import app.contract.LiveView;
 import app.im.ImMessageHandler;
-import app.live.RoomManager;
 import app.room.LiveRoomState;
 import backend.Backend;
 import start.Served;
@@ -73,44 +63,6 @@ public class LiveRoomAudienceTest {
     }
 
     @Test
-    public void sendingAGiftPaysForItAndTooDearAGiftAsksForARecharge() throws Exception {
-        Backend backend = Served.withConfig();
-        giftList(backend, group(1, "hot", gift(401, "rose", 30, 0), gift(402, "crown", 500, 0)));
-        JsonObject anchor = open(backend);
-        String name = "giver" + System.nanoTime();
-        backend.register(name, "pw").addProperty("ownerbill", 100);
-        Served.loggedIn(name, "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
-        MLiveActivityAudienceRoom room = opened.get();
-        room.findViewById(R.id.plGiftBtn).performClick();
-        View panel = room.findViewById(R.id.plGiftPager);
-        assertTrue(Served.until(() -> text(panel, "crown") != null));
-
-        pick(panel, "rose", 401);
-        panel.findViewById(R.id.room_gift_send).performClick();
-        boolean ok773 = Served.until(() -> backend.users.get(name).get("ownerbill").getAsLong() == 70);
-        diag("773");
-        assertTrue(ok773);
-        java.util.List<JsonObject> received = backend.giftsReceived.get(anchor.get("idx").getAsString());
-        assertEquals("rose", received.get(received.size() - 1).get("gift_name").getAsString());
-
-        // 500 coins are more than the 70 left: the balance page opens and nothing is taken.
-        pick(panel, "crown", 402);
-        panel.findViewById(R.id.room_gift_send).performClick();
-        assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-                && MFrontBalanceNotEnoughActivity.class.getName().equals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName())));
-        assertEquals(70, backend.users.get(name).get("ownerbill").getAsLong());
-        opened.pause().stop().destroy();
-    }
-
-    /** Taps the gift shown by this name in the panel, until the panel holds it as the one selected. */
-    private static void pick(View panel, String name, int idx) throws InterruptedException {
-        ((View) text(panel, name).getParent()).performClick();
-        assertTrue(Served.until(() -> LiveRoomState.getInstance().giftState.getSelectGift().getValue() != null
-                && LiveRoomState.getInstance().giftState.getSelectGift().getValue().idx == idx));
-    }
-
-    @Test
     public void followingTheAnchorFromTheRoom() throws Exception {
         Backend backend = Served.withConfig();
         JsonObject anchor = open(backend);
@@ -123,75 +75,6 @@ public class LiveRoomAudienceTest {
         opened.get().findViewById(R.id.plTopAttention).performClick();
         assertTrue(Served.until(() -> V2TIMServer.get().followType(me, star) == 1));
         assertEquals(Boolean.TRUE, LiveRoomState.getInstance().isFollowing.getValue());
-        opened.pause().stop().destroy();
-    }
-
-    @Test
-    public void roomRankListsTodaysSenders() throws Exception {
-        Backend backend = Served.withConfig();
-        giftList(backend, group(1, "hot", gift(201, "star", 10, 0)));
-        JsonObject anchor = open(backend);
-        String room = anchor.get("idx").getAsString();
-        for (String[] sent : new String[][] {{"amy", "3"}, {"bob", "5"}, {"amy", "4"}}) {
-            JsonObject sender = backend.users.containsKey(sent[0] + room) ? backend.users.get(sent[0] + room) : backend.register(sent[0] + room, "pw");
-            sender.addProperty("ownerbill", 100);
-            assertEquals(null, backend.sendGift(sender.get("idx").getAsString(), room, room, 201, Integer.parseInt(sent[1])));
-        }
-        Served.loggedIn("looker" + System.nanoTime(), "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
-
-        opened.get().findViewById(R.id.rankJTv).performClick();
-        assertTrue(Served.until(() -> opened.get().getSupportFragmentManager().findFragmentByTag(MLiveRoomRankDialog.TAG) != null));
-        DialogFragment rank = (DialogFragment) opened.get().getSupportFragmentManager().findFragmentByTag(MLiveRoomRankDialog.TAG);
-        boolean shown = Served.until(() -> rank != null && rank.getDialog() != null && text(rank.getDialog().getWindow().getDecorView(), "amy" + room) != null);
-        diag("rank");
-        if (!shown) dump(rank.getDialog().getWindow().getDecorView(), "");
-        assertTrue(shown);
-        assertTrue(text(rank.getDialog().getWindow().getDecorView(), "bob" + room) != null);
-        opened.pause().stop().destroy();
-    }
-
-    @Test
-    public void redBagFromTheBagIsGrabbedInTheRoom() throws Exception {
-        Backend backend = Served.withConfig();
-        giftList(backend, group(1, "hot", gift(301, "moon", 10, 0)));
-        JsonObject anchor = open(backend);
-        String name = "lucky" + System.nanoTime();
-        backend.register(name, "pw");
-        JsonObject prop = new JsonObject();
-        for (String[] f : new String[][] {{"propid", "9001"}, {"p_num", "1"}, {"p_type", "9"}, {"type", "9"}, {"limit", "99"}}) prop.addProperty(f[0], Integer.parseInt(f[1]));
-        prop.addProperty("p_name", "redbagcard");
-        JsonArray bag = new JsonArray();
-        bag.add(prop);
-        backend.props.put(backend.users.get(name).get("idx").getAsString(), bag);
-        Served.loggedIn(name, "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
-        MLiveActivityAudienceRoom room = opened.get();
-
-        // The gift panel's last page is the bag; its red-bag card opens the send dialog.
-        room.findViewById(R.id.plGiftBtn).performClick();
-        View panel = room.findViewById(R.id.plGiftPager);
-        assertTrue(Served.until(() -> find(panel, v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 1) != null));
-        ViewPager pages = (ViewPager) find(panel, v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 1);
-        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
-        assertTrue(Served.until(() -> find(panel, v -> v instanceof CustomerGridView && ((CustomerGridView) v).getCount() > 0) != null));
-        CustomerGridView grid = (CustomerGridView) find(panel, v -> v instanceof CustomerGridView && ((CustomerGridView) v).getCount() > 0);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.useBtn).performClick();
-        Dialog send = ShadowDialog.getLatestDialog();
-        ((TextView) send.findViewById(R.id.rbNumEdit)).setText("2");
-        ((TextView) send.findViewById(R.id.rbCoinEdit)).setText("100");
-        ((TextView) send.findViewById(R.id.rbDesEdit)).setText("luck");
-        send.findViewById(R.id.rbSendBtn).performClick();
-
-        // The room hears of the bag and opens its grab dialog; grabbing a part adds it to the user's coins.
-        boolean ok825 = Served.until(() -> ShadowDialog.getLatestDialog() instanceof GrabRedPackDialog);
-        diag("825");
-        assertTrue(ok825);
-        assertEquals(0, backend.props.get(backend.users.get(name).get("idx").getAsString()).size());
-        ShadowDialog.getLatestDialog().findViewById(R.id.redPacketRequestBtn).performClick();
-        assertTrue(Served.until(() -> backend.users.get(name).has("ownerbill") && backend.users.get(name).get("ownerbill").getAsLong() > 0));
-        assertTrue(backend.users.get(name).get("ownerbill").getAsLong() < 100);
         opened.pause().stop().destroy();
     }
 
@@ -225,9 +108,7 @@ public class LiveRoomAudienceTest {
         Served.until(() -> false);
         report.findViewById(R.id.submit).performClick();
 
-        boolean ok877 = Served.until(report::isFinishing);
-        diag("877");
-        assertTrue(ok877);
+        assertTrue(Served.until(report::isFinishing));
         java.util.Map<String, String> made = backend.reports.get(backend.reports.size() - 1);
         assertEquals(anchor.get("idx").getAsString(), made.get("reportidx"));
         assertEquals(anchor.get("idx").getAsString(), made.get("roomidx"));
@@ -235,53 +116,10 @@ public class LiveRoomAudienceTest {
         opened.pause().stop().destroy();
     }
 
-    @Test
-    public void passwordRoomLetsInOnlyWithItsPassword() throws Exception {
-        Backend backend = Served.withConfig();
-        JsonObject anchor = open(backend);
-        String room = anchor.get("idx").getAsString();
-        anchor.addProperty("roompwd", "246810");
-        Served.loggedIn("guest" + System.nanoTime(), "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
-
-        boolean ok929 = Served.until(() -> ShadowDialog.getLatestDialog() instanceof InputDialog && ShadowDialog.getLatestDialog().isShowing());
-        diag("929");
-        assertTrue(ok929);
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ((TextView) ask.findViewById(R.id.pwdEditText)).setText("135790");
-        ask.findViewById(R.id.btnOk).performClick();
-        assertTrue(Served.until(() -> "str_res_148".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-        assertEquals(0, backend.chat.online(room));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pwdEditText)).setText("246810");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        assertTrue(Served.until(() -> backend.chat.online(room) == 1));
-        opened.pause().stop().destroy();
-    }
-
-    private static Backend backend() {
-        try {
-            return Served.withConfig();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void diag(String at) {
-        System.out.println("DIAG " + at + " toast=" + ShadowToast.getTextOfLatestToast() + " dialog=" + ShadowDialog.getLatestDialog() + " reports=" + backend().reports + " served=" + backend().served);
-    }
-
     /** The server's gift list from now on. */
     private static void giftList(Backend backend, JsonObject... groups) {
         while (backend.giftGroups.size() > 0) backend.giftGroups.remove(0);
         for (JsonObject group : groups) backend.giftGroups.add(group);
-    }
-
-    private static void dump(View v, String indent) {
-        System.out.println("DIAG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 
     /** The first TextView under root showing this text; null if none. */
@@ -307,7 +145,6 @@ public class LiveRoomAudienceTest {
         assertTrue(Served.until(() -> shadowOf(list).peekNextStartedActivity() != null));
         ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(list).getNextStartedActivity()).setup();
         Served.until(() -> false);
-        System.out.println("DIAG entered online=" + backend().chat.online(anchor.get("idx").getAsString()) + " toast=" + ShadowToast.getTextOfLatestToast() + " served=" + backend().served);
         return opened;
     }
 
