@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.therouter.TheRouter;
 import com.zenrerio.base.client.ConnectionService;
+import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.request.RoomChildBean;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -38,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contract.LiveView;
 import app.im.ImMessageHandler;
+import app.im.ImSessionManager;
 import app.room.LiveRoomState;
 import backend.Backend;
 import start.Served;
@@ -67,6 +69,8 @@ public class LiveRoomAudienceTest {
         Backend backend = Served.withConfig();
         JsonObject anchor = open(backend);
         String me = String.valueOf(Served.loggedIn("follower" + System.nanoTime(), "pw").idx), star = anchor.get("idx").getAsString();
+        // an earlier account's IM session logs out first, as the main page does on STATE_LOGOUT
+        if (ImSessionManager.getInstance().isLoggedIn()) ImMessageHandler.sendAction(RuntimeEnvironment.getApplication(), GlobalConfig.loginLobbyReqCode, null);
         ConnectionService.updateNetworkState(RuntimeEnvironment.getApplication());
         ImMessageHandler.sendAction(RuntimeEnvironment.getApplication(), IMMSG.LOGINLOBBY_REQ.getValue(), null);
         assertTrue(Served.until(() -> me.equals(V2TIMServer.get().getLoginUser())));
