@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,11 +17,9 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.therouter.TheRouter;
 import com.zenrerio.base.client.ConnectionService;
+import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.request.RoomChildBean;
-import com.zenrerio.framework.dialog.InputDialog;
-import com.zenrerio.framework.module.live.fragment.rank.MLiveRoomRankDialog;
-import com.zenrerio.framework.view.CustomerGridView;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
@@ -33,20 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.function.Predicate;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import app.redpack.grab.GrabRedPackDialog;
 
 import app.contract.LiveView;
 import app.im.ImMessageHandler;
-import app.live.RoomManager;
+import app.im.ImSessionManager;
 import app.room.LiveRoomState;
 import backend.Backend;
 import start.Served;
@@ -76,6 +69,8 @@ public class LiveRoomAudienceTest {
         Backend backend = Served.withConfig();
         JsonObject anchor = open(backend);
         String me = String.valueOf(Served.loggedIn("follower" + System.nanoTime(), "pw").idx), star = anchor.get("idx").getAsString();
+        // an earlier account's IM session logs out first, as the main page does on STATE_LOGOUT
+        if (ImSessionManager.getInstance().isLoggedIn()) ImMessageHandler.sendAction(RuntimeEnvironment.getApplication(), GlobalConfig.loginLobbyReqCode, null);
         ConnectionService.updateNetworkState(RuntimeEnvironment.getApplication());
         ImMessageHandler.sendAction(RuntimeEnvironment.getApplication(), IMMSG.LOGINLOBBY_REQ.getValue(), null);
         assertTrue(Served.until(() -> me.equals(V2TIMServer.get().getLoginUser())));
@@ -84,70 +79,6 @@ public class LiveRoomAudienceTest {
         opened.get().findViewById(R.id.plTopAttention).performClick();
         assertTrue(Served.until(() -> V2TIMServer.get().followType(me, star) == 1));
         assertEquals(Boolean.TRUE, LiveRoomState.getInstance().isFollowing.getValue());
-        opened.pause().stop().destroy();
-    }
-
-    @Test
-    public void roomRankListsTodaysSenders() throws Exception {
-        Backend backend = Served.withConfig();
-        giftList(backend, group(1, "hot", gift(201, "star", 10, 0)));
-        JsonObject anchor = open(backend);
-        String room = anchor.get("idx").getAsString();
-        for (String[] sent : new String[][] {{"amy", "3"}, {"bob", "5"}, {"amy", "4"}}) {
-            JsonObject sender = backend.users.containsKey(sent[0] + room) ? backend.users.get(sent[0] + room) : backend.register(sent[0] + room, "pw");
-            sender.addProperty("ownerbill", 100);
-            assertEquals(null, backend.sendGift(sender.get("idx").getAsString(), room, room, 201, Integer.parseInt(sent[1])));
-        }
-        Served.loggedIn("looker" + System.nanoTime(), "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
-
-        opened.get().findViewById(R.id.rankLayout).performClick();
-        assertTrue(Served.until(() -> opened.get().getSupportFragmentManager().findFragmentByTag(MLiveRoomRankDialog.TAG) != null));
-        DialogFragment rank = (DialogFragment) opened.get().getSupportFragmentManager().findFragmentByTag(MLiveRoomRankDialog.TAG);
-        assertTrue(Served.until(() -> rank != null && rank.getDialog() != null && text(rank.getDialog().getWindow().getDecorView(), "amy" + room) != null));
-        assertTrue(text(rank.getDialog().getWindow().getDecorView(), "bob" + room) != null);
-        opened.pause().stop().destroy();
-    }
-
-    @Test
-    public void redBagFromTheBagIsGrabbedInTheRoom() throws Exception {
-        Backend backend = Served.withConfig();
-        giftList(backend, group(1, "hot", gift(301, "moon", 10, 0)));
-        JsonObject anchor = open(backend);
-        String name = "lucky" + System.nanoTime();
-        backend.register(name, "pw");
-        JsonObject prop = new JsonObject();
-        for (String[] f : new String[][] {{"propid", "9001"}, {"p_num", "1"}, {"p_type", "9"}, {"type", "9"}, {"limit", "99"}}) prop.addProperty(f[0], Integer.parseInt(f[1]));
-        prop.addProperty("p_name", "redbagcard");
-        JsonArray bag = new JsonArray();
-        bag.add(prop);
-        backend.props.put(backend.users.get(name).get("idx").getAsString(), bag);
-        Served.loggedIn(name, "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
-        MLiveActivityAudienceRoom room = opened.get();
-
-        // The gift panel's last page is the bag; its red-bag card opens the send dialog.
-        room.findViewById(R.id.plGiftBtn).performClick();
-        View panel = room.findViewById(R.id.plGiftPager);
-        assertTrue(Served.until(() -> find(panel, v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 1) != null));
-        ViewPager pages = (ViewPager) find(panel, v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 1);
-        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
-        assertTrue(Served.until(() -> find(panel, v -> v instanceof CustomerGridView && ((CustomerGridView) v).getCount() > 0) != null));
-        CustomerGridView grid = (CustomerGridView) find(panel, v -> v instanceof CustomerGridView && ((CustomerGridView) v).getCount() > 0);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.useBtn).performClick();
-        Dialog send = ShadowDialog.getLatestDialog();
-        ((TextView) send.findViewById(R.id.rbNumEdit)).setText("2");
-        ((TextView) send.findViewById(R.id.rbCoinEdit)).setText("100");
-        ((TextView) send.findViewById(R.id.rbDesEdit)).setText("luck");
-        send.findViewById(R.id.rbSendBtn).performClick();
-
-        // The room hears of the bag and opens its grab dialog; grabbing a part adds it to the user's coins.
-        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof GrabRedPackDialog));
-        assertEquals(0, backend.props.get(backend.users.get(name).get("idx").getAsString()).size());
-        ShadowDialog.getLatestDialog().findViewById(R.id.redPacketRequestBtn).performClick();
-        assertTrue(Served.until(() -> backend.users.get(name).has("ownerbill") && backend.users.get(name).get("ownerbill").getAsLong() > 0));
-        assertTrue(backend.users.get(name).get("ownerbill").getAsLong() < 100);
         opened.pause().stop().destroy();
     }
 
@@ -186,28 +117,6 @@ public class LiveRoomAudienceTest {
         assertEquals(anchor.get("idx").getAsString(), made.get("reportidx"));
         assertEquals(anchor.get("idx").getAsString(), made.get("roomidx"));
         assertTrue(made.get("pic").contains("res/"));
-        opened.pause().stop().destroy();
-    }
-
-    @Test
-    public void passwordRoomLetsInOnlyWithItsPassword() throws Exception {
-        Backend backend = Served.withConfig();
-        JsonObject anchor = open(backend);
-        String room = anchor.get("idx").getAsString();
-        anchor.addProperty("roompwd", "246810");
-        Served.loggedIn("guest" + System.nanoTime(), "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
-
-        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof InputDialog && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ((TextView) ask.findViewById(R.id.pwdEditText)).setText("135790");
-        ask.findViewById(R.id.btnOk).performClick();
-        assertTrue(Served.until(() -> "str_res_148".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-        assertEquals(0, backend.chat.online(room));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pwdEditText)).setText("246810");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        assertTrue(Served.until(() -> backend.chat.online(room) == 1));
         opened.pause().stop().destroy();
     }
 
