@@ -122,7 +122,8 @@ public class MDiscussListFragmentTest {
     JsonObject voter = backend.register("voter" + System.nanoTime(), "pw");
     voter.addProperty("sign", "s-voter");
     JsonObject star = backend.register("star" + System.nanoTime(), "pw");
-    backend.post(star, "star post").addProperty("PopularityNum", 5);
+    JsonObject voted = backend.post(star, "star post");
+    voted.addProperty("PopularityNum", 5);
     backend.post(backend.register("quiet" + System.nanoTime(), "pw"), "quiet post");
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(voter, User.class));
     activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -131,5 +132,6 @@ public class MDiscussListFragmentTest {
     RecyclerView top = list.getChildAt(0).findViewById(R.id.recyclerView);
     assertTrue(Served.until(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 1));
     assertEquals("quiet post", ((TextView) list.getChildAt(1).findViewById(R.id.content)).getText().toString());
+    voted.addProperty("PopularityNum", 0); // the backend is shared: the other tests' hot tab has no top row
   }
 }
