@@ -66,6 +66,11 @@ public class Backend {
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Live rooms open, by room cno, as the app's RoomLiveInfoBean reads them. */
     public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
+    /** Anchors' own rooms entered but not yet live (the start-live settings), by cno: their info is served and the chat
+     *  server takes logins into them; room/UpdateRoomNotify from the start button moves one into rooms (Live). */
+    public final Map<String, JsonObject> stages = new ConcurrentHashMap<>();
+    /** Each anchor's room black list (the useridx kept out of the room), by the anchor's useridx. */
+    public final Map<String, java.util.Set<Long>> roomBlacks = new ConcurrentHashMap<>();
     /** Ads and events (adtype, title, imageurl, href, expiraTime "yyyy-MM-dd HH:mm:ss"), as the app's AdsBean reads them. */
     public final java.util.List<JsonObject> ads = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The recharge offer as the pay config file serves it (PaymentGlobalBean: pay, a list of countries, each with
@@ -116,7 +121,7 @@ public class Backend {
     public final ImSocket im = new ImSocket(this);
     public final PlaySocket play = new PlaySocket(this);
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
-            new Rooms(this), new Live(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat);
+            new Live(this), new Rooms(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat);
 
     /** Starts on a free loopback port; configKey is the key the app decrypts its config with. */
     public Backend(String configKey) throws IOException {
@@ -215,6 +220,23 @@ public class Backend {
         room.addProperty("livemode", "0");
         rooms.put(idx, room);
         return room;
+    }
+
+    /**
+     * The anchor's live in room roomidx ends: the room leaves rooms for stages (its live's endtime kept for its summary),
+     * the day's minutes are added to liveDays, and the room hears downmic. False if the room wasn't live.
+     */
+    public boolean endLive(String roomidx) {
+        JsonObject room = rooms.remove(roomidx);
+        if (room == null) return false;
+        room.addProperty("endtime", System.currentTimeMillis());
+        stages.put(roomidx, room);
+        JsonObject day = new JsonObject();
+        day.addProperty("stime", java.time.LocalDate.now().toString());
+        day.addProperty("LiveMinute", (room.get("endtime").getAsLong() - room.get("starttime").getAsLong()) / 60000);
+        liveDays.computeIfAbsent(roomidx, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(day);
+        chat.live(roomidx, false);
+        return true;
     }
 
     /**

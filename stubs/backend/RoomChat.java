@@ -10,6 +10,9 @@
  *   LOGOUT_REQ, a closed link   the member drops out; the room hears COMMON_NOTIFY "logout"
  *   MESSAGE_REQ, FLYSCREENMESSAGE_REQ, HORNMESSAGE_REQ, SENDGIFT_REQ   relayed to the room (a private
  *                    message to its addressee alone), the sender's srcuser and dstdata added as jsondata
+ *   SETPOST_REQ      from the room's anchor: the room's notice (roompost, kept as the room's "notice", served at login),
+ *                    answered SETPOST_RES; the room hears it (notice)
+ *   DOWNMIC_REQ      from the room's anchor: ends its live (Backend.endLive), answered DOWNMIC_RES
  *   other requests   answered with their _RES, result 0
  * The HTTP side tells a room what it did through gift, admin, notice, redBag, live (see each).
  * It also answers, as an area of Backend, the token that each socket link asks for first:
@@ -33,6 +36,7 @@ import com.global.protos.protos.Request;
 import com.global.protos.protos.Response;
 import com.global.protos.protos.RoomInfoData;
 import com.global.protos.protos.SendPropsReq;
+import com.global.protos.protos.SetPostRes;
 import com.global.protos.protos.UserInfoData;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -232,6 +236,13 @@ public final class RoomChat implements Backend.Area {
         } else if (packet.msg_type == MSG.LOGOUT_REQ) {
             leave(link);
             send(link, response(MSG.LOGOUT_RES, new Response.Builder().result(0)));
+        } else if (packet.msg_type == MSG.DOWNMIC_REQ && link.me.type == 1 && b.endLive(link.room)) {
+            send(link, response(MSG.DOWNMIC_RES, new Response.Builder().result(0)));
+        } else if (packet.msg_type == MSG.SETPOST_REQ && link.me.type == 1 && packet.request.setpost != null) {
+            String post = packet.request.setpost.roompost == null ? "" : packet.request.setpost.roompost;
+            b.stages.getOrDefault(link.room, b.rooms.getOrDefault(link.room, new JsonObject())).addProperty("notice", post);
+            send(link, response(MSG.SETPOST_RES, new Response.Builder().result(0).setpost(new SetPostRes.Builder().retcode(0).build())));
+            notice(link.room, post);
         } else if (packet.request != null && packet.request.chat != null && link.me.uid != 0) {
             relay(link, packet.msg_type, packet.request.chat);
         } else if (packet.msg_type == MSG.SENDGIFT_REQ && packet.request != null && packet.request.sendgift != null && link.me.uid != 0) {
@@ -246,7 +257,7 @@ public final class RoomChat implements Backend.Area {
 
     private void login(Link link, LoginLobbyReq login) {
         String roomidx = String.valueOf(login.rid);
-        JsonObject room = b.rooms.get(roomidx);
+        JsonObject room = b.rooms.containsKey(roomidx) ? b.rooms.get(roomidx) : b.stages.get(roomidx);
         JsonObject user = "0".equals(login.uid) ? null : b.user(login.uid, null);
         int result = 0;
         if (room == null) {
@@ -271,9 +282,10 @@ public final class RoomChat implements Backend.Area {
         List<UserInfoData> list = new ArrayList<>();
         for (Link member : members) if (member.me.uid != 0) list.add(member.me);
         JsonObject json = new JsonObject();
-        json.addProperty("islivingflag", true);
+        json.addProperty("islivingflag", b.rooms.containsKey(roomidx));
         LoginLobbyRes res = new LoginLobbyRes.Builder().onlinenum(members.size()).userlist(list).mydata(link.me)
-                .roominfo(new RoomInfoData.Builder().roomidx(login.rid).nickname(room.get("nickname").getAsString()).build())
+                .roominfo(new RoomInfoData.Builder().roomidx(login.rid).nickname(room.get("nickname").getAsString())
+                        .notice(room.has("notice") ? room.get("notice").getAsString() : "").build())
                 .micmode(MicMode.Mic_None).jsondata(b.gson.toJson(json)).build();
         send(link, response(MSG.LOGINLOBBY_RES, new Response.Builder().result(0).login(res)));
         EnterRoomNotify enter = new EnterRoomNotify.Builder().rid(login.rid).userinfo(link.me).onlinenum(members.size()).build();

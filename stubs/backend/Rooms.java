@@ -38,7 +38,8 @@ final class Rooms implements Backend.Area {
     @Override
     public byte[] answer(String path, HttpExchange exchange) throws IOException {
         if (path.equals("api/room/getroomliveinfo")) {
-            JsonObject room = b.rooms.get(b.params(exchange).getOrDefault("roomcno", ""));
+            String cno = b.params(exchange).getOrDefault("roomcno", "");
+            JsonObject room = b.rooms.containsKey(cno) ? b.rooms.get(cno) : b.stages.get(cno);
             JsonObject info = room == null ? null : room.deepCopy();
             if (info != null) {
                 // The room's gift panel shows every group of the gift list, the first one open.

@@ -1,0 +1,138 @@
+package com.zenrerio.framework.module.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.global.protos.protos.LoginLobbyReq;
+import com.global.protos.protos.MSG;
+import com.global.protos.protos.Packet;
+import com.global.protos.protos.Request;
+import com.zenrerio.client.live.R;
+import com.google.gson.JsonObject;
+import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.DataInputStream;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.error.RoomJumpRepository;
+import app.live.RoomManager;
+import backend.Backend;
+import start.Served;
+
+/** The anchor's jobs in the own live room, each started from the approved anchor's go-live button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class LiveAnchorTest {
+
+    @Test
+    public void goingLiveListsTheRoomAndEndingLiveTakesItOut() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom(backend);
+        MLiveActivityAnchorRoom room = opened.get();
+        Member member = new Member(backend, cno);
+
+        room.findViewById(R.id.liveStartBtn).performClick();
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
+        assertTrue(Served.until(() -> member.heard.contains("upmic")));
+        System.out.println("DIAG served=" + backend.served + " state=" + app.room.LiveRoomState.getInstance().livingState.getValue());
+
+        room.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_ok).performClick();
+        assertTrue(Served.until(() -> !backend.rooms.containsKey(cno)));
+        assertTrue(Served.until(() -> member.heard.contains("downmic")));
+        System.out.println("DIAG served=" + backend.served + " next=" + shadowOf(room).peekNextStartedActivity());
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
+    /** An approved anchor (its room's cno is its idx, as the anchor review gives it), logged in; returns its cno. */
+    private static String anchor(Backend backend, String name) throws Exception {
+        JsonObject anchor = backend.register(name, "pw");
+        anchor.add("cno", anchor.get("idx"));
+        Served.loggedIn(name, "pw");
+        return anchor.get("idx").getAsString();
+    }
+
+    /** The signed-in anchor taps go-live on its approved anchor page; returns its own room, open on the start-live settings. */
+    private static ActivityController<MLiveActivityAnchorRoom> openOwnRoom(Backend backend) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Served.router();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class,
+                new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
+        // Its go-live button opens the own room through the live module (LiveView.openExperience).
+        RoomJumpRepository.obtain().enterExperienceRoom(page, false);
+        Served.until(() -> shadowOf(page).peekNextStartedActivity() != null);
+        System.out.println("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " served=" + backend.served + " stages=" + backend.stages);
+        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
+        ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
+                shadowOf(page).getNextStartedActivity()).setup();
+        Served.until(() -> opened.get().findViewById(R.id.liveStartBtn) != null && opened.get().findViewById(R.id.liveStartBtn).isShown());
+        android.view.View b = opened.get().findViewById(R.id.liveStartBtn);
+        System.out.println("DIAG open btn=" + b + " shown=" + (b == null ? null : b.isShown() + " vis=" + b.getVisibility() + " enabled=" + b.isEnabled())
+                + " cfg=" + opened.get().findViewById(R.id.anchorStartConfigLayout).isShown() + " served=" + backend.served + " finishing=" + opened.get().isFinishing());
+        for (android.view.View v = b; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) System.out.println("DIAG parent " + v + " vis=" + v.getVisibility());
+        assertTrue(RoomManager.getSharedInstance().isHostIdentity());
+        return opened;
+    }
+
+    /** A guest in the room on the chat server, as another phone's app would be: it keeps the names of the notices it hears. */
+    private static final class Member {
+        final List<String> heard = new CopyOnWriteArrayList<>();
+        private final Socket socket;
+
+        Member(Backend backend, String roomidx) throws Exception {
+            String[] at = backend.chat.address().split(":");
+            socket = new Socket(at[0], Integer.parseInt(at[1]));
+            LoginLobbyReq login = new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx)).uid("0").nick("guest").build();
+            byte[] body = new Packet.Builder().msg_type(MSG.LOGINLOBBY_REQ).request(new Request.Builder().login(login).build()).build().encode();
+            socket.getOutputStream().write(ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN)
+                    .putInt(body.length).putInt(MSG.LOGINLOBBY_REQ.getValue()).putInt(0).putInt(1).put(body).array());
+            Thread reader = new Thread(() -> {
+                try {
+                    DataInputStream in = new DataInputStream(socket.getInputStream());
+                    byte[] header = new byte[16];
+                    while (true) {
+                        in.readFully(header);
+                        byte[] frame = new byte[ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt()];
+                        in.readFully(frame);
+                        Packet packet = Packet.ADAPTER.decode(frame);
+                        heard.add(packet.msg_type == MSG.COMMON_NOTIFY ? packet.notification.notify.name : packet.msg_type.name());
+                    }
+                } catch (java.io.IOException closed) {
+                    // the member left
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
+            assertTrue(Served.until(() -> heard.contains("LOGINLOBBY_RES")));
+        }
+
+        void close() throws java.io.IOException {
+            socket.close();
+        }
+    }
+}
