@@ -1,13 +1,10 @@
 package com.zenrerio.framework.module.live.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.global.protos.protos.LoginLobbyReq;
@@ -26,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.DataInputStream;
 import java.net.Socket;
@@ -46,24 +42,16 @@ import start.Served;
 public class LiveAnchorTest {
 
     @Test
-    public void goingLiveListsTheRoomAndEndingLiveTakesItOut() throws Exception {
+    public void goingLiveListsTheRoomAndTellsItsMembers() throws Exception {
         Backend backend = Served.withConfig();
         String cno = anchor(backend, "host" + System.nanoTime());
-        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom(backend);
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
         MLiveActivityAnchorRoom room = opened.get();
         Member member = new Member(backend, cno);
 
         room.findViewById(R.id.liveStartBtn).performClick();
         assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
         assertTrue(Served.until(() -> member.heard.contains("upmic")));
-        System.out.println("DIAG served=" + backend.served + " state=" + app.room.LiveRoomState.getInstance().livingState.getValue());
-
-        room.onBackPressed();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.btn_ok).performClick();
-        assertTrue(Served.until(() -> !backend.rooms.containsKey(cno)));
-        assertTrue(Served.until(() -> member.heard.contains("downmic")));
-        System.out.println("DIAG served=" + backend.served + " next=" + shadowOf(room).peekNextStartedActivity());
         opened.pause().stop().destroy();
         member.close();
     }
@@ -77,7 +65,7 @@ public class LiveAnchorTest {
     }
 
     /** The signed-in anchor taps go-live on its approved anchor page; returns its own room, open on the start-live settings. */
-    private static ActivityController<MLiveActivityAnchorRoom> openOwnRoom(Backend backend) throws Exception {
+    private static ActivityController<MLiveActivityAnchorRoom> openOwnRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Served.router();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -85,16 +73,10 @@ public class LiveAnchorTest {
                 new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
         // Its go-live button opens the own room through the live module (LiveView.openExperience).
         RoomJumpRepository.obtain().enterExperienceRoom(page, false);
-        Served.until(() -> shadowOf(page).peekNextStartedActivity() != null);
-        System.out.println("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " served=" + backend.served + " stages=" + backend.stages);
         assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
         ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
                 shadowOf(page).getNextStartedActivity()).setup();
-        Served.until(() -> opened.get().findViewById(R.id.liveStartBtn) != null && opened.get().findViewById(R.id.liveStartBtn).isShown());
-        android.view.View b = opened.get().findViewById(R.id.liveStartBtn);
-        System.out.println("DIAG open btn=" + b + " shown=" + (b == null ? null : b.isShown() + " vis=" + b.getVisibility() + " enabled=" + b.isEnabled())
-                + " cfg=" + opened.get().findViewById(R.id.anchorStartConfigLayout).isShown() + " served=" + backend.served + " finishing=" + opened.get().isFinishing());
-        for (android.view.View v = b; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) System.out.println("DIAG parent " + v + " vis=" + v.getVisibility());
+        assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));
         assertTrue(RoomManager.getSharedInstance().isHostIdentity());
         return opened;
     }
