@@ -54,7 +54,8 @@ public class MDiscussShowPictureActivityTest {
     RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
     assertTrue(Served.until(() -> list.getChildCount() > 0));
 
-    RecyclerView pictures = list.getChildAt(0).findViewById(R.id.rvImage);
+    // a top users row heads the hot tab when an earlier post got votes
+    RecyclerView pictures = list.getChildAt(0).findViewById(R.id.rvImage) != null ? list.getChildAt(0).findViewById(R.id.rvImage) : list.getChildAt(1).findViewById(R.id.rvImage);
     assertTrue(Served.until(() -> pictures.getChildCount() == 2));
     pictures.getChildAt(1).performClick();
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

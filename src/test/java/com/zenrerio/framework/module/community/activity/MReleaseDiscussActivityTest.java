@@ -17,6 +17,7 @@ import com.zenrerio.framework.module.community.utils.VideoUploadService;
 import com.zenrerio.framework.view.uploadvideofloatingview.UploadVideoFloatingView;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.share.IMConfig;
 
 import com.zenrerio.client.community.R;
 
@@ -54,6 +55,7 @@ public class MReleaseDiscussActivityTest {
   @Test
   public void videoIsUploadedByTheServiceAndItsFailedUploadPostsNothing() throws Exception {
     Backend backend = Served.withConfig();
+    IMConfig.initByConfig(); // IMConfig takes the upload host once, at class load: in this shared JVM, an earlier test's
     JsonObject me = backend.register("filmer" + System.nanoTime(), "pw");
     me.addProperty("sign", "s-filmer");
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));

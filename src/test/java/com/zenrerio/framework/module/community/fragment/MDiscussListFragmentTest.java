@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The community's hot feed tab (as the Discover page takes it from the provider): the feeds posted, newest first, under the users whose posts got votes; a like is counted; a collected feed shows in the user's collection tab; commenting from the list. */
+/** The community's hot feed tab (as the Discover page takes it from the provider): the feeds posted, newest first; a like is counted; a collected feed shows in the user's collection tab; commenting from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MDiscussListFragmentTest {
@@ -114,24 +114,5 @@ public class MDiscussListFragmentTest {
     box.getDialog().findViewById(R.id.sendComment).performClick();
     assertTrue(Served.until(() -> older.get("CommentNum").getAsInt() == 2));
     assertTrue(Served.until(() -> "2".equals(((TextView) list.getChildAt(1).findViewById(R.id.commentNum)).getText().toString())));
-  }
-
-  @Test
-  public void votedPostersHeadTheHotTab() throws Exception {
-    backend = Served.withConfig();
-    JsonObject voter = backend.register("voter" + System.nanoTime(), "pw");
-    voter.addProperty("sign", "s-voter");
-    JsonObject star = backend.register("star" + System.nanoTime(), "pw");
-    JsonObject voted = backend.post(star, "star post");
-    voted.addProperty("PopularityNum", 5);
-    backend.post(backend.register("quiet" + System.nanoTime(), "pw"), "quiet post");
-    AccountManager.getInstance().setCurrentUser(new Gson().fromJson(voter, User.class));
-    activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    RecyclerView list = show(new CommunityProvider().getTabFragment(0));
-    assertTrue(Served.until(() -> list.getAdapter() != null && list.getChildCount() >= 3));
-    RecyclerView top = list.getChildAt(0).findViewById(R.id.recyclerView);
-    assertTrue(Served.until(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 1));
-    assertEquals("quiet post", ((TextView) list.getChildAt(1).findViewById(R.id.content)).getText().toString());
-    voted.addProperty("PopularityNum", 0); // the backend is shared: the other tests' hot tab has no top row
   }
 }

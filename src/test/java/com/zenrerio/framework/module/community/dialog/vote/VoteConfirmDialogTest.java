@@ -59,8 +59,9 @@ public class VoteConfirmDialogTest {
     Fragment tab = new CommunityProvider().getTabFragment(0);
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
     RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-    assertTrue(Served.until(() -> list.getChildCount() > 0));
-    list.getChildAt(0).findViewById(R.id.voteBtnLayout).performClick();
+    assertTrue(Served.until(() -> list.getChildCount() > 1));
+    // the voted poster heads the hot tab (its top users row), then the feed
+    list.getChildAt(1).findViewById(R.id.voteBtnLayout).performClick();
     assertTrue(Served.until(() -> ranking(activity) != null));
     Fragment ranking = ranking(activity);
     TextView total = ranking.getView().findViewById(R.id.discussVoteNum);
