@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.nav.MainProvider;
+import app.startup.StartupDialogQueue;
 import backend.Backend;
 import start.Served;
 
@@ -93,8 +95,12 @@ public class PlayZonePageTest {
         LinksHelper.initGameList(true); // as the app does when the server's game list changes
         assertTrue(Served.until(() -> LinksHelper.linksBean != null && LinksHelper.linksBean.getGameTypeList().size() == 1));
 
+        // Main pages of earlier tests were never destroyed; their onDestroy resets the start-up queue (whose dialogs
+        // would otherwise show over the game's), as this does.
+        StartupDialogQueue.INSTANCE.dismissDialog();
         MainProvider.Companion.openMainPageDirect(app);
-        MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<MFrontPageActivity> mainPage = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        MFrontPageActivity main = mainPage.get();
         main.setCurShowPageItem(1, false);
         Served.until(() -> false);
         View zone = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
@@ -113,5 +119,6 @@ public class PlayZonePageTest {
         WebView web = (WebView) all(play.getWindow().getDecorView(), WebView.class).get(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(page + "?code="));
         play.dismiss();
+        mainPage.pause().stop().destroy(); // its pages leave the play zone's socket, as when the user leaves the main page
     }
 }
