@@ -9,12 +9,19 @@
  *   made at the start by the JDK's keytool in a temporary folder; trustStore holds the certificate, for the host
  *   that runs the app to trust (the app checks the certificate with its platform's default trust).
  *   LOGINLOBBY_REQ   logs the link into its room: the user's token from login/updatetoken (a guest's "0"), the
- *                    password of a password room (cipher 1, its password under the room's "pwd"); answered
+ *                    password of a password room (its anchor user's "roompwd"); answered
  *                    LOGINLOBBY_RES with the members, and the room hears ENTERROOM_NOTIFY
  *   HEARTBEAT_REQ    answered HEARTBEAT_RES with the number online
  *   LOGOUT_REQ, a closed link   the member drops out; the room hears COMMON_NOTIFY "logout"
- *   MESSAGE_REQ, FLYSCREENMESSAGE_REQ, HORNMESSAGE_REQ, SENDGIFT_REQ   relayed to the room (a private
- *                    message to its addressee alone), the sender's srcuser and dstdata added as jsondata
+ *   MESSAGE_REQ, FLYSCREENMESSAGE_REQ, HORNMESSAGE_REQ   relayed to the room (a private message to its addressee
+ *                    alone), the sender's srcuser and dstdata added as jsondata
+ *   SENDGIFT_REQ     charged through Backend.sendGift and relayed to the room (SENDGIFT_RES ERC_NOMONEY when refused)
+ *   mic link         UPMIC_REQ of a member puts it on the room's mic queue (the room hears NOTIFYROOMWAITMICLIST_REQ);
+ *                    the anchor's UPMIC_REQ for a member takes it onto the mic (NOTIFYROOMONMICLIST_REQ, and
+ *                    UPMIC_RES with its stream to that member); USERCANCELINMIC_REQ, REFUSEUSERINMIC_REQ (the room
+ *                    hears REFUSEUSERINMIC_RES) and DOWNMIC_REQ (DOWNMIC_RES) take members off the queue or mic;
+ *                    INVITEUSERINMIC_REQ hands the invitee NOTIFYROOMINVITEMICLIST_REQ
+ *   REFUSELIVECHAT_REQ   the inviting anchor's room (dstrid) hears COMMON_NOTIFY "notifyrefuselivechat"
  *   other requests   answered with their _RES, result 0
  * The HTTP side tells a room what it did through gift, admin, notice, redBag, live (see each).
  * It also answers, as an area of Backend, the token that each socket link asks for first:
@@ -23,6 +30,7 @@
 package backend;
 
 import com.global.protos.protos.CommonNotify;
+import com.global.protos.protos.DownMicRes;
 import com.global.protos.protos.EnterRoomNotify;
 import com.global.protos.protos.ErrorCode;
 import com.global.protos.protos.HeartbeatRes;
@@ -31,13 +39,17 @@ import com.global.protos.protos.LoginLobbyRes;
 import com.global.protos.protos.MESSAGE_FLAG;
 import com.global.protos.protos.MSG;
 import com.global.protos.protos.MessageReq;
+import com.global.protos.protos.MicInfoData;
 import com.global.protos.protos.MicMode;
 import com.global.protos.protos.Notification;
+import com.global.protos.protos.NotifyRoomMicList;
 import com.global.protos.protos.Packet;
+import com.global.protos.protos.RefuseUserinMicRes;
 import com.global.protos.protos.Request;
 import com.global.protos.protos.Response;
 import com.global.protos.protos.RoomInfoData;
 import com.global.protos.protos.SendPropsReq;
+import com.global.protos.protos.UpMicRes;
 import com.global.protos.protos.UserInfoData;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -100,6 +112,8 @@ public final class RoomChat implements Backend.Area {
     public final String trustStore;
     /** The links logged into each room, by roomidx. */
     private final Map<String, Set<Link>> rooms = new ConcurrentHashMap<>();
+    /** Each room's mic queue and the members on its mic, by roomidx, then uid. */
+    private final Map<String, Map<Long, MicInfoData>> waiting = new ConcurrentHashMap<>(), onMic = new ConcurrentHashMap<>();
     /** The socket token issued to each useridx by login/updatetoken. */
     final Map<String, String> tokens = new ConcurrentHashMap<>();
 
@@ -356,7 +370,9 @@ public final class RoomChat implements Backend.Area {
         } else if (packet.request != null && packet.request.chat != null && link.me.uid != 0) {
             relay(link, packet.msg_type, packet.request.chat);
         } else if (packet.msg_type == MSG.SENDGIFT_REQ && packet.request != null && packet.request.sendgift != null && link.me.uid != 0) {
-            tell(link.room, new Packet.Builder().msg_type(MSG.SENDGIFT_REQ).request(packet.request).build());
+            gift(link, packet.request);
+        } else if (packet.request != null && link.me.uid != 0 && mic(link, packet.msg_type, packet.request)) {
+            return;
         } else {
             MSG res = MSG.fromValue(packet.msg_type.getValue() + 1);
             if (res != null && res.name().equals(packet.msg_type.name().replace("_REQ", "_RES"))) {
@@ -365,17 +381,95 @@ public final class RoomChat implements Backend.Area {
         }
     }
 
+    /** A member's gift: charged to it (each receiver alike), then relayed to the room; refused with ERC_NOMONEY and so on. */
+    private void gift(Link link, Request request) {
+        SendPropsReq gift = request.sendgift;
+        List<Long> to = new ArrayList<>();
+        if (gift.dstusers.isEmpty()) to.add(gift.dstuid);
+        gift.dstusers.forEach(user -> to.add(user.uid));
+        for (long dst : to) {
+            String refused = b.sendGift(String.valueOf(link.me.uid), String.valueOf(dst), link.room, gift.propid, gift.propnum);
+            if (refused != null) {
+                int result = refused.equals("not enough coins") ? ErrorCode.ERC_NOMONEY.getValue() : ErrorCode.ERC_DBS_NODATA.getValue();
+                send(link, response(MSG.SENDGIFT_RES, new Response.Builder().result(result)));
+                return;
+            }
+        }
+        tell(link.room, new Packet.Builder().msg_type(MSG.SENDGIFT_REQ).request(request).build());
+    }
+
+    /** The mic link's and the anchors' link requests; returns whether the packet was one of them. */
+    private boolean mic(Link link, MSG type, Request request) {
+        Map<Long, MicInfoData> queue = waiting.computeIfAbsent(link.room, r -> new ConcurrentHashMap<>());
+        Map<Long, MicInfoData> mics = onMic.computeIfAbsent(link.room, r -> new ConcurrentHashMap<>());
+        boolean anchor = link.me.type == 1;
+        if (type == MSG.UPMIC_REQ && request.upmic != null) {
+            long uid = request.upmic.uid == null || request.upmic.uid.isEmpty() ? link.me.uid : Long.parseLong(request.upmic.uid);
+            if (uid == link.me.uid && !anchor) {
+                queue.put(uid, new MicInfoData.Builder().uid(uid).nick(link.me.nick).pos(request.upmic.winpos).build());
+            } else {
+                MicInfoData asked = queue.remove(uid);
+                int pos = request.upmic.winpos > 0 ? request.upmic.winpos : mics.size() + 1;
+                mics.put(uid, new MicInfoData.Builder().uid(uid).nick(asked == null ? link.me.nick : asked.nick).pos(pos)
+                        .banchat(request.upmic.banchat).banvideo(request.upmic.banvideo).isroomer(uid == link.me.uid).build());
+                UpMicRes res = new UpMicRes.Builder().retcode(0).streamname(link.room + "_" + uid).winpos(pos).build();
+                for (Link member : rooms.getOrDefault(link.room, Set.of())) {
+                    if (member.me.uid == uid) send(member, response(MSG.UPMIC_RES, new Response.Builder().result(0).upmic(res)));
+                }
+                micList(link.room, MSG.NOTIFYROOMONMICLIST_REQ, mics);
+            }
+            micList(link.room, MSG.NOTIFYROOMWAITMICLIST_REQ, queue);
+        } else if (type == MSG.USERCANCELINMIC_REQ) {
+            queue.remove((long) link.me.uid);
+            micList(link.room, MSG.NOTIFYROOMWAITMICLIST_REQ, queue);
+        } else if (type == MSG.REFUSEUSERINMIC_REQ && request.refuseuserinmic != null && anchor) {
+            queue.remove(request.refuseuserinmic.useridx);
+            tell(link.room, response(MSG.REFUSEUSERINMIC_RES, new Response.Builder().result(0)
+                    .refuseuserinmicres(new RefuseUserinMicRes.Builder().idx(request.refuseuserinmic.useridx).build())));
+            micList(link.room, MSG.NOTIFYROOMWAITMICLIST_REQ, queue);
+        } else if (type == MSG.DOWNMIC_REQ && request.downmic != null) {
+            long uid = request.downmic.uid == null || request.downmic.uid.isEmpty() ? link.me.uid : Long.parseLong(request.downmic.uid);
+            if (uid != link.me.uid && !anchor) return false;
+            MicInfoData left = mics.remove(uid);
+            tell(link.room, response(MSG.DOWNMIC_RES, new Response.Builder().result(0).downmic(new DownMicRes.Builder()
+                    .srcidx(link.me.uid).uid(uid).winpos(left == null ? 0 : left.pos).build())));
+            micList(link.room, MSG.NOTIFYROOMONMICLIST_REQ, mics);
+        } else if (type == MSG.INVITEUSERINMIC_REQ && request.inviteuserinmic != null && anchor) {
+            long uid = request.inviteuserinmic.useridx;
+            Notification invite = new Notification.Builder().RoomMicList(new NotifyRoomMicList.Builder()
+                    .miclist(List.of(new MicInfoData.Builder().uid(uid).build())).build()).build();
+            for (Link member : rooms.getOrDefault(link.room, Set.of())) {
+                if (member.me.uid == uid) send(member, new Packet.Builder().msg_type(MSG.NOTIFYROOMINVITEMICLIST_REQ).notification(invite).build());
+            }
+        } else if (type == MSG.REFUSELIVECHAT_REQ && request.refuselivechat != null) {
+            JsonObject json = new JsonObject();
+            json.addProperty("dstnick", link.me.nick);
+            json.addProperty("dstrid", Long.parseLong(link.room));
+            notify(String.valueOf(request.refuselivechat.dstrid), "notifyrefuselivechat", json);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** Sends the room the list (its mic queue or its members on the mic) as the notification of this type. */
+    private void micList(String roomidx, MSG type, Map<Long, MicInfoData> list) {
+        NotifyRoomMicList mics = new NotifyRoomMicList.Builder().miclist(new ArrayList<>(list.values())).build();
+        tell(roomidx, new Packet.Builder().msg_type(type).notification(new Notification.Builder().RoomMicList(mics).build()).build());
+    }
+
     private void login(Link link, LoginLobbyReq login) {
         String roomidx = String.valueOf(login.rid);
         JsonObject room = b.rooms.get(roomidx);
         JsonObject user = "0".equals(login.uid) ? null : b.user(login.uid, null);
+        JsonObject owner = b.user(roomidx, null);
+        String pwd = owner != null && owner.has("roompwd") ? owner.get("roompwd").getAsString() : "";
         int result = 0;
         if (room == null) {
             result = ErrorCode.ERR_ROOM_NOTLIVE.getValue();
         } else if (!"0".equals(login.uid) && (user == null || !String.valueOf(login.token).equals(tokens.get(login.uid)))) {
             result = ErrorCode.ERC_DBS_NODATA.getValue();
-        } else if (room.has("pwd") && !room.get("anchoridx").getAsString().equals(login.uid)
-                && !room.get("pwd").getAsString().equals(login.roompwd)) {
+        } else if (!pwd.isEmpty() && !room.get("anchoridx").getAsString().equals(login.uid) && !pwd.equals(login.roompwd)) {
             result = ErrorCode.ERC_LOGINROOM_PWDERROR.getValue();
         }
         if (result != 0) {
