@@ -2,11 +2,16 @@ package start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.zenrerio.base.client.IMApp;
 import com.zenrerio.client.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,11 +38,29 @@ import com.zenrerio.framework.module.user.regist.MLoginBaseNeedCountryActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = IMApp.class)
 public class StartApp {
+    private static String anchor;
+
     @BeforeClass
     public static void serve() throws Exception {
         Host.serve();
         // Held by the server before the user arrives: an anchor with an open room.
-        Host.backend.openRoom(Host.backend.register("anchor-start", "pw"), 0, "127.0.0.1:1");
+        com.google.gson.JsonObject held = Host.backend.register("anchor-start", "pw");
+        anchor = held.get("nickname").getAsString();
+        Host.backend.openRoom(held, 0, "127.0.0.1:1");
+    }
+
+    /** The row of a list under view that shows the anchor's name, or null. */
+    private static View roomRow(View view) {
+        if (view instanceof TextView && view.getId() == R.id.tv_name && anchor.equals(((TextView) view).getText().toString())) {
+            while (view != null && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            return view;
+        }
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = roomRow(((ViewGroup) view).getChildAt(i));
+            if (row != null) return row;
+        }
+        return null;
     }
 
     /** A user's path from the login page: phone login, the main page's five tabs, the mine tab's settings. */
@@ -64,6 +87,15 @@ public class StartApp {
             host.settle();
             if (host.current() != main) return;
             host.screen("MFrontPageActivity-tab" + i);
+        }
+        System.out.println("start: user goes back to the home tab's room list and enters the anchor's room");
+        main.findViewById(tabs[0]).performClick();
+        host.settle(() -> roomRow(main.getWindow().getDecorView()) != null);
+        View row = roomRow(main.getWindow().getDecorView());
+        if (row != null) {
+            row.performClick();
+            host.settle();
+            host.screen(host.current().getClass().getSimpleName() + "-settled");
         }
         System.out.println("start: user opens the settings");
         main.findViewById(R.id.btnSetting).performClick();
