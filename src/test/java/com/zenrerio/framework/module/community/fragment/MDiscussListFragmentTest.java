@@ -60,8 +60,15 @@ public class MDiscussListFragmentTest {
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
     activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     RecyclerView list = show(new CommunityProvider().getTabFragment(0));
-    assertTrue(Served.until(() -> list.getAdapter() != null && list.getChildCount() >= 2));
+    assertTrue(Served.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
     return list;
+  }
+
+  /** The list's row at position, scrolled into view as the user scrolls to it (a row may be taller than the screen). */
+  private static View row(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
   private RecyclerView show(Fragment page) {
@@ -72,9 +79,9 @@ public class MDiscussListFragmentTest {
   @Test
   public void hotTabListsPostsAndLikesOne() throws Exception {
     RecyclerView list = openHotTab();
-    View row = list.getChildAt(0);
+    assertEquals("older post", ((TextView) row(list, 1).findViewById(R.id.content)).getText().toString());
+    View row = row(list, 0);
     assertEquals("newest post", ((TextView) row.findViewById(R.id.content)).getText().toString());
-    assertEquals("older post", ((TextView) list.getChildAt(1).findViewById(R.id.content)).getText().toString());
 
     row.findViewById(R.id.praiseBtnLayout).performClick();
     assertTrue(Served.until(() -> newest.has("LikeNum") && newest.get("LikeNum").getAsInt() == 1));
@@ -85,8 +92,8 @@ public class MDiscussListFragmentTest {
   @Test
   public void collectedFeedShowsInTheCollectionTab() throws Exception {
     RecyclerView list = openHotTab();
-    list.getChildAt(1).findViewById(R.id.favBtnLayout).performClick();
-    assertTrue(Served.until(() -> "1".equals(((TextView) list.getChildAt(1).findViewById(R.id.favNum)).getText().toString())));
+    row(list, 1).findViewById(R.id.favBtnLayout).performClick();
+    assertTrue(Served.until(() -> "1".equals(((TextView) row(list, 1).findViewById(R.id.favNum)).getText().toString())));
 
     RecyclerView collection = show(new CommunityProvider().getUserFragment(me.get("idx").getAsLong()));
     assertTrue(Served.until(() -> collection.getAdapter().getItemCount() == 1));
@@ -97,14 +104,14 @@ public class MDiscussListFragmentTest {
   public void commentButtonOpensTheDetailOfAnUncommentedFeedElseTheCommentBox() throws Exception {
     RecyclerView list = openHotTab();
     Served.router();
-    list.getChildAt(0).findViewById(R.id.commentBtnLayout).performClick();
+    row(list, 0).findViewById(R.id.commentBtnLayout).performClick();
     assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
     Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(MDiscussDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals(newest.get("Fid").getAsInt(), detail.getIntExtra("KEY_ID", 0));
 
     Thread.sleep(600); // taps closer together are dropped
-    list.getChildAt(1).findViewById(R.id.commentBtnLayout).performClick();
+    row(list, 1).findViewById(R.id.commentBtnLayout).performClick();
     Fragment tab = activity.getSupportFragmentManager().getFragments().get(0);
     assertTrue(Served.until(() -> tab.getChildFragmentManager().findFragmentByTag("CommentDialogFragment") != null));
     DialogFragment box = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("CommentDialogFragment");
@@ -113,6 +120,6 @@ public class MDiscussListFragmentTest {
     Thread.sleep(600);
     box.getDialog().findViewById(R.id.sendComment).performClick();
     assertTrue(Served.until(() -> older.get("CommentNum").getAsInt() == 2));
-    assertTrue(Served.until(() -> "2".equals(((TextView) list.getChildAt(1).findViewById(R.id.commentNum)).getText().toString())));
+    assertTrue(Served.until(() -> "2".equals(((TextView) row(list, 1).findViewById(R.id.commentNum)).getText().toString())));
   }
 }
