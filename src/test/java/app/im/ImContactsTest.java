@@ -87,7 +87,9 @@ public class ImContactsTest {
 
         // 9133 doesn't follow back: the row's button asks, then unfollows
         RecyclerView rows = (RecyclerView) following.getChildAt(0);
-        rows.getChildAt(1).findViewById(R.id.mutualLayout).performClick();
+        rows.scrollToPosition(1); // the row into view, as the user scrolls to it
+        shadowOf(page.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mutualLayout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
         assertTrue(Served.until(() -> server.followType(me, "9133") == 0));
         assertTrue(Served.until(() -> ids(following).equals(List.of("9132"))));
