@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** A feed's detail page (as the feed list opens it): commenting, replying to a comment, deleting one's own comment, and the owner deleting the feed from its menu. */
@@ -43,6 +47,13 @@ public class MDiscussDetailActivityTest {
   private static List<Object> rows(MDiscussDetailActivity activity) {
     RecyclerView list = activity.findViewById(R.id.recyclerView);
     return list.getAdapter() == null ? null : ((DiscussAdapter) list.getAdapter()).getItems();
+  }
+
+  /** The list's row at position, scrolled into view as the user scrolls to it (the feed's own row may be taller than the test's screen). */
+  private static View row(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
   private Backend backend;
@@ -91,8 +102,8 @@ public class MDiscussDetailActivityTest {
     JsonObject comment = backend.comment(poster, feed, 0, "first!");
     MDiscussDetailActivity activity = open(feed, backend.register("replier" + System.nanoTime(), "pw"));
     RecyclerView list = activity.findViewById(R.id.recyclerView);
-    assertTrue(Served.until(() -> list.getChildCount() == 3));
-    list.getChildAt(2).findViewById(R.id.reply).performClick();
+    assertTrue(Served.until(() -> rows(activity).size() == 3));
+    row(list, 2).findViewById(R.id.reply).performClick();
     typeAndSend(activity, "agreed");
     assertTrue(Served.until(() -> ((CommentBean) rows(activity).get(2)).replys != null));
     assertEquals("agreed", ((CommentBean) rows(activity).get(2)).replys.get(0).content);
@@ -124,8 +135,8 @@ public class MDiscussDetailActivityTest {
     backend.comment(poster, feed, 0, "poster's word");
     MDiscussDetailActivity activity = open(feed, me);
     RecyclerView list = activity.findViewById(R.id.recyclerView);
-    assertTrue(Served.until(() -> rows(activity).size() == 4 && list.getChildCount() >= 3));
-    list.getChildAt(2).findViewById(R.id.parentComment).performLongClick();
+    assertTrue(Served.until(() -> rows(activity).size() == 4));
+    row(list, 2).findViewById(R.id.parentComment).performLongClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
     assertTrue(Served.until(() -> feed.get("CommentNum").getAsInt() == 1));
@@ -134,7 +145,7 @@ public class MDiscussDetailActivityTest {
     assertEquals("poster's word", feed.getAsJsonArray("comments").get(0).getAsJsonObject().get("Content").getAsString());
     assertEquals(3, rows(activity).size());
 
-    list.getChildAt(2).findViewById(R.id.parentComment).performLongClick();
+    row(list, 2).findViewById(R.id.parentComment).performLongClick();
     assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).getVisibility());
   }
 }
