@@ -78,7 +78,7 @@ final class Anchor implements Backend.Area {
             return b.answer(true, "", b.recipientAccountTypes);
         }
         if (path.equals("upload/upph/SaveUploadImg.ashx") || path.equals("upload/img/UploadAnchor_Signature.ashx")) {
-            byte[] image = exchange.getRequestBody().readAllBytes();
+            byte[] image = b.body(exchange);
             Map<String, String> p = b.params(exchange);
             JsonObject user = b.user(p.get("useridx"), p.get("sign"));
             String name = "uploads/" + p.get("useridx") + "-" + (b.resources.size() + 1) + ".jpg", url = b.url() + "res/" + name;

@@ -126,6 +126,8 @@ public class Backend {
     /** The IM socket (the config's imserver) and the play zone's socket (its relaxationserver). */
     public final ImSocket im = new ImSocket(this);
     public final PlaySocket play = new PlaySocket(this);
+    /** The bodies of the requests being answered (an HttpExchange's attributes are shared by all its context's exchanges). */
+    private final Map<HttpExchange, byte[]> bodies = new ConcurrentHashMap<>();
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
             new Live(this), new Rooms(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat);
 
@@ -192,6 +194,7 @@ public class Backend {
             for (Area area : areas) {
                 if ((body = area.answer(path, exchange)) != null) break;
             }
+            bodies.remove(exchange);
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         if (body == null) {
@@ -383,13 +386,21 @@ public class Backend {
         return null;
     }
 
-    /** The request's query and form parameters, each value decrypted with the site key (siteid_sitetype) where the app encrypted it. */
+    /** The request's body, read once per exchange, so that params() and the uploads all see it. */
+    byte[] body(HttpExchange exchange) throws IOException {
+        byte[] body = bodies.get(exchange);
+        if (body == null) bodies.put(exchange, body = exchange.getRequestBody().readAllBytes());
+        return body;
+    }
+
+    /** The request's query and form parameters (an upload's bytes are no form), each value decrypted with the site key (siteid_sitetype) where the app encrypted it. */
     Map<String, String> params(HttpExchange exchange) throws IOException {
         String key = (config.has("siteid") ? config.get("siteid").getAsString() : "") + "_"
                 + (config.has("sitetype") ? config.get("sitetype").getAsString() : "");
         Map<String, String> params = new java.util.HashMap<>();
         String query = exchange.getRequestURI().getRawQuery();
-        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String form = type != null && type.startsWith("application/octet-stream") ? "" : new String(body(exchange), StandardCharsets.UTF_8);
         for (String pair : ((query == null ? "" : query) + "&" + form).split("&")) {
             int eq = pair.indexOf('=');
             if (eq <= 0) continue;

@@ -20,11 +20,15 @@
  *                    the anchor's UPMIC_REQ for a member takes it onto the mic (NOTIFYROOMONMICLIST_REQ, and
  *                    UPMIC_RES with its stream to that member); USERCANCELINMIC_REQ, REFUSEUSERINMIC_REQ (the room
  *                    hears REFUSEUSERINMIC_RES) and DOWNMIC_REQ (DOWNMIC_RES) take members off the queue or mic;
- *                    INVITEUSERINMIC_REQ hands the invitee NOTIFYROOMINVITEMICLIST_REQ
+ *                    INVITEUSERINMIC_REQ hands the invitee NOTIFYROOMINVITEMICLIST_REQ; the anchor's DOWNMIC_REQ for
+ *                    itself ends its live instead (Backend.endLive), answered DOWNMIC_RES
  *   REFUSELIVECHAT_REQ   the inviting anchor's room (dstrid) hears COMMON_NOTIFY "notifyrefuselivechat"
  *   SETPOST_REQ      from the room's anchor: the room's notice (roompost, kept as the room's "notice", served at login),
  *                    answered SETPOST_RES; the room hears it (notice)
- *   DOWNMIC_REQ      from the room's anchor for itself: ends its live (Backend.endLive), answered DOWNMIC_RES
+ *   PK between rooms STARTCHALLENGE_REQ of an anchor hands the anchor of room dstcno COMMON_NOTIFY "notifyvccrosspkreq"
+ *                    (PKRoomName, PKCno, PKRid of the inviting room), answered STARTCHALLENGE_RES; REFUSEPK_REQ of an
+ *                    anchor tells the inviting room (dstrid) "notifyvccrossrefusepk" with the refusing room's
+ *                    (both answer the app's cross-room PK in voice rooms, CrossPkController)
  *   other requests   answered with their _RES, result 0
  * The HTTP side tells a room what it did through gift, admin, notice, redBag, live (see each).
  * It also answers, as an area of Backend, the token that each socket link asks for first:
@@ -321,9 +325,12 @@ public final class RoomChat implements Backend.Area {
 
     /** Sends every member of the room a COMMON_NOTIFY of this name with its JSON. */
     public void notify(String roomidx, String name, JsonObject msg) {
+        tell(roomidx, commonNotify(name, msg));
+    }
+
+    private Packet commonNotify(String name, JsonObject msg) {
         CommonNotify notify = new CommonNotify.Builder().name(name).msg(b.gson.toJson(msg)).build();
-        tell(roomidx, new Packet.Builder().msg_type(MSG.COMMON_NOTIFY)
-                .notification(new Notification.Builder().notify(notify).build()).build());
+        return new Packet.Builder().msg_type(MSG.COMMON_NOTIFY).notification(new Notification.Builder().notify(notify).build()).build();
     }
 
     private void tell(String roomidx, Packet packet) {
@@ -377,10 +384,6 @@ public final class RoomChat implements Backend.Area {
         } else if (packet.msg_type == MSG.LOGOUT_REQ) {
             leave(link);
             send(link, response(MSG.LOGOUT_RES, new Response.Builder().result(0)));
-        } else if (packet.msg_type == MSG.DOWNMIC_REQ && link.me.type == 1 && (packet.request == null || packet.request.downmic == null
-                || packet.request.downmic.uid == null || packet.request.downmic.uid.isEmpty() || packet.request.downmic.uid.equals(String.valueOf(link.me.uid)))
-                && b.endLive(link.room)) {
-            send(link, response(MSG.DOWNMIC_RES, new Response.Builder().result(0)));
         } else if (packet.msg_type == MSG.SETPOST_REQ && link.me.type == 1 && packet.request.setpost != null) {
             String post = packet.request.setpost.roompost == null ? "" : packet.request.setpost.roompost;
             b.stages.getOrDefault(link.room, b.rooms.getOrDefault(link.room, new JsonObject())).addProperty("notice", post);
@@ -449,6 +452,10 @@ public final class RoomChat implements Backend.Area {
         } else if (type == MSG.DOWNMIC_REQ && request.downmic != null) {
             long uid = request.downmic.uid == null || request.downmic.uid.isEmpty() ? link.me.uid : Long.parseLong(request.downmic.uid);
             if (uid != link.me.uid && !anchor) return false;
+            if (anchor && uid == link.me.uid && b.endLive(link.room)) { // the anchor's own: its live ends
+                send(link, response(MSG.DOWNMIC_RES, new Response.Builder().result(0)));
+                return true;
+            }
             MicInfoData left = mics.remove(uid);
             tell(link.room, response(MSG.DOWNMIC_RES, new Response.Builder().result(0).downmic(new DownMicRes.Builder()
                     .srcidx(link.me.uid).uid(uid).winpos(left == null ? 0 : left.pos).build())));
@@ -465,10 +472,29 @@ public final class RoomChat implements Backend.Area {
             json.addProperty("dstnick", link.me.nick);
             json.addProperty("dstrid", Long.parseLong(link.room));
             notify(String.valueOf(request.refuselivechat.dstrid), "notifyrefuselivechat", json);
+        } else if (type == MSG.STARTCHALLENGE_REQ && request.startchallenge != null && anchor) {
+            // A room's cno is its roomidx (Backend.openRoom).
+            String to = String.valueOf(request.startchallenge.dstcno);
+            boolean live = b.rooms.containsKey(link.room) && b.rooms.containsKey(to) && !to.equals(link.room);
+            send(link, response(MSG.STARTCHALLENGE_RES, new Response.Builder().result(live ? 0 : ErrorCode.ERR_ROOM_NOTLIVE.getValue())));
+            Packet invite = commonNotify("notifyvccrosspkreq", pkRoom(link.room));
+            for (Link member : live ? rooms.getOrDefault(to, Set.of()) : Set.<Link>of()) if (member.me.type == 1) send(member, invite);
+        } else if (type == MSG.REFUSEPK_REQ && request.refusePk != null && anchor) {
+            send(link, response(MSG.REFUSEPK_RES, new Response.Builder().result(0)));
+            notify(String.valueOf(request.refusePk.dstrid), "notifyvccrossrefusepk", pkRoom(link.room));
         } else {
             return false;
         }
         return true;
+    }
+
+    /** A room as the PK notifications name it: PKRoomName, PKCno, PKRid. */
+    private JsonObject pkRoom(String roomidx) {
+        JsonObject json = new JsonObject();
+        json.addProperty("PKRoomName", b.rooms.get(roomidx).get("nickname").getAsString());
+        json.addProperty("PKCno", roomidx);
+        json.addProperty("PKRid", Long.parseLong(roomidx));
+        return json;
     }
 
     /** Sends the room the list (its mic queue or its members on the mic) as the notification of this type. */

@@ -240,7 +240,7 @@ final class Users implements Backend.Area {
             return b.answer(ok, ok ? "" : "not your room", ok && path.endsWith("GetRoomEnterPwd") && user.has("roompwd") ? user.get("roompwd").getAsString() : null);
         }
         if (path.equals("upload/upph/SaveHeadPic.ashx")) {
-            byte[] picture = exchange.getRequestBody().readAllBytes();
+            byte[] picture = b.body(exchange);
             Map<String, String> p = b.params(exchange);
             JsonObject user = b.user(p.get("useridx"), p.get("sign"));
             String name = "avatars/" + p.get("useridx") + "-" + (b.resources.size() + 1) + ".png";
