@@ -19,6 +19,8 @@
  *   upload/upph/SaveUploadImg.ashx, upload/img/UploadAnchor_Signature.ashx  an uploaded photo or the anchor's drawn signature, kept
  *                              under res/uploads/; answers its address (the signature's as plain text, kept as the anchor's SignatureUrl)
  *   api/user/GetMyJurisdiction the signed-in user's room privileges (roomflyingScreen, allroomflyingScreen, transferroomflyingScreen, tickets)
+ *   api/user/GetRoomBlack.ashx, DeleteRoomBlack.ashx  the room numbers on the signed-in anchor's black list (Backend.roomBlacks,
+ *                              added to by Live's AddRoomBlack); removes cno (MAnchorBlackListActivity)
  */
 package backend;
 
@@ -97,6 +99,13 @@ final class Anchor implements Backend.Area {
                 rights.addProperty(key, user != null && user.has(key) ? user.get(key).getAsInt() : 0);
             }
             return b.answer(user != null, user != null ? "" : "not signed in", user != null ? rights : null);
+        }
+        if (path.equals("api/user/GetRoomBlack.ashx") || path.equals("api/user/DeleteRoomBlack.ashx")) {
+            Map<String, String> p = b.params(exchange);
+            java.util.Set<Long> blacks = b.roomBlacks.getOrDefault(p.get("useridx"), new java.util.HashSet<>());
+            boolean get = path.contains("Get"), ok = b.user(p.get("useridx"), p.get("sign")) != null
+                    && (get || blacks.remove(Long.parseLong(p.getOrDefault("cno", "0"))));
+            return b.answer(ok, ok ? "" : "not on the black list", ok && get ? new java.util.ArrayList<>(blacks) : null);
         }
         if (path.equals("api/room/LiveApply")) {
             Map<String, String> p = b.params(exchange);
