@@ -154,6 +154,7 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
         // passes it to ShareManager, so it should run after this and before onDestroyView.
         activity = getActivity();
         LiveRoomLayoutManager.getInstance().attach(binding.getRoot(), this);
+        enterRoom();
     }
 
     public void onClick(View v) {

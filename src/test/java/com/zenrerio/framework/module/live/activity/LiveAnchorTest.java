@@ -1,12 +1,16 @@
 package com.zenrerio.framework.module.live.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.global.protos.protos.ErrorCode;
 import com.global.protos.protos.LoginLobbyReq;
 import com.global.protos.protos.MSG;
 import com.global.protos.protos.Packet;
@@ -14,6 +18,7 @@ import com.global.protos.protos.Request;
 import com.zenrerio.client.live.R;
 import com.google.gson.JsonObject;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.framework.module.common.activity.MFrontCommonFragmentActivity;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.DataInputStream;
 import java.net.Socket;
@@ -52,6 +58,53 @@ public class LiveAnchorTest {
         room.findViewById(R.id.liveStartBtn).performClick();
         assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
         assertTrue(Served.until(() -> member.heard.contains("upmic")));
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
+    @Test
+    public void endingTheLiveShowsItsSummaryAndTakesTheRoomOffTheList() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        Member member = new Member(backend, cno);
+        room.findViewById(R.id.liveStartBtn).performClick();
+        // On the mic, the push starts and the start-live settings go.
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && !room.findViewById(R.id.liveStartBtn).isShown()));
+
+        room.findViewById(R.id.plCloseBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Served.until(() -> !backend.rooms.containsKey(cno) && member.heard.contains("downmic")));
+        assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent end = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MFrontCommonFragmentActivity summary = Robolectric.buildActivity(MFrontCommonFragmentActivity.class, end).setup().get();
+        TextView minutes = summary.findViewById(R.id.curLiveTimeNum);
+        assertTrue(Served.until(() -> minutes.getText().toString().equals("0" + summary.getString(R.string.str_res_270))));
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
+    @Test
+    public void aPasswordRoomTakesInOnlyMembersWhoGiveItsPassword() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.roomPwdTypeLayout).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        types.findViewById(R.id.pwdRoomLayout).performClick();
+        ((TextView) types.findViewById(R.id.splitEdit)).setText("428571");
+        types.findViewById(R.id.savePwd).performClick();
+        types.findViewById(R.id.submit).performClick();
+
+        room.findViewById(R.id.liveStartBtn).performClick();
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
+        Member refused = new Member(backend, cno, "");
+        assertEquals(ErrorCode.ERC_LOGINROOM_PWDERROR.getValue(), refused.result);
+        refused.close();
+        Member member = new Member(backend, cno, "428571");
+        assertEquals(0, member.result);
         opened.pause().stop().destroy();
         member.close();
     }
@@ -86,10 +139,17 @@ public class LiveAnchorTest {
         final List<String> heard = new CopyOnWriteArrayList<>();
         private final Socket socket;
 
+        /** LOGINLOBBY_RES's result. */
+        volatile int result = -1;
+
         Member(Backend backend, String roomidx) throws Exception {
+            this(backend, roomidx, "");
+        }
+
+        Member(Backend backend, String roomidx, String password) throws Exception {
             String[] at = backend.chat.address().split(":");
             socket = new Socket(at[0], Integer.parseInt(at[1]));
-            LoginLobbyReq login = new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx)).uid("0").nick("guest").build();
+            LoginLobbyReq login = new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx)).uid("0").nick("guest").roompwd(password).build();
             byte[] body = new Packet.Builder().msg_type(MSG.LOGINLOBBY_REQ).request(new Request.Builder().login(login).build()).build().encode();
             socket.getOutputStream().write(ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN)
                     .putInt(body.length).putInt(MSG.LOGINLOBBY_REQ.getValue()).putInt(0).putInt(1).put(body).array());
@@ -102,6 +162,7 @@ public class LiveAnchorTest {
                         byte[] frame = new byte[ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt()];
                         in.readFully(frame);
                         Packet packet = Packet.ADAPTER.decode(frame);
+                        if (packet.msg_type == MSG.LOGINLOBBY_RES) result = packet.response.result;
                         heard.add(packet.msg_type == MSG.COMMON_NOTIFY ? packet.notification.notify.name : packet.msg_type.name());
                     }
                 } catch (java.io.IOException closed) {
