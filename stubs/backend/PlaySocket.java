@@ -118,8 +118,8 @@ public final class PlaySocket extends WebSocketServer {
         link.send(answer.build().encode());
     }
 
-    /** The user's play room: their live room opened as the requested type, named and with the game asked. */
-    private Roominfo create(long uid, Roomreq req) {
+    /** The user's play room: their live room opened as the requested type, named and with the game asked (tests open other users' rooms through it). */
+    public Roominfo create(long uid, Roomreq req) {
         JsonObject user = b.user(String.valueOf(uid), null);
         if (user == null) return null;
         b.openRoom(user, req.roomtype);

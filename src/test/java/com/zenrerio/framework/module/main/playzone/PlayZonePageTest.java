@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.nav.MainProvider;
-import app.startup.StartupDialogQueue;
 import backend.Backend;
 import start.Served;
 
@@ -83,10 +81,8 @@ public class PlayZonePageTest {
         Served.router();
         InnerTheRouterContentProviderKt.setContext(app); // as in a fresh process, the router starts pages from this app
         String page = backend.url() + "res/quiz.html";
-        backend.games.clear();
         backend.games.add(game("quiz", "Quiz", page));
         backend.games.add(game("dice", "Dice", backend.url() + "res/dice.html"));
-        backend.relaxations.clear();
         backend.relaxations.add(kind(1, "ktv"));
         backend.relaxations.add(kind(2, "werewolf"));
         JsonObject me = backend.register("player" + System.nanoTime(), "pw");
@@ -95,12 +91,8 @@ public class PlayZonePageTest {
         LinksHelper.initGameList(true); // as the app does when the server's game list changes
         assertTrue(Served.until(() -> LinksHelper.linksBean != null && LinksHelper.linksBean.getGameTypeList().size() == 1));
 
-        // Main pages of earlier tests were never destroyed; their onDestroy resets the start-up queue (whose dialogs
-        // would otherwise show over the game's), as this does.
-        StartupDialogQueue.INSTANCE.dismissDialog();
         MainProvider.Companion.openMainPageDirect(app);
-        ActivityController<MFrontPageActivity> mainPage = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        MFrontPageActivity main = mainPage.get();
+        MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         main.setCurShowPageItem(1, false);
         Served.until(() -> false);
         View zone = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
@@ -118,7 +110,5 @@ public class PlayZonePageTest {
         Dialog play = ShadowDialog.getLatestDialog();
         WebView web = (WebView) all(play.getWindow().getDecorView(), WebView.class).get(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(page + "?code="));
-        play.dismiss();
-        mainPage.pause().stop().destroy(); // its pages leave the play zone's socket, as when the user leaves the main page
     }
 }

@@ -1,0 +1,89 @@
+package com.zenrerio.framework.module.main.playzone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.global.protos.protos.RoomType;
+import com.global.protos.protos.Roomreq;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zenrerio.client.main.R;
+import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
+import com.zenrerio.framework.module.main.MFrontPageActivity;
+import com.zenrerio.framework.widget.refresh.MyRefreshLayout;
+import com.zenrerio.tool.manager.AccountManager;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import app.nav.MainProvider;
+import backend.Backend;
+import start.Served;
+
+/** The play tab joins the play socket and lists the play rooms open on it; a row enters its room. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class PlayZoneRoomListTest {
+
+    /** The list's row titled so, or null. */
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.title);
+            if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void playTabListsTheOpenPlayRoomsAndARowEntersItsRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = Served.withConfig();
+        Served.router();
+        JsonObject kind = new JsonObject();
+        kind.addProperty("relaxationId", 5);
+        kind.addProperty("relaxationName", "party");
+        kind.addProperty("roomtype", RoomType.TypeMultiMic.getValue());
+        backend.relaxations.add(kind);
+        JsonObject host = backend.register("host" + System.nanoTime(), "pw");
+        long hostIdx = host.get("idx").getAsLong();
+        backend.play.create(hostIdx, new Roomreq.Builder().uid(hostIdx).roomtype(RoomType.TypeMultiMic.getValue()).gameid(5).roomname("come play").build());
+        JsonObject me = backend.register("player" + System.nanoTime(), "pw");
+        me.addProperty("sign", "s-player");
+        AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+
+        MainProvider.Companion.openMainPageDirect(app);
+        MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        main.setCurShowPageItem(1, false);
+        Served.until(() -> false);
+        View zone = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        RecyclerView list = ((MyRefreshLayout) zone.findViewById(R.id.roomList)).getRecyclerView();
+        Served.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its new rows
+            return row(list, "come play") != null;
+        });
+        assertTrue("connected " + PlayZoneManager.Companion.getInstance().isConnected(), row(list, "come play") != null);
+
+        row(list, "come play").performClick();
+        assertTrue(Served.until(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MLiveActivityAudienceRoom.class.getName(), started.getComponent().getClassName());
+        assertEquals(hostIdx, started.getIntExtra("KEY_ROOMCNO", 0));
+    }
+}
