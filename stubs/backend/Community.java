@@ -19,6 +19,8 @@
  *   api/Feeds/GetFriendTypeList  the feeds of the users the signed-in user follows (category 1) or friends, both ways (2)
  *   upload/news/GetClientUploadSign.ashx  an upload signature for the signed-in user (VideoUploadService's VOD uploads)
  *   api/other/GetVodPlayParms  a stored video's play parameters: the site's VOD app id and a signature for the viewer
+ *   vod/upload             the VOD service's stand-in (for mediapublish.MediaPublisher): a file sent with a signature that
+ *                          GetClientUploadSign gave, kept under res/vod/; answers its fileId and address (code 0) or refuses
  */
 package backend;
 
@@ -30,6 +32,8 @@ import java.util.Map;
 
 final class Community implements Backend.Area {
     private final Backend b;
+    /** The upload signatures given out, which the VOD service takes. */
+    private final java.util.Set<String> uploadSigns = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     Community(Backend b) {
         this.b = b;
@@ -213,6 +217,7 @@ final class Community implements Backend.Area {
             JsonObject user = b.user(p.get("useridx"), p.get("sign"));
             String signature = user == null ? null : java.util.Base64.getEncoder().encodeToString(
                     (user.get("idx").getAsString() + ":" + p.get("type") + ":" + System.currentTimeMillis()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            if (signature != null) uploadSigns.add(signature);
             return b.answer(user != null, user != null ? "" : "not signed in", signature);
         }
         if (path.equals("api/other/GetVodPlayParms")) {
@@ -227,6 +232,22 @@ final class Community implements Backend.Area {
                 data.addProperty("psign", java.util.Base64.getEncoder().encodeToString((fileid + ":" + user.get("idx").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
             }
             return b.answer(user != null && stored, user != null && stored ? "" : "no such video", user != null && stored ? data : null);
+        }
+        if (path.equals("vod/upload")) {
+            byte[] media = exchange.getRequestBody().readAllBytes();
+            Map<String, String> p = b.params(exchange);
+            boolean ok = uploadSigns.contains(p.get("signature")) && media.length > 0 && !p.getOrDefault("fileName", "").isEmpty();
+            JsonObject answer = new JsonObject(), data = new JsonObject();
+            String name = "vod/" + p.get("fileName");
+            if (ok) {
+                b.resources.put(name, media);
+                data.addProperty("fileId", p.get("fileName"));
+                data.addProperty("url", b.url() + "res/" + name);
+            }
+            answer.addProperty("code", ok ? 0 : 10002);
+            answer.addProperty("message", ok ? "" : "signature or file refused");
+            answer.add("data", data);
+            return answer.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         }
         return null;
     }

@@ -59,6 +59,7 @@ public class Host {
         backend.config.addProperty("configversion", 1);
         backend.config.addProperty("Androidencryptkey", "k3y-user");
         System.setProperty("zenrerio.server", backend.url());
+        System.setProperty("zenrerio.vod", backend.url()); // the VOD upload service (mediapublish's setting), answered by the same stand-in
         // The device's trust: its default trust store holds the room chat server's certificate (its wss form). Both
         // providers read it: the JDK's PKIX trust managers, and Conscrypt's (Robolectric's default), which copy theirs
         // and keep the first default trust manager made, so this is set before any room link is opened.

@@ -205,6 +205,8 @@ public class FileManager {
         String dest = folder + System.currentTimeMillis() + "_" + name;
         if (!copyFileFormGallery(uri, context, dest)) return null;
         entity.filePath = dest;
+        // A picture is its own thumbnail (as the album gives it); a video's is made by the page that takes it.
+        if (!entity.isVideo) entity.thumbPath = dest;
         entity.fileSize = new File(dest).length();
         entity.isTempFile = true;
         return entity;

@@ -607,6 +607,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
         val layoutManager = FlexboxLayoutManager(this)
         layoutManager.flexDirection = baseIndex
         layoutManager.flexWrap = 1
+        binding.imageList.layoutManager = layoutManager
         binding.publish.setOnClickListener(this)
         binding.emojButton.setOnClickListener(this)
         binding.tagLayout.setOnClickListener(this)

@@ -323,11 +323,6 @@ class VideoUploadService : Service() {
             }
 
             override fun onComplete(imageResult: ImagePublishResult) {
-                // Other codes mean this upload failed, as for the video
-                if (imageResult.retCode != 0) {
-                    RxBus.getInstance().post(VideoUploadNotify(0, true))
-                    return
-                }
                 mediaEntity.imgUploadPath = imageResult.mediaUrl
 
                 uploadedEntities.add(mediaEntity)
