@@ -82,7 +82,16 @@ public class MReleaseDiscussActivityTest {
 
   @Test
   public void picturesFromTheAlbumArePostedWithTheirUploadsAndHeadTheFeed() throws Exception {
-    Backend backend = signedIn("painter");
+    Backend backend = Served.withConfig();
+    IMConfig.initByConfig();
+    JsonObject topic = new JsonObject();
+    topic.addProperty("categoryId", 5);
+    topic.addProperty("categoryName", "art");
+    backend.categories.add(topic);
+    Served.loggedIn("painter" + System.nanoTime(), "pw"); // the login keeps the topics the release page offers
+    assertTrue(Served.until(() -> backend.served.containsKey("api/Feeds/GetCategoryList")));
+    Thread.sleep(1000); // the app's database keeps them in the background
+    ConnectionService.updateNetworkState(RuntimeEnvironment.getApplication());
     backend.post(backend.register("other" + System.nanoTime(), "pw"), "an older post");
     int feeds = backend.feeds.size();
     // Two pictures in the device's media store.
@@ -97,6 +106,7 @@ public class MReleaseDiscussActivityTest {
     }
 
     MReleaseDiscussActivity page = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup().get();
+    assertTrue(Served.until(() -> "art".equals(((android.widget.TextView) page.findViewById(R.id.tagText)).getText().toString())));
     androidx.recyclerview.widget.RecyclerView tiles = page.findViewById(R.id.rvImage);
     tiles.getChildAt(0).findViewById(R.id.ivPhoto).performClick(); // the add tile offers camera, video and album
     org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.albumBtn).performClick();
@@ -111,6 +121,7 @@ public class MReleaseDiscussActivityTest {
     JsonObject feed = uploadedAndPosted(backend, feeds);
     assertEquals("two colours", feed.get("Content").getAsString());
     assertEquals(1, feed.get("Type").getAsInt());
+    assertEquals(5, feed.get("CategoryId").getAsInt());
     com.google.gson.JsonArray atlas = feed.getAsJsonArray("Atlas");
     assertEquals(2, atlas.size());
     for (int i = 0; i < 2; i++) {
