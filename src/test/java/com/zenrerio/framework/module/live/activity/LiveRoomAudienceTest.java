@@ -20,6 +20,7 @@ import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.request.RoomChildBean;
+import com.zenrerio.framework.dialog.InputDialog;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.function.Predicate;
@@ -120,6 +122,100 @@ public class LiveRoomAudienceTest {
         opened.pause().stop().destroy();
     }
 
+    @Test
+    public void aPasswordRoomAsksForItsPasswordAndRefusesAWrongOne() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject anchor = open(backend);
+        anchor.addProperty("roompwd", "246810");
+        String room = anchor.get("idx").getAsString();
+        Served.loggedIn("guest" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof InputDialog && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(0, backend.chat.online(room));
+        password("135791");
+        assertTrue(Served.until(() -> "str_res_148".equals(ShadowToast.getTextOfLatestToast()) && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(0, backend.chat.online(room));
+        password("246810");
+        assertTrue(running(() -> backend.chat.online(room) == 1));
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void swipingUpEntersTheNextRoomAndDownThePrevious() throws Exception {
+        Backend backend = Served.withConfig();
+        backend.rooms.clear();
+        JsonObject first = open(backend), second = open(backend);
+        String a = first.get("idx").getAsString(), b = second.get("idx").getAsString();
+        Served.loggedIn("swiper" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(first);
+        assertTrue(running(() -> backend.chat.online(a) == 1));
+        View pager = opened.get().findViewById(R.id.directionalViewPager);
+
+        swipe(pager, true);
+        assertTrue(running(() -> backend.chat.online(b) == 1 && backend.chat.online(a) == 0));
+        swipe(pager, false);
+        assertTrue(running(() -> backend.chat.online(a) == 1 && backend.chat.online(b) == 0));
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void grabbingARedPacketInTheRoomGivesItsCoins() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject anchor = open(backend);
+        String room = anchor.get("idx").getAsString();
+        JsonObject sender = backend.register("sender" + System.nanoTime(), "pw");
+        sender.addProperty("ownerbill", 500);
+        sender.addProperty("sign", "sender");
+        String name = "grabber" + System.nanoTime();
+        JsonObject me = backend.register(name, "pw");
+        Served.loggedIn(name, "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        assertTrue(running(() -> backend.chat.online(room) == 1));
+
+        // Another member puts a red packet of 100 coins in 2 parts into the room, as its app's send dialog does.
+        try (java.io.InputStream in = new java.net.URL(backend.url() + "api/redbag/createBag?useridx=" + sender.get("idx").getAsString()
+                + "&sign=sender&roomidx=" + room + "&bagMoney=100&bagNum=2&bagTitle=luck").openStream()) {
+            in.readAllBytes();
+        }
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.redpack.grab.GrabRedPackDialog && ShadowDialog.getLatestDialog().isShowing()));
+        android.app.Dialog grab = ShadowDialog.getLatestDialog();
+        grab.findViewById(R.id.redPacketRequestBtn).performClick();
+        TextView coins = grab.findViewById(R.id.rbSuccessCoin);
+        assertTrue(Served.until(() -> coins.isShown() && me.has("ownerbill")));
+        long got = me.get("ownerbill").getAsLong();
+        assertTrue(got >= 1 && got <= 99);
+        assertEquals(com.zenrerio.tool.manager.BranchManager.convertByExchangeRatio(got, true), coins.getText().toString());
+        opened.pause().stop().destroy();
+    }
+
+    /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about five seconds at most. */
+    private static boolean running(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Types the password into the room's password dialog and confirms it. */
+    private static void password(String typed) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.pwdEditText)).setText(typed);
+        dialog.findViewById(R.id.btnOk).performClick();
+    }
+
+    /** A quick vertical drag over the room pager: bottom to top (up), or top to bottom. */
+    private static void swipe(View pager, boolean up) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = pager.getWidth() / 2f, from = pager.getHeight() * (up ? 0.8f : 0.2f), to = pager.getHeight() * (up ? 0.2f : 0.8f);
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
     /** The server's gift list from now on. */
     private static void giftList(Backend backend, JsonObject... groups) {
         while (backend.giftGroups.size() > 0) backend.giftGroups.remove(0);
@@ -148,7 +244,12 @@ public class LiveRoomAudienceTest {
         TheRouter.get(LiveView.class).openRoomChild(list, row, null);
         assertTrue(Served.until(() -> shadowOf(list).peekNextStartedActivity() != null));
         ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(list).getNextStartedActivity()).setup();
-        Served.until(() -> false);
+        // The room's first frame: its pager lays out the entered room's page (before the room list to swipe through comes in).
+        View decor = opened.get().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 320, 470);
+        // The room enters on a delayed post: the clock runs until its info is in.
+        running(() -> app.live.RoomManager.getSharedInstance().getRoomIdx() == row.idx);
         return opened;
     }
 

@@ -85,7 +85,8 @@ public class MLiveProxyAudience implements LiveProxy {
                     return LiveAudienceFragment.newInstance(roomIds.get(0), position, intentExtras);
                 return LiveAudienceFragment.newInstance(-1, position, null);
             } else {
-                int index = position % size;
+                // The page listener's mapping: page 500 is the list's first room.
+                int index = Math.floorMod(position - 500, size);
                 return LiveAudienceFragment.newInstance(roomIds.get(index), position, null);
             }
         }
