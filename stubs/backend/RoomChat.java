@@ -25,6 +25,8 @@
  *   SETPOST_REQ      from the room's anchor: the room's notice (roompost, kept as the room's "notice", served at login),
  *                    answered SETPOST_RES; the room hears it (notice)
  *   DOWNMIC_REQ      from the room's anchor for itself: ends its live (Backend.endLive), answered DOWNMIC_RES
+ *   ADDADMIN_REQ, DELADMIN_REQ   from the room's anchor: the user (common.dstuid) made its admin or taken back
+ *                    (Backend.admins), answered ADDADMIN_RES / DELADMIN_RES; the room hears "addadmin" / "deladmin"
  *   other requests   answered with their _RES, result 0
  * The HTTP side tells a room what it did through gift, admin, notice, redBag, live (see each).
  * It also answers, as an area of Backend, the token that each socket link asks for first:
@@ -283,6 +285,23 @@ public final class RoomChat implements Backend.Area {
         notify(roomidx, set ? "addadmin" : "deladmin", json);
     }
 
+    /** The anchor of link's room makes user uid its admin (set) or takes it back: kept in Backend.admins, answered, the room told. */
+    private void admins(Link link, long uid, boolean set) {
+        JsonObject anchor = b.user(String.valueOf(link.me.uid), null), user = b.user(String.valueOf(uid), null);
+        List<JsonObject> list = b.admins.computeIfAbsent(String.valueOf(link.me.uid), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        list.removeIf(admin -> admin.get("adminIDX").getAsLong() == uid);
+        if (set && user != null) {
+            JsonObject admin = new JsonObject();
+            admin.addProperty("adminIDX", uid);
+            admin.addProperty("masterIDX", link.me.uid);
+            admin.addProperty("nickName", nick(user));
+            admin.addProperty("cno", Long.parseLong(link.room));
+            list.add(admin);
+        }
+        send(link, response(set ? MSG.ADDADMIN_RES : MSG.DELADMIN_RES, new Response.Builder().result(user == null ? ErrorCode.ERC_DBS_NODATA.getValue() : 0)));
+        if (user != null) admin(link.room, anchor, user, set);
+    }
+
     /** Tells the room that its notice changed: COMMON_NOTIFY "notifyannouncement". */
     public void notice(String roomidx, String announcement) {
         JsonObject json = new JsonObject();
@@ -386,6 +405,8 @@ public final class RoomChat implements Backend.Area {
             b.stages.getOrDefault(link.room, b.rooms.getOrDefault(link.room, new JsonObject())).addProperty("notice", post);
             send(link, response(MSG.SETPOST_RES, new Response.Builder().result(0).setpost(new SetPostRes.Builder().retcode(0).build())));
             notice(link.room, post);
+        } else if ((packet.msg_type == MSG.ADDADMIN_REQ || packet.msg_type == MSG.DELADMIN_REQ) && link.me.type == 1 && packet.request.common != null) {
+            admins(link, packet.request.common.dstuid, packet.msg_type == MSG.ADDADMIN_REQ);
         } else if (packet.request != null && packet.request.chat != null && link.me.uid != 0) {
             relay(link, packet.msg_type, packet.request.chat);
         } else if (packet.msg_type == MSG.SENDGIFT_REQ && packet.request != null && packet.request.sendgift != null && link.me.uid != 0) {

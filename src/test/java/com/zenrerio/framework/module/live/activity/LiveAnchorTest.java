@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.global.protos.protos.ErrorCode;
@@ -19,6 +20,7 @@ import com.zenrerio.client.live.R;
 import com.google.gson.JsonObject;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
 import com.zenrerio.framework.module.common.activity.MFrontCommonFragmentActivity;
+import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
@@ -39,6 +41,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.error.RoomJumpRepository;
 import app.live.RoomManager;
+import app.live.RoomUserManager;
+import app.userinfo.UserInfoDialog;
 import backend.Backend;
 import start.Served;
 
@@ -109,6 +113,32 @@ public class LiveAnchorTest {
         member.close();
     }
 
+    @Test
+    public void theAnchorMakesAMemberItsAdminFromTheMembersCard() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        assertTrue(Served.until(() -> backend.chat.online(cno) == 1));
+        Member member = new Member(backend, cno, guest);
+        int idx = guest.get("idx").getAsInt();
+        assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
+
+        // A link to the member in the room (a web page's, as the chat's names) opens its card.
+        Bundle link = new Bundle();
+        link.putString("KEY_IDX", String.valueOf(idx));
+        ModuleProviderManager.getInstance().getLiveProvider().openPage(opened.get(), link);
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog));
+        Dialog card = ShadowDialog.getLatestDialog();
+        card.findViewById(R.id.userMore).performClick();
+        assertTrue(card.findViewById(R.id.userUpManager).isShown());
+        card.findViewById(R.id.userUpManager).performClick();
+        assertTrue(Served.until(() -> member.heard.contains("addadmin")));
+        assertTrue(backend.admins.get(cno).stream().anyMatch(admin -> admin.get("adminIDX").getAsInt() == idx));
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
     /** An approved anchor (its room's cno is its idx, as the anchor review gives it), logged in; returns its cno. */
     private static String anchor(Backend backend, String name) throws Exception {
         JsonObject anchor = backend.register(name, "pw");
@@ -147,9 +177,25 @@ public class LiveAnchorTest {
         }
 
         Member(Backend backend, String roomidx, String password) throws Exception {
+            this(backend, roomidx, password, "0", "");
+        }
+
+        /** A signed-in user in the room, with its chat token from login/updatetoken. */
+        Member(Backend backend, String roomidx, JsonObject user) throws Exception {
+            this(backend, roomidx, "", user.get("idx").getAsString(), token(backend, user));
+        }
+
+        private static String token(Backend backend, JsonObject user) throws Exception {
+            user.addProperty("sign", "member");
+            try (java.io.InputStream in = new java.net.URL(backend.url() + "api/login/updatetoken?useridx=" + user.get("idx").getAsString() + "&sign=member").openStream()) {
+                return new com.google.gson.Gson().fromJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), JsonObject.class).get("data").getAsString();
+            }
+        }
+
+        private Member(Backend backend, String roomidx, String password, String uid, String token) throws Exception {
             String[] at = backend.chat.address().split(":");
             socket = new Socket(at[0], Integer.parseInt(at[1]));
-            LoginLobbyReq login = new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx)).uid("0").nick("guest").roompwd(password).build();
+            LoginLobbyReq login = new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx)).uid(uid).token(token).nick("guest").roompwd(password).build();
             byte[] body = new Packet.Builder().msg_type(MSG.LOGINLOBBY_REQ).request(new Request.Builder().login(login).build()).build().encode();
             socket.getOutputStream().write(ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN)
                     .putInt(body.length).putInt(MSG.LOGINLOBBY_REQ.getValue()).putInt(0).putInt(1).put(body).array());
