@@ -14,7 +14,8 @@
  *   HEARTBEAT_REQ    answered HEARTBEAT_RES with the number online
  *   LOGOUT_REQ, a closed link   the member drops out; the room hears COMMON_NOTIFY "logout"
  *   MESSAGE_REQ, FLYSCREENMESSAGE_REQ, HORNMESSAGE_REQ   relayed to the room (a private message to its addressee
- *                    alone), the sender's srcuser and dstdata added as jsondata
+ *                    alone), the sender's srcuser and dstdata added as jsondata; a danmaku (FLYSCREENMESSAGE_REQ) is paid
+ *                    first (flyScreen), FLYSCREENMESSAGE_RES ERC_NOMONEY when it can't be
  *   SENDGIFT_REQ     charged through Backend.sendGift and relayed to the room (SENDGIFT_RES ERC_NOMONEY when refused)
  *   mic link         UPMIC_REQ of a member puts it on the room's mic queue (the room hears NOTIFYROOMWAITMICLIST_REQ);
  *                    the anchor's UPMIC_REQ for a member takes it onto the mic (NOTIFYROOMONMICLIST_REQ, and
@@ -387,6 +388,10 @@ public final class RoomChat implements Backend.Area {
             send(link, response(MSG.SETPOST_RES, new Response.Builder().result(0).setpost(new SetPostRes.Builder().retcode(0).build())));
             notice(link.room, post);
         } else if (packet.request != null && packet.request.chat != null && link.me.uid != 0) {
+            if (packet.msg_type == MSG.FLYSCREENMESSAGE_REQ && !flyScreen(link, packet.request.chat)) {
+                send(link, response(MSG.FLYSCREENMESSAGE_RES, new Response.Builder().result(ErrorCode.ERC_NOMONEY.getValue())));
+                return;
+            }
             relay(link, packet.msg_type, packet.request.chat);
         } else if (packet.msg_type == MSG.SENDGIFT_REQ && packet.request != null && packet.request.sendgift != null && link.me.uid != 0) {
             gift(link, packet.request);
@@ -398,6 +403,33 @@ public final class RoomChat implements Backend.Area {
                 send(link, response(res, new Response.Builder().result(0)));
             }
         }
+    }
+
+    /**
+     * A danmaku's charge, false when it can't be paid: with iscoin the price of its kind's gift (the app's DmType: screen 2,
+     * platform 3, transmit 4) from the sender's coins, else one of its free danmaku of that kind (GetMyJurisdiction's counts).
+     */
+    private boolean flyScreen(Link link, MessageReq chat) {
+        Map<MESSAGE_FLAG, Integer> gifts = Map.of(MESSAGE_FLAG.MF_SCREEN, 2, MESSAGE_FLAG.MF_PLAT_SCREEN, 3, MESSAGE_FLAG.MF_TRANS_SCREEN, 4);
+        Map<MESSAGE_FLAG, String> free = Map.of(MESSAGE_FLAG.MF_SCREEN, "roomflyingScreen", MESSAGE_FLAG.MF_PLAT_SCREEN, "allroomflyingScreen",
+                MESSAGE_FLAG.MF_TRANS_SCREEN, "transferroomflyingScreen");
+        JsonObject user = b.user(String.valueOf(link.me.uid), null);
+        if (user == null || !gifts.containsKey(chat.mflag)) return false;
+        synchronized (b) {
+            String key = chat.iscoin == 1 ? "ownerbill" : free.get(chat.mflag);
+            long held = user.has(key) ? user.get(key).getAsLong() : 0, cost = 1;
+            if (chat.iscoin == 1) {
+                cost = Long.MAX_VALUE;
+                for (com.google.gson.JsonElement group : b.giftGroups) {
+                    for (com.google.gson.JsonElement gift : group.getAsJsonObject().getAsJsonArray("typeData")) {
+                        if (gift.getAsJsonObject().get("idx").getAsInt() == gifts.get(chat.mflag)) cost = gift.getAsJsonObject().get("price").getAsLong();
+                    }
+                }
+            }
+            if (held < cost) return false;
+            user.addProperty(key, held - cost);
+        }
+        return true;
     }
 
     /** A member's gift: charged to it (each receiver alike), then relayed to the room; refused with ERC_NOMONEY and so on. */
