@@ -534,7 +534,7 @@ public final class RoomChat implements Backend.Area {
         LoginLobbyRes res = new LoginLobbyRes.Builder().onlinenum(members.size()).userlist(list).mydata(link.me)
                 .roominfo(new RoomInfoData.Builder().roomidx(login.rid).nickname(room.get("nickname").getAsString())
                         .notice(room.has("notice") ? room.get("notice").getAsString() : "").build())
-                .micmode(MicMode.Mic_None).jsondata(b.gson.toJson(json)).build();
+                .roomtype(room.get("roomtype").getAsInt()).micmode(MicMode.Mic_None).jsondata(b.gson.toJson(json)).build();
         send(link, response(MSG.LOGINLOBBY_RES, new Response.Builder().result(0).login(res)));
         EnterRoomNotify enter = new EnterRoomNotify.Builder().rid(login.rid).userinfo(link.me).onlinenum(members.size()).build();
         tell(roomidx, new Packet.Builder().msg_type(MSG.ENTERROOM_NOTIFY).notification(new Notification.Builder().enterroom(enter).build()).build());

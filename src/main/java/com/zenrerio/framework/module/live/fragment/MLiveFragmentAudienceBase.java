@@ -185,6 +185,8 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
       initListener();
       hideLoadingView();
       LiveRoomLayoutManager.getInstance().attach(rootContainer, this);
+      // Rooms pulled through TRTC (see initVideoPlayer) have no player to report a start.
+      if (RoomManager.getSharedInstance().isGameOrVoiceRoom() || RoomManager.getSharedInstance().isMultiGuestVideoRoom()) onPlayerStart();
     } catch (Exception e) {
       e.printStackTrace();
     }
