@@ -256,12 +256,7 @@ public class Backend {
      * refused ("no such user", "no such gift", "not enough coins"). room/sendgift and the room chat server send gifts through it.
      */
     public synchronized String sendGift(String senderIdx, String targetIdx, String roomIdx, int giftId, int num) {
-        JsonObject sender = user(senderIdx, null), target = user(targetIdx, null), gift = null;
-        for (com.google.gson.JsonElement group : giftGroups) {
-            for (com.google.gson.JsonElement item : group.getAsJsonObject().getAsJsonArray("typeData")) {
-                if (item.getAsJsonObject().get("idx").getAsInt() == giftId) gift = item.getAsJsonObject();
-            }
-        }
+        JsonObject sender = user(senderIdx, null), target = user(targetIdx, null), gift = gift(giftId);
         if (sender == null || target == null) return "no such user";
         if (gift == null || num <= 0) return "no such gift";
         long total = gift.get("price").getAsLong() * num, coins = sender.has("ownerbill") ? sender.get("ownerbill").getAsLong() : 0;
@@ -280,6 +275,16 @@ public class Backend {
         received.addProperty("insert_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         received.addProperty("roomIdx", roomIdx);
         giftsReceived.computeIfAbsent(targetIdx, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(received);
+        return null;
+    }
+
+    /** The gift of this idx in the gift list, or null. */
+    JsonObject gift(int giftId) {
+        for (com.google.gson.JsonElement group : giftGroups) {
+            for (com.google.gson.JsonElement item : group.getAsJsonObject().getAsJsonArray("typeData")) {
+                if (item.getAsJsonObject().get("idx").getAsInt() == giftId) return item.getAsJsonObject();
+            }
+        }
         return null;
     }
 

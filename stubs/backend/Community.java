@@ -234,7 +234,7 @@ final class Community implements Backend.Area {
             return b.answer(user != null && stored, user != null && stored ? "" : "no such video", user != null && stored ? data : null);
         }
         if (path.equals("vod/upload")) {
-            byte[] media = exchange.getRequestBody().readAllBytes();
+            byte[] media = b.body(exchange);
             Map<String, String> p = b.params(exchange);
             boolean ok = uploadSigns.contains(p.get("signature")) && media.length > 0 && !p.getOrDefault("fileName", "").isEmpty();
             JsonObject answer = new JsonObject(), data = new JsonObject();

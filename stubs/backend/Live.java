@@ -46,8 +46,6 @@ final class Live implements Backend.Area {
             }
             return null;
         }
-        if (!java.util.Set.of("api/room/GetLiveSign", "api/room/UpdateRoomNotify", "api/room/LiveShowInfo", "api/room/GetLiveStats",
-                "api/room/SetTicketMoney", "api/user/AddRoomBlack.ashx").contains(path)) return null; // other areas' requests keep their bodies
         Map<String, String> p = b.params(exchange);
         JsonObject user = b.user(p.getOrDefault("useridx", ""), p.getOrDefault("sign", ""));
         if (path.equals("api/room/GetLiveSign")) {

@@ -441,15 +441,9 @@ public final class RoomChat implements Backend.Area {
         if (user == null || !gifts.containsKey(chat.mflag)) return false;
         synchronized (b) {
             String key = chat.iscoin == 1 ? "ownerbill" : free.get(chat.mflag);
-            long held = user.has(key) ? user.get(key).getAsLong() : 0, cost = 1;
-            if (chat.iscoin == 1) {
-                cost = Long.MAX_VALUE;
-                for (com.google.gson.JsonElement group : b.giftGroups) {
-                    for (com.google.gson.JsonElement gift : group.getAsJsonObject().getAsJsonArray("typeData")) {
-                        if (gift.getAsJsonObject().get("idx").getAsInt() == gifts.get(chat.mflag)) cost = gift.getAsJsonObject().get("price").getAsLong();
-                    }
-                }
-            }
+            JsonObject gift = chat.iscoin == 1 ? b.gift(gifts.get(chat.mflag)) : null;
+            long held = user.has(key) ? user.get(key).getAsLong() : 0,
+                    cost = chat.iscoin != 1 ? 1 : gift == null ? Long.MAX_VALUE : gift.get("price").getAsLong();
             if (held < cost) return false;
             user.addProperty(key, held - cost);
         }

@@ -97,6 +97,7 @@ public class MediaPublisher {
                 + "&fileName=" + Uri.encode(name)).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/octet-stream");
         try (OutputStream out = connection.getOutputStream()) {
             out.write(Files.readAllBytes(new File(path).toPath()));
         }
