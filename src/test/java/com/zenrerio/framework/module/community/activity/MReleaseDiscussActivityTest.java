@@ -124,10 +124,13 @@ public class MReleaseDiscussActivityTest {
     assertEquals(5, feed.get("CategoryId").getAsInt());
     com.google.gson.JsonArray atlas = feed.getAsJsonArray("Atlas");
     assertEquals(2, atlas.size());
+    // The picker resolves the two pictures side by side, so either may come first.
+    java.util.Set<String> uploaded = new java.util.HashSet<>();
     for (int i = 0; i < 2; i++) {
       String url = atlas.get(i).getAsJsonObject().get("Url").getAsString();
-      org.junit.Assert.assertArrayEquals(pictures[i], backend.resources.get(url.substring(url.indexOf("res/") + 4)));
+      uploaded.add(java.util.Arrays.toString(backend.resources.get(url.substring(url.indexOf("res/") + 4))));
     }
+    assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(java.util.Arrays.toString(pictures[0]), java.util.Arrays.toString(pictures[1]))), uploaded);
     // The Discover tab's list takes it first.
     androidx.appcompat.app.AppCompatActivity discover = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
     androidx.fragment.app.Fragment hot = new app.nav.CommunityProvider().getTabFragment(0);
