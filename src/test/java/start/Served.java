@@ -66,9 +66,10 @@ public final class Served {
     /** Starts TheRouter as its manifest provider does at the app's start, and waits for its providers (pages open through them). */
     public static void router() throws InterruptedException {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        // TheRouter keeps the first context it is given; each test has an app of its own.
+        // TheRouter keeps the first context it is given; each test has an app of its own. The route maps load in the
+        // background, the anchor map last.
         InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
+        for (int i = 0; i < 500 && (TheRouter.get(MediaView.class) == null || !TheRouter.isRouterPath("/live_router/live_anchorLive")); i++) Thread.sleep(10);
     }
 
     /** Runs the main looper until done holds (for about five seconds at most); returns done's value. */

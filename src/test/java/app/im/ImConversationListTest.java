@@ -64,7 +64,7 @@ public class ImConversationListTest {
         InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
         if (TheRouter.isRouterPath("/im_router/im_myMsg")) return;
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        Thread.sleep(300);
+        for (int i = 0; i < 500 && !TheRouter.isRouterPath("/im_router/im_myMsg"); i++) Thread.sleep(10);
     }
 
     private static MImConversationActivity openMyMessages() throws Exception {

@@ -12,10 +12,6 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.global.protos.protos.ErrorCode;
-import com.global.protos.protos.LoginLobbyReq;
-import com.global.protos.protos.MSG;
-import com.global.protos.protos.Packet;
-import com.global.protos.protos.Request;
 import com.zenrerio.client.live.R;
 import com.google.gson.JsonObject;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
@@ -32,12 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.DataInputStream;
-import java.net.Socket;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.error.RoomJumpRepository;
 import app.live.RoomManager;
@@ -57,7 +47,7 @@ public class LiveAnchorTest {
         String cno = anchor(backend, "host" + System.nanoTime());
         ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
         MLiveActivityAnchorRoom room = opened.get();
-        Member member = new Member(backend, cno);
+        RoomMember member = new RoomMember(backend, cno);
 
         room.findViewById(R.id.liveStartBtn).performClick();
         assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
@@ -72,7 +62,7 @@ public class LiveAnchorTest {
         String cno = anchor(backend, "host" + System.nanoTime());
         ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
         MLiveActivityAnchorRoom room = opened.get();
-        Member member = new Member(backend, cno);
+        RoomMember member = new RoomMember(backend, cno);
         room.findViewById(R.id.liveStartBtn).performClick();
         // On the mic, the push starts and the start-live settings go.
         assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && !room.findViewById(R.id.liveStartBtn).isShown()));
@@ -104,10 +94,10 @@ public class LiveAnchorTest {
 
         room.findViewById(R.id.liveStartBtn).performClick();
         assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
-        Member refused = new Member(backend, cno, "");
+        RoomMember refused = new RoomMember(backend, cno, "");
         assertEquals(ErrorCode.ERC_LOGINROOM_PWDERROR.getValue(), refused.result);
         refused.close();
-        Member member = new Member(backend, cno, "428571");
+        RoomMember member = new RoomMember(backend, cno, "428571");
         assertEquals(0, member.result);
         opened.pause().stop().destroy();
         member.close();
@@ -120,7 +110,7 @@ public class LiveAnchorTest {
         JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
         ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
         assertTrue(Served.until(() -> backend.chat.online(cno) == 1));
-        Member member = new Member(backend, cno, guest);
+        RoomMember member = new RoomMember(backend, cno, guest);
         int idx = guest.get("idx").getAsInt();
         assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
 
@@ -162,66 +152,5 @@ public class LiveAnchorTest {
         assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));
         assertTrue(RoomManager.getSharedInstance().isHostIdentity());
         return opened;
-    }
-
-    /** A guest in the room on the chat server, as another phone's app would be: it keeps the names of the notices it hears. */
-    private static final class Member {
-        final List<String> heard = new CopyOnWriteArrayList<>();
-        private final Socket socket;
-
-        /** LOGINLOBBY_RES's result. */
-        volatile int result = -1;
-
-        Member(Backend backend, String roomidx) throws Exception {
-            this(backend, roomidx, "");
-        }
-
-        Member(Backend backend, String roomidx, String password) throws Exception {
-            this(backend, roomidx, password, "0", "");
-        }
-
-        /** A signed-in user in the room, with its chat token from login/updatetoken. */
-        Member(Backend backend, String roomidx, JsonObject user) throws Exception {
-            this(backend, roomidx, "", user.get("idx").getAsString(), token(backend, user));
-        }
-
-        private static String token(Backend backend, JsonObject user) throws Exception {
-            user.addProperty("sign", "member");
-            try (java.io.InputStream in = new java.net.URL(backend.url() + "api/login/updatetoken?useridx=" + user.get("idx").getAsString() + "&sign=member").openStream()) {
-                return new com.google.gson.Gson().fromJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), JsonObject.class).get("data").getAsString();
-            }
-        }
-
-        private Member(Backend backend, String roomidx, String password, String uid, String token) throws Exception {
-            String[] at = backend.chat.address().split(":");
-            socket = new Socket(at[0], Integer.parseInt(at[1]));
-            LoginLobbyReq login = new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx)).uid(uid).token(token).nick("guest").roompwd(password).build();
-            byte[] body = new Packet.Builder().msg_type(MSG.LOGINLOBBY_REQ).request(new Request.Builder().login(login).build()).build().encode();
-            socket.getOutputStream().write(ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN)
-                    .putInt(body.length).putInt(MSG.LOGINLOBBY_REQ.getValue()).putInt(0).putInt(1).put(body).array());
-            Thread reader = new Thread(() -> {
-                try {
-                    DataInputStream in = new DataInputStream(socket.getInputStream());
-                    byte[] header = new byte[16];
-                    while (true) {
-                        in.readFully(header);
-                        byte[] frame = new byte[ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt()];
-                        in.readFully(frame);
-                        Packet packet = Packet.ADAPTER.decode(frame);
-                        if (packet.msg_type == MSG.LOGINLOBBY_RES) result = packet.response.result;
-                        heard.add(packet.msg_type == MSG.COMMON_NOTIFY ? packet.notification.notify.name : packet.msg_type.name());
-                    }
-                } catch (java.io.IOException closed) {
-                    // the member left
-                }
-            });
-            reader.setDaemon(true);
-            reader.start();
-            assertTrue(Served.until(() -> heard.contains("LOGINLOBBY_RES")));
-        }
-
-        void close() throws java.io.IOException {
-            socket.close();
-        }
     }
 }
