@@ -218,7 +218,7 @@ public class LiveRoomAudienceTest {
     }
 
     /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about five seconds at most. */
-    private static boolean running(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static boolean running(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
@@ -227,14 +227,14 @@ public class LiveRoomAudienceTest {
     }
 
     /** Types the password into the room's password dialog and confirms it. */
-    private static void password(String typed) {
+    static void password(String typed) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.pwdEditText)).setText(typed);
         dialog.findViewById(R.id.btnOk).performClick();
     }
 
     /** A quick vertical drag over the room pager: bottom to top (up), or top to bottom. */
-    private static void swipe(View pager, boolean up) {
+    static void swipe(View pager, boolean up) {
         long t = android.os.SystemClock.uptimeMillis();
         float x = pager.getWidth() / 2f, from = pager.getHeight() * (up ? 0.8f : 0.2f), to = pager.getHeight() * (up ? 0.2f : 0.8f);
         pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
@@ -245,25 +245,25 @@ public class LiveRoomAudienceTest {
     }
 
     /** The server's gift list from now on. */
-    private static void giftList(Backend backend, JsonObject... groups) {
+    static void giftList(Backend backend, JsonObject... groups) {
         while (backend.giftGroups.size() > 0) backend.giftGroups.remove(0);
         for (JsonObject group : groups) backend.giftGroups.add(group);
     }
 
     /** The first TextView under root showing this text; null if none. */
-    private static View text(View root, String shown) {
+    static View text(View root, String shown) {
         return find(root, v -> v instanceof TextView && shown.contentEquals(((TextView) v).getText()));
     }
 
     /** An anchor with a room open (its cno is the anchor's idx). */
-    private static JsonObject open(Backend backend) {
+    static JsonObject open(Backend backend) {
         JsonObject anchor = backend.register("star" + System.nanoTime(), "pw");
         backend.openRoom(anchor, 0);
         return anchor;
     }
 
     /** The signed-in user taps the anchor's room in a room list; returns the room page, open. */
-    private static ActivityController<MLiveActivityAudienceRoom> enterFromRow(JsonObject anchor) throws Exception {
+    static ActivityController<MLiveActivityAudienceRoom> enterFromRow(JsonObject anchor) throws Exception {
         Served.router();
         RoomChildBean row = new RoomChildBean();
         row.cno = anchor.get("idx").getAsLong();
@@ -281,7 +281,7 @@ public class LiveRoomAudienceTest {
         return opened;
     }
 
-    private static JsonObject group(int typeId, String name, JsonObject... gifts) {
+    static JsonObject group(int typeId, String name, JsonObject... gifts) {
         JsonObject group = new JsonObject();
         JsonArray data = new JsonArray();
         for (JsonObject gift : gifts) data.add(gift);
@@ -291,7 +291,7 @@ public class LiveRoomAudienceTest {
         return group;
     }
 
-    private static JsonObject gift(int idx, String name, int price, long effect) {
+    static JsonObject gift(int idx, String name, int price, long effect) {
         JsonObject gift = new JsonObject();
         gift.addProperty("idx", idx);
         gift.addProperty("name", name);
@@ -301,7 +301,7 @@ public class LiveRoomAudienceTest {
     }
 
     /** The first view under root that matches, depth first; null if none. */
-    private static View find(View root, Predicate<View> match) {
+    static View find(View root, Predicate<View> match) {
         if (match.test(root)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
