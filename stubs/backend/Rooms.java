@@ -2,7 +2,9 @@
  * The backend stand-in's answers for live rooms as the audience uses them (see Backend):
  *   api/room/getroomliveinfo   the live info of an open room by roomcno, with the gift list's groups (LiveRequestUtil.getRoomLiveInfoNew)
  *   api/rank/GetRoomRank       the senders to a room (roomidx, the anchor's idx) from giftsReceived, most coins first:
- *                              today's (type day) or the last seven days' (week) (MLiveLayoutRubyRank)
+ *                              today's (type day) or the last seven days' (week) (MLiveLayoutRubyRank), with their sum
+ *                              (roomlucynum) and the signed-in user's own place (mydata); the game lists (gameday,
+ *                              gameweek: MLiveLayoutGameRubyRank) are empty, since no gift here comes from a game
  *   api/room/GetSequenceRoom   the cnos of the rooms open, in the order they opened, to swipe through (RoomJumpRepository)
  *   api/other/getgiftconfig    the gift list, giftGroups (PlatformRequest.getGiftConfig)
  *   api/room/sendgift          the signed-in user gives giftnum of giftid to targetidx in roomidx through Backend.sendGift (GiftSendDialog)
@@ -58,7 +60,8 @@ final class Rooms implements Backend.Area {
         }
         if (path.equals("api/rank/GetRoomRank")) {
             Map<String, String> p = b.params(exchange);
-            boolean week = "week".equals(p.get("type"));
+            String type = p.getOrDefault("type", "day");
+            boolean week = type.endsWith("week");
             String since = java.time.LocalDate.now().minusDays(week ? 6 : 0).toString();
             Map<String, JsonObject> senders = new java.util.LinkedHashMap<>();
             for (JsonObject gift : b.giftsReceived.getOrDefault(p.getOrDefault("roomidx", ""), java.util.List.of())) {
@@ -66,6 +69,7 @@ final class Rooms implements Backend.Area {
                 JsonObject rank = senders.computeIfAbsent(gift.get("cno").getAsString(), cno -> {
                     JsonObject made = new JsonObject(), udata = new JsonObject();
                     udata.addProperty("screename", gift.get("screename").getAsString());
+                    udata.addProperty("idx", Integer.parseInt(cno));
                     made.addProperty("uid", cno);
                     made.addProperty("sendcoin", 0L);
                     made.add("udata", udata);
@@ -75,8 +79,18 @@ final class Rooms implements Backend.Area {
             }
             java.util.List<JsonObject> list = new java.util.ArrayList<>(senders.values());
             list.sort((a, b) -> Long.compare(b.get("sendcoin").getAsLong(), a.get("sendcoin").getAsLong()));
-            JsonObject ranks = new JsonObject();
-            ranks.add(week ? "week" : "day", b.gson.toJsonTree(list.subList(0, Math.min(list.size(), Integer.parseInt(p.getOrDefault("num", "30"))))));
+            if (type.startsWith("game")) list.clear();
+            JsonObject ranks = new JsonObject(), mine = new JsonObject();
+            ranks.add(type, b.gson.toJsonTree(list.subList(0, Math.min(list.size(), Integer.parseInt(p.getOrDefault("num", "30"))))));
+            ranks.addProperty("roomlucynum", list.stream().mapToLong(rank -> rank.get("sendcoin").getAsLong()).sum());
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            if (user != null) {
+                JsonObject own = list.contains(senders.get(user.get("idx").getAsString())) ? senders.get(user.get("idx").getAsString()) : null;
+                mine.addProperty("nick", user.get("nickname").getAsString());
+                mine.addProperty("num", own == null ? 0 : own.get("sendcoin").getAsLong());
+                mine.addProperty("ranknum", own == null ? 0 : list.indexOf(own) + 1);
+                ranks.add(type.startsWith("game") ? "mygamedata" : "mydata", mine);
+            }
             return b.answer(true, "", ranks);
         }
         if (path.equals("api/room/GetSequenceRoom")) {

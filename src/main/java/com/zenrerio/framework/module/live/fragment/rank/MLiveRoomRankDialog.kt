@@ -121,6 +121,7 @@ class MLiveRoomRankDialog: BaseBindingDialog<RoomRankFragmentBinding>() {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         binding!!.spaceView.setOnClickListener(this)
         binding!!.linkBtn.setOnClickListener(this)
+        onInitView()
         return binding!!.getRoot()
     }
 
