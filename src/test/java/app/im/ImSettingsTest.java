@@ -39,7 +39,8 @@ public class ImSettingsTest {
         ActivityController<MImSettingEntryActivity> entry = Robolectric.buildActivity(MImSettingEntryActivity.class).setup();
         TextView range = entry.get().findViewById(R.id.textview);
         SwitchCompat privateChat = entry.get().findViewById(R.id.privateChatSwitch);
-        assertTrue(Served.until(() -> backend.served.containsKey("im//api/GetUserConfig")));
+        // The request reaching the backend is not yet its answer reaching the page.
+        assertTrue(Served.until(() -> backend.served.containsKey("im//api/GetUserConfig") && "str_res_tim_25".equals(range.getText().toString()) && privateChat.isChecked()));
         assertEquals("str_res_tim_25", range.getText().toString());
         assertTrue(privateChat.isChecked());
 

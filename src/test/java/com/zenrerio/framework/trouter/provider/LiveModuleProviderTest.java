@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.TheRouter;
 import com.zenrerio.client.anchor.R;
 import com.zenrerio.framework.adapter.recycleAdapter.BaseViewHolder2;
@@ -112,9 +110,8 @@ public class LiveModuleProviderTest {
 
     /** TheRouter started as the app's content provider starts it (before the app), then the backend with the config served. */
     static Backend withRouter() throws Exception {
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
+        Served.router(); // the route maps too: rooms open by their route paths
         for (int i = 0; i < 500 && TheRouter.get(LiveView.class) == null; i++) Thread.sleep(10);
-        InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
         ModuleProviderManager.getInstance();
         return Served.withConfig();
     }

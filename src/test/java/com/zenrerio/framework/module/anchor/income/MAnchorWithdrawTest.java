@@ -44,7 +44,7 @@ public class MAnchorWithdrawTest {
     public static boolean until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
+            Thread.sleep(50);
         }
         return done.getAsBoolean();
     }

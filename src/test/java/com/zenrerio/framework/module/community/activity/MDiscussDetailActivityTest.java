@@ -139,7 +139,7 @@ public class MDiscussDetailActivityTest {
     row(list, 2).findViewById(R.id.parentComment).performLongClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-    assertTrue(Served.until(() -> feed.get("CommentNum").getAsInt() == 1));
+    assertTrue(Served.until(() -> feed.get("CommentNum").getAsInt() == 1 && rows(activity).size() == 3)); // the backend, then the page with its answer
     assertEquals("str_res_discuss_15", ShadowToast.getTextOfLatestToast());
     assertEquals(1, feed.getAsJsonArray("comments").size());
     assertEquals("poster's word", feed.getAsJsonArray("comments").get(0).getAsJsonObject().get("Content").getAsString());

@@ -89,8 +89,8 @@ public class MReleaseDiscussActivityTest {
     topic.addProperty("categoryName", "art");
     backend.categories.add(topic);
     Served.loggedIn("painter" + System.nanoTime(), "pw"); // the login keeps the topics the release page offers
-    assertTrue(Served.until(() -> backend.served.containsKey("api/Feeds/GetCategoryList")));
-    Thread.sleep(1000); // the app's database keeps them in the background
+    // The app's database keeps them in the background.
+    assertTrue(Served.until(() -> String.valueOf(com.zenrerio.framework.database.AppSaveDatabase.getDatabase().readDataByKey("GetCategoryList", com.google.gson.JsonElement.class)).contains("\"art\"")));
     ConnectionService.updateNetworkState(RuntimeEnvironment.getApplication());
     backend.post(backend.register("other" + System.nanoTime(), "pw"), "an older post");
     int feeds = backend.feeds.size();

@@ -51,8 +51,7 @@ public class MDiscussCommunityTopicTest {
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
     // The app's start with a signed-in user: loading the config also caches the topics.
     Served.withConfig();
-    assertTrue(Served.until(() -> backend.served.containsKey("api/Feeds/GetCategoryList")));
-    Thread.sleep(500);
+    assertTrue(Served.until(() -> String.valueOf(com.zenrerio.framework.database.AppSaveDatabase.getDatabase().readDataByKey("GetCategoryList", com.google.gson.JsonElement.class)).contains("\"music\"")));
 
     AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     Fragment home = new CommunityProvider().getHomeFragment();

@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.therouter.InnerTheRouterContentProvider;
-import com.therouter.TheRouter;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.tool.manager.AccountManager;
@@ -29,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.anchor.apply.AnchorApplyNavigator;
-import app.contract.MediaView;
 import backend.Backend;
 import start.Served;
 
@@ -42,8 +39,7 @@ public class MLiveOooAnchorApplyActivityTest {
     public void anchorWithADataCardSendsTheOffer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = Served.withConfig();
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
+        Served.router(); // the apply page opens by its route path
         JsonObject me = backend.register("ooo" + System.nanoTime(), "pw");
         me.addProperty("sign", "s-ooo");
         me.addProperty("ticketPrice", 500);

@@ -66,7 +66,8 @@ public class MLoginBindPhoneNumberActivityTest {
 
     MLoginBindPhoneSetPasswordActivity page = Robolectric.buildActivity(MLoginBindPhoneSetPasswordActivity.class, asked.intent).setup().get();
     page.findViewById(R.id.tvGetVerifyCode).performClick();
-    assertTrue(Served.until(() -> backend.codes.containsKey(mobile)));
+    // The page keeps the send time (which the next page's button reads) once the answer reaches it: its countdown runs.
+    assertTrue(Served.until(() -> backend.codes.containsKey(mobile) && !page.findViewById(R.id.tvGetVerifyCode).isEnabled()));
     int sent = backend.served.get("api/other/getVerifyCode");
     MLoginBindPhoneSetPasswordActivity again = Robolectric.buildActivity(MLoginBindPhoneSetPasswordActivity.class, asked.intent).setup().get();
     TextView getCode = again.findViewById(R.id.tvGetVerifyCode);
@@ -83,8 +84,11 @@ public class MLoginBindPhoneNumberActivityTest {
     code.setText(backend.codes.get(mobile));
     page.findViewById(R.id.submitBtn).performClick();
     assertTrue(Served.until(() -> backend.users.get(account).has("mobileno")));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    assertTrue(page.isFinishing());
+    // The page closes a moment after the answer reaches it.
+    assertTrue(Served.until(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return page.isFinishing();
+    }));
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     assertEquals(mobile, backend.users.get(account).get("mobileno").getAsString());
 

@@ -61,9 +61,12 @@ public class ImWsManagerTest {
         String idx = linked(backend);
         backend.im.drop(idx);
         assertTrue(Served.until(() -> !backend.im.online(idx) && ImWsManager.getInstance().getStatus() != ImWsManager.IMWsStatus.CONNECT_SUCCESS));
-        // The manager tries again three seconds later, with the token it holds.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(Served.until(() -> backend.im.online(idx) && ImMessageHandler.getInstance().isSocketConnected()));
+        // The manager tries again three seconds later, with the token it holds (it schedules that from its socket's thread,
+        // a moment after the drop shows: the clock runs while waiting).
+        assertTrue(Served.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return backend.im.online(idx) && ImMessageHandler.getInstance().isSocketConnected();
+        }));
         ImWsManager.getInstance().disconnect();
     }
 }
