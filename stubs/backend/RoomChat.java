@@ -10,12 +10,15 @@
  *   that runs the app to trust (the app checks the certificate with its platform's default trust).
  *   LOGINLOBBY_REQ   logs the link into its room: the user's token from login/updatetoken (a guest's "0"), the
  *                    password of a password room (its anchor user's "roompwd"); answered
- *                    LOGINLOBBY_RES with the members, and the room hears ENTERROOM_NOTIFY
+ *                    LOGINLOBBY_RES with the members, and the room hears ENTERROOM_NOTIFY; a user on the room's black list
+ *                    (Backend.roomBlacks, by its cno) is refused LOGOUTREASON_BLACKLIST, a guest ERR_ROOMGUEST_LIMIT when
+ *                    the anchor limits visitors (its limitvisitor)
  *   HEARTBEAT_REQ    answered HEARTBEAT_RES with the number online
  *   LOGOUT_REQ, a closed link   the member drops out; the room hears COMMON_NOTIFY "logout"
  *   MESSAGE_REQ, FLYSCREENMESSAGE_REQ, HORNMESSAGE_REQ   relayed to the room (a private message to its addressee
  *                    alone), the sender's srcuser and dstdata added as jsondata; a danmaku (FLYSCREENMESSAGE_REQ) is paid
- *                    first (flyScreen), FLYSCREENMESSAGE_RES ERC_NOMONEY when it can't be
+ *                    first (flyScreen), FLYSCREENMESSAGE_RES ERC_NOMONEY when it can't be; while the anchor lets only its
+ *                    admins speak (its onlymanager), another member's MESSAGE_REQ is answered MESSAGE_RES ERR_ROOMADMIN_ONLY
  *   SENDGIFT_REQ     charged through Backend.sendGift and relayed to the room (SENDGIFT_RES ERC_NOMONEY when refused)
  *   mic link         UPMIC_REQ of a member puts it on the room's mic queue (the room hears NOTIFYROOMWAITMICLIST_REQ);
  *                    the anchor's UPMIC_REQ for a member takes it onto the mic (NOTIFYROOMONMICLIST_REQ, and
@@ -32,6 +35,8 @@
  *                    (both answer the app's cross-room PK in voice rooms, CrossPkController)
  *   ADDADMIN_REQ, DELADMIN_REQ   from the room's anchor: the user (common.dstuid) made its admin or taken back
  *                    (Backend.admins), answered ADDADMIN_RES / DELADMIN_RES; the room hears "addadmin" / "deladmin"
+ *   KICKUSER_REQ     from the room's anchor or one of its admins: answered KICKUSER_RES; the room hears "kickuser" (srcuser,
+ *                    dstdata) and the member (common.dstuid) drops out of the room
  *   other requests   answered with their _RES, result 0
  * The HTTP side tells a room what it did through gift, admin, notice, redBag, live (see each).
  * It also answers, as an area of Backend, the token that each socket link asks for first:
@@ -46,6 +51,7 @@ import com.global.protos.protos.ErrorCode;
 import com.global.protos.protos.HeartbeatRes;
 import com.global.protos.protos.LoginLobbyReq;
 import com.global.protos.protos.LoginLobbyRes;
+import com.global.protos.protos.LogoutReason;
 import com.global.protos.protos.MESSAGE_FLAG;
 import com.global.protos.protos.MSG;
 import com.global.protos.protos.MessageReq;
@@ -307,6 +313,31 @@ public final class RoomChat implements Backend.Area {
         if (user != null) admin(link.room, anchor, user, set);
     }
 
+    /** Member uid put out of link's room: answered, the room told ("kickuser"), the member's links dropped out of it. */
+    private void kick(Link link, long uid) {
+        JsonObject user = b.user(String.valueOf(uid), null);
+        send(link, response(MSG.KICKUSER_RES, new Response.Builder().result(user == null ? ErrorCode.ERC_DBS_NODATA.getValue() : 0)));
+        if (user == null) return;
+        JsonObject json = new JsonObject(), src = new JsonObject();
+        src.addProperty("uid", link.me.uid);
+        src.addProperty("nick", link.me.nick);
+        json.add("srcuser", src);
+        json.add("dstdata", notifyUser(user, 6));
+        notify(link.room, "kickuser", json);
+        for (Link member : rooms.getOrDefault(link.room, Set.of())) if (member.me.uid == uid) leave(member);
+    }
+
+    /** Whether link's user is an admin of its room's anchor (Backend.admins). */
+    private boolean isAdmin(Link link) {
+        return b.admins.getOrDefault(link.room, List.of()).stream().anyMatch(admin -> admin.get("adminIDX").getAsLong() == link.me.uid);
+    }
+
+    /** Whether the room's anchor set this limit (room/setRoomFlag: limitvisitor, onlymanager). */
+    private boolean flag(String roomidx, String name) {
+        JsonObject anchor = b.user(roomidx, null);
+        return anchor != null && anchor.has(name) && anchor.get(name).getAsInt() == 1;
+    }
+
     /** Tells the room that its notice changed: COMMON_NOTIFY "notifyannouncement". */
     public void notice(String roomidx, String announcement) {
         JsonObject json = new JsonObject();
@@ -411,7 +442,13 @@ public final class RoomChat implements Backend.Area {
             notice(link.room, post);
         } else if ((packet.msg_type == MSG.ADDADMIN_REQ || packet.msg_type == MSG.DELADMIN_REQ) && link.me.type == 1 && packet.request.common != null) {
             admins(link, packet.request.common.dstuid, packet.msg_type == MSG.ADDADMIN_REQ);
+        } else if (packet.msg_type == MSG.KICKUSER_REQ && packet.request.common != null && (link.me.type == 1 || isAdmin(link))) {
+            kick(link, packet.request.common.dstuid);
         } else if (packet.request != null && packet.request.chat != null && link.me.uid != 0) {
+            if (packet.msg_type == MSG.MESSAGE_REQ && link.me.type != 1 && !isAdmin(link) && flag(link.room, "onlymanager")) {
+                send(link, response(MSG.MESSAGE_RES, new Response.Builder().result(ErrorCode.ERR_ROOMADMIN_ONLY.getValue())));
+                return;
+            }
             if (packet.msg_type == MSG.FLYSCREENMESSAGE_REQ && !flyScreen(link, packet.request.chat)) {
                 send(link, response(MSG.FLYSCREENMESSAGE_RES, new Response.Builder().result(ErrorCode.ERC_NOMONEY.getValue())));
                 return;
@@ -562,6 +599,11 @@ public final class RoomChat implements Backend.Area {
         } else if (!pwd(room).isEmpty() && !room.get("anchoridx").getAsString().equals(login.uid)
                 && !pwd(room).equals(login.roompwd)) {
             result = ErrorCode.ERC_LOGINROOM_PWDERROR.getValue();
+        } else if (user != null && b.roomBlacks.getOrDefault(room.get("anchoridx").getAsString(), Set.of())
+                .contains(user.has("cno") ? user.get("cno").getAsLong() : user.get("idx").getAsLong())) {
+            result = LogoutReason.LOGOUTREASON_BLACKLIST.getValue();
+        } else if (user == null && flag(roomidx, "limitvisitor")) {
+            result = ErrorCode.ERR_ROOMGUEST_LIMIT.getValue();
         }
         if (result != 0) {
             send(link, response(MSG.LOGINLOBBY_RES, new Response.Builder().result(result).login(new LoginLobbyRes.Builder().build())));

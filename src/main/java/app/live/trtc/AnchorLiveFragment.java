@@ -399,6 +399,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         binding.liveStartChangeCamera.setOnClickListener(this);
         binding.liveStartMirrorTools.setOnClickListener(this);
         binding.liveStartBeautySelect.setOnClickListener(this);
+        binding.liveStartBitrateSelect.setOnClickListener(this);
         binding.liveStartBtn.setOnClickListener(this);
         binding.liveStartContainer.setOnClickListener(this);
         binding.coverRule.setOnClickListener(this);

@@ -1,6 +1,7 @@
 package com.zenrerio.framework.module.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +10,23 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.global.protos.protos.ErrorCode;
 import com.global.protos.protos.LoginLobbyReq;
+import com.global.protos.protos.LogoutReason;
+import com.global.protos.protos.MESSAGE_FLAG;
 import com.global.protos.protos.MSG;
+import com.global.protos.protos.MessageReq;
 import com.global.protos.protos.Packet;
 import com.global.protos.protos.Request;
 import com.zenrerio.client.live.R;
 import com.google.gson.JsonObject;
+import com.tencent.effect.beautykit.TeEffectTools;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.framework.module.anchor.setting.MAnchorBlackListActivity;
+import com.zenrerio.framework.module.anchor.setting.MAnchorRoomLimitActivity;
 import com.zenrerio.framework.module.common.activity.MFrontCommonFragmentActivity;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -41,6 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.error.RoomJumpRepository;
 import app.live.RoomManager;
+import app.live.beauty.BeautyDialog;
 import app.live.RoomUserManager;
 import app.userinfo.UserInfoDialog;
 import backend.Backend;
@@ -114,7 +123,7 @@ public class LiveAnchorTest {
     }
 
     @Test
-    public void theAnchorMakesAMemberItsAdminFromTheMembersCard() throws Exception {
+    public void theAnchorMakesAMemberItsAdminAndTakesItBackFromTheMembersCard() throws Exception {
         Backend backend = Served.withConfig();
         String cno = anchor(backend, "host" + System.nanoTime());
         JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
@@ -124,19 +133,122 @@ public class LiveAnchorTest {
         int idx = guest.get("idx").getAsInt();
         assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
 
-        // A link to the member in the room (a web page's, as the chat's names) opens its card.
-        Bundle link = new Bundle();
-        link.putString("KEY_IDX", String.valueOf(idx));
-        ModuleProviderManager.getInstance().getLiveProvider().openPage(opened.get(), link);
-        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog));
-        Dialog card = ShadowDialog.getLatestDialog();
+        Dialog card = card(opened.get(), idx);
         card.findViewById(R.id.userMore).performClick();
         assertTrue(card.findViewById(R.id.userUpManager).isShown());
         card.findViewById(R.id.userUpManager).performClick();
         assertTrue(Served.until(() -> member.heard.contains("addadmin")));
         assertTrue(backend.admins.get(cno).stream().anyMatch(admin -> admin.get("adminIDX").getAsInt() == idx));
+
+        // The admin's card takes it back (DELADMIN).
+        card = card(opened.get(), idx);
+        card.findViewById(R.id.userMore).performClick();
+        card.findViewById(R.id.userUpManager).performClick();
+        assertTrue(Served.until(() -> member.heard.contains("deladmin")));
+        assertTrue(backend.admins.get(cno).isEmpty());
         opened.pause().stop().destroy();
         member.close();
+    }
+
+    @Test
+    public void theAnchorPutsAMemberOutOfTheRoomFromItsCard() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        assertTrue(Served.until(() -> backend.chat.online(cno) == 1));
+        Member member = new Member(backend, cno, guest);
+        int idx = guest.get("idx").getAsInt();
+        assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
+
+        Dialog card = card(opened.get(), idx);
+        card.findViewById(R.id.userMore).performClick();
+        card.findViewById(R.id.userKickOut).performClick();
+        assertTrue(Served.until(() -> member.heard.contains("kickuser") && backend.chat.online(cno) == 1));
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
+    @Test
+    public void aUserOnTheRoomsBlackListIsKeptOut() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        // The anchor centre's black list page takes the user's number.
+        MAnchorBlackListActivity blacks = Robolectric.buildActivity(MAnchorBlackListActivity.class).setup().get();
+        ((TextView) blacks.findViewById(R.id.addBlackEd)).setText(guest.get("idx").getAsString());
+        blacks.findViewById(R.id.saveBtn).performClick();
+        assertTrue(Served.until(() -> backend.roomBlacks.getOrDefault(cno, java.util.Set.of()).contains(guest.get("idx").getAsLong())));
+
+        Member refused = new Member(backend, cno, guest);
+        assertEquals(LogoutReason.LOGOUTREASON_BLACKLIST.getValue(), refused.result);
+        refused.close();
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theRoomKeepsTheLimitsTheAnchorSets() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        JsonObject talker = backend.register("talker" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MAnchorRoomLimitActivity limits = Robolectric.buildActivity(MAnchorRoomLimitActivity.class).setup().get();
+        CompoundButton visitors = limits.findViewById(R.id.switcVisitor), admins = limits.findViewById(R.id.switchRoomManager);
+        visitors.performClick();
+        assertTrue(Served.until(visitors::isEnabled));
+        Member visitor = new Member(backend, cno);
+        assertEquals(ErrorCode.ERR_ROOMGUEST_LIMIT.getValue(), visitor.result);
+        visitor.close();
+
+        // Only admins speak: a member's chat is refused.
+        admins.performClick();
+        assertTrue(Served.until(admins::isEnabled));
+        Member member = new Member(backend, cno, talker);
+        member.say("hello");
+        assertTrue(Served.until(() -> member.results.get(MSG.MESSAGE_RES) != null));
+        assertEquals(ErrorCode.ERR_ROOMADMIN_ONLY.getValue(), (int) member.results.get(MSG.MESSAGE_RES));
+        assertTrue(!member.heard.contains("MESSAGE_REQ"));
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
+    @Test
+    public void theAnchorChoosesTheStreamsResolution() throws Exception {
+        anchor(Served.withConfig(), "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.liveStartBitrateSelect).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.hdBtn).performClick();
+        assertEquals(room.getString(R.string.str_res_755), ((TextView) room.findViewById(R.id.roomBitrateText)).getText().toString());
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theBeautyPanelOpensWithoutTheKitWhoseLicenceIsRefused() throws Exception {
+        anchor(Served.withConfig(), "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.liveStartBeautySelect).performClick();
+        assertTrue(Served.until(() -> room.getSupportFragmentManager().findFragmentByTag(BeautyDialog.TAG) instanceof BeautyDialog));
+        BeautyDialog panel = (BeautyDialog) room.getSupportFragmentManager().findFragmentByTag(BeautyDialog.TAG);
+        assertTrue(Served.until(() -> panel.getDialog() != null && panel.getDialog().isShowing()));
+        assertNull(TeEffectTools.INSTANCE.getMBeautyKit());
+        opened.pause().stop().destroy();
+    }
+
+    /** The anchor opens the card of member idx in its room, as a link to it (a web page's, as the chat's names) does. */
+    private static Dialog card(MLiveActivityAnchorRoom room, int idx) throws InterruptedException {
+        Bundle link = new Bundle();
+        link.putString("KEY_IDX", String.valueOf(idx));
+        // A tap soon after the last one is ignored, as a double tap: the anchor taps until the card shows.
+        assertTrue(Served.until(() -> {
+            if (!(ShadowDialog.getLatestDialog() instanceof UserInfoDialog && ShadowDialog.getLatestDialog().isShowing())) {
+                ModuleProviderManager.getInstance().getLiveProvider().openPage(room, link);
+            }
+            return ShadowDialog.getLatestDialog() instanceof UserInfoDialog && ShadowDialog.getLatestDialog().isShowing();
+        }));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** An approved anchor (its room's cno is its idx, as the anchor review gives it), logged in; returns its cno. */
@@ -155,8 +267,11 @@ public class LiveAnchorTest {
         MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class,
                 new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
         // Its go-live button opens the own room through the live module (LiveView.openExperience).
-        RoomJumpRepository.obtain().enterExperienceRoom(page, false);
-        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
+        // A tap within a second of the last room jump is ignored, as a double tap: the anchor taps until the room opens.
+        assertTrue(Served.until(() -> {
+            if (shadowOf(page).peekNextStartedActivity() == null) RoomJumpRepository.obtain().enterExperienceRoom(page, false);
+            return shadowOf(page).peekNextStartedActivity() != null;
+        }));
         ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
                 shadowOf(page).getNextStartedActivity()).setup();
         assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));
@@ -167,7 +282,11 @@ public class LiveAnchorTest {
     /** A guest in the room on the chat server, as another phone's app would be: it keeps the names of the notices it hears. */
     private static final class Member {
         final List<String> heard = new CopyOnWriteArrayList<>();
+        /** The result of each response it heard, by type (the last one). */
+        final java.util.Map<MSG, Integer> results = new java.util.concurrent.ConcurrentHashMap<>();
         private final Socket socket;
+        private final long rid;
+        private final String uid;
 
         /** LOGINLOBBY_RES's result. */
         volatile int result = -1;
@@ -195,10 +314,10 @@ public class LiveAnchorTest {
         private Member(Backend backend, String roomidx, String password, String uid, String token) throws Exception {
             String[] at = backend.chat.address().split(":");
             socket = new Socket(at[0], Integer.parseInt(at[1]));
-            LoginLobbyReq login = new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx)).uid(uid).token(token).nick("guest").roompwd(password).build();
-            byte[] body = new Packet.Builder().msg_type(MSG.LOGINLOBBY_REQ).request(new Request.Builder().login(login).build()).build().encode();
-            socket.getOutputStream().write(ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN)
-                    .putInt(body.length).putInt(MSG.LOGINLOBBY_REQ.getValue()).putInt(0).putInt(1).put(body).array());
+            rid = Long.parseLong(roomidx);
+            this.uid = uid;
+            LoginLobbyReq login = new LoginLobbyReq.Builder().rid(rid).uid(uid).token(token).nick("guest").roompwd(password).build();
+            send(MSG.LOGINLOBBY_REQ, new Request.Builder().login(login).build());
             Thread reader = new Thread(() -> {
                 try {
                     DataInputStream in = new DataInputStream(socket.getInputStream());
@@ -209,6 +328,7 @@ public class LiveAnchorTest {
                         in.readFully(frame);
                         Packet packet = Packet.ADAPTER.decode(frame);
                         if (packet.msg_type == MSG.LOGINLOBBY_RES) result = packet.response.result;
+                        if (packet.response != null) results.put(packet.msg_type, packet.response.result);
                         heard.add(packet.msg_type == MSG.COMMON_NOTIFY ? packet.notification.notify.name : packet.msg_type.name());
                     }
                 } catch (java.io.IOException closed) {
@@ -218,6 +338,18 @@ public class LiveAnchorTest {
             reader.setDaemon(true);
             reader.start();
             assertTrue(Served.until(() -> heard.contains("LOGINLOBBY_RES")));
+        }
+
+        /** Says the text to the room. */
+        void say(String text) throws java.io.IOException {
+            send(MSG.MESSAGE_REQ, new Request.Builder().chat(new MessageReq.Builder().rid(rid).uid(uid).message(text)
+                    .mflag(MESSAGE_FLAG.MF_PUBLIC).build()).build());
+        }
+
+        private void send(MSG type, Request request) throws java.io.IOException {
+            byte[] body = new Packet.Builder().msg_type(type).request(request).build().encode();
+            socket.getOutputStream().write(ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN)
+                    .putInt(body.length).putInt(type.getValue()).putInt(0).putInt(1).put(body).array());
         }
 
         void close() throws java.io.IOException {
