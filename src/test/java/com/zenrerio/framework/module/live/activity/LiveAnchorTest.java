@@ -1,6 +1,7 @@
 package com.zenrerio.framework.module.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.global.protos.protos.ErrorCode;
+import com.global.protos.protos.LogoutReason;
+import com.global.protos.protos.MSG;
 import com.zenrerio.client.live.R;
 import com.google.gson.JsonObject;
+import com.tencent.effect.beautykit.TeEffectTools;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.framework.module.anchor.setting.MAnchorBlackListActivity;
+import com.zenrerio.framework.module.anchor.setting.MAnchorRoomLimitActivity;
 import com.zenrerio.framework.module.common.activity.MFrontCommonFragmentActivity;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -31,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.error.RoomJumpRepository;
 import app.live.RoomManager;
+import app.live.beauty.BeautyDialog;
 import app.live.RoomUserManager;
 import app.userinfo.UserInfoDialog;
 import backend.Backend;
@@ -104,7 +112,7 @@ public class LiveAnchorTest {
     }
 
     @Test
-    public void theAnchorMakesAMemberItsAdminFromTheMembersCard() throws Exception {
+    public void theAnchorMakesAMemberItsAdminAndTakesItBackFromTheMembersCard() throws Exception {
         Backend backend = Served.withConfig();
         String cno = anchor(backend, "host" + System.nanoTime());
         JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
@@ -114,19 +122,122 @@ public class LiveAnchorTest {
         int idx = guest.get("idx").getAsInt();
         assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
 
-        // A link to the member in the room (a web page's, as the chat's names) opens its card.
-        Bundle link = new Bundle();
-        link.putString("KEY_IDX", String.valueOf(idx));
-        ModuleProviderManager.getInstance().getLiveProvider().openPage(opened.get(), link);
-        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog));
-        Dialog card = ShadowDialog.getLatestDialog();
+        Dialog card = card(opened.get(), idx);
         card.findViewById(R.id.userMore).performClick();
         assertTrue(card.findViewById(R.id.userUpManager).isShown());
         card.findViewById(R.id.userUpManager).performClick();
         assertTrue(Served.until(() -> member.heard.contains("addadmin")));
         assertTrue(backend.admins.get(cno).stream().anyMatch(admin -> admin.get("adminIDX").getAsInt() == idx));
+
+        // The admin's card takes it back (DELADMIN).
+        card = card(opened.get(), idx);
+        card.findViewById(R.id.userMore).performClick();
+        card.findViewById(R.id.userUpManager).performClick();
+        assertTrue(Served.until(() -> member.heard.contains("deladmin")));
+        assertTrue(backend.admins.get(cno).isEmpty());
         opened.pause().stop().destroy();
         member.close();
+    }
+
+    @Test
+    public void theAnchorPutsAMemberOutOfTheRoomFromItsCard() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        assertTrue(Served.until(() -> backend.chat.online(cno) == 1));
+        RoomMember member = new RoomMember(backend, cno, guest);
+        int idx = guest.get("idx").getAsInt();
+        assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
+
+        Dialog card = card(opened.get(), idx);
+        card.findViewById(R.id.userMore).performClick();
+        card.findViewById(R.id.userKickOut).performClick();
+        assertTrue(Served.until(() -> member.heard.contains("kickuser") && backend.chat.online(cno) == 1));
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
+    @Test
+    public void aUserOnTheRoomsBlackListIsKeptOut() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        // The anchor centre's black list page takes the user's number.
+        MAnchorBlackListActivity blacks = Robolectric.buildActivity(MAnchorBlackListActivity.class).setup().get();
+        ((TextView) blacks.findViewById(R.id.addBlackEd)).setText(guest.get("idx").getAsString());
+        blacks.findViewById(R.id.saveBtn).performClick();
+        assertTrue(Served.until(() -> backend.roomBlacks.getOrDefault(cno, java.util.Set.of()).contains(guest.get("idx").getAsLong())));
+
+        RoomMember refused = new RoomMember(backend, cno, guest);
+        assertEquals(LogoutReason.LOGOUTREASON_BLACKLIST.getValue(), refused.result);
+        refused.close();
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theRoomKeepsTheLimitsTheAnchorSets() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        JsonObject talker = backend.register("talker" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MAnchorRoomLimitActivity limits = Robolectric.buildActivity(MAnchorRoomLimitActivity.class).setup().get();
+        CompoundButton visitors = limits.findViewById(R.id.switcVisitor), admins = limits.findViewById(R.id.switchRoomManager);
+        visitors.performClick();
+        assertTrue(Served.until(visitors::isEnabled));
+        RoomMember visitor = new RoomMember(backend, cno);
+        assertEquals(ErrorCode.ERR_ROOMGUEST_LIMIT.getValue(), visitor.result);
+        visitor.close();
+
+        // Only admins speak: a member's chat is refused.
+        admins.performClick();
+        assertTrue(Served.until(admins::isEnabled));
+        RoomMember member = new RoomMember(backend, cno, talker);
+        member.say("hello");
+        assertTrue(Served.until(() -> member.results.get(MSG.MESSAGE_RES) != null));
+        assertEquals(ErrorCode.ERR_ROOMADMIN_ONLY.getValue(), (int) member.results.get(MSG.MESSAGE_RES));
+        assertTrue(!member.heard.contains("MESSAGE_REQ"));
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
+    @Test
+    public void theAnchorChoosesTheStreamsResolution() throws Exception {
+        anchor(Served.withConfig(), "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.liveStartBitrateSelect).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.hdBtn).performClick();
+        assertEquals(room.getString(R.string.str_res_755), ((TextView) room.findViewById(R.id.roomBitrateText)).getText().toString());
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theBeautyPanelOpensWithoutTheKitWhoseLicenceIsRefused() throws Exception {
+        anchor(Served.withConfig(), "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.liveStartBeautySelect).performClick();
+        assertTrue(Served.until(() -> room.getSupportFragmentManager().findFragmentByTag(BeautyDialog.TAG) instanceof BeautyDialog));
+        BeautyDialog panel = (BeautyDialog) room.getSupportFragmentManager().findFragmentByTag(BeautyDialog.TAG);
+        assertTrue(Served.until(() -> panel.getDialog() != null && panel.getDialog().isShowing()));
+        assertNull(TeEffectTools.INSTANCE.getMBeautyKit());
+        opened.pause().stop().destroy();
+    }
+
+    /** The anchor opens the card of member idx in its room, as a link to it (a web page's, as the chat's names) does. */
+    private static Dialog card(MLiveActivityAnchorRoom room, int idx) throws InterruptedException {
+        Bundle link = new Bundle();
+        link.putString("KEY_IDX", String.valueOf(idx));
+        // A tap soon after the last one is ignored, as a double tap: the anchor taps until the card shows.
+        assertTrue(Served.until(() -> {
+            if (!(ShadowDialog.getLatestDialog() instanceof UserInfoDialog && ShadowDialog.getLatestDialog().isShowing())) {
+                ModuleProviderManager.getInstance().getLiveProvider().openPage(room, link);
+            }
+            return ShadowDialog.getLatestDialog() instanceof UserInfoDialog && ShadowDialog.getLatestDialog().isShowing();
+        }));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** An approved anchor (its room's cno is its idx, as the anchor review gives it), logged in; returns its cno. */
@@ -145,8 +256,11 @@ public class LiveAnchorTest {
         MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class,
                 new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
         // Its go-live button opens the own room through the live module (LiveView.openExperience).
-        RoomJumpRepository.obtain().enterExperienceRoom(page, false);
-        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
+        // A tap within a second of the last room jump is ignored, as a double tap: the anchor taps until the room opens.
+        assertTrue(Served.until(() -> {
+            if (shadowOf(page).peekNextStartedActivity() == null) RoomJumpRepository.obtain().enterExperienceRoom(page, false);
+            return shadowOf(page).peekNextStartedActivity() != null;
+        }));
         ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
                 shadowOf(page).getNextStartedActivity()).setup();
         assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));

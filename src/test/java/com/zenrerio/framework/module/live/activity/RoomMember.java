@@ -32,6 +32,8 @@ final class RoomMember implements AutoCloseable {
     final List<String> heard = new CopyOnWriteArrayList<>();
     /** LOGINLOBBY_RES's result. */
     volatile int result = -1;
+    /** The result of each response it heard, by type (the last one). */
+    final java.util.Map<MSG, Integer> results = new java.util.concurrent.ConcurrentHashMap<>();
     private final Socket socket;
     private final String uid;
     private final String roomidx;
@@ -74,6 +76,7 @@ final class RoomMember implements AutoCloseable {
                     in.readFully(body);
                     Packet packet = Packet.ADAPTER.decode(body);
                     if (packet.msg_type == MSG.LOGINLOBBY_RES) result = packet.response.result;
+                    if (packet.response != null) results.put(packet.msg_type, packet.response.result);
                     heard.add(packet.msg_type == MSG.COMMON_NOTIFY ? packet.notification.notify.name : packet.msg_type.name());
                     received.add(packet);
                 }
