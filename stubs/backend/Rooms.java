@@ -7,13 +7,14 @@
  *   api/other/getgiftconfig    the gift list, giftGroups (PlatformRequest.getGiftConfig)
  *   api/room/sendgift          the signed-in user gives giftnum of giftid to targetidx in roomidx through Backend.sendGift (GiftSendDialog)
  *   api/redbag/createBag       the signed-in user puts a red bag of bagMoney coins in bagNum parts into roomidx, paid from
- *                              ownerbill, or with a red-bag prop (propid) from the bag; the room hears "live_notifyredpack" (SendRedBagDialog)
+ *                              ownerbill; a red-bag prop given (propid) is used up from the bag; the room hears "live_notifyredpack" (SendRedBagDialog)
  *   api/redbag/takeBag         the signed-in user takes a part of bag redId, once: robmoney, added to ownerbill (GrabRedPackDialog)
  *   api/redbag/redEnvelopeDetail  who took parts of bag redId, and how much (GrabRedPackDialog)
  *   api/user/Report            the signed-in user reports reportidx in roomidx (reason, descript, pic, mobile): kept in reports;
  *                              with type alone, whether the user may report (RoomActionDispatcher)
  *   api/goods/getproplist      the signed-in user's props (BagPropFrameLayout)
- *   api/goods/userpropexpusing  the signed-in user uses num (else 1) of the prop of p_type type from the bag (PropUseDialog, UseExpDialog)
+ *   api/goods/userpropexpusing  the signed-in user uses num (else 1) of the prop of p_type type from the bag (PropUseDialog, UseExpDialog);
+ *                              a nickname without phone (the nickname card, ObraTecDialog) becomes the user's nickname
  *   api/goods/sendProps        gives num of the prop cardid from the signed-in user's bag to targetidx (PropUseDialog)
  */
 package backend;
@@ -105,11 +106,11 @@ final class Rooms implements Backend.Area {
             int parts = (int) parse(p.get("bagNum"));
             JsonObject prop = user == null || !p.containsKey("propid") ? null : prop(user, p.get("propid"));
             String refused = user == null ? "not signed in" : !b.rooms.containsKey(p.getOrDefault("roomidx", "")) ? "room not live"
-                    : parts <= 0 || money < parts ? "wrong amount" : p.containsKey("propid") ? (prop == null ? "no such prop" : null)
+                    : parts <= 0 || money < parts ? "wrong amount" : p.containsKey("propid") && prop == null ? "no such prop"
                     : coins < money ? "not enough coins" : null;
             if (refused != null) return b.answer(false, refused, null);
             if (prop != null) take(user, prop, 1);
-            else user.addProperty("ownerbill", coins - money);
+            user.addProperty("ownerbill", coins - money);
             JsonObject bag = new JsonObject();
             bag.addProperty("Id", String.valueOf(redBags.size() + 1));
             bag.addProperty("bagMoney", money);
@@ -192,6 +193,7 @@ final class Rooms implements Backend.Area {
             JsonArray used = new JsonArray();
             if (refused == null) {
                 take(user, prop, num);
+                if (p.containsKey("nickname") && !p.containsKey("phone")) user.addProperty("nickname", p.get("nickname"));
                 JsonObject use = new JsonObject();
                 use.add("p_name", prop.get("p_name"));
                 use.add("p_type", prop.get("p_type"));

@@ -188,32 +188,89 @@ public class LiveRoomAudienceTest {
     }
 
     @Test
-    public void grabbingARedPacketInTheRoomGivesItsCoins() throws Exception {
+    public void aRedPacketSentFromTheBagIsGrabbedInTheRoom() throws Exception {
         Backend backend = Served.withConfig();
+        giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
         JsonObject anchor = open(backend);
-        String room = anchor.get("idx").getAsString();
-        JsonObject sender = backend.register("sender" + System.nanoTime(), "pw");
+        String room = anchor.get("idx").getAsString(), name = "sender" + System.nanoTime(), taker = "grabber" + System.nanoTime();
+        JsonObject sender = backend.register(name, "pw"), grabber = backend.register(taker, "pw");
         sender.addProperty("ownerbill", 500);
-        sender.addProperty("sign", "sender");
-        String name = "grabber" + System.nanoTime();
-        JsonObject me = backend.register(name, "pw");
+        backend.props.put(sender.get("idx").getAsString(), bag(31, 9, "red card", 1));
         Served.loggedIn(name, "pw");
         ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
         assertTrue(running(() -> backend.chat.online(room) == 1));
 
-        // Another member puts a red packet of 100 coins in 2 parts into the room, as its app's send dialog does.
-        try (java.io.InputStream in = new java.net.URL(backend.url() + "api/redbag/createBag?useridx=" + sender.get("idx").getAsString()
-                + "&sign=sender&roomidx=" + room + "&bagMoney=100&bagNum=2&bagTitle=luck").openStream()) {
-            in.readAllBytes();
-        }
+        // The bag's red bag card opens the send dialog: 100 coins in 2 parts into the room.
+        fromBag(opened.get(), "red card").findViewById(R.id.useBtn).performClick();
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.redpack.grab.SendRedBagDialog));
+        android.app.Dialog send = ShadowDialog.getLatestDialog();
+        ((TextView) send.findViewById(R.id.rbNumEdit)).setText("2");
+        ((TextView) send.findViewById(R.id.rbCoinEdit)).setText("100");
+        ((TextView) send.findViewById(R.id.rbDesEdit)).setText("luck");
+        send.findViewById(R.id.rbSendBtn).performClick();
+        // The room hears of it and opens its grab dialog; the phone's next account grabs a part there.
         assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.redpack.grab.GrabRedPackDialog && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(400, sender.get("ownerbill").getAsLong());
+        assertEquals(0, backend.props.get(sender.get("idx").getAsString()).size());
         android.app.Dialog grab = ShadowDialog.getLatestDialog();
+        Served.loggedIn(taker, "pw");
         grab.findViewById(R.id.redPacketRequestBtn).performClick();
         TextView coins = grab.findViewById(R.id.rbSuccessCoin);
-        assertTrue(Served.until(() -> coins.isShown() && me.has("ownerbill")));
-        long got = me.get("ownerbill").getAsLong();
+        assertTrue(Served.until(() -> coins.isShown() && grabber.has("ownerbill")));
+        long got = grabber.get("ownerbill").getAsLong();
         assertTrue(got >= 1 && got <= 99);
         assertEquals(com.zenrerio.tool.manager.BranchManager.convertByExchangeRatio(got, true), coins.getText().toString());
+        // The bag's detail list names who took a part.
+        grab.findViewById(R.id.redPacketSuccessDetail).performClick();
+        assertTrue(running(() -> {
+            laidOut(grab.getWindow().getDecorView());
+            return text(grab.getWindow().getDecorView(), grabber.get("nickname").getAsString()) != null;
+        }));
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theNicknameCardRenamesItsUser() throws Exception {
+        Backend backend = Served.withConfig();
+        giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
+        JsonObject anchor = open(backend);
+        String name = "renamed" + System.nanoTime();
+        JsonObject me = backend.register(name, "pw");
+        backend.props.put(me.get("idx").getAsString(), bag(41, 4, "name card", 1));
+        Served.loggedIn(name, "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+
+        fromBag(opened.get(), "name card").findViewById(R.id.useBtn).performClick();
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.obratec.ObraTecDialog));
+        android.app.Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.input)).setText("Nova");
+        edit.findViewById(R.id.confirm).performClick();
+        assertTrue(Served.until(() -> "Nova".equals(me.get("nickname").getAsString()) && !edit.isShowing()));
+        assertEquals(0, backend.props.get(me.get("idx").getAsString()).size());
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void aGoodsPropIsExchangedForItsDeliveryDetails() throws Exception {
+        Backend backend = Served.withConfig();
+        giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
+        JsonObject anchor = open(backend);
+        String name = "buyer" + System.nanoTime();
+        JsonObject me = backend.register(name, "pw");
+        backend.props.put(me.get("idx").getAsString(), bag(51, 13, "teddy", 1));
+        Served.loggedIn(name, "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+
+        fromBag(opened.get(), "teddy").findViewById(R.id.useBtn).performClick();
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.obratec.UseExpDialog));
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.textUserNameT)).setText("Ann");
+        ((TextView) form.findViewById(R.id.textPhoneT)).setText("5550100");
+        ((TextView) form.findViewById(R.id.textAddressT)).setText("1 Main St");
+        form.findViewById(R.id.confirmBtn).performClick();
+        form.findViewById(R.id.confirmBtn).performClick();
+        assertTrue(Served.until(() -> form.findViewById(R.id.textDes).isShown()));
+        assertEquals(0, backend.props.get(me.get("idx").getAsString()).size());
         opened.pause().stop().destroy();
     }
 
@@ -242,6 +299,48 @@ public class LiveRoomAudienceTest {
             pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
         }
         pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
+    /** Opens the gift panel's bag tab and taps the prop of this name; returns the dialog it opens. */
+    private static android.app.Dialog fromBag(MLiveActivityAudienceRoom room, String name) throws Exception {
+        room.findViewById(R.id.plGiftBtn).performClick();
+        androidx.viewpager.widget.ViewPager tabs = room.findViewById(R.id.plGiftPager).findViewById(R.id.pager);
+        assertTrue(Served.until(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1));
+        for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
+            if ("str_res_live_375".contentEquals(tabs.getAdapter().getPageTitle(i))) tabs.setCurrentItem(i);
+        }
+        android.widget.GridView[] grid = new android.widget.GridView[1];
+        assertTrue(running(() -> {
+            laidOut(room.getWindow().getDecorView());
+            grid[0] = (android.widget.GridView) find(tabs, v -> v instanceof android.widget.GridView && ((android.widget.GridView) v).getCount() > 0);
+            return grid[0] != null;
+        }));
+        for (int i = 0; i < grid[0].getCount(); i++) {
+            View row = grid[0].getAdapter().getView(i, null, grid[0]);
+            if (text(row, name) != null) grid[0].performItemClick(row, i, i);
+        }
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.obratec.PropUseDialog));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** A bag of num props propid of this type (its p_type too) and name. */
+    private static JsonArray bag(int propid, int type, String name, int num) {
+        JsonObject prop = new JsonObject();
+        prop.addProperty("propid", propid);
+        prop.addProperty("type", type);
+        prop.addProperty("p_type", type);
+        prop.addProperty("p_name", name);
+        prop.addProperty("p_num", num);
+        prop.addProperty("limit", 99);
+        JsonArray bag = new JsonArray();
+        bag.add(prop);
+        return bag;
+    }
+
+    /** Lays the view out on Robolectric's 320x470 screen. */
+    private static void laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
     }
 
     /** The server's gift list from now on. */
@@ -273,9 +372,7 @@ public class LiveRoomAudienceTest {
         assertTrue(Served.until(() -> shadowOf(list).peekNextStartedActivity() != null));
         ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(list).getNextStartedActivity()).setup();
         // The room's first frame: its pager lays out the entered room's page (before the room list to swipe through comes in).
-        View decor = opened.get().getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 320, 470);
+        laidOut(opened.get().getWindow().getDecorView());
         // The room enters on a delayed post: the clock runs until its info is in.
         running(() -> app.live.RoomManager.getSharedInstance().getRoomIdx() == row.idx);
         return opened;
