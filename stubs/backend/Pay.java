@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's answers for wallet, recharge, mall, points and invites (see Backend):
  *   api/promote/CheckBindCode, AddPromote  the invite code (an inviter's idx) the signed-in user is bound to; binds one once
- *   api/promote/GetPromoteInfo, api/user/GetMemberByCno  the inviter whose code (idx) is given (MInviteBindInviteCodeActivity)
+ *   api/promote/GetPromoteInfo, api/user/GetMemberByCno  the inviter whose code (idx) is given (MInviteBindInviteCodeActivity), or the
+ *                              user of a cno with its idx (PropUseDialog's receiver)
  *   api/promote/GetMyCode      the signed-in user's own invite code (its idx) and how many users bound it (CommonRequestUtil.requestMyCode)
  *   api/other/getsomething, pay/config  the address of the pay config, and the config itself: Backend.payments (PlatformRequest.getPaySomethingJson)
  *   api/pay/payOrder           an order for one of Backend.payments' amounts (id and amount as offered): type 25 (Play billing)
@@ -62,6 +63,7 @@ final class Pay implements Backend.Area {
                 info.addProperty("screename", inviter.get("nickname").getAsString());
             } else if (inviter != null) {
                 info.addProperty("n", inviter.get("idx").getAsInt());
+                info.addProperty("i", inviter.get("idx").getAsInt());
                 info.addProperty("e", inviter.get("nickname").getAsString());
             }
             return b.answer(inviter != null && b.user(p.get("useridx"), null) != null, inviter != null ? "" : "no such code",

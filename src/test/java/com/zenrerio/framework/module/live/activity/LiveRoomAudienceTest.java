@@ -230,6 +230,29 @@ public class LiveRoomAudienceTest {
     }
 
     @Test
+    public void aPropFromTheBagIsGivenToAnotherUser() throws Exception {
+        Backend backend = Served.withConfig();
+        giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
+        JsonObject anchor = open(backend);
+        String name = "holder" + System.nanoTime();
+        JsonObject me = backend.register(name, "pw"), friend = backend.register("friend" + System.nanoTime(), "pw");
+        backend.props.put(me.get("idx").getAsString(), bag(41, 4, "name card", 2));
+        Served.loggedIn(name, "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+
+        android.app.Dialog use = fromBag(opened.get(), "name card");
+        use.findViewById(R.id.sendTypeSendCard).performClick();
+        ((TextView) use.findViewById(R.id.sendCnoInput)).setText(friend.get("idx").getAsString());
+        ((TextView) use.findViewById(R.id.sendNumInput)).setText("2");
+        use.findViewById(R.id.useBtn).performClick();
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof com.zenrerio.framework.dialog.AlertTextDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
+        assertTrue(Served.until(() -> backend.props.get(me.get("idx").getAsString()).size() == 0));
+        assertEquals(2, backend.props.get(friend.get("idx").getAsString()).get(0).getAsJsonObject().get("p_num").getAsInt());
+        opened.pause().stop().destroy();
+    }
+
+    @Test
     public void theNicknameCardRenamesItsUser() throws Exception {
         Backend backend = Served.withConfig();
         giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
@@ -271,6 +294,38 @@ public class LiveRoomAudienceTest {
         form.findViewById(R.id.confirmBtn).performClick();
         assertTrue(Served.until(() -> form.findViewById(R.id.textDes).isShown()));
         assertEquals(0, backend.props.get(me.get("idx").getAsString()).size());
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theComboButtonSendsTheGiftAgain() throws Exception {
+        Backend backend = Served.withConfig();
+        giftList(backend, group(2, "lucky", gift(102, "kiss", 30, 0)));
+        JsonObject anchor = open(backend);
+        String name = "combo" + System.nanoTime();
+        JsonObject me = backend.register(name, "pw");
+        me.addProperty("ownerbill", 100);
+        Served.loggedIn(name, "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        MLiveActivityAudienceRoom room = opened.get();
+        assertTrue(running(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && app.bridge.LiveRoomMessenger.isConnected2()));
+
+        room.findViewById(R.id.plGiftBtn).performClick();
+        View panel = room.findViewById(R.id.plGiftPager);
+        assertTrue(running(() -> {
+            laidOut(room.getWindow().getDecorView());
+            return text(panel, "kiss") != null;
+        }));
+        View row = text(panel, "kiss");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(running(() -> LiveRoomState.getInstance().giftState.getSelectGift().getValue() != null));
+        panel.findViewById(R.id.room_gift_send).performClick();
+        assertTrue(running(() -> me.get("ownerbill").getAsLong() == 70));
+        // The combo button that the send shows sends the same gift again (the panel takes a gift at most every 140 ms).
+        Thread.sleep(200);
+        panel.findViewById(R.id.plLianBtn).performClick();
+        assertTrue(running(() -> me.get("ownerbill").getAsLong() == 40));
         opened.pause().stop().destroy();
     }
 
