@@ -170,7 +170,9 @@ public class LiveRoomAudienceTest {
         Served.loggedIn(name, "pw");
         ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
         MLiveActivityAudienceRoom room = opened.get();
-        assertTrue(running(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && app.bridge.LiveRoomMessenger.isConnected2()));
+        // The danmaku's price comes from the gift config, which the room asks for as it opens.
+        assertTrue(running(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && app.bridge.LiveRoomMessenger.isConnected2()
+                && com.zenrerio.tool.manager.GiftManager.getGiftById(2) != null));
 
         // The danmaku's kind picked from the chat input's danmaku list, then bought in the purchase dialog.
         room.findViewById(R.id.plChatBtn).performClick();
@@ -329,9 +331,9 @@ public class LiveRoomAudienceTest {
         opened.pause().stop().destroy();
     }
 
-    /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about five seconds at most. */
+    /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about ten seconds of its clock at most. */
     static boolean running(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
         }
