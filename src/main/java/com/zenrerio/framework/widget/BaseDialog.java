@@ -12,6 +12,12 @@ public class BaseDialog extends DialogFragment {
         super.show(manager, tag);
     }
 
+    /** The room's dialog managers dismiss their panels while the room page is destroyed, after its state is saved. */
+    @Override
+    public void dismiss() {
+        dismissAllowingStateLoss();
+    }
+
     public boolean isShown() {
         return getDialog() != null && getDialog().isShowing();
     }
