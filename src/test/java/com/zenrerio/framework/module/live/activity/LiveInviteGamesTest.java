@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,24 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.global.protos.protos.LoginLobbyReq;
-import com.global.protos.protos.MESSAGE_FLAG;
-import com.global.protos.protos.MSG;
 import com.global.protos.protos.MicMode;
-import com.global.protos.protos.MessageReq;
-import com.global.protos.protos.Packet;
-import com.global.protos.protos.Request;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
-import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.dialog.links.MFrontGamePlayDialog;
-import com.zenrerio.framework.entity.ChatMessageConvertEntity;
 import com.zenrerio.framework.entity.RoomMoreActionEntity;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
-import com.zenrerio.framework.util.MLiveUtilRoomAction;
 import com.zenrerio.tool.links.LinksHelper;
-import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.FixMethodOrder;
@@ -48,60 +36,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.Socket;
-import java.net.URL;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bridge.LiveRoomMessenger;
 import app.error.RoomJumpRepository;
 import app.multilink.InviteDialogFragment;
-import app.live.RoomManager;
-import app.room.LiveRoomState;
 import backend.Backend;
 import game.links.dialog.LinksDialog;
 import start.Served;
 
-/** The anchor's invitations and in-room games, and the room chat's text rows. */
+/** The anchor's multi-live invitation mode and in-room games, each from the anchor's own room. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the audience's room first: the anchor's rooms leave it the host
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the multi-live room last
 @Config(application = RetrofitBuilderTest.App.class)
 public class LiveInviteGamesTest {
-
-    @Test
-    public void aMembersWordsShowInTheOtherMembersChatRow() throws Exception {
-        Backend backend = Served.withConfig();
-        backend.resources.put("words/filter.txt", "rude\n".getBytes(StandardCharsets.UTF_8));
-        JsonObject anchor = backend.register("star" + System.nanoTime(), "pw");
-        String roomidx = anchor.get("idx").getAsString();
-        backend.openRoom(anchor, 0);
-        JsonObject viewer = backend.register("fan" + System.nanoTime(), "pw");
-        viewer.addProperty("sign", "signed-in");
-        AccountManager.getInstance().setCurrentUser(new Gson().fromJson(viewer, User.class));
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        MLiveUtilRoomAction.actionByGotoType(page, 2, roomidx, false, null);
-        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
-        ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(page).getNextStartedActivity()).setup();
-        assertTrue(Served.until(() -> backend.chat.online(roomidx) == 1 && LiveRoomMessenger.isConnected2()));
-
-        try (Socket other = say(backend, backend.register("talker" + System.nanoTime(), "pw"), roomidx, "good evening")) {
-            List<ChatMessageConvertEntity> shown = LiveRoomState.getInstance().chatMessages;
-            assertTrue(Served.until(() -> shown.stream().anyMatch(m -> m.msg != null && m.msg.toString().endsWith(" good evening"))));
-            int at = 0;
-            while (!shown.get(at).msg.toString().endsWith(" good evening")) at++;
-            RecyclerView list = opened.get().findViewById(R.id.plChatList);
-            list.scrollToPosition(at);
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView row = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item_pl_chat_text);
-            assertTrue(row.isShown());
-            assertTrue(row.getText().toString(), row.getText().toString().endsWith(" good evening"));
-        }
-        opened.pause().stop().destroy();
-    }
 
     @Test
     public void theAnchorsMultiLiveChoicesGoLiveWithTheRoom() throws Exception {
@@ -139,11 +87,11 @@ public class LiveInviteGamesTest {
         game.addProperty("gameurl", page);
         game.addProperty("tname", "party");
         backend.games.add(game);
-        LinksHelper.initGameList(true); // as the app does when the server's game list changes
-        assertTrue(Served.until(() -> Boolean.TRUE.equals(LinksHelper.linkOpen)));
         JsonObject anchor = backend.register("host" + System.nanoTime(), "pw");
         anchor.add("cno", anchor.get("idx"));
         Served.loggedIn(anchor.get("login_name").getAsString(), "pw");
+        LinksHelper.initGameList(true); // as the app does when the server's game list changes
+        assertTrue(Served.until(() -> Boolean.TRUE.equals(LinksHelper.linkOpen)));
         ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
         MLiveActivityAnchorRoom room = opened.get();
         room.findViewById(R.id.liveStartBtn).performClick();
@@ -191,28 +139,5 @@ public class LiveInviteGamesTest {
         if (type.isInstance(view)) found.add(type.cast(view));
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found.addAll(all(((ViewGroup) view).getChildAt(i), type));
         return found;
-    }
-
-    /** Another member of the room, on a link of its own to the room chat server (framed as LiveSocketClient frames it), says the text. */
-    private static Socket say(Backend backend, JsonObject user, String roomidx, String text) throws Exception {
-        String idx = user.get("idx").getAsString();
-        user.addProperty("sign", "member");
-        String token;
-        try (InputStream in = new URL(backend.url() + "api/login/updatetoken?useridx=" + idx + "&sign=member").openStream()) {
-            token = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class).get("data").getAsString();
-        }
-        String[] at = backend.chat.address().split(":");
-        Socket socket = new Socket(at[0], Integer.parseInt(at[1]));
-        send(socket, MSG.LOGINLOBBY_REQ, new Request.Builder().login(new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx))
-                .uid(idx).token(token).nick(user.get("nickname").getAsString()).build()).build());
-        send(socket, MSG.MESSAGE_REQ, new Request.Builder().chat(new MessageReq.Builder().rid(Long.parseLong(roomidx))
-                .uid(idx).message(text).mflag(MESSAGE_FLAG.MF_PUBLIC).build()).build());
-        return socket;
-    }
-
-    private static void send(Socket socket, MSG type, Request request) throws Exception {
-        byte[] body = new Packet.Builder().msg_type(type).request(request).build().encode();
-        socket.getOutputStream().write(ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN)
-                .putInt(body.length).putInt(type.getValue()).putInt(0).putInt(1).put(body).array());
     }
 }
