@@ -20,6 +20,8 @@
  *                              (MUserUserManagermentActivity)
  *   api/room/setroomenterpwd, GetRoomEnterPwd  the enter password of the user's own room (roomidx 0 or their idx), kept as the
  *                              user's roompwd ("" none) (MUserEditRoomPwdActivity)
+ *   api/user/YuleEmot          a playground emoticon (index) sent into room roomidx: the room hears COMMON_NOTIFY "gameemot"
+ *                              with the sender and the emoticon's picture (imgName, its index) (RoomEmojiChildLayout)
  *   upload/upph/SaveHeadPic.ashx  the posted picture becomes the user's avatar: kept under res/avatars/, its address saved
  *                              as their picurl and answered (UserRequestUtil.updateAvatar)
  */
@@ -69,6 +71,21 @@ final class Users implements Backend.Area {
             JsonObject dan = new JsonObject();
             if (ok) dan.add("list", user.getAsJsonArray("nobles"));
             return b.answer(ok, ok ? "" : "not enough coins", open || !ok ? null : dan);
+        }
+        if (path.equals("api/user/YuleEmot")) {
+            Map<String, String> p = b.params(exchange);
+            JsonObject user = b.user(p.get("useridx"), p.get("sign"));
+            boolean ok = user != null && b.rooms.containsKey(p.getOrDefault("roomidx", ""));
+            if (ok) {
+                JsonObject emot = new JsonObject();
+                emot.addProperty("nickName", user.get("nickname").getAsString());
+                emot.addProperty("idx", user.get("idx").getAsLong());
+                emot.addProperty("imgName", p.get("index"));
+                emot.addProperty("roomidx", Long.parseLong(p.get("roomidx")));
+                emot.addProperty("userLevel", user.has("userGrade") ? user.get("userGrade").getAsInt() : 0);
+                b.chat.notify(p.get("roomidx"), "gameemot", emot);
+            }
+            return b.answer(ok, ok ? "" : "no such room", null);
         }
         if (path.equals("api/user/SearchMember")) {
             String keyword = b.params(exchange).getOrDefault("keyword", "");

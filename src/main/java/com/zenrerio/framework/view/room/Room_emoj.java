@@ -123,6 +123,8 @@ public class Room_emoj extends LinearLayout implements EmojiAdapter.KeyClickList
             // both lists index-aligned for getPageTitle.
             try {
                 gridView = new RoomEmojiChildLayout(getContext(), entity, emojiVoArrayList, this);
+                gridView.setInLiveRoom(inLiveRoom);
+                gridView.setAnchorIdx(anchorIdx);
                 mTitleArray.add(entity.indexTitle);
                 mViews.add(gridView);
             } catch (Exception e) {

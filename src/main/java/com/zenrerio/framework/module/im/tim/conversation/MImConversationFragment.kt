@@ -15,6 +15,7 @@ import com.zenrerio.framework.Interface.IBackPress
 import com.zenrerio.framework.module.common.fragment.BaseFragment
 import com.zenrerio.framework.module.im.tim.conversation.discuss.MImDiscussMsgActivity
 import com.zenrerio.framework.module.im.tim.conversation.official.MImConversationOfficialActivity
+import com.zenrerio.framework.trouter.manager.ModuleProviderManager
 import com.zenrerio.framework.util.WrapperIntentUtil
 import conversation.dialog.ConversationMoreDialog
 
@@ -65,6 +66,9 @@ class MImConversationFragment : BaseFragment<ImConversationBinding2>(), IBackPre
             override fun onItemClick(view: View, position: Int, conversationInfo: ConversationInfo) {
                 if (!ImMessageHandler.getInstance().checkLoginAndPhone(requireActivity())) return
                 if (ImSessionManager.getInstance().openSpecialConversation(requireActivity(), conversationInfo)) return
+                // In a room the chat opens in place, through the live module.
+                val liveView = ModuleProviderManager.getInstance().getLiveProvider()
+                if (arguments?.getBoolean("KEY_IN_ROOM_STYLE") == true && liveView != null) return liveView.updateConversation(conversationInfo)
                 val bundle = Bundle()
                 bundle.putString("chatName", conversationInfo.getTitle())
                 bundle.putString("faceUrl", conversationInfo.getIconPath())

@@ -1,0 +1,329 @@
+package com.zenrerio.framework.module.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.global.protos.protos.LoginLobbyReq;
+import com.global.protos.protos.MSG;
+import com.global.protos.protos.Packet;
+import com.global.protos.protos.Request;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMServer;
+import com.tencent.imsdk.v2.V2TIMTextElem;
+import com.therouter.TheRouter;
+import com.zenrerio.base.client.ConnectionService;
+import com.zenrerio.base.client.GlobalConfig;
+import com.zenrerio.client.live.R;
+import com.zenrerio.framework.bean.request.RoomChildBean;
+import com.zenrerio.framework.dialog.RoomMoreActionDialog;
+import com.zenrerio.framework.entity.RoomMoreActionEntity;
+import com.zenrerio.framework.module.honor.NobleDesActivity;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.task.EmojiUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.DataInputStream;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import app.bridge.LiveRoomMessenger;
+import app.chat.dialog.C2CChatDialog;
+import app.contract.LiveView;
+import app.im.ImMessageHandler;
+import app.im.ImSessionManager;
+import backend.Backend;
+import start.Served;
+
+/** The audience's panels in a live room: emoji, more-actions with the noble opening and share, the chat with a friend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class LiveRoomPanelsTest {
+    @Test
+    public void anEmojiPickedInTheChatInputReachesTheOtherMember() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject anchor = open(backend);
+        String room = anchor.get("idx").getAsString();
+        Served.loggedIn("smiler" + System.nanoTime(), "pw");
+        emojiLoaded("a");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        MLiveActivityAudienceRoom page = opened.get();
+        assertTrue(running(() -> backend.chat.online(room) == 1 && LiveRoomMessenger.isConnected2()));
+        try (Member other = new Member(backend, backend.register("friend" + System.nanoTime(), "pw"), room)) {
+            other.next(MSG.LOGINLOBBY_RES);
+            page.findViewById(R.id.plChatBtn).performClick();
+            page.findViewById(R.id.plFaceBtn).performClick();
+            View panel = page.findViewById(R.id.plEmojLayout);
+            assertTrue(running(() -> find(panel, v -> v instanceof AbsListView && ((AbsListView) v).getAdapter() != null) != null));
+            AbsListView grid = (AbsListView) find(panel, v -> v instanceof AbsListView && ((AbsListView) v).getAdapter() != null);
+            grid.performItemClick(null, 0, 0);
+            assertEquals("[a/1]", ((EditText) page.findViewById(R.id.plEditText)).getText().toString());
+            page.findViewById(R.id.plSendBtn).performClick();
+            assertEquals("[a/1]", other.next(MSG.MESSAGE_REQ).request.chat.message);
+        }
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theNobleOpeningFromMoreActionsChargesCoinsAndMakesTheUserNoble() throws Exception {
+        Backend backend = Served.withConfig();
+        backend.config.add("patrician", JsonParser.parseString("{patricians:[knight],modules:[badge],modulesMap:{badge:{name:badge}},"
+                + "patricianlist:{knight:{id:knight,level:1,name:knight,opencoin:100,renew:80,modules:[badge]}}}"));
+        Served.withConfig();
+        JsonObject anchor = open(backend);
+        String name = "noble" + System.nanoTime();
+        JsonObject me = backend.register(name, "pw");
+        me.addProperty("ownerbill", 300);
+        me.addProperty("telephone", true);
+        Served.loggedIn(name, "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+
+        Dialog more = moreActions(opened.get());
+        action(more, R.id.topRecyclerView, "ITEM_HONOR").performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NobleDesActivity.class.getName(), started.getComponent().getClassName());
+        NobleDesActivity noble = Robolectric.buildActivity(NobleDesActivity.class, started).setup().get();
+        noble.findViewById(com.zenrerio.client.noble.R.id.nobleOpenBtn).performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(com.zenrerio.client.noble.R.id.confirmBtn).performClick();
+        assertTrue(Served.until(() -> buy.findViewById(com.zenrerio.client.noble.R.id.paySuccessGroup).getVisibility() == View.VISIBLE));
+        assertEquals(200, me.get("ownerbill").getAsLong());
+        assertEquals(1, me.getAsJsonArray("nobles").get(0).getAsJsonObject().get("grade").getAsInt());
+        backend.config.remove("patrician");
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void sharingTheRoomCopiesTheAnchorsShareLink() throws Exception {
+        Backend backend = Served.withConfig();
+        backend.config.add("mobileurl", JsonParser.parseString("{shareHomePage_url:{show:true,url:'" + backend.url() + "share'}}"));
+        Served.withConfig();
+        JsonObject anchor = open(backend);
+        long me = Served.loggedIn("sharer" + System.nanoTime(), "pw").idx;
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+
+        Dialog more = moreActions(opened.get());
+        action(more, R.id.bottomRecyclerView, "ITEM_SHARE").performClick();
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.share.discuss.ShareDialog2));
+        Dialog share = ShadowDialog.getLatestDialog();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(Served.until(() -> {
+            share.findViewById(R.id.shareCopyLayout).performClick();
+            return clipboard.hasPrimaryClip();
+        }));
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("idx=" + anchor.get("idx").getAsString()) && copied.contains("code=" + me));
+        assertEquals("str_res_47", ShadowToast.getTextOfLatestToast());
+        backend.config.remove("mobileurl");
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFriendsChatOpensInTheRoomAndTheAnswerReachesThem() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject anchor = open(backend);
+        String me = String.valueOf(Served.loggedIn("chatter" + System.nanoTime(), "pw").idx);
+        // an earlier account's IM session logs out first, as the main page does on STATE_LOGOUT
+        if (ImSessionManager.getInstance().isLoggedIn()) ImMessageHandler.sendAction(RuntimeEnvironment.getApplication(), GlobalConfig.loginLobbyReqCode, null);
+        ConnectionService.updateNetworkState(RuntimeEnvironment.getApplication());
+        ImMessageHandler.sendAction(RuntimeEnvironment.getApplication(), com.global.protos.protos.im.IMMSG.LOGINLOBBY_REQ.getValue(), null);
+        assertTrue(Served.until(() -> me.equals(V2TIMServer.get().getLoginUser())));
+        String friend = backend.register("pal" + System.nanoTime(), "pw").get("idx").getAsString();
+        V2TIMServer.get().send(friend, me, new V2TIMTextElem("watching?"), null);
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        MLiveActivityAudienceRoom page = opened.get();
+
+        page.findViewById(R.id.plChatBtn).performClick();
+        page.findViewById(R.id.chatIMLayout).performClick();
+        assertTrue(Served.until(() -> page.getSupportFragmentManager().findFragmentByTag(app.chat.dialog.ConversationListDialog.TAG) != null));
+        View list = laid(((androidx.fragment.app.DialogFragment) page.getSupportFragmentManager()
+                .findFragmentByTag(app.chat.dialog.ConversationListDialog.TAG)).getDialog().getWindow().getDecorView());
+        assertTrue(Served.until(() -> text(laid(list), "watching?") != null));
+        ((View) text(list, "watching?").getParent()).performClick();
+        assertTrue(Served.until(() -> page.getSupportFragmentManager().findFragmentByTag(C2CChatDialog.TAG) != null));
+        View chat = laid(((C2CChatDialog) page.getSupportFragmentManager().findFragmentByTag(C2CChatDialog.TAG)).getDialog().getWindow().getDecorView());
+        EditText input = (EditText) find(chat, v -> v instanceof EditText);
+        input.setText("yes, come in");
+        find((View) input.getParent(), v -> v instanceof Button).performClick();
+        assertTrue(Served.until(() -> "yes, come in".equals(V2TIMServer.get().findConversation(friend, me).lastMessage().getTextElem().getText())));
+        opened.pause().stop().destroy();
+    }
+
+    /** The start loads the emoji lists from the app's assets (ResourceInitService), in the background: waits for this one's. */
+    private static void emojiLoaded(String index) throws InterruptedException {
+        EmojiUtil.getEmojiLoaderInstance().checkResource();
+        assertTrue(Served.until(() -> {
+            try {
+                return EmojiUtil.emojiMap.keySet().stream().anyMatch(key -> key != null && index.equals(key.index));
+            } catch (java.util.ConcurrentModificationException loading) {
+                return false;
+            }
+        }));
+    }
+
+    /** The room's more button, then its dialog laid out on the screen. */
+    private static Dialog moreActions(MLiveActivityAudienceRoom page) throws InterruptedException {
+        page.findViewById(R.id.plMoreBtn).performClick();
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreActionDialog));
+        Dialog more = ShadowDialog.getLatestDialog();
+        laid(more.getWindow().getDecorView());
+        return more;
+    }
+
+    /** The item of this type in one of the more dialog's lists. */
+    private static View action(Dialog more, int list, String type) {
+        View found = find(more.findViewById(list), v -> v.getTag(R.id.tag_0) instanceof RoomMoreActionEntity
+                && type.equals(((RoomMoreActionEntity) v.getTag(R.id.tag_0)).type));
+        assertNotNull(type, found);
+        return found;
+    }
+
+    /** Lays the view out on Robolectric's 320x470 screen; returns it. */
+    private static View laid(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
+        return root;
+    }
+
+    /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about five seconds at most. */
+    private static boolean running(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** An anchor with a room open (its cno is the anchor's idx). */
+    private static JsonObject open(Backend backend) {
+        JsonObject anchor = backend.register("star" + System.nanoTime(), "pw");
+        backend.openRoom(anchor, 0);
+        return anchor;
+    }
+
+    /** The signed-in user taps the anchor's room in a room list; returns the room page, open (as LiveRoomAudienceTest enters). */
+    private static ActivityController<MLiveActivityAudienceRoom> enterFromRow(JsonObject anchor) throws Exception {
+        Served.router();
+        RoomChildBean row = new RoomChildBean();
+        row.cno = anchor.get("idx").getAsLong();
+        row.idx = anchor.get("idx").getAsLong();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        TheRouter.get(LiveView.class).openRoomChild(list, row, null);
+        assertTrue(Served.until(() -> shadowOf(list).peekNextStartedActivity() != null));
+        ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(list).getNextStartedActivity()).setup();
+        laid(opened.get().getWindow().getDecorView());
+        running(() -> app.live.RoomManager.getSharedInstance().getRoomIdx() == row.idx);
+        return opened;
+    }
+
+    /** The first TextView under root showing this text; null if none. */
+    private static View text(View root, String shown) {
+        return find(root, v -> v instanceof TextView && shown.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first view under root that matches, depth first; null if none. */
+    private static View find(View root, Predicate<View> match) {
+        if (root == null) return null;
+        if (match.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A second member of the room over the chat server's raw socket (as LiveRoomOpenTest's Member). */
+    private static final class Member implements AutoCloseable {
+        private final Socket socket;
+        private final JsonObject user;
+        private final BlockingQueue<Packet> received = new LinkedBlockingQueue<>();
+
+        Member(Backend backend, JsonObject user, String roomidx) throws Exception {
+            this.user = user;
+            user.addProperty("sign", "member");
+            String idx = user.get("idx").getAsString();
+            String answer;
+            try (java.io.InputStream in = new URL(backend.url() + "api/login/updatetoken?useridx=" + idx + "&sign=member").openStream()) {
+                answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            String token = new Gson().fromJson(answer, JsonObject.class).get("data").getAsString();
+            String[] at = backend.chat.address().split(":");
+            socket = new Socket(at[0], Integer.parseInt(at[1]));
+            Thread reader = new Thread(() -> {
+                try {
+                    DataInputStream in = new DataInputStream(socket.getInputStream());
+                    byte[] header = new byte[16];
+                    while (true) {
+                        in.readFully(header);
+                        byte[] body = new byte[ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt()];
+                        in.readFully(body);
+                        received.add(Packet.ADAPTER.decode(body));
+                    }
+                } catch (java.io.IOException closed) {
+                    // the link is closed
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
+            byte[] body = new Packet.Builder().msg_type(MSG.LOGINLOBBY_REQ).request(new Request.Builder().login(new LoginLobbyReq.Builder()
+                    .rid(Long.parseLong(roomidx)).uid(idx).token(token).nick(user.get("nickname").getAsString()).build()).build()).build().encode();
+            ByteBuffer frame = ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN);
+            frame.putInt(body.length).putInt(MSG.LOGINLOBBY_REQ.getValue()).putInt(0).putInt(1).put(body);
+            socket.getOutputStream().write(frame.array());
+        }
+
+        /** The next packet of the type it receives, passing over others and its own chat; fails after five seconds. */
+        Packet next(MSG type) throws InterruptedException {
+            for (Packet p = received.poll(5, TimeUnit.SECONDS); p != null; p = received.poll(5, TimeUnit.SECONDS)) {
+                boolean own = p.request != null && p.request.chat != null && user.get("idx").getAsString().equals(p.request.chat.uid);
+                if (p.msg_type == type && !own) return p;
+            }
+            throw new AssertionError("no " + type);
+        }
+
+        /** The JSON of the next COMMON_NOTIFY of this name that the room tells it. */
+        JsonObject told(String name) throws InterruptedException {
+            for (Packet p = next(MSG.COMMON_NOTIFY); ; p = next(MSG.COMMON_NOTIFY)) {
+                if (name.equals(p.notification.notify.name)) return JsonParser.parseString(p.notification.notify.msg).getAsJsonObject();
+            }
+        }
+
+        @Override
+        public void close() throws Exception {
+            socket.close();
+        }
+    }
+}
