@@ -71,12 +71,12 @@ import start.Served;
 @Config(application = RetrofitBuilderTest.App.class)
 public class LiveRoomPanelsTest {
     @Test
-    public void anEmojiPickedInTheChatInputReachesTheOtherMember() throws Exception {
+    public void emojiPickedInTheChatInputReachTheOtherMember() throws Exception {
         Backend backend = Served.withConfig();
         JsonObject anchor = open(backend);
         String room = anchor.get("idx").getAsString();
-        Served.loggedIn("smiler" + System.nanoTime(), "pw");
-        emojiLoaded("a");
+        long me = Served.loggedIn("smiler" + System.nanoTime(), "pw").idx;
+        emojiLoaded("h");
         ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
         MLiveActivityAudienceRoom page = opened.get();
         assertTrue(running(() -> backend.chat.online(room) == 1 && LiveRoomMessenger.isConnected2()));
@@ -91,6 +91,25 @@ public class LiveRoomPanelsTest {
             assertEquals("[a/1]", ((EditText) page.findViewById(R.id.plEditText)).getText().toString());
             page.findViewById(R.id.plSendBtn).performClick();
             assertEquals("[a/1]", other.next(MSG.MESSAGE_REQ).request.chat.message);
+
+            // The playground page's emoticon is sent to the room by the backend.
+            if (!panel.isShown()) {
+                page.findViewById(R.id.plChatBtn).performClick();
+                page.findViewById(R.id.plFaceBtn).performClick();
+            }
+            Predicate<View> playground = v -> v instanceof AbsListView && ((AbsListView) v).getAdapter() != null
+                    && "h".equals(((com.zenrerio.framework.bean.room.EmojiVo) ((AbsListView) v).getItemAtPosition(0)).getGroup());
+            boolean got = running(() -> find(panel, playground) != null);
+            if (!got) {
+                StringBuilder d = new StringBuilder("vis=" + panel.getVisibility() + " keys=");
+                for (Object k : EmojiUtil.emojiMap.keySet()) d.append(((com.zenrerio.framework.entity.EmojiKeyEntity) k).index).append(',');
+                dump(panel, d, "");
+                throw new AssertionError(d.toString());
+            }
+            ((AbsListView) find(panel, playground)).performItemClick(null, 0, 0);
+            JsonObject shown = other.told("gameemot");
+            assertEquals(me, shown.get("idx").getAsLong());
+            assertEquals("1", shown.get("imgName").getAsString());
         }
         opened.pause().stop().destroy();
     }
@@ -250,6 +269,13 @@ public class LiveRoomPanelsTest {
     /** The first TextView under root showing this text; null if none. */
     private static View text(View root, String shown) {
         return find(root, v -> v instanceof TextView && shown.contentEquals(((TextView) v).getText()));
+    }
+
+    private static void dump(View v, StringBuilder d, String in) {
+        d.append('\n').append(in).append(v.getClass().getSimpleName()).append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        if (v instanceof AbsListView && ((AbsListView) v).getAdapter() != null) d.append(" n=").append(((AbsListView) v).getCount()).append(' ').append(((AbsListView) v).getItemAtPosition(0));
+        if (v instanceof androidx.viewpager.widget.ViewPager && ((androidx.viewpager.widget.ViewPager) v).getAdapter() != null) d.append(" pages=").append(((androidx.viewpager.widget.ViewPager) v).getAdapter().getCount());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d, in + " ");
     }
 
     /** The first view under root that matches, depth first; null if none. */
