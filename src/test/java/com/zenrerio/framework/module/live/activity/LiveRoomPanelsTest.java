@@ -99,13 +99,7 @@ public class LiveRoomPanelsTest {
             }
             Predicate<View> playground = v -> v instanceof AbsListView && ((AbsListView) v).getAdapter() != null
                     && "h".equals(((com.zenrerio.framework.bean.room.EmojiVo) ((AbsListView) v).getItemAtPosition(0)).getGroup());
-            boolean got = running(() -> find(panel, playground) != null);
-            if (!got) {
-                StringBuilder d = new StringBuilder("vis=" + panel.getVisibility() + " keys=");
-                for (Object k : EmojiUtil.emojiMap.keySet()) d.append(((com.zenrerio.framework.entity.EmojiKeyEntity) k).index).append(',');
-                dump(panel, d, "");
-                throw new AssertionError(d.toString());
-            }
+            assertTrue(running(() -> find(panel, playground) != null));
             ((AbsListView) find(panel, playground)).performItemClick(null, 0, 0);
             JsonObject shown = other.told("gameemot");
             assertEquals(me, shown.get("idx").getAsLong());
@@ -269,13 +263,6 @@ public class LiveRoomPanelsTest {
     /** The first TextView under root showing this text; null if none. */
     private static View text(View root, String shown) {
         return find(root, v -> v instanceof TextView && shown.contentEquals(((TextView) v).getText()));
-    }
-
-    private static void dump(View v, StringBuilder d, String in) {
-        d.append('\n').append(in).append(v.getClass().getSimpleName()).append(' ').append(v.getWidth()).append('x').append(v.getHeight());
-        if (v instanceof AbsListView && ((AbsListView) v).getAdapter() != null) d.append(" n=").append(((AbsListView) v).getCount()).append(' ').append(((AbsListView) v).getItemAtPosition(0));
-        if (v instanceof androidx.viewpager.widget.ViewPager && ((androidx.viewpager.widget.ViewPager) v).getAdapter() != null) d.append(" pages=").append(((androidx.viewpager.widget.ViewPager) v).getAdapter().getCount());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d, in + " ");
     }
 
     /** The first view under root that matches, depth first; null if none. */
