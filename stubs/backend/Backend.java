@@ -128,8 +128,10 @@ public class Backend {
     public final PlaySocket play = new PlaySocket(this);
     /** The bodies of the requests being answered (an HttpExchange's attributes are shared by all its context's exchanges). */
     private final Map<HttpExchange, byte[]> bodies = new ConcurrentHashMap<>();
+    /** The PKs between anchors' rooms: challenges, the PKs running and their records (its answers, Pk). */
+    public final Pk pk = new Pk(this);
     private final java.util.List<Area> areas = java.util.List.of(new Account(this), new Users(this), new Community(this),
-            new Live(this), new Rooms(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat);
+            new Live(this), new Rooms(this), new Anchor(this), new Pay(this), new Home(this), new Games(this), chat, pk);
 
     /** Starts on a free loopback port; configKey is the key the app decrypts its config with. */
     public Backend(String configKey) throws IOException {
@@ -275,6 +277,7 @@ public class Backend {
         received.addProperty("insert_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         received.addProperty("roomIdx", roomIdx);
         giftsReceived.computeIfAbsent(targetIdx, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(received);
+        pk.scored(senderIdx, roomIdx, total);
         return null;
     }
 

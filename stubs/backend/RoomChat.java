@@ -29,7 +29,13 @@
  *   PK between rooms STARTCHALLENGE_REQ of an anchor hands the anchor of room dstcno COMMON_NOTIFY "notifyvccrosspkreq"
  *                    (PKRoomName, PKCno, PKRid of the inviting room), answered STARTCHALLENGE_RES; REFUSEPK_REQ of an
  *                    anchor tells the inviting room (dstrid) "notifyvccrossrefusepk" with the refusing room's
- *                    (both answer the app's cross-room PK in voice rooms, CrossPkController)
+ *                    (both answer the app's cross-room PK in voice rooms, CrossPkController); between video rooms the
+ *                    challenged anchor hears "notifyrequestpk" (the challenge kept in Backend.pk, PkRequestEntity's
+ *                    fields), its REFUSEPK_REQ tells the challenger's room "notifyrefusepk" (RemovePkidx, PKnick), its
+ *                    ACCEPTCHALLENGE_REQ (dstidx: the challenger) starts the PK (both rooms hear "notifylianmaipk" with
+ *                    host and "notifypkanchorinfo", each as that room sees it); the challenger's CANCELCHALLENGE_REQ
+ *                    tells both rooms "notifycancelrequestpk" (PKrid); while it runs, gifts in either room score for it
+ *                    (both hear "notifypkchangecoin"), and when its time is up both hear its result ("notifypkend")
  *   ADDADMIN_REQ, DELADMIN_REQ   from the room's anchor: the user (common.dstuid) made its admin or taken back
  *                    (Backend.admins), answered ADDADMIN_RES / DELADMIN_RES; the room hears "addadmin" / "deladmin"
  *   other requests   answered with their _RES, result 0
@@ -39,6 +45,7 @@
  */
 package backend;
 
+import com.global.protos.protos.CHALLENGE_FLAG;
 import com.global.protos.protos.CommonNotify;
 import com.global.protos.protos.DownMicRes;
 import com.global.protos.protos.EnterRoomNotify;
@@ -524,15 +531,91 @@ public final class RoomChat implements Backend.Area {
             String to = String.valueOf(request.startchallenge.dstcno);
             boolean live = b.rooms.containsKey(link.room) && b.rooms.containsKey(to) && !to.equals(link.room);
             send(link, response(MSG.STARTCHALLENGE_RES, new Response.Builder().result(live ? 0 : ErrorCode.ERR_ROOM_NOTLIVE.getValue())));
-            Packet invite = commonNotify("notifyvccrosspkreq", pkRoom(link.room));
+            Packet invite = voice(link.room) ? commonNotify("notifyvccrosspkreq", pkRoom(link.room)) : !live ? null : commonNotify("notifyrequestpk",
+                    b.pk.challenge(link.room, to, request.startchallenge.type.getValue(), request.startchallenge.timeLong));
             for (Link member : live ? rooms.getOrDefault(to, Set.of()) : Set.<Link>of()) if (member.me.type == 1) send(member, invite);
         } else if (type == MSG.REFUSEPK_REQ && request.refusePk != null && anchor) {
             send(link, response(MSG.REFUSEPK_RES, new Response.Builder().result(0)));
-            notify(String.valueOf(request.refusePk.dstrid), "notifyvccrossrefusepk", pkRoom(link.room));
+            if (voice(link.room)) {
+                notify(String.valueOf(request.refusePk.dstrid), "notifyvccrossrefusepk", pkRoom(link.room));
+            } else if (b.pk.withdraw(String.valueOf(request.refusePk.dstrid), link.room) != null) {
+                JsonObject refused = new JsonObject();
+                refused.addProperty("RemovePkidx", request.refusePk.dstrid);
+                refused.addProperty("PKnick", b.rooms.get(link.room).get("nickname").getAsString());
+                notify(String.valueOf(request.refusePk.dstrid), "notifyrefusepk", refused);
+            }
+        } else if (type == MSG.ACCEPTCHALLENGE_REQ && request.acceptchallenge != null && anchor) {
+            Pk.Match match = b.pk.start(String.valueOf(request.acceptchallenge.dstidx), link.room);
+            send(link, response(MSG.ACCEPTCHALLENGE_RES, new Response.Builder().result(match == null ? ErrorCode.ERC_NOTFOUND.getValue() : 0)));
+            for (String room : match == null ? List.<String>of() : List.of(match.src, match.dst)) {
+                notify(room, "notifylianmaipk", pkInfo(match, room, true));
+                notify(room, "notifypkanchorinfo", pkInfo(match, room, false));
+            }
+        } else if (type == MSG.CANCELCHALLENGE_REQ && anchor && !voice(link.room)) {
+            send(link, response(MSG.CANCELCHALLENGE_RES, new Response.Builder().result(0)));
+            JsonObject cancelled = new JsonObject();
+            cancelled.addProperty("PKrid", Long.parseLong(link.room));
+            for (String room : b.pk.challenges.keySet()) if (b.pk.withdraw(link.room, room) != null) notify(room, "notifycancelrequestpk", cancelled);
+            notify(link.room, "notifycancelrequestpk", cancelled);
         } else {
             return false;
         }
         return true;
+    }
+
+    /** Whether the room (live or staged) is a voice room (RoomType Voice 1000 or Chat 1001), whose PK is the cross-room one. */
+    private boolean voice(String roomidx) {
+        JsonObject room = b.rooms.containsKey(roomidx) ? b.rooms.get(roomidx) : b.stages.get(roomidx);
+        int roomtype = room == null || !room.has("roomtype") ? 0 : room.get("roomtype").getAsInt();
+        return roomtype == 1000 || roomtype == 1001;
+    }
+
+    /** The PK as room `room` sees it (PkInfoEntity: the other anchor, its own, the time left); with host, as notifylianmaipk gives it. */
+    private JsonObject pkInfo(Pk.Match match, String room, boolean host) {
+        String other = match.other(room);
+        JsonObject json = new JsonObject(), otherRoom = b.rooms.get(other);
+        json.addProperty("PKId", match.id);
+        json.addProperty("PKAnchorcno", Long.parseLong(other));
+        json.addProperty("PKAnchorrid", Long.parseLong(other));
+        json.addProperty("PKAnchornick", otherRoom.get("nickname").getAsString());
+        json.addProperty("PKAnchorliveid", otherRoom.get("liveid").getAsString());
+        json.addProperty("PKAnchorcoin", match.scores.get(other));
+        json.addProperty("PKCurrentrid", Long.parseLong(room));
+        json.addProperty("PKCurrentAnchornick", b.rooms.get(room).get("nickname").getAsString());
+        json.addProperty("PKCurrentAnchorcoin", match.scores.get(room));
+        json.addProperty("PKRequestidx", Long.parseLong(match.src));
+        json.addProperty("PKRemainingtime", Math.max(0, (match.end - System.currentTimeMillis()) / 1000));
+        json.addProperty("Challengeflag", CHALLENGE_FLAG.SINGLE.getValue());
+        if (host) json.addProperty("host", room);
+        return json;
+    }
+
+    /** Both rooms of a PK hear that room `scored`'s score is now score: COMMON_NOTIFY "notifypkchangecoin" (PKrid, PKTotalchangeCoin). */
+    void pkScore(String src, String dst, String scored, long score) {
+        JsonObject json = new JsonObject();
+        json.addProperty("PKrid", Long.parseLong(scored));
+        json.addProperty("PKTotalchangeCoin", score);
+        notify(src, "notifypkchangecoin", json);
+        notify(dst, "notifypkchangecoin", json);
+    }
+
+    /** Both rooms of an ended PK hear its result, the higher score winning: COMMON_NOTIFY "notifypkend" (PkEndEntity). */
+    void pkEnd(String src, String dst, long srcScore, long dstScore) {
+        JsonObject json = new JsonObject();
+        json.addProperty("PKsrcrid", Long.parseLong(src));
+        json.addProperty("PKdstrid", Long.parseLong(dst));
+        json.addProperty("PKsrcnick", b.user(src, null).get("nickname").getAsString());
+        json.addProperty("PKdstnick", b.user(dst, null).get("nickname").getAsString());
+        json.addProperty("PKSrcCoin", srcScore);
+        json.addProperty("PKDstCoin", dstScore);
+        json.addProperty("PKSrcscore", srcScore);
+        json.addProperty("PKDstscore", dstScore);
+        json.addProperty("PKSrcWinFlag", srcScore > dstScore ? 1 : srcScore == dstScore ? 2 : 0);
+        json.addProperty("PKDstWinFlag", dstScore > srcScore ? 1 : srcScore == dstScore ? 2 : 0);
+        json.addProperty("Challengeflag", CHALLENGE_FLAG.SINGLE.getValue());
+        json.addProperty("micmode", MicMode.Mic_None.getValue());
+        notify(src, "notifypkend", json);
+        notify(dst, "notifypkend", json);
     }
 
     /** A room as the PK notifications name it: PKRoomName, PKCno, PKRid. */

@@ -1060,6 +1060,9 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                         case "notifycancelrequestpk":
                             cancelRequestPk(jsonObject);
                             break;
+                        case "notifyrequestpk":
+                            addPKRequestToList(jsonStr);
+                            break;
                         //申请连麦的邀请
                         case "notifylivechatreqinfo":
                             long srcId = jsonObject.optLong("srcidx");

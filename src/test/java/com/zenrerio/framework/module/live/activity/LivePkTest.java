@@ -1,0 +1,286 @@
+package com.zenrerio.framework.module.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.global.protos.protos.CHALLENGE_FLAG;
+import com.global.protos.protos.LoginLobbyReq;
+import com.global.protos.protos.MSG;
+import com.global.protos.protos.Packet;
+import com.global.protos.protos.Request;
+import com.global.protos.protos.SendPropsReq;
+import com.global.protos.protos.acceptPKReq;
+import com.global.protos.protos.requestPKReq;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenrerio.client.live.R;
+import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.framework.module.live.fragment.anchor.MLiveFragmentManagerPK;
+import com.zenrerio.framework.module.live.fragment.dialogFragment.MLiveFragmentPkRecord;
+import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentOneOnePk;
+import com.zenrerio.tool.manager.BranchManager;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.DataInputStream;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import app.bridge.LiveRoomMessenger;
+import app.error.RoomJumpRepository;
+import app.live.pkresult.PkRequestDialog;
+import app.live.pkresult.PkResultDialog;
+import app.live.LivePushManager;
+import backend.Backend;
+import start.Served;
+
+/** PK between two anchors' live rooms: the app's anchor in its own room, the other anchor (and its room's members) another phone's link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class LivePkTest {
+
+    @Test
+    public void anAnchorChallengesAFoundAnchorWhoAcceptsAndTheGiftsDecideThePk() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject rose = new JsonObject(), group = new JsonObject();
+        rose.addProperty("idx", 7);
+        rose.addProperty("name", "rose");
+        rose.addProperty("price", 10);
+        group.addProperty("typeId", 1);
+        group.addProperty("typeName", "hot");
+        group.add("typeData", new JsonArray());
+        group.getAsJsonArray("typeData").add(rose);
+        backend.giftGroups.add(group);
+        String cno = anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = goLive(backend);
+        MLiveActivityAnchorRoom room = opened.get();
+        JsonObject rival = backend.register("rival" + System.nanoTime(), "pw"), fan = backend.register("fan" + System.nanoTime(), "pw");
+        fan.addProperty("ownerbill", 100);
+        String rivalRoom = rival.get("idx").getAsString();
+        backend.openRoom(rival, 0);
+        try (Member other = new Member(backend, rival, rivalRoom); Member giver = new Member(backend, fan, rivalRoom)) {
+            // The PK panel's one-on-one page finds the rival by its name and challenges it.
+            room.findViewById(R.id.plPkBtn).performClick();
+            View page = onePage(room);
+            page.findViewById(R.id.searchIv).performClick();
+            assertTrue(Served.until(() -> page.findViewById(R.id.searchFrame).findViewById(R.id.recyclerView) != null));
+            ((TextView) page.findViewById(R.id.searchEditText)).setText(rival.get("nickname").getAsString());
+            page.findViewById(R.id.searchIv).performClick();
+            RecyclerView found = page.findViewById(R.id.searchFrame).findViewById(R.id.recyclerView);
+            assertTrue(Served.until(() -> found.getAdapter().getItemCount() == 1 && found.findViewHolderForAdapterPosition(0) != null));
+            found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inviteId).performClick();
+            JsonObject challenge = other.notice("notifyrequestpk");
+            assertEquals(cno, challenge.get("PKAnchorrid").getAsString());
+
+            other.send(MSG.ACCEPTCHALLENGE_REQ, new Request.Builder().acceptchallenge(new acceptPKReq.Builder().dstidx(Long.parseLong(cno)).punishtxt("").build()).build());
+            other.notice("notifypkanchorinfo");
+            // A gift in the rival's room scores for it on the anchor's screen.
+            giver.send(MSG.SENDGIFT_REQ, new Request.Builder().sendgift(new SendPropsReq.Builder().uid(fan.get("idx").getAsLong())
+                    .rid(Long.parseLong(rivalRoom)).dstuid(Long.parseLong(rivalRoom)).propid(7).propnum(3).build()).build());
+            TextView theirs = room.findViewById(R.id.pkOtherProgress);
+            assertTrue(Served.until(() -> theirs.getText().toString().startsWith(BranchManager.convertByExchangeRatioTrans(30, true))));
+
+            // The PK's time is up: the rival won, as the anchor's result shows.
+            backend.pk.end(cno);
+            assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof PkResultDialog));
+            ImageView result = ShadowDialog.getLatestDialog().findViewById(R.id.pkMatchResultImg);
+            assertEquals(R.drawable.m_live_icon_pk_result_fail_1, shadowOf(result.getDrawable()).getCreatedFromResId());
+            other.notice("notifypkend");
+        }
+        endLive(backend, opened, cno);
+    }
+
+    @Test
+    public void aChallengedAnchorRefusesThePk() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = goLive(backend);
+        JsonObject rival = backend.register("rival" + System.nanoTime(), "pw");
+        backend.openRoom(rival, 0);
+        try (Member other = new Member(backend, rival, rival.get("idx").getAsString())) {
+            other.challenge(cno);
+            assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof PkRequestDialog && ShadowDialog.getLatestDialog().isShowing()));
+            ShadowDialog.getLatestDialog().findViewById(R.id.pkRequestCancel).performClick();
+            assertEquals(backend.user(cno, null).get("nickname").getAsString(), other.notice("notifyrefusepk").get("PKnick").getAsString());
+        }
+        endLive(backend, opened, cno);
+    }
+
+    @Test
+    public void theAnchorsPkRecordListsItsEndedPk() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = goLive(backend);
+        MLiveActivityAnchorRoom room = opened.get();
+        JsonObject rival = backend.register("rival" + System.nanoTime(), "pw");
+        backend.openRoom(rival, 0);
+        try (Member other = new Member(backend, rival, rival.get("idx").getAsString())) {
+            other.challenge(cno);
+            assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof PkRequestDialog && ShadowDialog.getLatestDialog().isShowing()));
+            ShadowDialog.getLatestDialog().findViewById(R.id.pkRequestAccept).performClick();
+            other.notice("notifypkanchorinfo");
+            backend.pk.end(cno);
+            other.notice("notifypkend");
+        }
+        // The PK panel's record page lists the PK, a draw with the rival.
+        room.findViewById(R.id.plPkBtn).performClick();
+        assertTrue(Served.until(() -> panelPage(room) != null));
+        MLiveFragmentManagerPK panel = (MLiveFragmentManagerPK) panelPage(room).getParentFragment();
+        androidx.viewpager.widget.ViewPager pager = panel.getView().findViewById(R.id.pager);
+        pager.setCurrentItem(3);
+        // The page loads its records when it shows (its refresh layout's animation runs first).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(Served.until(() -> records(panel) != null && records(panel).getAdapter().getItemCount() == 1));
+        JsonObject record = backend.pk.records.get(cno).get(0);
+        assertEquals(rival.get("nickname").getAsString(), record.get("screename").getAsString());
+        assertEquals(2, record.get("winflag").getAsInt());
+        endLive(backend, opened, cno);
+    }
+
+    /** The record page's list, once the panel's pager has made the page. */
+    private static RecyclerView records(MLiveFragmentManagerPK panel) {
+        for (Fragment page : panel.getChildFragmentManager().getFragments()) {
+            if (page instanceof MLiveFragmentPkRecord && page.getView() != null) return page.getView().findViewById(R.id.recyclerView);
+        }
+        return null;
+    }
+
+    /** The PK panel's one-on-one page, open. */
+    private static View onePage(MLiveActivityAnchorRoom room) throws Exception {
+        assertTrue(Served.until(() -> panelPage(room) != null && panelPage(room).getView() != null));
+        return panelPage(room).getView();
+    }
+
+    private static MLiveFragmentOneOnePk panelPage(MLiveActivityAnchorRoom room) {
+        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+            if (!(fragment instanceof MLiveFragmentManagerPK)) continue;
+            for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+                if (page instanceof MLiveFragmentOneOnePk) return (MLiveFragmentOneOnePk) page;
+            }
+        }
+        return null;
+    }
+
+    /** An approved anchor (its room's cno is its idx), logged in; returns its cno. */
+    private static String anchor(Backend backend, String name) throws Exception {
+        JsonObject anchor = backend.register(name, "pw");
+        anchor.add("cno", anchor.get("idx"));
+        Served.loggedIn(name, "pw");
+        return anchor.get("idx").getAsString();
+    }
+
+    /** The signed-in anchor opens its own room from its approved anchor page and goes live; returns the room, pushing and linked to its chat. */
+    private static ActivityController<MLiveActivityAnchorRoom> goLive(Backend backend) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Served.router();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class,
+                new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
+        RoomJumpRepository.obtain().enterExperienceRoom(page, false);
+        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
+        ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
+                shadowOf(page).getNextStartedActivity()).setup();
+        assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));
+        opened.get().findViewById(R.id.liveStartBtn).performClick();
+        String cno = String.valueOf(com.zenrerio.tool.manager.AccountManager.getInstance().getCurrentUser().idx);
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isConnected2()));
+        return opened;
+    }
+
+    /** The anchor ends its live with its close button, as the app does, and leaves the room. */
+    private static void endLive(Backend backend, ActivityController<MLiveActivityAnchorRoom> opened, String cno) throws Exception {
+        opened.get().findViewById(R.id.plCloseBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Served.until(() -> !backend.rooms.containsKey(cno)));
+        opened.pause().stop().destroy();
+    }
+
+    /** Another phone's link to a room's chat server (an anchor's to its own room), framed as the app's LiveSocketClient frames it. */
+    private static final class Member implements AutoCloseable {
+        private final Socket socket;
+        private final BlockingQueue<Packet> received = new LinkedBlockingQueue<>();
+
+        Member(Backend backend, JsonObject user, String roomidx) throws Exception {
+            user.addProperty("sign", "member");
+            String idx = user.get("idx").getAsString();
+            String answer;
+            try (java.io.InputStream in = new URL(backend.url() + "api/login/updatetoken?useridx=" + idx + "&sign=member").openStream()) {
+                answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            String token = new Gson().fromJson(answer, JsonObject.class).get("data").getAsString();
+            String[] at = backend.chat.address().split(":");
+            socket = new Socket(at[0], Integer.parseInt(at[1]));
+            Thread reader = new Thread(() -> {
+                try {
+                    DataInputStream in = new DataInputStream(socket.getInputStream());
+                    byte[] header = new byte[16];
+                    while (true) {
+                        in.readFully(header);
+                        byte[] body = new byte[ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt()];
+                        in.readFully(body);
+                        received.add(Packet.ADAPTER.decode(body));
+                    }
+                } catch (java.io.IOException closed) {
+                    // the link is closed
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
+            send(MSG.LOGINLOBBY_REQ, new Request.Builder().login(new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx))
+                    .uid(idx).token(token).nick(user.get("nickname").getAsString()).build()).build());
+        }
+
+        /** The anchor challenges the room cno to a PK. */
+        void challenge(String cno) throws Exception {
+            send(MSG.STARTCHALLENGE_REQ, new Request.Builder().startchallenge(new requestPKReq.Builder().type(CHALLENGE_FLAG.SINGLE)
+                    .dstcno(Long.parseLong(cno)).build()).build());
+        }
+
+        /** The message of the next notice of this name it hears (others are passed over); fails after five seconds. */
+        JsonObject notice(String name) throws InterruptedException {
+            for (Packet p = received.poll(5, TimeUnit.SECONDS); p != null; p = received.poll(5, TimeUnit.SECONDS)) {
+                if (p.msg_type == MSG.COMMON_NOTIFY && name.equals(p.notification.notify.name)) {
+                    return new Gson().fromJson(p.notification.notify.msg, JsonObject.class);
+                }
+            }
+            throw new AssertionError("no " + name);
+        }
+
+        void send(MSG type, Request request) throws Exception {
+            byte[] body = new Packet.Builder().msg_type(type).request(request).build().encode();
+            socket.getOutputStream().write(ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN)
+                    .putInt(body.length).putInt(type.getValue()).putInt(0).putInt(1).put(body).array());
+        }
+
+        @Override
+        public void close() throws Exception {
+            socket.close();
+        }
+    }
+}
