@@ -15,7 +15,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.global.protos.protos.MSG;
-import com.global.protos.protos.Packet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMServer;
@@ -83,9 +82,7 @@ public class LiveRoomPanelsTest {
                     && "h".equals(((com.zenrerio.framework.bean.room.EmojiVo) ((AbsListView) v).getItemAtPosition(0)).getGroup());
             assertTrue(LiveRoomAudienceTest.running(() -> LiveRoomAudienceTest.find(panel, playground) != null));
             ((AbsListView) LiveRoomAudienceTest.find(panel, playground)).performItemClick(null, 0, 0);
-            Packet told = other.next(MSG.COMMON_NOTIFY);
-            while (!"gameemot".equals(told.notification.notify.name)) told = other.next(MSG.COMMON_NOTIFY);
-            JsonObject shown = JsonParser.parseString(told.notification.notify.msg).getAsJsonObject();
+            JsonObject shown = other.notice("gameemot");
             assertEquals(me, shown.get("idx").getAsLong());
             assertEquals("1", shown.get("imgName").getAsString());
         }

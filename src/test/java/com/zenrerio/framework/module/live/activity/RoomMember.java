@@ -105,6 +105,13 @@ final class RoomMember implements AutoCloseable {
         throw new AssertionError("no " + type);
     }
 
+    /** The message of the next notice of this name it hears (other packets are passed over); fails after five seconds. */
+    JsonObject notice(String name) throws InterruptedException {
+        for (Packet p = next(MSG.COMMON_NOTIFY); ; p = next(MSG.COMMON_NOTIFY)) {
+            if (name.equals(p.notification.notify.name)) return new Gson().fromJson(p.notification.notify.msg, JsonObject.class);
+        }
+    }
+
     void send(MSG type, Request request) throws Exception {
         byte[] body = new Packet.Builder().msg_type(type).request(request).build().encode();
         ByteBuffer frame = ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN);
