@@ -17,10 +17,13 @@
  *                    alone), the sender's srcuser and dstdata added as jsondata; a danmaku (FLYSCREENMESSAGE_REQ) is paid
  *                    first (flyScreen), FLYSCREENMESSAGE_RES ERC_NOMONEY when it can't be
  *   SENDGIFT_REQ     charged through Backend.sendGift and relayed to the room (SENDGIFT_RES ERC_NOMONEY when refused)
- *   mic link         UPMIC_REQ of a member puts it on the room's mic queue (the room hears NOTIFYROOMWAITMICLIST_REQ);
+ *   mic link         the room's mic mode (LOGINLOBBY_RES, the upmic notice and the mic lists) is the MicMode its anchor's
+ *                    room/UpdateRoomNotify chose; UPMIC_REQ of a member puts it on the room's mic queue (the room hears NOTIFYROOMWAITMICLIST_REQ);
  *                    the anchor's UPMIC_REQ for a member takes it onto the mic (NOTIFYROOMONMICLIST_REQ, and
  *                    UPMIC_RES with its stream to that member); USERCANCELINMIC_REQ, REFUSEUSERINMIC_REQ (the room
  *                    hears REFUSEUSERINMIC_RES) and DOWNMIC_REQ (DOWNMIC_RES) take members off the queue or mic;
+ *                    CHATOPR_REQ mutes a member on the mic or lets it speak again (the anchor any member, others only
+ *                    themselves; the room hears CHATOPR_RES and the mic list with its banchat);
  *                    INVITEUSERINMIC_REQ hands the invitee NOTIFYROOMINVITEMICLIST_REQ; the anchor's DOWNMIC_REQ for
  *                    itself ends its live instead (Backend.endLive), answered DOWNMIC_RES
  *   REFUSELIVECHAT_REQ   the inviting anchor's room (dstrid) hears COMMON_NOTIFY "notifyrefuselivechat"
@@ -39,6 +42,7 @@
  */
 package backend;
 
+import com.global.protos.protos.ChatOprRes;
 import com.global.protos.protos.CommonNotify;
 import com.global.protos.protos.DownMicRes;
 import com.global.protos.protos.EnterRoomNotify;
@@ -339,8 +343,14 @@ public final class RoomChat implements Backend.Area {
         JsonObject json = new JsonObject();
         json.addProperty("rid", Long.parseLong(roomidx));
         json.addProperty("uid", Long.parseLong(roomidx));
-        json.addProperty("micmode", MicMode.Mic_None.getValue());
+        json.addProperty("micmode", micMode(b.rooms.getOrDefault(roomidx, new JsonObject())).getValue());
         notify(roomidx, start ? "upmic" : "downmic", json);
+    }
+
+    /** The room's mic mode: the MicMode its anchor's room/UpdateRoomNotify chose ("livemode"), else Mic_None. */
+    private static MicMode micMode(JsonObject room) {
+        MicMode mode = room.has("livemode") ? MicMode.fromValue(room.get("livemode").getAsInt()) : null;
+        return mode == null ? MicMode.Mic_None : mode;
     }
 
     /** Sends every member of the room a COMMON_NOTIFY of this name with its JSON. */
@@ -507,6 +517,14 @@ public final class RoomChat implements Backend.Area {
             tell(link.room, response(MSG.DOWNMIC_RES, new Response.Builder().result(0).downmic(new DownMicRes.Builder()
                     .srcidx(link.me.uid).uid(uid).winpos(left == null ? 0 : left.pos).build())));
             micList(link.room, MSG.NOTIFYROOMONMICLIST_REQ, mics);
+        } else if (type == MSG.CHATOPR_REQ && request.chatoprreq != null) {
+            long uid = request.chatoprreq.uid == null || request.chatoprreq.uid.isEmpty() ? link.me.uid : Long.parseLong(request.chatoprreq.uid);
+            if (uid != link.me.uid && !anchor) return false;
+            MicInfoData mic = mics.get(uid);
+            if (mic != null) mics.put(uid, mic.newBuilder().banchat(request.chatoprreq.banchat).oprchatidx(link.me.uid).build());
+            tell(link.room, response(MSG.CHATOPR_RES, new Response.Builder().result(mic == null ? ErrorCode.ERC_DBS_NODATA.getValue() : 0)
+                    .chatoprres(new ChatOprRes.Builder().uid(String.valueOf(uid)).srcidx(link.me.uid).banchat(request.chatoprreq.banchat).build())));
+            micList(link.room, MSG.NOTIFYROOMONMICLIST_REQ, mics);
         } else if (type == MSG.INVITEUSERINMIC_REQ && request.inviteuserinmic != null && anchor) {
             long uid = request.inviteuserinmic.useridx;
             Notification invite = new Notification.Builder().RoomMicList(new NotifyRoomMicList.Builder()
@@ -546,7 +564,8 @@ public final class RoomChat implements Backend.Area {
 
     /** Sends the room the list (its mic queue or its members on the mic) as the notification of this type. */
     private void micList(String roomidx, MSG type, Map<Long, MicInfoData> list) {
-        NotifyRoomMicList mics = new NotifyRoomMicList.Builder().miclist(new ArrayList<>(list.values())).build();
+        NotifyRoomMicList mics = new NotifyRoomMicList.Builder().miclist(new ArrayList<>(list.values()))
+                .micmode(micMode(b.rooms.getOrDefault(roomidx, new JsonObject())).getValue()).build();
         tell(roomidx, new Packet.Builder().msg_type(type).notification(new Notification.Builder().RoomMicList(mics).build()).build());
     }
 
@@ -581,7 +600,7 @@ public final class RoomChat implements Backend.Area {
         LoginLobbyRes res = new LoginLobbyRes.Builder().onlinenum(members.size()).userlist(list).mydata(link.me)
                 .roominfo(new RoomInfoData.Builder().roomidx(login.rid).nickname(room.get("nickname").getAsString())
                         .notice(room.has("notice") ? room.get("notice").getAsString() : "").build())
-                .roomtype(room.get("roomtype").getAsInt()).micmode(MicMode.Mic_None).jsondata(b.gson.toJson(json)).build();
+                .roomtype(room.get("roomtype").getAsInt()).micmode(micMode(room)).jsondata(b.gson.toJson(json)).build();
         send(link, response(MSG.LOGINLOBBY_RES, new Response.Builder().result(0).login(res)));
         EnterRoomNotify enter = new EnterRoomNotify.Builder().rid(login.rid).userinfo(link.me).onlinenum(members.size()).build();
         tell(roomidx, new Packet.Builder().msg_type(MSG.ENTERROOM_NOTIFY).notification(new Notification.Builder().enterroom(enter).build()).build());
