@@ -15,10 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.global.protos.protos.LoginLobbyReq;
 import com.global.protos.protos.MSG;
-import com.global.protos.protos.Packet;
-import com.global.protos.protos.Request;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
@@ -44,16 +41,7 @@ import app.multilink.WaitingListDialog;
 import backend.Backend;
 import start.Served;
 
-import java.io.DataInputStream;
-import java.net.Socket;
-import java.net.URL;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 /** Mic links in a multi-guest video room: a member asks the anchor for a seat and leaves the queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +57,7 @@ public class LiveMicLinkTest {
         MLiveActivityAudienceRoom room = opened.get();
         String roomidx = String.valueOf(RoomManager.getSharedInstance().getRoomIdx());
         long me = AccountManager.getInstance().getCurrentUser().idx;
-        try (Member anchor = new Member(backend, backend.user(roomidx, null), roomidx)) {
+        try (RoomMember anchor = new RoomMember(backend, roomidx, backend.user(roomidx, null))) {
             anchor.next(MSG.LOGINLOBBY_RES);
             View link = room.findViewById(R.id.mlLinkBtn);
             assertTrue(link.isShown());
@@ -127,60 +115,5 @@ public class LiveMicLinkTest {
         assertTrue(Served.until(() -> backend.chat.online(roomidx) == 1 && LiveRoomMessenger.isConnected2()
                 && RoomManager.getSharedInstance().isMultiGuestVideoRoom()));
         return opened;
-    }
-
-    /** Another member of a room on the chat server (the TCP form, framed as the app's LiveSocketClient frames it). */
-    private static final class Member implements AutoCloseable {
-        private final Socket socket;
-        private final BlockingQueue<Packet> received = new LinkedBlockingQueue<>();
-
-        Member(Backend backend, JsonObject user, String roomidx) throws Exception {
-            user.addProperty("sign", "member");
-            String idx = user.get("idx").getAsString();
-            String token;
-            try (java.io.InputStream in = new URL(backend.url() + "api/login/updatetoken?useridx=" + idx + "&sign=member").openStream()) {
-                token = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class).get("data").getAsString();
-            }
-            String[] at = backend.chat.address().split(":");
-            socket = new Socket(at[0], Integer.parseInt(at[1]));
-            Thread reader = new Thread(() -> {
-                try {
-                    DataInputStream in = new DataInputStream(socket.getInputStream());
-                    byte[] header = new byte[16];
-                    while (true) {
-                        in.readFully(header);
-                        byte[] body = new byte[ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt()];
-                        in.readFully(body);
-                        received.add(Packet.ADAPTER.decode(body));
-                    }
-                } catch (java.io.IOException closed) {
-                    // the link is closed
-                }
-            });
-            reader.setDaemon(true);
-            reader.start();
-            send(MSG.LOGINLOBBY_REQ, new Request.Builder().login(new LoginLobbyReq.Builder().rid(Long.parseLong(roomidx))
-                    .uid(idx).token(token).nick(user.get("nickname").getAsString()).build()).build());
-        }
-
-        /** The next packet of the type it receives, others passed over; fails after five seconds. */
-        Packet next(MSG type) throws InterruptedException {
-            for (Packet p = received.poll(5, TimeUnit.SECONDS); p != null; p = received.poll(5, TimeUnit.SECONDS)) {
-                if (p.msg_type == type) return p;
-            }
-            throw new AssertionError("no " + type);
-        }
-
-        void send(MSG type, Request request) throws Exception {
-            byte[] body = new Packet.Builder().msg_type(type).request(request).build().encode();
-            ByteBuffer frame = ByteBuffer.allocate(16 + body.length).order(ByteOrder.LITTLE_ENDIAN);
-            frame.putInt(body.length).putInt(type.getValue()).putInt(0).putInt(1).put(body);
-            socket.getOutputStream().write(frame.array());
-        }
-
-        @Override
-        public void close() throws Exception {
-            socket.close();
-        }
     }
 }
