@@ -93,6 +93,7 @@ public class LivePkTest {
                     .rid(Long.parseLong(rivalRoom)).dstuid(Long.parseLong(rivalRoom)).propid(7).propnum(3).build()).build());
             TextView theirs = room.findViewById(R.id.pkOtherProgress);
             assertTrue(Served.until(() -> theirs.getText().toString().startsWith(BranchManager.convertByExchangeRatioTrans(30, true))));
+            assertTrue(room.findViewById(R.id.layoutLianmaiPk).isShown());
 
             // The PK's time is up: the rival won, as the anchor's result shows.
             backend.pk.end(cno);
