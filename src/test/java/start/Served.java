@@ -69,7 +69,16 @@ public final class Served {
         // TheRouter keeps the first context it is given; each test has an app of its own. The route maps load in the
         // background, the anchor map last.
         InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 500 && (TheRouter.get(MediaView.class) == null || !TheRouter.isRouterPath("/live_router/live_anchorLive")); i++) Thread.sleep(10);
+        for (int i = 0; i < 500 && (TheRouter.get(MediaView.class) == null || !routed("/live_router/live_anchorLive")); i++) Thread.sleep(10);
+    }
+
+    /** Whether TheRouter knows the path (its route map, filled in the background, can't be read while it's filled). */
+    public static boolean routed(String path) {
+        try {
+            return TheRouter.isRouterPath(path);
+        } catch (java.util.ConcurrentModificationException loading) {
+            return false;
+        }
     }
 
     /** Runs the main looper until done holds (for about five seconds at most); returns done's value. */

@@ -62,9 +62,9 @@ public class ImConversationListTest {
     /** Registers the routes, as the app's start does through TheRouter's provider, which starts pages from this test's app. */
     static void routes() throws Exception {
         InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
-        if (TheRouter.isRouterPath("/im_router/im_myMsg")) return;
+        if (start.Served.routed("/live_router/live_anchorLive")) return;
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        for (int i = 0; i < 500 && !TheRouter.isRouterPath("/im_router/im_myMsg"); i++) Thread.sleep(10);
+        for (int i = 0; i < 500 && !start.Served.routed("/live_router/live_anchorLive"); i++) Thread.sleep(10);
     }
 
     private static MImConversationActivity openMyMessages() throws Exception {

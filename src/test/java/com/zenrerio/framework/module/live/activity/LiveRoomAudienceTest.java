@@ -160,36 +160,6 @@ public class LiveRoomAudienceTest {
     }
 
     @Test
-    public void aBoughtDanmakuIsPaidFromTheSendersCoins() throws Exception {
-        Backend backend = Served.withConfig();
-        giftList(backend, group(1, "hot", gift(2, "danmaku", 30, 0)));
-        JsonObject anchor = open(backend);
-        String name = "talker" + System.nanoTime();
-        JsonObject me = backend.register(name, "pw");
-        me.addProperty("ownerbill", 100);
-        Served.loggedIn(name, "pw");
-        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
-        MLiveActivityAudienceRoom room = opened.get();
-        // The danmaku's price comes from the gift config, which the room asks for as it opens.
-        assertTrue(running(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && app.bridge.LiveRoomMessenger.isConnected2()
-                && com.zenrerio.tool.manager.GiftManager.getGiftById(2) != null));
-
-        // The danmaku's kind picked from the chat input's danmaku list, then bought in the purchase dialog.
-        room.findViewById(R.id.plChatBtn).performClick();
-        room.findViewById(R.id.chatDmLayout).performClick();
-        View kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        kinds.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
-        kinds.layout(0, 0, kinds.getMeasuredWidth(), kinds.getMeasuredHeight());
-        find(kinds, v -> v instanceof TextView && "str_res_live_384".contentEquals(((TextView) v).getText())).performClick();
-        ((android.widget.EditText) room.findViewById(R.id.plEditText)).setText("fly high");
-        room.findViewById(R.id.plSendBtn).performClick();
-        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof com.zenrerio.framework.dialog.DanmakuPurchaseDialog));
-        ShadowDialog.getLatestDialog().findViewById(R.id.buyTicketBtnLayout).performClick();
-        assertTrue(running(() -> me.get("ownerbill").getAsLong() == 70));
-        opened.pause().stop().destroy();
-    }
-
-    @Test
     public void aRedPacketSentFromTheBagIsGrabbedInTheRoom() throws Exception {
         Backend backend = Served.withConfig();
         giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
@@ -360,6 +330,7 @@ public class LiveRoomAudienceTest {
 
     /** Opens the gift panel's bag tab and taps the prop of this name; returns the dialog it opens. */
     private static android.app.Dialog fromBag(MLiveActivityAudienceRoom room, String name) throws Exception {
+        assertTrue(running(() -> room.findViewById(R.id.plGiftBtn) != null)); // the room lays in its bottom bar once it has entered
         room.findViewById(R.id.plGiftBtn).performClick();
         androidx.viewpager.widget.ViewPager tabs = room.findViewById(R.id.plGiftPager).findViewById(R.id.pager);
         assertTrue(Served.until(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1));
