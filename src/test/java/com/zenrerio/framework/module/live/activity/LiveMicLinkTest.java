@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.util.MLiveUtilRoomAction;
-import com.zenrerio.framework.util.ViewClickTimeUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -41,7 +39,6 @@ import app.multilink.WaitingListDialog;
 import backend.Backend;
 import start.Served;
 
-import java.time.Duration;
 
 /** Mic links in a multi-guest video room: a member asks the anchor for a seat and leaves the queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,18 +76,15 @@ public class LiveMicLinkTest {
         opened.pause().stop().destroy();
     }
 
-    /** A user's tap, the app's 500 ms after its last one (ViewClickTimeUtil takes quicker taps as one). */
-    private static void tap(View view) throws Exception {
-        java.lang.reflect.Field last = ViewClickTimeUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        long wait = last.getLong(null) + 500 - System.currentTimeMillis();
-        if (wait > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+    /** A user's tap, half a second after the last one: ViewClickTimeUtil takes quicker taps (by the wall clock) as one. */
+    static void tap(View view) throws Exception {
+        Thread.sleep(500);
         view.performClick();
         Served.until(() -> true);
     }
 
     /** The dialog of the room's dialog fragment of this type, while it shows; else null. */
-    private static Dialog shown(FragmentActivity room, Class<? extends DialogFragment> type) {
+    static Dialog shown(FragmentActivity room, Class<? extends DialogFragment> type) {
         for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
             Dialog dialog = type.isInstance(fragment) ? ((DialogFragment) fragment).getDialog() : null;
             if (dialog != null && dialog.isShowing()) return dialog;

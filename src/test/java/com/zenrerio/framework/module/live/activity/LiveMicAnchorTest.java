@@ -1,0 +1,140 @@
+package com.zenrerio.framework.module.live.activity;
+
+import static com.zenrerio.framework.module.live.activity.LiveMicLinkTest.shown;
+import static com.zenrerio.framework.module.live.activity.LiveMicLinkTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.global.protos.protos.MSG;
+import com.global.protos.protos.Request;
+import com.global.protos.protos.UpMicReq;
+import com.google.gson.JsonObject;
+import com.zenrerio.client.live.R;
+import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.error.RoomJumpRepository;
+import app.live.RoomManager;
+import app.live.RoomUserManager;
+import app.multilink.InviteDialogFragment;
+import app.multilink.MultiLinkDialog;
+import backend.Backend;
+import start.Served;
+
+/**
+ * Mic links from the anchor's side: the anchor (the app) answers its audience's requests for guest seats from its link
+ * list. A class of its own, so that the app's static room state (RoomManager, RoomUserManager) starts afresh.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class LiveMicAnchorTest {
+
+    @Test
+    public void theAnchorRefusesOneRequestAcceptsAnotherAndDropsThatGuest() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject host = backend.register("host" + System.nanoTime(), "pw");
+        host.add("cno", host.get("idx"));
+        String cno = host.get("idx").getAsString();
+        Served.loggedIn(host.get("login_name").getAsString(), "pw");
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        // Guest seats, which the anchor grants (not free to take).
+        room.findViewById(R.id.liveMultiLive).performClick();
+        room.findViewById(R.id.liveMultiLiveMore).performClick();
+        assertTrue(Served.until(() -> shown(room, InviteDialogFragment.class) != null));
+        Dialog choices = shown(room, InviteDialogFragment.class);
+        choices.findViewById(R.id.inviteModeLayout).performClick();
+        choices.dismiss();
+        room.findViewById(R.id.liveStartBtn).performClick();
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && RoomManager.getSharedInstance().isMultiGuestVideoRoom()));
+
+        JsonObject fan = backend.register("fan" + System.nanoTime(), "pw"), guest = backend.register("guest" + System.nanoTime(), "pw");
+        try (RoomMember refused = new RoomMember(backend, cno, fan); RoomMember taken = new RoomMember(backend, cno, guest)) {
+            Request ask = new Request.Builder().upmic(new UpMicReq.Builder().rid(Long.parseLong(cno)).build()).build();
+            refused.send(MSG.UPMIC_REQ, ask);
+            taken.send(MSG.UPMIC_REQ, ask);
+            assertTrue(Served.until(() -> RoomUserManager.getInstance().getMicWaitList().size() == 2));
+
+            tap(room.findViewById(R.id.mlLinkBtn));
+            assertTrue(Served.until(() -> shown(room, MultiLinkDialog.class) != null));
+            Dialog links = shown(room, MultiLinkDialog.class);
+            ((ViewPager2) links.findViewById(R.id.pager)).setCurrentItem(1, false);
+            assertTrue(Served.until(() -> button(links, "WaitingListAdapter", fan, R.id.refuseRequest) != null && button(links, "WaitingListAdapter", guest, R.id.acceptRequest) != null));
+            tap(button(links, "WaitingListAdapter", fan, R.id.refuseRequest));
+            assertTrue(Served.until(() -> refused.heard.contains("REFUSEUSERINMIC_RES")));
+            assertEquals(fan.get("idx").getAsLong(), refused.next(MSG.REFUSEUSERINMIC_RES).response.refuseuserinmicres.idx);
+            tap(button(links, "WaitingListAdapter", guest, R.id.acceptRequest));
+            assertTrue(Served.until(() -> taken.heard.contains("UPMIC_RES")));
+            assertEquals(cno + "_" + guest.get("idx").getAsString(), taken.next(MSG.UPMIC_RES).response.upmic.streamname);
+
+            // On the guests' page, the anchor drops the guest, and confirms.
+            links.findViewById(R.id.linkerTab).performClick();
+            assertTrue(Served.until(() -> button(links, "LinkingListAdapter", guest, R.id.quitLink) != null));
+            tap(button(links, "LinkingListAdapter", guest, R.id.quitLink));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+            assertTrue(Served.until(() -> taken.heard.contains("DOWNMIC_RES")));
+            assertEquals(guest.get("idx").getAsLong(), taken.next(MSG.DOWNMIC_RES).response.downmic.uid);
+        }
+        opened.pause().stop().destroy();
+    }
+
+    /** The button of this id in the row of the user (by its nickname) in the link list whose adapter is named list (WaitingListAdapter: the requests, LinkingListAdapter: the guests); null while there is none. */
+    private static View button(Dialog links, String list, JsonObject user, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (RecyclerView rows : all(links.getWindow().getDecorView())) {
+            if (rows.getAdapter() == null || !rows.getAdapter().getClass().getSimpleName().equals(list)) continue;
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                rows.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+                if (row != null && user.get("nickname").getAsString().contentEquals(((TextView) row.itemView.findViewById(R.id.nickName)).getText())) {
+                    return row.itemView.findViewById(id);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<RecyclerView> all(View view) {
+        java.util.List<RecyclerView> found = new java.util.ArrayList<>();
+        if (view instanceof RecyclerView) found.add((RecyclerView) view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) found.addAll(all(((android.view.ViewGroup) view).getChildAt(i)));
+        return found;
+    }
+
+    /** The signed-in approved anchor taps go-live on its anchor page; returns its own room, open on the start-live settings. */
+    private static ActivityController<MLiveActivityAnchorRoom> openOwnRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Served.router();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class,
+                new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
+        RoomJumpRepository.obtain().enterExperienceRoom(page, false);
+        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
+        ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
+                shadowOf(page).getNextStartedActivity()).setup();
+        assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));
+        return opened;
+    }
+}
