@@ -241,7 +241,7 @@ public class LiveAnchorTest {
     }
 
     /** An approved anchor (its room's cno is its idx, as the anchor review gives it), logged in; returns its cno. */
-    private static String anchor(Backend backend, String name) throws Exception {
+    static String anchor(Backend backend, String name) throws Exception {
         JsonObject anchor = backend.register(name, "pw");
         anchor.add("cno", anchor.get("idx"));
         Served.loggedIn(name, "pw");
@@ -249,7 +249,7 @@ public class LiveAnchorTest {
     }
 
     /** The signed-in anchor taps go-live on its approved anchor page; returns its own room, open on the start-live settings. */
-    private static ActivityController<MLiveActivityAnchorRoom> openOwnRoom() throws Exception {
+    static ActivityController<MLiveActivityAnchorRoom> openOwnRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Served.router();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.dialog.links.MFrontGamePlayDialog;
 import com.zenrerio.framework.entity.RoomMoreActionEntity;
-import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
 import com.zenrerio.tool.links.LinksHelper;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -29,9 +25,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.error.RoomJumpRepository;
 import app.multilink.InviteDialogFragment;
 import backend.Backend;
 import game.links.dialog.LinksDialog;
@@ -54,11 +47,8 @@ public class LiveInviteGamesTest {
     @Test
     public void theAnchorsMultiLiveChoicesGoLiveWithTheRoom() throws Exception {
         Backend backend = Served.withConfig();
-        JsonObject anchor = backend.register("host" + System.nanoTime(), "pw");
-        anchor.add("cno", anchor.get("idx"));
-        String roomidx = anchor.get("idx").getAsString();
-        Served.loggedIn(anchor.get("login_name").getAsString(), "pw");
-        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        String roomidx = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
         MLiveActivityAnchorRoom room = opened.get();
         room.findViewById(R.id.liveMultiLive).performClick();
         room.findViewById(R.id.liveMultiLiveMore).performClick();
@@ -87,15 +77,13 @@ public class LiveInviteGamesTest {
         game.addProperty("gameurl", page);
         game.addProperty("tname", "party");
         backend.games.add(game);
-        JsonObject anchor = backend.register("host" + System.nanoTime(), "pw");
-        anchor.add("cno", anchor.get("idx"));
-        Served.loggedIn(anchor.get("login_name").getAsString(), "pw");
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
         LinksHelper.initGameList(true); // as the app does when the server's game list changes
         assertTrue(Served.until(() -> Boolean.TRUE.equals(LinksHelper.linkOpen)));
-        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
         MLiveActivityAnchorRoom room = opened.get();
         room.findViewById(R.id.liveStartBtn).performClick();
-        assertTrue(Served.until(() -> backend.rooms.containsKey(anchor.get("idx").getAsString())));
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
 
         room.findViewById(R.id.plMoreBtn).performClick();
         Dialog more = ShadowDialog.getLatestDialog();
@@ -117,21 +105,6 @@ public class LiveInviteGamesTest {
         WebView web = (WebView) all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class).get(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(page + "?code="));
         opened.pause().stop().destroy();
-    }
-
-    /** The signed-in approved anchor taps go-live on its anchor page; returns its own room, open on the start-live settings. */
-    private static ActivityController<MLiveActivityAnchorRoom> openOwnRoom() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Served.router();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class,
-                new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
-        RoomJumpRepository.obtain().enterExperienceRoom(page, false);
-        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
-        ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
-                shadowOf(page).getNextStartedActivity()).setup();
-        assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));
-        return opened;
     }
 
     private static <T extends View> List<T> all(View view, Class<T> type) {

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,19 +19,15 @@ import com.global.protos.protos.Request;
 import com.global.protos.protos.UpMicReq;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
-import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.error.RoomJumpRepository;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.multilink.InviteDialogFragment;
@@ -53,11 +46,8 @@ public class LiveMicAnchorTest {
     @Test
     public void theAnchorRefusesOneRequestAcceptsAnotherAndDropsThatGuest() throws Exception {
         Backend backend = Served.withConfig();
-        JsonObject host = backend.register("host" + System.nanoTime(), "pw");
-        host.add("cno", host.get("idx"));
-        String cno = host.get("idx").getAsString();
-        Served.loggedIn(host.get("login_name").getAsString(), "pw");
-        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
         MLiveActivityAnchorRoom room = opened.get();
         // Guest seats, which the anchor grants (not free to take).
         room.findViewById(R.id.liveMultiLive).performClick();
@@ -123,18 +113,4 @@ public class LiveMicAnchorTest {
         return found;
     }
 
-    /** The signed-in approved anchor taps go-live on its anchor page; returns its own room, open on the start-live settings. */
-    private static ActivityController<MLiveActivityAnchorRoom> openOwnRoom() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Served.router();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class,
-                new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
-        RoomJumpRepository.obtain().enterExperienceRoom(page, false);
-        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
-        ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
-                shadowOf(page).getNextStartedActivity()).setup();
-        assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));
-        return opened;
-    }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +20,6 @@ import com.global.protos.protos.requestPKReq;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
-import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
 import com.zenrerio.framework.module.live.fragment.anchor.MLiveFragmentManagerPK;
 import com.zenrerio.framework.module.live.fragment.dialogFragment.MLiveFragmentPkRecord;
 import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentOneOnePk;
@@ -32,16 +28,13 @@ import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
 import app.bridge.LiveRoomMessenger;
-import app.error.RoomJumpRepository;
 import app.live.pkresult.PkRequestDialog;
 import app.live.pkresult.PkResultDialog;
 import app.live.LivePushManager;
@@ -65,7 +58,7 @@ public class LivePkTest {
         group.add("typeData", new JsonArray());
         group.getAsJsonArray("typeData").add(rose);
         backend.giftGroups.add(group);
-        String cno = anchor(backend, "host" + System.nanoTime());
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
         ActivityController<MLiveActivityAnchorRoom> opened = goLive(backend);
         MLiveActivityAnchorRoom room = opened.get();
         JsonObject rival = backend.register("rival" + System.nanoTime(), "pw"), fan = backend.register("fan" + System.nanoTime(), "pw");
@@ -108,7 +101,7 @@ public class LivePkTest {
     @Test
     public void aChallengedAnchorRefusesThePk() throws Exception {
         Backend backend = Served.withConfig();
-        String cno = anchor(backend, "host" + System.nanoTime());
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
         ActivityController<MLiveActivityAnchorRoom> opened = goLive(backend);
         JsonObject rival = backend.register("rival" + System.nanoTime(), "pw");
         backend.openRoom(rival, 0);
@@ -125,7 +118,7 @@ public class LivePkTest {
     @Test
     public void theAnchorsPkRecordListsItsEndedPk() throws Exception {
         Backend backend = Served.withConfig();
-        String cno = anchor(backend, "host" + System.nanoTime());
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
         ActivityController<MLiveActivityAnchorRoom> opened = goLive(backend);
         MLiveActivityAnchorRoom room = opened.get();
         JsonObject rival = backend.register("rival" + System.nanoTime(), "pw");
@@ -178,26 +171,9 @@ public class LivePkTest {
         return null;
     }
 
-    /** An approved anchor (its room's cno is its idx), logged in; returns its cno. */
-    private static String anchor(Backend backend, String name) throws Exception {
-        JsonObject anchor = backend.register(name, "pw");
-        anchor.add("cno", anchor.get("idx"));
-        Served.loggedIn(name, "pw");
-        return anchor.get("idx").getAsString();
-    }
-
     /** The signed-in anchor opens its own room from its approved anchor page and goes live; returns the room, pushing and linked to its chat. */
     private static ActivityController<MLiveActivityAnchorRoom> goLive(Backend backend) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Served.router();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MAnchorAuthStateActivity page = Robolectric.buildActivity(MAnchorAuthStateActivity.class,
-                new Intent(app, MAnchorAuthStateActivity.class).putExtra("state", 1)).setup().get();
-        RoomJumpRepository.obtain().enterExperienceRoom(page, false);
-        assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
-        ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
-                shadowOf(page).getNextStartedActivity()).setup();
-        assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));
+        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
         opened.get().findViewById(R.id.liveStartBtn).performClick();
         String cno = String.valueOf(com.zenrerio.tool.manager.AccountManager.getInstance().getCurrentUser().idx);
         assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isConnected2()));
