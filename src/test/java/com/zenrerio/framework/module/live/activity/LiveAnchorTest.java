@@ -227,7 +227,7 @@ public class LiveAnchorTest {
     }
 
     /** The anchor opens the card of member idx in its room, as a link to it (a web page's, as the chat's names) does. */
-    private static Dialog card(MLiveActivityAnchorRoom room, int idx) throws InterruptedException {
+    static Dialog card(MLiveActivityAnchorRoom room, int idx) throws InterruptedException {
         Bundle link = new Bundle();
         link.putString("KEY_IDX", String.valueOf(idx));
         // A tap soon after the last one is ignored, as a double tap: the anchor taps until the card shows.

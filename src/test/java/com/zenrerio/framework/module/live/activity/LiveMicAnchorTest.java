@@ -90,7 +90,7 @@ public class LiveMicAnchorTest {
     }
 
     /** The button of this id in the row of the user (by its nickname) in the link list whose adapter is named list (WaitingListAdapter: the requests, LinkingListAdapter: the guests); null while there is none. */
-    private static View button(Dialog links, String list, JsonObject user, int id) {
+    static View button(Dialog links, String list, JsonObject user, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         for (RecyclerView rows : all(links.getWindow().getDecorView())) {
             if (rows.getAdapter() == null || !rows.getAdapter().getClass().getSimpleName().equals(list)) continue;

@@ -1,0 +1,90 @@
+package com.zenrerio.framework.module.live.activity;
+
+import static com.zenrerio.framework.module.live.activity.LiveMicAnchorTest.button;
+import static com.zenrerio.framework.module.live.activity.LiveMicLinkTest.shown;
+import static com.zenrerio.framework.module.live.activity.LiveMicLinkTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.global.protos.protos.ChatOprRes;
+import com.global.protos.protos.MSG;
+import com.global.protos.protos.Request;
+import com.global.protos.protos.UpMicReq;
+import com.google.gson.JsonObject;
+import com.zenrerio.client.live.R;
+import com.zenrerio.framework.entity.MultiLinkUserEntity;
+import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.live.RoomManager;
+import app.live.RoomUserManager;
+import app.multilink.InviteDialogFragment;
+import app.multilink.MultiLinkDialog;
+import backend.Backend;
+import start.Served;
+
+/** The anchor (the app) mutes a guest on the mic from the guest's card, and lets it speak again; the guest hears each step. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RetrofitBuilderTest.App.class)
+public class LiveMicMuteTest {
+
+    @Test
+    public void theAnchorMutesAGuestFromItsCardAndLetsItSpeakAgain() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.liveMultiLive).performClick();
+        room.findViewById(R.id.liveMultiLiveMore).performClick();
+        assertTrue(Served.until(() -> shown(room, InviteDialogFragment.class) != null));
+        Dialog choices = shown(room, InviteDialogFragment.class);
+        choices.findViewById(R.id.inviteModeLayout).performClick();
+        choices.dismiss();
+        room.findViewById(R.id.liveStartBtn).performClick();
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && RoomManager.getSharedInstance().isMultiGuestVideoRoom()));
+
+        JsonObject user = backend.register("guest" + System.nanoTime(), "pw");
+        int idx = user.get("idx").getAsInt();
+        try (RoomMember guest = new RoomMember(backend, cno, user)) {
+            // The guest is taken onto the mic from the anchor's link list.
+            guest.send(MSG.UPMIC_REQ, new Request.Builder().upmic(new UpMicReq.Builder().rid(Long.parseLong(cno)).build()).build());
+            assertTrue(Served.until(() -> RoomUserManager.getInstance().getMicWaitList().size() == 1));
+            tap(room.findViewById(R.id.mlLinkBtn));
+            assertTrue(Served.until(() -> shown(room, MultiLinkDialog.class) != null));
+            Dialog links = shown(room, MultiLinkDialog.class);
+            ((ViewPager2) links.findViewById(R.id.pager)).setCurrentItem(1, false);
+            assertTrue(Served.until(() -> button(links, "WaitingListAdapter", user, R.id.acceptRequest) != null));
+            tap(button(links, "WaitingListAdapter", user, R.id.acceptRequest));
+            assertTrue(Served.until(() -> guest.heard.contains("UPMIC_RES")
+                    && MultiLinkUserEntity.validCheck(RoomUserManager.getInstance().findMicUserByUid(String.valueOf(idx)))));
+            links.dismiss();
+
+            // The guest's card mutes it; the same button, once the room shows it muted, lets it speak again.
+            Dialog card = LiveAnchorTest.card(room, idx);
+            assertTrue(card.findViewById(R.id.userMicMute).isShown());
+            card.findViewById(R.id.userMicMute).performClick();
+            assertTrue(Served.until(() -> guest.heard.contains("CHATOPR_RES")));
+            ChatOprRes muted = guest.next(MSG.CHATOPR_RES).response.chatoprres;
+            assertEquals(String.valueOf(idx), muted.uid);
+            assertTrue(muted.banchat);
+            assertTrue(Served.until(() -> RoomUserManager.getInstance().findMicUserByUid(String.valueOf(idx)).banChat));
+            TextView unmute = LiveAnchorTest.card(room, idx).findViewById(R.id.userMicMute);
+            assertEquals(room.getString(R.string.str_res_652), unmute.getText().toString());
+            unmute.performClick();
+            assertTrue(Served.until(() -> !RoomUserManager.getInstance().findMicUserByUid(String.valueOf(idx)).banChat));
+            assertFalse(guest.next(MSG.CHATOPR_RES).response.chatoprres.banchat);
+        }
+        opened.pause().stop().destroy();
+    }
+}
