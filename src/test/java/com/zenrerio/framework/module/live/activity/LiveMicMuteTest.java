@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.global.protos.protos.ChatOprRes;
+import com.global.protos.protos.DownMicReq;
 import com.global.protos.protos.MSG;
 import com.global.protos.protos.Request;
 import com.global.protos.protos.UpMicReq;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.live.RoomManager;
 import app.live.RoomUserManager;
@@ -84,6 +86,15 @@ public class LiveMicMuteTest {
             unmute.performClick();
             assertTrue(Served.until(() -> !RoomUserManager.getInstance().findMicUserByUid(String.valueOf(idx)).banChat));
             assertFalse(guest.next(MSG.CHATOPR_RES).response.chatoprres.banchat);
+
+            // A card opened before the guest left the mic mutes nobody: it says the guest is no longer on the mic.
+            Dialog late = LiveAnchorTest.card(room, idx);
+            guest.send(MSG.DOWNMIC_REQ, new Request.Builder().downmic(new DownMicReq.Builder().rid(Long.parseLong(cno)).uid(String.valueOf(idx)).build()).build());
+            assertTrue(Served.until(() -> !MultiLinkUserEntity.validCheck(RoomUserManager.getInstance().findMicUserByUid(String.valueOf(idx)))));
+            assertTrue(late.findViewById(R.id.userMicMute).isShown());
+            late.findViewById(R.id.userMicMute).performClick();
+            assertEquals("str_res_102", ShadowToast.getTextOfLatestToast());
+            assertFalse(late.isShowing());
         }
         opened.pause().stop().destroy();
     }
