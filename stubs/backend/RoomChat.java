@@ -29,6 +29,9 @@
  *                    themselves; the room hears CHATOPR_RES and the mic list with its banchat);
  *                    INVITEUSERINMIC_REQ hands the invitee NOTIFYROOMINVITEMICLIST_REQ; the anchor's DOWNMIC_REQ for
  *                    itself ends its live instead (Backend.endLive), answered DOWNMIC_RES
+ *   LIVECHAT_REQ     of an anchor (the multi PK page's invitation) hands the anchor of live room dstcno COMMON_NOTIFY
+ *                    "notifylivechatreqinfo" (srcidx, srccno, srcnick of the inviting room, dstidx), answered LIVECHAT_RES
+ *                    (ERR_ROOM_NOTLIVE when that room isn't live)
  *   REFUSELIVECHAT_REQ   the inviting anchor's room (dstrid) hears COMMON_NOTIFY "notifyrefuselivechat"
  *   SETPOST_REQ      from the room's anchor: the room's notice (roompost, kept as the room's "notice", served at login),
  *                    answered SETPOST_RES; the room hears it (notice)
@@ -60,6 +63,7 @@ import com.global.protos.protos.DownMicRes;
 import com.global.protos.protos.EnterRoomNotify;
 import com.global.protos.protos.ErrorCode;
 import com.global.protos.protos.HeartbeatRes;
+import com.global.protos.protos.LiveChatRes;
 import com.global.protos.protos.LoginLobbyReq;
 import com.global.protos.protos.LoginLobbyRes;
 import com.global.protos.protos.LogoutReason;
@@ -581,6 +585,18 @@ public final class RoomChat implements Backend.Area {
             json.addProperty("dstnick", link.me.nick);
             json.addProperty("dstrid", Long.parseLong(link.room));
             notify(String.valueOf(request.refuselivechat.dstrid), "notifyrefuselivechat", json);
+        } else if (type == MSG.LIVECHAT_REQ && request.livechatreq != null && anchor) {
+            String to = String.valueOf(request.livechatreq.dstcno); // a room's cno is its roomidx (Backend.openRoom)
+            boolean live = b.rooms.containsKey(link.room) && b.rooms.containsKey(to) && !to.equals(link.room);
+            send(link, response(MSG.LIVECHAT_RES, new Response.Builder().result(live ? 0 : ErrorCode.ERR_ROOM_NOTLIVE.getValue())
+                    .livechat(new LiveChatRes.Builder().dstidx(request.livechatreq.dstcno).dstcno(request.livechatreq.dstcno)
+                            .dstnick(live ? b.rooms.get(to).get("nickname").getAsString() : "").build())));
+            JsonObject invite = new JsonObject();
+            invite.addProperty("srcidx", Long.parseLong(link.room));
+            invite.addProperty("srccno", Long.parseLong(link.room));
+            invite.addProperty("srcnick", live ? b.rooms.get(link.room).get("nickname").getAsString() : "");
+            invite.addProperty("dstidx", request.livechatreq.dstcno);
+            for (Link member : live ? rooms.getOrDefault(to, Set.of()) : Set.<Link>of()) if (member.me.type == 1) send(member, commonNotify("notifylivechatreqinfo", invite));
         } else if (type == MSG.STARTCHALLENGE_REQ && request.startchallenge != null && anchor) {
             // A room's cno is its roomidx (Backend.openRoom).
             String to = String.valueOf(request.startchallenge.dstcno);

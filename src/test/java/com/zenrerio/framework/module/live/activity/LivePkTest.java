@@ -172,7 +172,7 @@ public class LivePkTest {
     }
 
     /** The signed-in anchor opens its own room from its approved anchor page and goes live; returns the room, pushing and linked to its chat. */
-    private static ActivityController<MLiveActivityAnchorRoom> goLive(Backend backend) throws Exception {
+    static ActivityController<MLiveActivityAnchorRoom> goLive(Backend backend) throws Exception {
         ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
         opened.get().findViewById(R.id.liveStartBtn).performClick();
         String cno = String.valueOf(com.zenrerio.tool.manager.AccountManager.getInstance().getCurrentUser().idx);
@@ -181,7 +181,7 @@ public class LivePkTest {
     }
 
     /** The anchor ends its live with its close button, as the app does, and leaves the room. */
-    private static void endLive(Backend backend, ActivityController<MLiveActivityAnchorRoom> opened, String cno) throws Exception {
+    static void endLive(Backend backend, ActivityController<MLiveActivityAnchorRoom> opened, String cno) throws Exception {
         opened.get().findViewById(R.id.plCloseBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         assertTrue(Served.until(() -> !backend.rooms.containsKey(cno)));
