@@ -31,7 +31,8 @@
  *                    itself ends its live instead (Backend.endLive), answered DOWNMIC_RES
  *   LIVECHAT_REQ     of an anchor (the multi PK page's invitation) hands the anchor of live room dstcno COMMON_NOTIFY
  *                    "notifylivechatreqinfo" (srcidx, srccno, srcnick of the inviting room, dstidx), answered LIVECHAT_RES
- *                    (ERR_ROOM_NOTLIVE when that room isn't live)
+ *                    (ERR_ROOM_NOTLIVE when that room isn't live); that anchor's ACCEPTLIVECHAT_REQ (dstidx: the inviting
+ *                    room) links both rooms: each turns Mic_Mul, its mic list its own anchor first, then the other's
  *   REFUSELIVECHAT_REQ   the inviting anchor's room (dstrid) hears COMMON_NOTIFY "notifyrefuselivechat"
  *   SETPOST_REQ      from the room's anchor: the room's notice (roompost, kept as the room's "notice", served at login),
  *                    answered SETPOST_RES; the room hears it (notice)
@@ -146,6 +147,8 @@ public final class RoomChat implements Backend.Area {
     private final Map<String, Set<Link>> rooms = new ConcurrentHashMap<>();
     /** Each room's mic queue and the members on its mic, by roomidx, then uid. */
     private final Map<String, Map<Long, MicInfoData>> waiting = new ConcurrentHashMap<>(), onMic = new ConcurrentHashMap<>();
+    /** The multi PK invitations waiting, by the invited room: the inviting rooms. */
+    private final Map<String, Set<String>> liveChats = new ConcurrentHashMap<>();
     /** The socket token issued to each useridx by login/updatetoken. */
     final Map<String, String> tokens = new ConcurrentHashMap<>();
 
@@ -584,6 +587,7 @@ public final class RoomChat implements Backend.Area {
             JsonObject json = new JsonObject();
             json.addProperty("dstnick", link.me.nick);
             json.addProperty("dstrid", Long.parseLong(link.room));
+            liveChats.computeIfAbsent(link.room, k -> ConcurrentHashMap.newKeySet()).remove(String.valueOf(request.refuselivechat.dstrid));
             notify(String.valueOf(request.refuselivechat.dstrid), "notifyrefuselivechat", json);
         } else if (type == MSG.LIVECHAT_REQ && request.livechatreq != null && anchor) {
             String to = String.valueOf(request.livechatreq.dstcno); // a room's cno is its roomidx (Backend.openRoom)
@@ -596,7 +600,22 @@ public final class RoomChat implements Backend.Area {
             invite.addProperty("srccno", Long.parseLong(link.room));
             invite.addProperty("srcnick", live ? b.rooms.get(link.room).get("nickname").getAsString() : "");
             invite.addProperty("dstidx", request.livechatreq.dstcno);
+            if (live) liveChats.computeIfAbsent(to, k -> ConcurrentHashMap.newKeySet()).add(link.room);
             for (Link member : live ? rooms.getOrDefault(to, Set.of()) : Set.<Link>of()) if (member.me.type == 1) send(member, commonNotify("notifylivechatreqinfo", invite));
+        } else if (type == MSG.ACCEPTLIVECHAT_REQ && request.acceptlivechat != null && anchor) {
+            String from = String.valueOf(request.acceptlivechat.dstidx);
+            boolean linked = liveChats.computeIfAbsent(link.room, k -> ConcurrentHashMap.newKeySet()).remove(from) && b.rooms.containsKey(from) && b.rooms.containsKey(link.room);
+            send(link, response(MSG.ACCEPTLIVECHAT_RES, new Response.Builder().result(linked ? 0 : ErrorCode.ERC_NOTFOUND.getValue())));
+            // Both rooms turn multi-anchor (Mic_Mul): each room's mic holds its own anchor first, then the other room's.
+            for (String room : linked ? List.of(link.room, from) : List.<String>of()) {
+                b.rooms.get(room).addProperty("livemode", MicMode.Mic_Mul.getValue());
+                Map<Long, MicInfoData> anchors = onMic.computeIfAbsent(room, r -> new ConcurrentHashMap<>());
+                for (String each : List.of(room, room.equals(from) ? link.room : from)) {
+                    anchors.put(Long.parseLong(each), new MicInfoData.Builder().uid(Long.parseLong(each)).pos(each.equals(room) ? 1 : anchors.size() + 1)
+                            .nick(b.rooms.get(each).get("nickname").getAsString()).isroomer(each.equals(room)).build());
+                }
+                micList(room, MSG.NOTIFYROOMONMICLIST_REQ, anchors);
+            }
         } else if (type == MSG.STARTCHALLENGE_REQ && request.startchallenge != null && anchor) {
             // A room's cno is its roomidx (Backend.openRoom).
             String to = String.valueOf(request.startchallenge.dstcno);

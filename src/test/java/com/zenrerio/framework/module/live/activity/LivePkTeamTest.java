@@ -61,20 +61,24 @@ public class LivePkTeamTest {
     }
 
     @Test
-    public void anInvitedAnchorRefusesTheMultiPkInItsDialog() throws Exception {
+    public void anInvitedAnchorAcceptsTheMultiPkInItsDialog() throws Exception {
         Backend backend = Served.withConfig();
         String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
         ActivityController<MLiveActivityAnchorRoom> opened = LivePkTest.goLive(backend);
+        MLiveActivityAnchorRoom room = opened.get();
         JsonObject rival = backend.register("rival" + System.nanoTime(), "pw");
-        String rivalRoom = rival.get("idx").getAsString();
+        String rivalRoom = rival.get("idx").getAsString(), rivalNick = rival.get("nickname").getAsString();
         backend.openRoom(rival, 0);
         try (RoomMember other = new RoomMember(backend, rivalRoom, rival)) {
             other.send(MSG.LIVECHAT_REQ, new Request.Builder().livechatreq(new LiveChatReq.Builder().dstcno(Long.parseLong(cno)).build()).build());
             assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof PkMultiDialog && ShadowDialog.getLatestDialog().isShowing()));
             String title = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pkRequestTitle)).getText().toString();
-            assertTrue(title, title.endsWith(rival.get("nickname").getAsString() + "(" + rivalRoom + ")"));
-            ShadowDialog.getLatestDialog().findViewById(R.id.pkMultiCancel).performClick();
-            assertEquals(backend.user(cno, null).get("nickname").getAsString(), other.notice("notifyrefuselivechat").get("dstnick").getAsString());
+            assertTrue(title, title.endsWith(rivalNick + "(" + rivalRoom + ")"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.pkMultiAccept).performClick();
+            // The rooms are linked: each shows the other's anchor beside its own.
+            assertTrue(other.next(MSG.NOTIFYROOMONMICLIST_REQ).notification.RoomMicList.miclist.stream().anyMatch(mic -> cno.equals(String.valueOf(mic.uid))));
+            assertTrue(Served.until(() -> room.findViewById(R.id.multiAnchor1Nick) != null && room.findViewById(R.id.multiAnchor1Nick).isShown()
+                    && rivalNick.equals(((TextView) room.findViewById(R.id.multiAnchor1Nick)).getText().toString())));
         }
         LivePkTest.endLive(backend, opened, cno);
     }
