@@ -27,7 +27,8 @@
  *                    hears REFUSEUSERINMIC_RES) and DOWNMIC_REQ (DOWNMIC_RES) take members off the queue or mic;
  *                    CHATOPR_REQ mutes a member on the mic or lets it speak again (the anchor any member, others only
  *                    themselves; the room hears CHATOPR_RES and the mic list with its banchat);
- *                    INVITEUSERINMIC_REQ hands the invitee NOTIFYROOMINVITEMICLIST_REQ; the anchor's DOWNMIC_REQ for
+ *                    INVITEUSERINMIC_REQ hands the invitee INVITEUSERINMIC_RES (its useridx) and NOTIFYROOMINVITEMICLIST_REQ,
+ *                    and the invitee's own UPMIC_REQ then takes it onto the mic (not the queue); the anchor's DOWNMIC_REQ for
  *                    itself ends its live instead (Backend.endLive), answered DOWNMIC_RES
  *   REFUSELIVECHAT_REQ   the inviting anchor's room (dstrid) hears COMMON_NOTIFY "notifyrefuselivechat"
  *   SETPOST_REQ      from the room's anchor: the room's notice (roompost, kept as the room's "notice", served at login),
@@ -60,6 +61,7 @@ import com.global.protos.protos.DownMicRes;
 import com.global.protos.protos.EnterRoomNotify;
 import com.global.protos.protos.ErrorCode;
 import com.global.protos.protos.HeartbeatRes;
+import com.global.protos.protos.InviteUserInMicRes;
 import com.global.protos.protos.LoginLobbyReq;
 import com.global.protos.protos.LoginLobbyRes;
 import com.global.protos.protos.LogoutReason;
@@ -142,6 +144,8 @@ public final class RoomChat implements Backend.Area {
     private final Map<String, Set<Link>> rooms = new ConcurrentHashMap<>();
     /** Each room's mic queue and the members on its mic, by roomidx, then uid. */
     private final Map<String, Map<Long, MicInfoData>> waiting = new ConcurrentHashMap<>(), onMic = new ConcurrentHashMap<>();
+    /** The members each room's anchor invited onto its mic, by roomidx: an invitee's own UPMIC_REQ takes it onto the mic. */
+    private final Map<String, Set<Long>> invited = new ConcurrentHashMap<>();
     /** The socket token issued to each useridx by login/updatetoken. */
     final Map<String, String> tokens = new ConcurrentHashMap<>();
 
@@ -528,13 +532,13 @@ public final class RoomChat implements Backend.Area {
         boolean anchor = link.me.type == 1;
         if (type == MSG.UPMIC_REQ && request.upmic != null) {
             long uid = request.upmic.uid == null || request.upmic.uid.isEmpty() ? link.me.uid : Long.parseLong(request.upmic.uid);
-            if (uid == link.me.uid && !anchor) {
+            if (uid == link.me.uid && !anchor && !invited.computeIfAbsent(link.room, r -> ConcurrentHashMap.newKeySet()).remove(uid)) {
                 queue.put(uid, new MicInfoData.Builder().uid(uid).nick(link.me.nick).pos(request.upmic.winpos).build());
             } else {
                 MicInfoData asked = queue.remove(uid);
                 int pos = request.upmic.winpos > 0 ? request.upmic.winpos : mics.size() + 1;
                 mics.put(uid, new MicInfoData.Builder().uid(uid).nick(asked == null ? link.me.nick : asked.nick).pos(pos)
-                        .banchat(request.upmic.banchat).banvideo(request.upmic.banvideo).isroomer(uid == link.me.uid).build());
+                        .banchat(request.upmic.banchat).banvideo(request.upmic.banvideo).isroomer(anchor && uid == link.me.uid).build());
                 UpMicRes res = new UpMicRes.Builder().retcode(0).streamname(link.room + "_" + uid).winpos(pos).build();
                 for (Link member : rooms.getOrDefault(link.room, Set.of())) {
                     if (member.me.uid == uid) send(member, response(MSG.UPMIC_RES, new Response.Builder().result(0).upmic(res)));
@@ -571,10 +575,15 @@ public final class RoomChat implements Backend.Area {
             micList(link.room, MSG.NOTIFYROOMONMICLIST_REQ, mics);
         } else if (type == MSG.INVITEUSERINMIC_REQ && request.inviteuserinmic != null && anchor) {
             long uid = request.inviteuserinmic.useridx;
+            invited.computeIfAbsent(link.room, r -> ConcurrentHashMap.newKeySet()).add(uid);
+            Packet asked = response(MSG.INVITEUSERINMIC_RES, new Response.Builder().result(0)
+                    .inviteuserinmicres(new InviteUserInMicRes.Builder().useridx(uid).build()));
             Notification invite = new Notification.Builder().RoomMicList(new NotifyRoomMicList.Builder()
                     .miclist(List.of(new MicInfoData.Builder().uid(uid).build())).build()).build();
             for (Link member : rooms.getOrDefault(link.room, Set.of())) {
-                if (member.me.uid == uid) send(member, new Packet.Builder().msg_type(MSG.NOTIFYROOMINVITEMICLIST_REQ).notification(invite).build());
+                if (member.me.uid != uid) continue;
+                send(member, asked);
+                send(member, new Packet.Builder().msg_type(MSG.NOTIFYROOMINVITEMICLIST_REQ).notification(invite).build());
             }
         } else if (type == MSG.REFUSELIVECHAT_REQ && request.refuselivechat != null) {
             JsonObject json = new JsonObject();

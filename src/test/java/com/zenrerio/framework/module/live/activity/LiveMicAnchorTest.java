@@ -47,17 +47,8 @@ public class LiveMicAnchorTest {
     public void theAnchorRefusesOneRequestAcceptsAnotherAndDropsThatGuest() throws Exception {
         Backend backend = Served.withConfig();
         String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
-        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
+        ActivityController<MLiveActivityAnchorRoom> opened = goLiveWithGuestSeats(backend, cno);
         MLiveActivityAnchorRoom room = opened.get();
-        // Guest seats, which the anchor grants (not free to take).
-        room.findViewById(R.id.liveMultiLive).performClick();
-        room.findViewById(R.id.liveMultiLiveMore).performClick();
-        assertTrue(Served.until(() -> shown(room, InviteDialogFragment.class) != null));
-        Dialog choices = shown(room, InviteDialogFragment.class);
-        choices.findViewById(R.id.inviteModeLayout).performClick();
-        choices.dismiss();
-        room.findViewById(R.id.liveStartBtn).performClick();
-        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && RoomManager.getSharedInstance().isMultiGuestVideoRoom()));
 
         JsonObject fan = backend.register("fan" + System.nanoTime(), "pw"), guest = backend.register("guest" + System.nanoTime(), "pw");
         try (RoomMember refused = new RoomMember(backend, cno, fan); RoomMember taken = new RoomMember(backend, cno, guest)) {
@@ -89,8 +80,23 @@ public class LiveMicAnchorTest {
         opened.pause().stop().destroy();
     }
 
+    /** The anchor's own room, live with guest seats that the anchor grants (not free to take). */
+    static ActivityController<MLiveActivityAnchorRoom> goLiveWithGuestSeats(Backend backend, String cno) throws Exception {
+        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.liveMultiLive).performClick();
+        room.findViewById(R.id.liveMultiLiveMore).performClick();
+        assertTrue(Served.until(() -> shown(room, InviteDialogFragment.class) != null));
+        Dialog choices = shown(room, InviteDialogFragment.class);
+        choices.findViewById(R.id.inviteModeLayout).performClick();
+        choices.dismiss();
+        room.findViewById(R.id.liveStartBtn).performClick();
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && RoomManager.getSharedInstance().isMultiGuestVideoRoom()));
+        return opened;
+    }
+
     /** The button of this id in the row of the user (by its nickname) in the link list whose adapter is named list (WaitingListAdapter: the requests, LinkingListAdapter: the guests); null while there is none. */
-    private static View button(Dialog links, String list, JsonObject user, int id) {
+    static View button(Dialog links, String list, JsonObject user, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         for (RecyclerView rows : all(links.getWindow().getDecorView())) {
             if (rows.getAdapter() == null || !rows.getAdapter().getClass().getSimpleName().equals(list)) continue;

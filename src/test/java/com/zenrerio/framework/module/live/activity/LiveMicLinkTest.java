@@ -93,7 +93,7 @@ public class LiveMicLinkTest {
     }
 
     /** A signed-in viewer follows a room link to a newly opened room whose anchor chose four guest seats; returns the room page, open and linked to the chat server. */
-    private static ActivityController<MLiveActivityAudienceRoom> enterMultiGuestRoom(Backend backend) throws Exception {
+    static ActivityController<MLiveActivityAudienceRoom> enterMultiGuestRoom(Backend backend) throws Exception {
         JsonObject anchor = backend.register("star" + System.nanoTime(), "pw");
         backend.openRoom(anchor, 0);
         String roomidx = anchor.get("idx").getAsString();
