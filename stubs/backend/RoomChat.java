@@ -28,7 +28,8 @@
  *                    CHATOPR_REQ mutes a member on the mic or lets it speak again (the anchor any member, others only
  *                    themselves; the room hears CHATOPR_RES and the mic list with its banchat);
  *                    INVITEUSERINMIC_REQ hands the invitee INVITEUSERINMIC_RES (its useridx) and NOTIFYROOMINVITEMICLIST_REQ,
- *                    and the invitee's own UPMIC_REQ then takes it onto the mic (not the queue); the anchor's DOWNMIC_REQ for
+ *                    and the invitee's own UPMIC_REQ then takes it onto the mic (not the queue), unless it refused the
+ *                    invitation (REFUSE_INVITE_UPMIC_REQ, answered REFUSE_INVITE_UPMIC_RES); the anchor's DOWNMIC_REQ for
  *                    itself ends its live instead (Backend.endLive), answered DOWNMIC_RES
  *   REFUSELIVECHAT_REQ   the inviting anchor's room (dstrid) hears COMMON_NOTIFY "notifyrefuselivechat"
  *   SETPOST_REQ      from the room's anchor: the room's notice (roompost, kept as the room's "notice", served at login),
@@ -585,6 +586,9 @@ public final class RoomChat implements Backend.Area {
                 send(member, asked);
                 send(member, new Packet.Builder().msg_type(MSG.NOTIFYROOMINVITEMICLIST_REQ).notification(invite).build());
             }
+        } else if (type == MSG.REFUSE_INVITE_UPMIC_REQ) {
+            invited.computeIfAbsent(link.room, r -> ConcurrentHashMap.newKeySet()).remove((long) link.me.uid);
+            send(link, response(MSG.REFUSE_INVITE_UPMIC_RES, new Response.Builder().result(0)));
         } else if (type == MSG.REFUSELIVECHAT_REQ && request.refuselivechat != null) {
             JsonObject json = new JsonObject();
             json.addProperty("dstnick", link.me.nick);

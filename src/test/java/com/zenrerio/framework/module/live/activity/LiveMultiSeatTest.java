@@ -101,6 +101,26 @@ public class LiveMultiSeatTest {
         opened.pause().stop().destroy();
     }
 
+    @Test
+    public void aMemberWhoRefusedTheInvitationOnlyQueuesForASeat() throws Exception {
+        Backend backend = Served.withConfig();
+        ActivityController<MLiveActivityAudienceRoom> opened = LiveMicLinkTest.enterMultiGuestRoom(backend);
+        MLiveActivityAudienceRoom room = opened.get();
+        String roomidx = String.valueOf(RoomManager.getSharedInstance().getRoomIdx());
+        long me = AccountManager.getInstance().getCurrentUser().idx;
+        try (RoomMember anchor = new RoomMember(backend, roomidx, backend.user(roomidx, null))) {
+            anchor.send(MSG.INVITEUSERINMIC_REQ, new Request.Builder().inviteuserinmic(new InviteUserInMicReq.Builder().useridx(me).build()).build());
+            assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof IncomingRequestDialog && ShadowDialog.getLatestDialog().isShowing()));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.refuseRequest));
+            tap(room.findViewById(R.id.mlLinkBtn));
+            assertTrue(Served.until(() -> shown(room, BeautyDialog.class) != null));
+            tap(shown(room, BeautyDialog.class).findViewById(R.id.voiceBtn));
+            assertEquals(me, anchor.next(MSG.NOTIFYROOMWAITMICLIST_REQ).notification.RoomMicList.miclist.get(0).uid);
+            assertTrue(Served.until(() -> MultiLinkManager.getManager().isWaitingLink() && !MultiLinkManager.getManager().isMultiLinking()));
+        }
+        opened.pause().stop().destroy();
+    }
+
     /** The room's seat that shows the user (by its nickname, as a seat shortens it); null while none does. */
     private static View seat(android.app.Activity room, JsonObject user) {
         shadowOf(Looper.getMainLooper()).idle();
