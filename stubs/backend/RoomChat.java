@@ -27,7 +27,9 @@
  *                    hears REFUSEUSERINMIC_RES) and DOWNMIC_REQ (DOWNMIC_RES) take members off the queue or mic;
  *                    CHATOPR_REQ mutes a member on the mic or lets it speak again (the anchor any member, others only
  *                    themselves; the room hears CHATOPR_RES and the mic list with its banchat);
- *                    INVITEUSERINMIC_REQ hands the invitee NOTIFYROOMINVITEMICLIST_REQ; the anchor's DOWNMIC_REQ for
+ *                    INVITEUSERINMIC_REQ hands the invitee INVITEUSERINMIC_RES (its useridx) and NOTIFYROOMINVITEMICLIST_REQ,
+ *                    and the invitee's own UPMIC_REQ then takes it onto the mic (not the queue), unless it refused the
+ *                    invitation (REFUSE_INVITE_UPMIC_REQ, answered REFUSE_INVITE_UPMIC_RES); the anchor's DOWNMIC_REQ for
  *                    itself ends its live instead (Backend.endLive), answered DOWNMIC_RES
  *   LIVECHAT_REQ     of an anchor (the multi PK page's invitation) hands the anchor of live room dstcno COMMON_NOTIFY
  *                    "notifylivechatreqinfo" (srcidx, srccno, srcnick of the inviting room, dstidx), answered LIVECHAT_RES
@@ -65,6 +67,7 @@ import com.global.protos.protos.EnterRoomNotify;
 import com.global.protos.protos.ErrorCode;
 import com.global.protos.protos.HeartbeatRes;
 import com.global.protos.protos.LiveChatRes;
+import com.global.protos.protos.InviteUserInMicRes;
 import com.global.protos.protos.LoginLobbyReq;
 import com.global.protos.protos.LoginLobbyRes;
 import com.global.protos.protos.LogoutReason;
@@ -149,6 +152,8 @@ public final class RoomChat implements Backend.Area {
     private final Map<String, Map<Long, MicInfoData>> waiting = new ConcurrentHashMap<>(), onMic = new ConcurrentHashMap<>();
     /** The multi PK invitations waiting, by the invited room: the inviting rooms. */
     private final Map<String, Set<String>> liveChats = new ConcurrentHashMap<>();
+    /** The members each room's anchor invited onto its mic, by roomidx: an invitee's own UPMIC_REQ takes it onto the mic. */
+    private final Map<String, Set<Long>> invited = new ConcurrentHashMap<>();
     /** The socket token issued to each useridx by login/updatetoken. */
     final Map<String, String> tokens = new ConcurrentHashMap<>();
 
@@ -535,13 +540,13 @@ public final class RoomChat implements Backend.Area {
         boolean anchor = link.me.type == 1;
         if (type == MSG.UPMIC_REQ && request.upmic != null) {
             long uid = request.upmic.uid == null || request.upmic.uid.isEmpty() ? link.me.uid : Long.parseLong(request.upmic.uid);
-            if (uid == link.me.uid && !anchor) {
+            if (uid == link.me.uid && !anchor && !invited.computeIfAbsent(link.room, r -> ConcurrentHashMap.newKeySet()).remove(uid)) {
                 queue.put(uid, new MicInfoData.Builder().uid(uid).nick(link.me.nick).pos(request.upmic.winpos).build());
             } else {
                 MicInfoData asked = queue.remove(uid);
                 int pos = request.upmic.winpos > 0 ? request.upmic.winpos : mics.size() + 1;
                 mics.put(uid, new MicInfoData.Builder().uid(uid).nick(asked == null ? link.me.nick : asked.nick).pos(pos)
-                        .banchat(request.upmic.banchat).banvideo(request.upmic.banvideo).isroomer(uid == link.me.uid).build());
+                        .banchat(request.upmic.banchat).banvideo(request.upmic.banvideo).isroomer(anchor && uid == link.me.uid).build());
                 UpMicRes res = new UpMicRes.Builder().retcode(0).streamname(link.room + "_" + uid).winpos(pos).build();
                 for (Link member : rooms.getOrDefault(link.room, Set.of())) {
                     if (member.me.uid == uid) send(member, response(MSG.UPMIC_RES, new Response.Builder().result(0).upmic(res)));
@@ -578,11 +583,19 @@ public final class RoomChat implements Backend.Area {
             micList(link.room, MSG.NOTIFYROOMONMICLIST_REQ, mics);
         } else if (type == MSG.INVITEUSERINMIC_REQ && request.inviteuserinmic != null && anchor) {
             long uid = request.inviteuserinmic.useridx;
+            invited.computeIfAbsent(link.room, r -> ConcurrentHashMap.newKeySet()).add(uid);
+            Packet asked = response(MSG.INVITEUSERINMIC_RES, new Response.Builder().result(0)
+                    .inviteuserinmicres(new InviteUserInMicRes.Builder().useridx(uid).build()));
             Notification invite = new Notification.Builder().RoomMicList(new NotifyRoomMicList.Builder()
                     .miclist(List.of(new MicInfoData.Builder().uid(uid).build())).build()).build();
             for (Link member : rooms.getOrDefault(link.room, Set.of())) {
-                if (member.me.uid == uid) send(member, new Packet.Builder().msg_type(MSG.NOTIFYROOMINVITEMICLIST_REQ).notification(invite).build());
+                if (member.me.uid != uid) continue;
+                send(member, asked);
+                send(member, new Packet.Builder().msg_type(MSG.NOTIFYROOMINVITEMICLIST_REQ).notification(invite).build());
             }
+        } else if (type == MSG.REFUSE_INVITE_UPMIC_REQ) {
+            invited.computeIfAbsent(link.room, r -> ConcurrentHashMap.newKeySet()).remove((long) link.me.uid);
+            send(link, response(MSG.REFUSE_INVITE_UPMIC_RES, new Response.Builder().result(0)));
         } else if (type == MSG.REFUSELIVECHAT_REQ && request.refuselivechat != null) {
             JsonObject json = new JsonObject();
             json.addProperty("dstnick", link.me.nick);
