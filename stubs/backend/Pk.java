@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's PK between anchors' video rooms (see Backend): the challenges waiting for an answer, the PKs
  * running (each room's score from the gifts given in it while they run, through Backend.sendGift) and the PKs ended. The
- * room chat server (RoomChat's PK part) starts, scores and ends them; these answer from them:
+ * room chat server (RoomChat's PK part) starts, scores and ends them, the one-on-one PK and the linked anchors' PK of a
+ * multi PK link alike; these answer from them:
  *   api/room/getpklist         the challenges waiting for room roomidx's answer, as the app's PkRequestEntity
  *   api/room/getsearch         the users whose nickname holds q, or whose number is q, with their rooms (SearchEntity)
  *   api/room/GetPkInfo         the givers in room roomidx during PK pkid, the most given first (PKRankInfoBean)
@@ -49,6 +50,8 @@ public final class Pk implements Backend.Area {
         final Map<String, Long> scores = new ConcurrentHashMap<>();
         final Map<String, Map<String, Long>> givers = new ConcurrentHashMap<>();
         ScheduledFuture<?> timer;
+        /** Whether it is the linked anchors' PK of a multi PK link (LIVECHATPK_REQ), whose rooms hear it as such. */
+        boolean linked;
 
         Match(String src, String dst, int seconds) {
             this.src = src;
@@ -98,8 +101,14 @@ public final class Pk implements Backend.Area {
     /** Room dst accepts room src's challenge: the PK starts and ends (end) when its time is up; null without the challenge. */
     synchronized Match start(String src, String dst) {
         JsonObject request = withdraw(src, dst);
-        if (request == null || running.containsKey(src) || running.containsKey(dst)) return null;
-        Match match = new Match(src, dst, request.get("PKTimeLong").getAsInt());
+        return request == null ? null : begin(src, dst, request.get("PKTimeLong").getAsInt(), false);
+    }
+
+    /** Rooms src and dst start a PK of length seconds (linked: the linked anchors' PK), which ends (end) when its time is up; null while either is in one. */
+    synchronized Match begin(String src, String dst, int length, boolean linked) {
+        if (running.containsKey(src) || running.containsKey(dst)) return null;
+        Match match = new Match(src, dst, length);
+        match.linked = linked;
         running.put(src, match);
         running.put(dst, match);
         match.timer = clock.schedule(() -> end(src), match.end - match.start, TimeUnit.MILLISECONDS);
@@ -112,7 +121,8 @@ public final class Pk implements Backend.Area {
         if (match == null) return;
         long score = match.scores.merge(roomidx, total, Long::sum);
         match.givers.computeIfAbsent(roomidx, k -> new ConcurrentHashMap<>()).merge(sender, total, Long::sum);
-        b.chat.pkScore(match.src, match.dst, roomidx, score);
+        if (match.linked) b.chat.liveChatPkScore(match, roomidx);
+        else b.chat.pkScore(match.src, match.dst, roomidx, score);
     }
 
     /** The PK of room roomidx ends now (its time is up): recorded for both rooms, which hear its result. */
@@ -125,7 +135,8 @@ public final class Pk implements Backend.Area {
         long src = match.scores.get(match.src), dst = match.scores.get(match.dst);
         record(match, match.src, Long.compare(src, dst));
         record(match, match.dst, Long.compare(dst, src));
-        b.chat.pkEnd(match.src, match.dst, src, dst);
+        if (match.linked) b.chat.liveChatPkEnd(match);
+        else b.chat.pkEnd(match.src, match.dst, src, dst);
     }
 
     private void record(Match match, String room, int compared) {

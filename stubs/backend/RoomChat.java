@@ -34,7 +34,15 @@
  *   LIVECHAT_REQ     of an anchor (the multi PK page's invitation) hands the anchor of live room dstcno COMMON_NOTIFY
  *                    "notifylivechatreqinfo" (srcidx, srccno, srcnick of the inviting room, dstidx), answered LIVECHAT_RES
  *                    (ERR_ROOM_NOTLIVE when that room isn't live); that anchor's ACCEPTLIVECHAT_REQ (dstidx: the inviting
- *                    room) links both rooms: each turns Mic_Mul, its mic list its own anchor first, then the other's
+ *                    room) links both rooms: each turns Mic_Mul, its mic list its own anchor first, then the other's;
+ *                    LIVECHATPK_REQ of a linked anchor starts the linked anchors' PK (a Pk.Match, LIVECHATPK_RES
+ *                    ERC_NOTFOUND when unlinked or already in one): both rooms hear "notifylivechatpkstart" and
+ *                    "notifylivechatpkinfo" (remaintime, and its own anchor's changecoinpos, changecoin, leadpos), gifts in
+ *                    either room score for it ("notifylivechatpkchangecoin": the scoring anchor's position on the room's mic
+ *                    list and its score, the leader's position, 0 when even), and when its time is up both hear
+ *                    "notifylivechatpkend" (mvppos: the winner's position, 0 on a draw); QUITLIVECHAT_REQ of a linked
+ *                    anchor ends the link (and its PK): each room goes back to its mic mode before the link, its mic list
+ *                    loses the other anchor, and it hears "notifylivechatend" (micmode)
  *   REFUSELIVECHAT_REQ   the inviting anchor's room (dstrid) hears COMMON_NOTIFY "notifyrefuselivechat"
  *   SETPOST_REQ      from the room's anchor: the room's notice (roompost, kept as the room's "notice", served at login),
  *                    answered SETPOST_RES; the room hears it (notice)
@@ -152,6 +160,8 @@ public final class RoomChat implements Backend.Area {
     private final Map<String, Map<Long, MicInfoData>> waiting = new ConcurrentHashMap<>(), onMic = new ConcurrentHashMap<>();
     /** The multi PK invitations waiting, by the invited room: the inviting rooms. */
     private final Map<String, Set<String>> liveChats = new ConcurrentHashMap<>();
+    /** The linked rooms (an accepted multi PK invitation), each by the other, and each one's mic mode before the link. */
+    private final Map<String, String> linkedRooms = new ConcurrentHashMap<>(), soloModes = new ConcurrentHashMap<>();
     /** The members each room's anchor invited onto its mic, by roomidx: an invitee's own UPMIC_REQ takes it onto the mic. */
     private final Map<String, Set<Long>> invited = new ConcurrentHashMap<>();
     /** The socket token issued to each useridx by login/updatetoken. */
@@ -621,6 +631,8 @@ public final class RoomChat implements Backend.Area {
             send(link, response(MSG.ACCEPTLIVECHAT_RES, new Response.Builder().result(linked ? 0 : ErrorCode.ERC_NOTFOUND.getValue())));
             // Both rooms turn multi-anchor (Mic_Mul): each room's mic holds its own anchor first, then the other room's.
             for (String room : linked ? List.of(link.room, from) : List.<String>of()) {
+                linkedRooms.put(room, room.equals(from) ? link.room : from);
+                soloModes.putIfAbsent(room, String.valueOf(micMode(b.rooms.get(room)).getValue()));
                 b.rooms.get(room).addProperty("livemode", MicMode.Mic_Mul.getValue());
                 Map<Long, MicInfoData> anchors = onMic.computeIfAbsent(room, r -> new ConcurrentHashMap<>());
                 for (String each : List.of(room, room.equals(from) ? link.room : from)) {
@@ -628,6 +640,27 @@ public final class RoomChat implements Backend.Area {
                             .nick(b.rooms.get(each).get("nickname").getAsString()).isroomer(each.equals(room)).build());
                 }
                 micList(room, MSG.NOTIFYROOMONMICLIST_REQ, anchors);
+            }
+        } else if (type == MSG.LIVECHATPK_REQ && anchor) {
+            String other = linkedRooms.get(link.room);
+            Pk.Match match = other == null ? null : b.pk.begin(link.room, other, b.pk.seconds, true);
+            send(link, response(MSG.LIVECHATPK_RES, new Response.Builder().result(match == null ? ErrorCode.ERC_NOTFOUND.getValue() : 0)));
+            for (String room : match == null ? List.<String>of() : List.of(match.src, match.dst)) {
+                notify(room, "notifylivechatpkstart", new JsonObject());
+                notify(room, "notifylivechatpkinfo", liveChatPkCoin(match, room, room));
+            }
+        } else if (type == MSG.QUITLIVECHAT_REQ && anchor) {
+            String other = linkedRooms.remove(link.room);
+            send(link, response(MSG.QUITLIVECHAT_RES, new Response.Builder().result(other == null ? ErrorCode.ERC_NOTFOUND.getValue() : 0)));
+            if (other != null && linkedRooms.remove(other) != null && b.pk.running.containsKey(link.room)) b.pk.end(link.room);
+            for (String room : other == null ? List.<String>of() : List.of(link.room, other)) {
+                JsonObject ended = new JsonObject();
+                ended.addProperty("micmode", Integer.parseInt(soloModes.remove(room)));
+                if (b.rooms.containsKey(room)) b.rooms.get(room).addProperty("livemode", ended.get("micmode").getAsInt());
+                Map<Long, MicInfoData> anchors = onMic.computeIfAbsent(room, r -> new ConcurrentHashMap<>());
+                anchors.remove(Long.parseLong(room.equals(other) ? link.room : other));
+                micList(room, MSG.NOTIFYROOMONMICLIST_REQ, anchors);
+                notify(room, "notifylivechatend", ended);
             }
         } else if (type == MSG.STARTCHALLENGE_REQ && request.startchallenge != null && anchor) {
             // A room's cno is its roomidx (Backend.openRoom).
@@ -719,6 +752,38 @@ public final class RoomChat implements Backend.Area {
         json.addProperty("micmode", MicMode.Mic_None.getValue());
         notify(src, "notifypkend", json);
         notify(dst, "notifypkend", json);
+    }
+
+    /** Room `scored`'s score in the linked anchors' PK as room `room` shows it (by its anchors' positions on its mic list), with the leader and the time left. */
+    private JsonObject liveChatPkCoin(Pk.Match match, String room, String scored) {
+        long mine = match.scores.get(room), theirs = match.scores.get(match.other(room));
+        JsonObject json = new JsonObject();
+        json.addProperty("changecoinpos", position(room, scored));
+        json.addProperty("changecoin", match.scores.get(scored));
+        json.addProperty("leadpos", mine == theirs ? 0 : position(room, mine > theirs ? room : match.other(room)));
+        json.addProperty("remaintime", Math.max(0, (match.end - System.currentTimeMillis()) / 1000));
+        return json;
+    }
+
+    /** The position of room anchor's anchor on room room's mic list. */
+    private int position(String room, String anchor) {
+        return onMic.get(room).get(Long.parseLong(anchor)).pos;
+    }
+
+    /** Both rooms of the linked anchors' PK hear room `scored`'s new score: COMMON_NOTIFY "notifylivechatpkchangecoin". */
+    void liveChatPkScore(Pk.Match match, String scored) {
+        notify(match.src, "notifylivechatpkchangecoin", liveChatPkCoin(match, match.src, scored));
+        notify(match.dst, "notifylivechatpkchangecoin", liveChatPkCoin(match, match.dst, scored));
+    }
+
+    /** Both rooms of the ended linked anchors' PK hear its winner, the higher score: COMMON_NOTIFY "notifylivechatpkend" (mvppos). */
+    void liveChatPkEnd(Pk.Match match) {
+        long src = match.scores.get(match.src), dst = match.scores.get(match.dst);
+        for (String room : List.of(match.src, match.dst)) {
+            JsonObject json = new JsonObject();
+            json.addProperty("mvppos", src == dst ? 0 : position(room, src > dst ? match.src : match.dst));
+            notify(room, "notifylivechatpkend", json);
+        }
     }
 
     /** A room as the PK notifications name it: PKRoomName, PKCno, PKRid. */

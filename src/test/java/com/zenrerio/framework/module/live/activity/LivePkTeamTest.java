@@ -9,12 +9,15 @@ import androidx.fragment.app.Fragment;
 
 import com.global.protos.protos.LiveChatReq;
 import com.global.protos.protos.MSG;
+import com.global.protos.protos.MicMode;
 import com.global.protos.protos.Request;
+import com.global.protos.protos.SendPropsReq;
 import com.global.protos.protos.refuseLiveChatReq;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.module.live.fragment.anchor.MLiveFragmentManagerPK;
 import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentMultiPk;
+import com.zenrerio.tool.manager.BranchManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
@@ -70,17 +73,72 @@ public class LivePkTeamTest {
         String rivalRoom = rival.get("idx").getAsString(), rivalNick = rival.get("nickname").getAsString();
         backend.openRoom(rival, 0);
         try (RoomMember other = new RoomMember(backend, rivalRoom, rival)) {
-            other.send(MSG.LIVECHAT_REQ, new Request.Builder().livechatreq(new LiveChatReq.Builder().dstcno(Long.parseLong(cno)).build()).build());
-            assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof PkMultiDialog && ShadowDialog.getLatestDialog().isShowing()));
-            String title = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pkRequestTitle)).getText().toString();
+            String title = ((TextView) link(room, other, cno, rivalNick).findViewById(R.id.pkRequestTitle)).getText().toString();
             assertTrue(title, title.endsWith(rivalNick + "(" + rivalRoom + ")"));
-            ShadowDialog.getLatestDialog().findViewById(R.id.pkMultiAccept).performClick();
-            // The rooms are linked: each shows the other's anchor beside its own.
-            assertTrue(other.next(MSG.NOTIFYROOMONMICLIST_REQ).notification.RoomMicList.miclist.stream().anyMatch(mic -> cno.equals(String.valueOf(mic.uid))));
-            assertTrue(Served.until(() -> room.findViewById(R.id.multiAnchor1Nick) != null && room.findViewById(R.id.multiAnchor1Nick).isShown()
-                    && rivalNick.equals(((TextView) room.findViewById(R.id.multiAnchor1Nick)).getText().toString())));
         }
         LivePkTest.endLive(backend, opened, cno);
+    }
+
+    @Test
+    public void theLinkedAnchorsPkScoresTheGiftsAndShowsItsWinner() throws Exception {
+        Backend backend = Served.withConfig();
+        LiveRoomAudienceTest.giftList(backend, LiveRoomAudienceTest.group(1, "hot", LiveRoomAudienceTest.gift(7, "rose", 10, 0)));
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = LivePkTest.goLive(backend);
+        MLiveActivityAnchorRoom room = opened.get();
+        JsonObject rival = backend.register("rival" + System.nanoTime(), "pw"), fan = backend.register("fan" + System.nanoTime(), "pw");
+        fan.addProperty("ownerbill", 100);
+        backend.openRoom(rival, 0);
+        try (RoomMember other = new RoomMember(backend, rival.get("idx").getAsString(), rival); RoomMember giver = new RoomMember(backend, cno, fan)) {
+            link(room, other, cno, rival.get("nickname").getAsString());
+            LiveMicLinkTest.tap(room.findViewById(R.id.multiCurAnchorPK));
+            other.notice("notifylivechatpkinfo");
+            // A gift in the anchor's room scores for it, on its own panel and the rival's (where it sits second).
+            giver.send(MSG.SENDGIFT_REQ, new Request.Builder().sendgift(new SendPropsReq.Builder().uid(fan.get("idx").getAsLong())
+                    .rid(Long.parseLong(cno)).dstuid(Long.parseLong(cno)).propid(7).propnum(3).build()).build());
+            JsonObject scored = other.notice("notifylivechatpkchangecoin");
+            assertEquals(2, scored.get("changecoinpos").getAsInt());
+            assertEquals(30, scored.get("changecoin").getAsInt());
+            TextView mine = room.findViewById(R.id.coinCount);
+            assertTrue(Served.until(() -> mine.isShown() && BranchManager.convertByExchangeRatioTrans(30, true).contentEquals(mine.getText())));
+
+            // Its time is up: the anchor won, with the MVP badge on its own place.
+            backend.pk.end(cno);
+            assertEquals(2, other.notice("notifylivechatpkend").get("mvppos").getAsInt());
+            assertTrue(Served.until(() -> room.findViewById(R.id.multiCurAnchorMvp).isShown()));
+        }
+        LivePkTest.endLive(backend, opened, cno);
+    }
+
+    @Test
+    public void aLinkedAnchorLeavesTheLink() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = LivePkTest.goLive(backend);
+        MLiveActivityAnchorRoom room = opened.get();
+        JsonObject rival = backend.register("rival" + System.nanoTime(), "pw");
+        backend.openRoom(rival, 0);
+        try (RoomMember other = new RoomMember(backend, rival.get("idx").getAsString(), rival)) {
+            link(room, other, cno, rival.get("nickname").getAsString());
+            LiveMicLinkTest.tap(room.findViewById(R.id.quitLianMai));
+            // The rival's room loses the anchor from its mic and goes back to its own mode; the anchor's panel goes.
+            assertTrue(other.next(MSG.NOTIFYROOMONMICLIST_REQ).notification.RoomMicList.miclist.stream().noneMatch(mic -> cno.equals(String.valueOf(mic.uid))));
+            assertEquals(MicMode.Mic_None.getValue(), other.notice("notifylivechatend").get("micmode").getAsInt());
+            assertTrue(Served.until(() -> !room.findViewById(R.id.multiAnchor1Nick).isShown()));
+        }
+        LivePkTest.endLive(backend, opened, cno);
+    }
+
+    /** The rival's anchor invites the app's anchor to a multi PK, which accepts it in PkMultiDialog: the rooms are linked, each showing the other's anchor beside its own. Returns the dialog. */
+    private static android.app.Dialog link(MLiveActivityAnchorRoom room, RoomMember other, String cno, String rivalNick) throws Exception {
+        other.send(MSG.LIVECHAT_REQ, new Request.Builder().livechatreq(new LiveChatReq.Builder().dstcno(Long.parseLong(cno)).build()).build());
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof PkMultiDialog && ShadowDialog.getLatestDialog().isShowing()));
+        android.app.Dialog invitation = ShadowDialog.getLatestDialog();
+        invitation.findViewById(R.id.pkMultiAccept).performClick();
+        assertTrue(other.next(MSG.NOTIFYROOMONMICLIST_REQ).notification.RoomMicList.miclist.stream().anyMatch(mic -> cno.equals(String.valueOf(mic.uid))));
+        assertTrue(Served.until(() -> room.findViewById(R.id.multiAnchor1Nick) != null && room.findViewById(R.id.multiAnchor1Nick).isShown()
+                && rivalNick.equals(((TextView) room.findViewById(R.id.multiAnchor1Nick)).getText().toString())));
+        return invitation;
     }
 
     /** The PK panel's multi page, once the panel's pager has made it. */
