@@ -160,8 +160,10 @@ public final class RoomChat implements Backend.Area {
     private final Map<String, Map<Long, MicInfoData>> waiting = new ConcurrentHashMap<>(), onMic = new ConcurrentHashMap<>();
     /** The multi PK invitations waiting, by the invited room: the inviting rooms. */
     private final Map<String, Set<String>> liveChats = new ConcurrentHashMap<>();
-    /** The linked rooms (an accepted multi PK invitation), each by the other, and each one's mic mode before the link. */
-    private final Map<String, String> linkedRooms = new ConcurrentHashMap<>(), soloModes = new ConcurrentHashMap<>();
+    /** The linked rooms (an accepted multi PK invitation), each by the other. */
+    private final Map<String, String> linkedRooms = new ConcurrentHashMap<>();
+    /** Each linked room's mic mode before the link. */
+    private final Map<String, Integer> soloModes = new ConcurrentHashMap<>();
     /** The members each room's anchor invited onto its mic, by roomidx: an invitee's own UPMIC_REQ takes it onto the mic. */
     private final Map<String, Set<Long>> invited = new ConcurrentHashMap<>();
     /** The socket token issued to each useridx by login/updatetoken. */
@@ -632,7 +634,7 @@ public final class RoomChat implements Backend.Area {
             // Both rooms turn multi-anchor (Mic_Mul): each room's mic holds its own anchor first, then the other room's.
             for (String room : linked ? List.of(link.room, from) : List.<String>of()) {
                 linkedRooms.put(room, room.equals(from) ? link.room : from);
-                soloModes.putIfAbsent(room, String.valueOf(micMode(b.rooms.get(room)).getValue()));
+                soloModes.putIfAbsent(room, micMode(b.rooms.get(room)).getValue());
                 b.rooms.get(room).addProperty("livemode", MicMode.Mic_Mul.getValue());
                 Map<Long, MicInfoData> anchors = onMic.computeIfAbsent(room, r -> new ConcurrentHashMap<>());
                 for (String each : List.of(room, room.equals(from) ? link.room : from)) {
@@ -655,7 +657,7 @@ public final class RoomChat implements Backend.Area {
             if (other != null && linkedRooms.remove(other) != null && b.pk.running.containsKey(link.room)) b.pk.end(link.room);
             for (String room : other == null ? List.<String>of() : List.of(link.room, other)) {
                 JsonObject ended = new JsonObject();
-                ended.addProperty("micmode", Integer.parseInt(soloModes.remove(room)));
+                ended.addProperty("micmode", soloModes.remove(room));
                 if (b.rooms.containsKey(room)) b.rooms.get(room).addProperty("livemode", ended.get("micmode").getAsInt());
                 Map<Long, MicInfoData> anchors = onMic.computeIfAbsent(room, r -> new ConcurrentHashMap<>());
                 anchors.remove(Long.parseLong(room.equals(other) ? link.room : other));

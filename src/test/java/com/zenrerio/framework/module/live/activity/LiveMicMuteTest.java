@@ -29,9 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.live.RoomManager;
 import app.live.RoomUserManager;
-import app.multilink.InviteDialogFragment;
 import app.multilink.MultiLinkDialog;
 import backend.Backend;
 import start.Served;
@@ -45,16 +43,8 @@ public class LiveMicMuteTest {
     public void theAnchorMutesAGuestFromItsCardAndLetsItSpeakAgain() throws Exception {
         Backend backend = Served.withConfig();
         String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
-        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
+        ActivityController<MLiveActivityAnchorRoom> opened = LiveMicAnchorTest.goLiveWithGuestSeats(backend, cno);
         MLiveActivityAnchorRoom room = opened.get();
-        room.findViewById(R.id.liveMultiLive).performClick();
-        room.findViewById(R.id.liveMultiLiveMore).performClick();
-        assertTrue(Served.until(() -> shown(room, InviteDialogFragment.class) != null));
-        Dialog choices = shown(room, InviteDialogFragment.class);
-        choices.findViewById(R.id.inviteModeLayout).performClick();
-        choices.dismiss();
-        room.findViewById(R.id.liveStartBtn).performClick();
-        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && RoomManager.getSharedInstance().isMultiGuestVideoRoom()));
 
         JsonObject user = backend.register("guest" + System.nanoTime(), "pw");
         int idx = user.get("idx").getAsInt();
