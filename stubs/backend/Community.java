@@ -13,7 +13,8 @@
  *   api/Feeds/AddComment  the signed-in user comments on a feed or replies to a comment (pid)
  *   api/Feeds/DelFeeds     the signed-in user deletes a feed of their own
  *   api/Feeds/AddFeeds     the signed-in user posts pictures (type 1) or a video (type 2): the uploaded addresses in atlas,
- *                          with its visibility and topic (categoryId); refused without them (MReleaseDiscussActivity, VideoUploadService)
+ *                          with its visibility and topic (categoryId); refused without them (MReleaseDiscussActivity, VideoUploadService);
+ *                          a video is listed with its VOD fileId (Vid) and its cover's address (Url)
  *   api/Feeds/DelComment   the signed-in user deletes a comment or reply of their own, or one on their own feed
  *   api/Feeds/GetPopularityTopList  the users whose feeds got votes, most votes first (the hot tab's top users)
  *   api/Feeds/GetFriendTypeList  the feeds of the users the signed-in user follows (category 1) or friends, both ways (2)
@@ -160,8 +161,11 @@ final class Community implements Backend.Area {
                 feed.addProperty("CategoryId", Integer.parseInt(p.getOrDefault("categoryId", "0")));
                 for (String url : atlas.split(",")) {
                     JsonObject item = new JsonObject();
-                    item.addProperty("Url", url);
-                    if ("2".equals(type)) item.addProperty("Vid", url.substring(url.lastIndexOf('/') + 1));
+                    String vid = url.substring(url.lastIndexOf('/') + 1), cover = "vod/" + vid.replaceFirst("(\\.[^.]*)?$", "_cover");
+                    // A video shows as the cover that the VOD service keeps with it (uploaded as its name with "_cover").
+                    item.addProperty("Url", !"2".equals(type) ? url : b.resources.keySet().stream().filter(name -> name.startsWith(cover))
+                            .findFirst().map(name -> b.url() + "res/" + name).orElse(url));
+                    if ("2".equals(type)) item.addProperty("Vid", vid);
                     feed.getAsJsonArray("Atlas").add(item);
                 }
             }

@@ -1,5 +1,6 @@
 package com.zenrerio.framework.module.community.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +13,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.framework.bean.User;
-import com.zenrerio.framework.entity.MediaEntity;
+import com.zenrerio.framework.event.VideoUploadNotify;
 import com.zenrerio.framework.module.community.utils.VideoUploadService;
 import com.zenrerio.framework.view.uploadvideofloatingview.UploadVideoFloatingView;
+import com.zenrerio.framework.util.RxBus;
 import com.zenrerio.tool.manager.AccountManager;
+import com.zenrerio.tool.manager.FileManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 import com.zenrerio.tool.share.IMConfig;
 
@@ -29,16 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
-/** Posting a discussion: text alone is not posted (a picture or video is needed); pictures picked from the album and a video go
- * through the upload service (the VOD stand-in keeps them) and are posted with their addresses. */
+/** Posting a discussion: text alone is not posted (a picture or video is needed); pictures picked from the album and a picked
+ * video (with the cover made from its first frame) go through the upload service (the VOD stand-in keeps them) and are posted
+ * with their addresses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MReleaseDiscussActivityTest {
@@ -65,11 +69,15 @@ public class MReleaseDiscussActivityTest {
 
   /** Runs the upload service that the release page started, until the backend holds one feed more than before. */
   private JsonObject uploadedAndPosted(Backend backend, int feeds) throws Exception {
+    runUploadService();
+    assertTrue(Served.until(() -> backend.feeds.size() > feeds) || Served.until(() -> backend.feeds.size() > feeds));
+    return backend.feeds.get(java.util.Collections.max(backend.feeds.keySet()));
+  }
+
+  private static void runUploadService() throws Exception {
     assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null));
     Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     Robolectric.buildService(VideoUploadService.class, upload).create().startCommand(0, 1);
-    assertTrue(Served.until(() -> backend.feeds.size() > feeds) || Served.until(() -> backend.feeds.size() > feeds));
-    return backend.feeds.get(java.util.Collections.max(backend.feeds.keySet()));
   }
 
   private static byte[] png(int color) {
@@ -132,39 +140,82 @@ public class MReleaseDiscussActivityTest {
     }
     assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(java.util.Arrays.toString(pictures[0]), java.util.Arrays.toString(pictures[1]))), uploaded);
     // The Discover tab's list takes it first.
+    assertEquals("two colours", firstListed(2).content);
+  }
+
+  /** The first feed of the Discover tab's list, once it shows at least rows rows. */
+  private static com.zenrerio.framework.bean.request.FeedsBean firstListed(int rows) throws Exception {
     androidx.appcompat.app.AppCompatActivity discover = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
     androidx.fragment.app.Fragment hot = new app.nav.CommunityProvider().getTabFragment(0);
     discover.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, hot).commitNow();
     androidx.recyclerview.widget.RecyclerView list = hot.getView().findViewById(R.id.recyclerView);
-    assertTrue(Served.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
-    assertEquals("two colours", ((app.discuss.DiscussListAdapter) list.getAdapter()).getFeeds().get(0).content);
+    assertTrue(Served.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows));
+    return ((app.discuss.DiscussListAdapter) list.getAdapter()).getFeeds().get(0);
+  }
+
+  /** The user picks a video on the release page (add tile, video button, the picker's answer); the page copies it into the
+   * app's cache on a worker thread and takes the copy on the main thread, which waits meanwhile: the phone's decoder gives
+   * that copy its first frame (none when frame is null). */
+  private static void pickVideo(MReleaseDiscussActivity page, byte[] video, android.graphics.Bitmap frame) throws Exception {
+    File picked = Files.write(new File(Files.createTempDirectory("media").toFile(), "clip.mp4").toPath(), video).toFile();
+    androidx.recyclerview.widget.RecyclerView tiles = page.findViewById(R.id.rvImage);
+    tiles.getChildAt(0).findViewById(R.id.ivPhoto).performClick();
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.videoBtn).performClick();
+    Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+    shadowOf(page).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+    File[] copy = {};
+    for (int i = 0; i < 100 && copy.length == 0; i++, Thread.sleep(50)) {
+      copy = new File(FileManager.getDiskVideoCachePath()).listFiles((dir, name) -> name.endsWith("_clip.mp4"));
+    }
+    if (frame != null) ShadowMediaMetadataRetriever.addFrame(copy[0].getPath(), 0, frame);
+    assertTrue(Served.until(() -> tiles.getAdapter().getItemCount() == 2));
   }
 
   @Test
-  public void videoIsUploadedByTheServiceAndPosted() throws Exception {
+  public void videoPickedOnTheReleasePageIsPostedAndListedWithItsCover() throws Exception {
     Backend backend = signedIn("filmer");
     int feeds = backend.feeds.size();
-    File dir = Files.createTempDirectory("media").toFile();
-    MediaEntity clip = new MediaEntity();
-    clip.isVideo = true;
-    clip.videoDuration = 5000;
-    clip.filePath = Files.write(new File(dir, "clip.mp4").toPath(), new byte[] {0, 0, 0, 24}).toString();
-    clip.thumbPath = Files.write(new File(dir, "cover.jpg").toPath(), new byte[] {1}).toString();
-
-    // The cover page hands its video back to the open release page (CLEAR_TOP).
-    ActivityController<MReleaseDiscussActivity> page = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup();
-    MReleaseDiscussActivity.setVideoPickMode();
-    page.newIntent(new Intent().putExtra("KEY_DYNAMIC_MEDIA_ENTITY", clip));
-    ((EditText) page.get().findViewById(R.id.etContent)).setText("my clip");
-    page.get().findViewById(R.id.publish).performClick();
+    MReleaseDiscussActivity page = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup().get();
+    byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
+    android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+    frame.eraseColor(android.graphics.Color.GREEN);
+    pickVideo(page, video, frame);
+    ((EditText) page.findViewById(R.id.etContent)).setText("my clip");
+    page.findViewById(R.id.publish).performClick();
 
     JsonObject feed = uploadedAndPosted(backend, feeds);
-    assertTrue(page.get().isFinishing());
-    assertEquals("my clip", feed.get("Content").getAsString());
+    assertTrue(page.isFinishing());
     assertEquals(2, feed.get("Type").getAsInt());
-    String url = feed.getAsJsonArray("Atlas").get(0).getAsJsonObject().get("Url").getAsString();
-    org.junit.Assert.assertArrayEquals(new byte[] {0, 0, 0, 24}, backend.resources.get(url.substring(url.indexOf("res/") + 4)));
+    // The Discover tab lists it with the video's file and the cover made from its first frame.
+    com.zenrerio.framework.bean.request.FeedsBean listed = firstListed(1);
+    assertEquals("my clip", listed.content);
+    assertArrayEquals(video, backend.resources.get("vod/" + listed.atlas.get(0).vid));
+    String cover = listed.atlas.get(0).url;
+    assertArrayEquals(Files.readAllBytes(new File(FileManager.getDiskDiscussVideoThumbPath()).toPath()), backend.resources.get(cover.substring(cover.indexOf("res/") + 4)));
     // The upload badge is gone once the post is stored.
     assertTrue(Served.until(() -> UploadVideoFloatingView.get().getMinimizeUploadVideoBean() == null));
+  }
+
+  /** A video the decoder gives no frame of has no cover: its upload fails, nothing is posted, no toast or dialog says so
+   * (the page has closed), and the upload badge keeps the video, its progress at 0. */
+  @Test
+  public void videoWithNoFrameIsNotPostedAndItsBadgeStays() throws Exception {
+    Backend backend = signedIn("filmer");
+    int feeds = backend.feeds.size();
+    MReleaseDiscussActivity page = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup().get();
+    pickVideo(page, new byte[] {0, 0, 0, 24}, null);
+    java.util.List<VideoUploadNotify> told = new java.util.concurrent.CopyOnWriteArrayList<>();
+    RxBus.getInstance().subscribe(told, VideoUploadNotify.class, told::add);
+    page.findViewById(R.id.publish).performClick();
+
+    runUploadService();
+    assertTrue(Served.until(() -> told.stream().anyMatch(VideoUploadNotify::getError)));
+    assertEquals(0, told.get(told.size() - 1).getProgress());
+    assertEquals(feeds, backend.feeds.size());
+    assertTrue(page.isFinishing());
+    assertEquals(0, ShadowToast.shownToastCount());
+    assertNotNull(UploadVideoFloatingView.get().getMinimizeUploadVideoBean());
+    RxBus.getInstance().unsubscribe(told);
+    UploadVideoFloatingView.get().remove(); // the badge is the app's one for all the tests here
   }
 }
