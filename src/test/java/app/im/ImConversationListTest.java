@@ -25,6 +25,7 @@ import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.im.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.module.im.tim.conversation.MImConversationActivity;
+import com.zenrerio.framework.module.main.MFrontPageActivity;
 import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 
@@ -37,9 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.nav.MainProvider;
 import start.Served;
 
-/** The account's IM login (signature from the backend), then "my messages": its chats, opening one, blocking one. */
+/** The account's IM login (signature from the backend), then "my messages": its chats, opening one, blocking one; the main page's messages tab opens a chat too. */
 @RunWith(RobolectricTestRunner.class)
 public class ImConversationListTest {
 
@@ -108,5 +110,31 @@ public class ImConversationListTest {
 
         assertEquals(Collections.singletonList("9112"), V2TIMServer.get().blacklist(me));
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMessagesTabOpensTheChatTappedWithItsUnreadCleared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String me = logIn(9131);
+        V2TIMServer.get().send("9132", me, new V2TIMTextElem("first"), null);
+        V2TIMServer.get().send("9133", me, new V2TIMTextElem("second"), null);
+        routes();
+        MainProvider.Companion.openMainPageDirect(app);
+        MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        main.setCurShowPageItem(3, false);
+        assertTrue(Served.until(() -> main.findViewById(R.id.conversation_layout) != null));
+        RecyclerView rows = ((ConversationLayout) main.findViewById(R.id.conversation_layout)).getConversationList();
+        assertTrue(Served.until(() -> rows.getChildCount() == 2));
+
+        for (int i = 0; i < 2; i++) {
+            LinearLayout row = (LinearLayout) rows.getChildAt(i);
+            if ("second".equals(((TextView) row.getChildAt(1)).getText().toString())) row.performClick();
+        }
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(MImConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("9133", chat.getStringExtra("chatId"));
+        Robolectric.buildActivity(MImConversationActivity.class, chat).setup();
+        assertTrue(Served.until(() -> V2TIMServer.get().conversation(me, "9133").unreadCount() == 0));
+        assertEquals(1, V2TIMServer.get().conversation(me, "9132").unreadCount());
     }
 }

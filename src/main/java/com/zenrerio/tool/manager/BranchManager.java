@@ -267,6 +267,7 @@ public class BranchManager {
                 setSevenLevelParams(config);
             }
             Drawable drawable = AppCompatResources.getDrawable((view.getContext()), resId);
+            view.setImageDrawable(drawable);
             int h = config.height;
             // A height of zero or below, as with WRAP_CONTENT, leaves the width alone. Otherwise
             // the width follows the drawable aspect: a 60 by 20 drawable at a height of 42 px gets

@@ -12,10 +12,13 @@ import app.databinding.MineMoreActionBinding
 import app.startup.UserActionRouter
 import com.zenrerio.base.client.BaseActivity
 import com.zenrerio.client.main.R
+import com.zenrerio.framework.dialog.AnchorAuthDialog
+import com.zenrerio.framework.util.WrapperIntentUtil
+import com.zenrerio.tool.manager.AccountManager
 
 /**
  * The mine page's "more" screen: the user actions of UserActionRouter that the mine page itself
- * does not list, in the router's order. A tap goes to UserActionRouter.dispatchAction.
+ * does not list, in the router's order. A tap does what the mine tab does for that type.
  */
 class MineMoreActionActivity : BaseActivity<MineMoreActionBinding>() {
 
@@ -36,13 +39,20 @@ class MineMoreActionActivity : BaseActivity<MineMoreActionBinding>() {
                 holder.itemView.findViewById<ImageView>(R.id.img).setImageResource(entity.imgRes)
                 holder.itemView.findViewById<TextView>(R.id.title).setText(entity.titleRes)
                 holder.itemView.findViewById<View>(R.id.msgCount).visibility = View.INVISIBLE
-                holder.itemView.setOnClickListener { UserActionRouter.dispatchAction(this@MineMoreActionActivity, entity) }
+                holder.itemView.setOnClickListener {
+                    // As the mine tab does for the two types the router has no branch for.
+                    when (entity.type) {
+                        "ACTION_REAL_CERTIFICATION" -> AnchorAuthDialog(this@MineMoreActionActivity, false).apply { enableHint() }.show()
+                        "ACTION_USER_HOMEPAGE" -> WrapperIntentUtil.toUserCommunityHomePageActivity(this@MineMoreActionActivity, AccountManager.getInstance().currentUser.idx)
+                        else -> UserActionRouter.dispatchAction(this@MineMoreActionActivity, entity)
+                    }
+                }
             }
         }
     }
 
     companion object {
         private val MORE_ACTIONS = arrayOf("ACTION_MSG", "ACTION_ANCHOR", "ACTION_FAMILY_MANAGER", "ACTION_USER_MANAGERMENT",
-            "ACTION_USER_CONTACT_US", "ACTION_GIFT_SEND_RECEIVE_DETAIL", "ACTION_USER_HOMEPAGE", "ACTION_REAL_CERTIFICATION")
+            "ACTION_GIFT_SEND_RECEIVE_DETAIL", "ACTION_USER_HOMEPAGE", "ACTION_REAL_CERTIFICATION")
     }
 }

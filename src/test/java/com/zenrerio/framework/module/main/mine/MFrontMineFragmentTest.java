@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -16,10 +21,13 @@ import com.therouter.InnerTheRouterContentProviderKt;
 import com.google.gson.JsonParser;
 import com.zenrerio.client.main.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.dialog.AnchorAuthDialog;
 import com.zenrerio.framework.dialog.HonorDesDialog;
+import com.zenrerio.framework.module.homepage.UserHomePageActivity;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.util.ImageUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +43,8 @@ import app.nav.MainProvider;
 import backend.Backend;
 import start.Served;
 
-/** The mine tab of the main page shows me; going hidden needs the cloak: without it the noble offer shows, with it the server is told and the tab shows hidden. */
+/** The mine tab of the main page shows me; going hidden needs the cloak: without it the noble offer shows, with it the server is told and the tab shows hidden.
+ *  Its badges show my user and anchor levels; its "more" page's rows act as the tab does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MFrontMineFragmentTest {
@@ -77,5 +86,68 @@ public class MFrontMineFragmentTest {
         assertEquals(1, me.get("onlineStatus").getAsInt());
         page.destroy();
         backend.config.remove("patrician");
+    }
+
+    /** The main page opened on the mine tab for this user of the backend; returns the tab's view. */
+    private static View mineTab(JsonObject me) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Served.router();
+        InnerTheRouterContentProviderKt.setContext(app);
+        me.addProperty("sign", "s-mine");
+        AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+        MainProvider.Companion.openMainPageDirect(app);
+        MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        main.setCurShowPageItem(4, false);
+        Served.until(() -> false);
+        return main.getSupportFragmentManager().findFragmentByTag("f4").requireView();
+    }
+
+    private static int colour(android.graphics.drawable.Drawable badge) {
+        return ((GradientDrawable) badge).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void badgesShowMyUserAndAnchorLevels() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject me = backend.register("lvl" + System.nanoTime(), "pw");
+        me.addProperty("userGrade", 7);
+        me.addProperty("singerGrade", 12);
+        me.addProperty("roomidx", me.get("idx").getAsLong());
+        View mine = mineTab(me);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(colour(AppCompatResources.getDrawable(app, ImageUtil.getLevelTypeIdentifier(false, 7))), colour(((ImageView) mine.findViewById(R.id.userLevel)).getDrawable()));
+        assertEquals(colour(AppCompatResources.getDrawable(app, ImageUtil.getLevelTypeIdentifier(true, 12))), colour(((ImageView) mine.findViewById(R.id.anchorLevel)).getDrawable()));
+    }
+
+    /** The row of list titled title, laid out. */
+    private static View row(RecyclerView list, String title) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            int at = i;
+            Served.until(() -> list.findViewHolderForAdapterPosition(at) != null);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (title.contentEquals(((TextView) row.findViewById(R.id.title)).getText())) return row;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void morePagesRowsOpenMyPageAndTheCertification() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject me = backend.register("more" + System.nanoTime(), "pw");
+        Application app = RuntimeEnvironment.getApplication();
+        row(mineTab(me).findViewById(R.id.recyclerView), "str_res_495").performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MineMoreActionActivity.class.getName(), started.getComponent().getClassName());
+        MineMoreActionActivity more = Robolectric.buildActivity(MineMoreActionActivity.class, started).setup().get();
+        RecyclerView list = more.findViewById(R.id.recyclerView);
+
+        row(list, "str_res_671").performClick();
+        started = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserHomePageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(me.get("idx").getAsString(), started.getStringExtra("KEY_DATA"));
+        row(list, "str_res_973").performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AnchorAuthDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

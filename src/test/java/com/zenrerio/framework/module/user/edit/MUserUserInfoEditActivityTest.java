@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +18,9 @@ import com.zenrerio.client.user.R;
 import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.util.TimeUtil;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import start.Served;
 
-/** Editing the profile: the nickname page opens with the name, hands the new one back, and the profile saves it to the server and the account; an empty name is refused; the room password is kept for the next start. */
+/** Editing the profile: the nickname page opens with the name, hands the new one back, and the profile saves it to the server and the account; an empty name is refused; the room password is kept for the next start; a birthday is picked before it is saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MUserUserInfoEditActivityTest {
@@ -89,5 +97,40 @@ public class MUserUserInfoEditActivityTest {
     MUserEditRoomPwdActivity again = Robolectric.buildActivity(MUserEditRoomPwdActivity.class, started).setup().get();
     EditText shownAgain = again.findViewById(R.id.editPwd);
     assertTrue(Served.until(() -> "654321".equals(shownAgain.getText().toString())));
+  }
+
+  @Test
+  public void birthdayIsPickedBeforeItIsSaved() throws Exception {
+    Backend backend = Served.withConfig();
+    String name = "bday" + System.nanoTime();
+    Served.loggedIn(name, "secret1");
+    MUserUserInfoEditActivity profile = Robolectric.buildActivity(MUserUserInfoEditActivity.class).setup().get();
+    profile.findViewById(R.id.userinfoBirthDay).performClick();
+    ShadowActivity.IntentForResult asked = shadowOf(profile).getNextStartedActivityForResult();
+    MUserEditBirthdayActivity page = Robolectric.buildActivity(MUserEditBirthdayActivity.class, asked.intent).setup().get();
+    page.findViewById(R.id.submitBtn).performClick(); // no date picked yet
+    assertEquals("str_res_user_114", ShadowToast.getTextOfLatestToast());
+    assertFalse(page.isFinishing());
+    assertFalse(backend.users.get(name).has("birthday"));
+
+    page.findViewById(R.id.birthDayText).performClick();
+    Dialog pop = ShadowDialog.getLatestDialog();
+    View years = pop.findViewById(R.id.year);
+    assertTrue(Served.until(() -> years.getHeight() > 0));
+    long t = SystemClock.uptimeMillis(); // the year wheel (three rows shown) pulled down two rows: two years back
+    years.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, years.getHeight() / 6f, 0));
+    years.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, years.getHeight() * 5 / 6f, 0));
+    years.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 10, years.getHeight() * 5 / 6f, 0));
+    pop.findViewById(R.id.dateConfirm).performClick();
+    Calendar twoYearsBack = Calendar.getInstance();
+    twoYearsBack.add(Calendar.YEAR, -2);
+    String picked = TimeUtil.yyyyMMddDotSdf.format(twoYearsBack.getTime());
+    assertEquals(picked, ((TextView) page.findViewById(R.id.birthDayText)).getText().toString());
+
+    page.findViewById(R.id.submitBtn).performClick();
+    shadowOf(profile).receiveResult(asked.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+    assertEquals(picked, ((TextView) profile.findViewById(R.id.birthDayText)).getText().toString());
+    assertTrue(Served.until(() -> backend.users.get(name).has("birthday")));
+    assertEquals(picked, backend.users.get(name).get("birthday").getAsString());
   }
 }

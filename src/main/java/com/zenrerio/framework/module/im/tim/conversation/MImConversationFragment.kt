@@ -3,6 +3,7 @@ package com.zenrerio.framework.module.im.tim.conversation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.chat.dialog.ConversationListDialog
 import app.im.ImMessageHandler
 import app.im.ImSessionManager
 import app.im.binding.ImConversationBinding2
@@ -66,9 +67,9 @@ class MImConversationFragment : BaseFragment<ImConversationBinding2>(), IBackPre
             override fun onItemClick(view: View, position: Int, conversationInfo: ConversationInfo) {
                 if (!ImMessageHandler.getInstance().checkLoginAndPhone(requireActivity())) return
                 if (ImSessionManager.getInstance().openSpecialConversation(requireActivity(), conversationInfo)) return
-                // In a room the chat opens in place, through the live module.
+                // In a room (its ConversationListDialog) the chat opens in place, through the live module.
                 val liveView = ModuleProviderManager.getInstance().getLiveProvider()
-                if (arguments?.getBoolean("KEY_IN_ROOM_STYLE") == true && liveView != null) return liveView.updateConversation(conversationInfo)
+                if (parentFragment is ConversationListDialog && liveView != null) return liveView.updateConversation(conversationInfo)
                 val bundle = Bundle()
                 bundle.putString("chatName", conversationInfo.getTitle())
                 bundle.putString("faceUrl", conversationInfo.getIconPath())
@@ -115,8 +116,8 @@ class MImConversationFragment : BaseFragment<ImConversationBinding2>(), IBackPre
         val TAG: String = MImConversationFragment::class.java.simpleName
 
         /**
-         * inRoom marks the room's list; embedded hides the return button when the list sits in
-         * another page.
+         * inRoom asks for the room style, as the main page's messages tab does too; embedded hides
+         * the return button when the list sits in another page.
          */
         fun create(inRoom: Boolean, embedded: Boolean): MImConversationFragment {
             val arguments = Bundle()
