@@ -1,6 +1,7 @@
 package com.zenrerio.framework.module.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,7 @@ public class MainPageTest {
 
         MFrontPageActivity page = Robolectric.buildActivity(MFrontPageActivity.class, started).setup().get();
         assertNotNull(page.findViewById(R.id.mainBottomLayout));
+        assertFalse(page.findViewById(R.id.wrapperView).isShown()); // the force-update overlay waits for a forced update
         ViewPager2 pager = page.findViewById(R.id.viewpager2);
         FragmentStateAdapter tabs = (FragmentStateAdapter) pager.getAdapter();
         assertEquals(5, tabs.getItemCount());

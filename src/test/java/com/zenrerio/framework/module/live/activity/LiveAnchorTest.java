@@ -149,6 +149,8 @@ public class LiveAnchorTest {
         RoomMember member = new RoomMember(backend, cno, guest);
         int idx = guest.get("idx").getAsInt();
         assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
+        android.view.ViewGroup top = opened.get().findViewById(R.id.plTopPersonList); // the room's top list shows the member
+        assertTrue(LiveRoomAudienceTest.running(() -> top.getChildCount() == 1));
 
         Dialog card = card(opened.get(), idx);
         card.findViewById(R.id.userMore).performClick();
