@@ -1,6 +1,7 @@
 package com.zenrerio.framework.module.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,14 +95,18 @@ public class PointsExchangeTest {
         Intent started = shadowOf(page).getNextStartedActivity();
         MUserPointsExchangeCoinTransferActivity transfer =
                 Robolectric.buildActivity(MUserPointsExchangeCoinTransferActivity.class, started).setup().get();
+        TextView nick = transfer.findViewById(R.id.targetNickName);
+        assertFalse(nick.isShown()); // the target panel shows only once a user is found
         EditText target = transfer.findViewById(R.id.targetInputEdit);
         target.setText("99999999");
         transfer.findViewById(R.id.queryTarget).performClick();
         assertTrue(Served.until(() -> "no such user".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(nick.isShown());
         target.setText(friend.get("idx").getAsString());
         transfer.findViewById(R.id.queryTarget).performClick();
-        TextView nick = transfer.findViewById(R.id.targetNickName);
         assertTrue(Served.until(() -> friend.get("nickname").getAsString().equals(nick.getText().toString())));
+        assertTrue(nick.isShown());
+        assertFalse(target.isShown());
         ((EditText) transfer.findViewById(R.id.inputEdit)).setText("500");
         transfer.findViewById(R.id.customBtn).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
