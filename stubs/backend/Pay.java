@@ -12,8 +12,9 @@
  *                              ownerbill, once per token, and marks the user's open order for it paid (GooglePayManager)
  *   api/other/getShopDisplay, getShopPurchase  the mall's items of a module on sale (Backend.shop); buys one for `month`
  *                              months (its price[month - 1]) from ownerbill, for the buyer or targetuser; refused when short
- *   api/user/ScoreExchangeBi   turns `score` points into coins (ownerbill), for the user or for touid (a cno or idx) at the
- *                              target's moneyrate / moneytoscorerate less its deductratio; refused above the points held
+ *   api/user/ScoreExchangeBi   turns `score` points into coins (ownerbill), for the user half the points (as its page shows
+ *                              them), for touid (a cno or idx) at the target's moneyrate / moneytoscorerate less its
+ *                              deductratio; refused above the points held
  *   api/user/GetSendUserInfo   the transfer target touid (cno or idx) with its rates; api/user/GetScoreExchangeBiLog the
  *                              user's exchanges between sdate and edate (yyyy-MM-dd)
  *   api/other/getTemplateHtml  the page template pageName, from the resource html/<pageName>.html (PlatformRequest.getTemplateHtml)
@@ -177,7 +178,7 @@ final class Pay implements Backend.Area {
                     : points <= 0 || points > held ? "not enough points" : null;
             if (refused != null) return b.answer(false, refused, null);
             JsonObject to = touid.isEmpty() ? user : target, info = sendInfo(to);
-            long coins = touid.isEmpty() ? points : Math.round(points * (1 - info.get("deductratio").getAsDouble())
+            long coins = touid.isEmpty() ? points / 2 : Math.round(points * (1 - info.get("deductratio").getAsDouble())
                     * info.get("moneyrate").getAsInt() / info.get("moneytoscorerate").getAsInt());
             user.addProperty("score", String.valueOf(held - points));
             to.addProperty("ownerbill", ownerbill(to) + coins);

@@ -88,7 +88,7 @@ public class PointsExchangeTest {
         TextView coins = page.findViewById(R.id.diamondNumText);
         assertTrue(Served.until(() -> String.valueOf(500 / GlobalConfig.plantRatio).equals(coins.getText().toString())));
         assertEquals("500", me.get("score").getAsString());
-        assertEquals(1000, me.get("ownerbill").getAsLong());
+        assertEquals(500, me.get("ownerbill").getAsLong()); // half the points, as the row shows
 
         page.findViewById(R.id.transferBtn).performClick();
         Intent started = shadowOf(page).getNextStartedActivity();
