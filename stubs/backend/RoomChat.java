@@ -53,9 +53,10 @@
  *                    challenged anchor hears "notifyrequestpk" (the challenge kept in Backend.pk, PkRequestEntity's
  *                    fields), its REFUSEPK_REQ tells the challenger's room "notifyrefusepk" (RemovePkidx, PKnick), its
  *                    ACCEPTCHALLENGE_REQ (dstidx: the challenger) starts the PK (both rooms hear "notifylianmaipk" with
- *                    host and "notifypkanchorinfo", each as that room sees it); the challenger's CANCELCHALLENGE_REQ
- *                    tells both rooms "notifycancelrequestpk" (PKrid); while it runs, gifts in either room score for it
- *                    (both hear "notifypkchangecoin"), and when its time is up both hear its result ("notifypkend")
+ *                    host and "notifypkanchorinfo", each as that room sees it, with its own anchor's streamname); the
+ *                    challenger's CANCELCHALLENGE_REQ tells both rooms "notifycancelrequestpk" (PKrid); while it runs,
+ *                    gifts in either room score for it (both hear "notifypkchangecoin"), and when its time is up both
+ *                    hear its result ("notifypkend")
  *   ADDADMIN_REQ, DELADMIN_REQ   from the room's anchor: the user (common.dstuid) made its admin or taken back
  *                    (Backend.admins), answered ADDADMIN_RES / DELADMIN_RES; the room hears "addadmin" / "deladmin"
  *   KICKUSER_REQ     from the room's anchor or one of its admins: answered KICKUSER_RES; the room hears "kickuser" (srcuser,
@@ -721,6 +722,7 @@ public final class RoomChat implements Backend.Area {
         json.addProperty("PKCurrentrid", Long.parseLong(room));
         json.addProperty("PKCurrentAnchornick", b.rooms.get(room).get("nickname").getAsString());
         json.addProperty("PKCurrentAnchorcoin", match.scores.get(room));
+        json.addProperty("streamname", room + "_" + b.rooms.get(room).get("anchoridx").getAsString()); // its own anchor's, as UPMIC_RES gave it
         json.addProperty("PKRequestidx", Long.parseLong(match.src));
         json.addProperty("PKRemainingtime", Math.max(0, (match.end - System.currentTimeMillis()) / 1000));
         json.addProperty("Challengeflag", CHALLENGE_FLAG.SINGLE.getValue());

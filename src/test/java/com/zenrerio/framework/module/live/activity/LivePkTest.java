@@ -20,6 +20,7 @@ import com.global.protos.protos.requestPKReq;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
+import com.zenrerio.framework.module.common.activity.MFrontCommonFragmentActivity;
 import com.zenrerio.framework.module.live.fragment.anchor.MLiveFragmentManagerPK;
 import com.zenrerio.framework.module.live.fragment.dialogFragment.MLiveFragmentPkRecord;
 import com.zenrerio.framework.module.live.fragment.pk.MLiveFragmentOneOnePk;
@@ -29,6 +30,7 @@ import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,6 +98,8 @@ public class LivePkTest {
             other.notice("notifypkend");
         }
         endLive(backend, opened, cno);
+        // The live ends on its summary page: the PK left the anchor's own stream as it was.
+        assertEquals(MFrontCommonFragmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
