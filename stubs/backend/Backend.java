@@ -231,6 +231,7 @@ public class Backend {
         room.addProperty("video", url() + "live");
         room.addProperty("liveid", String.valueOf(rooms.size() + 1));
         room.addProperty("livemode", "0");
+        room.addProperty("starttime", System.currentTimeMillis());
         rooms.put(idx, room);
         return room;
     }
