@@ -120,7 +120,7 @@ public class Backend {
     public final java.util.List<Map<String, String>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Feedback users sent (useridx, content, qq, tel, sysinfo), in order. */
     public final java.util.List<JsonObject> advice = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private int cids, fids;
+    private int cids, fids, uids;
     /** The rooms' chat server (a room's `chat`); the HTTP side tells a room what it did through its gift, admin, notice, redBag and live. */
     public final RoomChat chat = new RoomChat(this);
     /** The IM socket (the config's imserver) and the play zone's socket (its relaxationserver). */
@@ -374,10 +374,10 @@ public class Backend {
         return null;
     }
 
-    /** Registers a user under a login name; returns it. */
-    public JsonObject register(String loginName, String password) {
+    /** Registers a user under a login name, with the next number (a cancelled account's number isn't given again); returns it. */
+    public synchronized JsonObject register(String loginName, String password) {
         JsonObject user = new JsonObject();
-        user.addProperty("idx", 10000 + users.size() + 1);
+        user.addProperty("idx", 10000 + ++uids);
         user.addProperty("login_name", loginName);
         user.addProperty("nickname", loginName);
         if (loginName.startsWith("+")) user.addProperty("mobileno", loginName);

@@ -102,6 +102,10 @@ public class MUserACEntranceActivityTest {
     assertTrue(Served.until(verify::isFinishing));
     next(app, MUserACSuccessActivity.class);
     assertCantLogIn(backend, name, "cancel1");
+    // A sign-up after it gets a new number: neither the cancelled account's nor a live user's.
+    java.util.Set<Long> given = new java.util.HashSet<>(java.util.List.of(user.get("idx").getAsLong()));
+    backend.users.values().forEach(held -> given.add(held.get("idx").getAsLong()));
+    assertTrue(given.add(Served.loggedIn("+1-555" + (int) (Math.random() * 9000000 + 1000000), "new1").idx));
   }
 
   @Test
