@@ -198,6 +198,15 @@ public class LiveAnchorTest {
         assertTrue(Served.until(() -> member.results.get(MSG.MESSAGE_RES) != null));
         assertEquals(ErrorCode.ERR_ROOMADMIN_ONLY.getValue(), (int) member.results.get(MSG.MESSAGE_RES));
         assertTrue(!member.heard.contains("MESSAGE_REQ"));
+        // The anchor makes it its admin from its card: now it speaks.
+        int idx = talker.get("idx").getAsInt();
+        assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
+        Dialog card = card(opened.get(), idx);
+        card.findViewById(R.id.userMore).performClick();
+        card.findViewById(R.id.userUpManager).performClick();
+        assertTrue(Served.until(() -> member.heard.contains("addadmin")));
+        member.say("hello");
+        assertTrue(Served.until(() -> member.heard.contains("MESSAGE_REQ")));
         opened.pause().stop().destroy();
         member.close();
     }
