@@ -88,6 +88,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.size();
     }
 
+    /** The item's id, as BRVAH gives it: its position. */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     @Override
     public int getItemViewType(int position) {
         if (hasEmptyView() && data.isEmpty()) return EMPTY_VIEW;
