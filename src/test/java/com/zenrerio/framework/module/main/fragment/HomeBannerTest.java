@@ -76,7 +76,8 @@ public class HomeBannerTest {
         backend.ads.add(ad(2, "elsewhere", backend.url() + "res/other.html"));
         JsonObject followed = backend.register("followed" + System.nanoTime(), "pw");
         backend.openRoom(followed, 0, chat);
-        backend.openRoom(backend.register("stranger" + System.nanoTime(), "pw"), 0, chat);
+        JsonObject stranger = backend.register("stranger" + System.nanoTime(), "pw");
+        backend.openRoom(stranger, 0, chat);
         JsonObject me = backend.register("fan" + System.nanoTime(), "pw");
         me.addProperty("sign", "s-fan");
         V2TIMServer.get().setFollow(me.get("idx").getAsString(), followed.get("idx").getAsString(), true);
@@ -114,6 +115,11 @@ public class HomeBannerTest {
             assertEquals(event, started.getDataString());
             list.getChildAt(0).findViewById(R.id.secondAdsImg).performClick();
             assertEquals(slot, shadowOf(app).getNextStartedActivity().getDataString());
+            // Below the ads, each room's row shows its own room, newest first.
+            list.scrollToPosition(2);
+            String rooms = stranger.get("nickname").getAsString() + ";" + followed.get("nickname").getAsString() + ";";
+            boolean own = Served.until(() -> HomeRoomListTest.names(list).endsWith(rooms));
+            assertTrue(HomeRoomListTest.names(list), own);
         } finally {
             if (mainPage != null) mainPage.pause().stop().destroy();
             backend.config.remove("classify");

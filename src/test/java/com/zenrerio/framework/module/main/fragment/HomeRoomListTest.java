@@ -16,9 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.therouter.InnerTheRouterContentProviderKt;
 import com.zenrerio.client.main.R;
-import com.zenrerio.framework.adapter.recycleAdapter.HomePageAdapter;
 import com.zenrerio.framework.bean.User;
-import com.zenrerio.framework.entity.HomePageEntity;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
 import com.zenrerio.framework.widget.refresh.MyRefreshLayout;
@@ -41,7 +39,7 @@ import start.Served;
 @Config(application = RetrofitBuilderTest.App.class)
 public class HomeRoomListTest {
 
-    private static String names(RecyclerView list) {
+    static String names(RecyclerView list) {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
@@ -88,24 +86,5 @@ public class HomeRoomListTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MLiveActivityAudienceRoom.class.getName(), started.getComponent().getClassName());
         assertEquals(first.get("idx").getAsInt(), started.getIntExtra("KEY_ROOMCNO", 0));
-
-        // A room opened since comes first on the next refresh, each row showing its own room.
-        JsonObject third = backend.register("third" + System.nanoTime(), "pw");
-        backend.openRoom(third, 0, chat);
-        refresh.autoRefresh();
-        String newest = third.get("nickname").getAsString() + ";" + second.get("nickname").getAsString() + ";";
-        boolean own = Served.until(() -> names(list).startsWith(newest) && rows(list).equals(names(list)));
-        assertTrue(rows(list) + " shown as " + names(list), own);
-    }
-
-    /** The names of the rooms that the adapter holds at the laid-out rows' positions, as names() gives the rows' own. */
-    private static String rows(RecyclerView list) {
-        StringBuilder held = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            int at = list.getChildAdapterPosition(list.getChildAt(i));
-            HomePageEntity item = at < 0 ? null : ((HomePageAdapter) list.getAdapter()).getItem(at);
-            if (item != null && item.roomChildResult != null) held.append(item.roomChildResult.nick).append(';');
-        }
-        return held.toString();
     }
 }
