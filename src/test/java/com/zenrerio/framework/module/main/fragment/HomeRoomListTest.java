@@ -39,7 +39,7 @@ import start.Served;
 @Config(application = RetrofitBuilderTest.App.class)
 public class HomeRoomListTest {
 
-    private static String names(RecyclerView list) {
+    static String names(RecyclerView list) {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
