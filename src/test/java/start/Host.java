@@ -6,26 +6,35 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -38,17 +47,55 @@ import backend.RoomChat;
  * take its room chat server's certificate, starts the manifest's
  * launcher activity, runs the main looper as time passes, creates the services and activities the app
  * starts, and notes each activity and dialog it reaches (saving a PNG of each when screens is set).
+ * Like Android, it keeps the started pages on a back stack: a page a new one covers is paused and stopped, a
+ * finished page is destroyed, handing its result to the page under it, which resumes. Runs with Host.Runner
+ * under @LazyApplication(ON), so the backend starts first (after the platform's TLS is in) and the app's process
+ * starts when the host first asks for it.
  */
 public class Host {
+    /** Robolectric's runner, creating the manifest's content providers before Application.onCreate, as Android does. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> test) throws InitializationError {
+            super(test);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            Method install = environment.getClass().getMethod("setInstallContentProviders", boolean.class);
+            install.invoke(environment, true);
+            try {
+                super.beforeTest(sandbox, method, bootstrapped);
+            } finally {
+                install.invoke(environment, false); // the sandbox is shared with other test classes
+            }
+        }
+    }
+
+
     /** The key the backend encrypts the app config with; the app's "config_key" setting. */
     static final String CONFIG_KEY = "start-config-key";
     static Backend backend;
 
     final List<String> reached = new ArrayList<>();
     private final File screens;
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Application app;
     private Dialog lastDialog;
-    private Activity current;
+    /** The back stack, top first. */
+    private final Deque<Page> pages = new ArrayDeque<>();
+
+    /** A started page: its controller, the intent that started it and its request code (-1: no result asked). */
+    private static final class Page {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Page(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
 
     /** Starts the backend stand-in once and points the app's setting at it (before IMApp reads it). */
     static synchronized void serve() throws IOException {
@@ -71,26 +118,19 @@ public class Host {
     Host(File screens) throws IOException {
         serve();
         this.screens = screens;
+        app = RuntimeEnvironment.getApplication(); // the app's process starts: its providers, then IMApp
         app.getSharedPreferences("app_session", Context.MODE_PRIVATE).edit()
                 .putString("config_key", CONFIG_KEY).commit();
     }
 
     /** Starts the activity the manifest names as launcher, as the home screen would. */
     Activity launch() throws Exception {
-        createProviders();
+        // The system's sticky connectivity broadcast, which a receiver of it gets when it registers.
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(intent);
+        start(intent, -1);
         settle();
-        return current;
-    }
-
-    /** Creates the content providers the manifest declares, as Android does when it starts the app's process. */
-    private void createProviders() throws Exception {
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
-        if (info.providers == null) return;
-        for (ProviderInfo provider : info.providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        return current();
     }
 
     /** Lets the app go on: runs the main looper for about two seconds, doing what it asks of the host. */
@@ -104,7 +144,9 @@ public class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedService()) != null) startService(intent);
-            while ((intent = shadowOf(app).getNextStartedActivity()) != null) start(intent);
+            ShadowActivity.IntentForResult started;
+            while ((started = nextStarted()) != null) start(started.intent, started.requestCode);
+            finished();
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
                 lastDialog = dialog;
@@ -115,28 +157,67 @@ public class Host {
         return done.getAsBoolean();
     }
 
-    private void start(Intent intent) throws Exception {
+    /** The next activity the app started, with its request code (the instrumentation logs every start in both lists). */
+    private ShadowActivity.IntentForResult nextStarted() {
+        Object instrumentation = Shadow.extract(ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation"));
+        shadowOf(app).getNextStartedActivity();
+        return ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivityForResult");
+    }
+
+    /** Starts the page over the top one, which is paused, and stopped once the new page shows. */
+    private void start(Intent intent, int requestCode) throws Exception {
         if (intent.getComponent() == null) {
             System.out.println("start: not handled here: " + intent);
             return;
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        Page covered = pages.peek();
+        if (covered != null) covered.controller.pause();
+        pages.push(new Page(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        if (covered != null) covered.controller.stop();
         shadowOf(Looper.getMainLooper()).idle();
-        note("activity", type.getSimpleName(), current.getWindow().getDecorView());
+        note("activity", type.getSimpleName(), current().getWindow().getDecorView());
     }
 
-    /** The page shown now (the last activity started). */
+    /**
+     * Destroys the finished pages. When the top one finished, it is paused, its result (if it was started for one)
+     * goes to the page under it, which restarts and resumes, and it is stopped before it is destroyed.
+     */
+    private void finished() {
+        for (Page page : new ArrayList<>(pages)) {
+            if (!page.controller.get().isFinishing()) continue;
+            boolean top = page == pages.peek();
+            pages.remove(page);
+            if (top) {
+                page.controller.pause();
+                Page under = pages.peek();
+                if (under != null) {
+                    ShadowActivity done = shadowOf(page.controller.get());
+                    if (page.requestCode >= 0) shadowOf(under.controller.get()).receiveResult(page.intent, done.getResultCode(), done.getResultIntent());
+                    under.controller.restart().resume();
+                }
+                page.controller.stop();
+            }
+            page.controller.destroy();
+            System.out.println("start: finished " + page.controller.get().getClass().getSimpleName());
+        }
+    }
+
+    /** The page shown now (the top of the back stack), or null. */
     Activity current() {
-        return current;
+        return pages.isEmpty() ? null : pages.peek().controller.get();
     }
 
     /** Notes the page shown now under a name of its own (a tab of it, say), saving its PNG. */
     void screen(String name) throws IOException {
-        note("page", name, current.getWindow().getDecorView());
+        note("page", name, current().getWindow().getDecorView());
     }
 
     private void startService(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            System.out.println("start: not handled here: " + intent);
+            return;
+        }
         Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
         System.out.println("start: service " + type.getSimpleName() + " " + intent.getExtras());
         Robolectric.buildService(type, intent).create().startCommand(0, 1);

@@ -1,5 +1,8 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -8,104 +11,181 @@ import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.zenrerio.base.client.IMApp;
 import com.zenrerio.client.R;
+import com.zenrerio.framework.entity.UserActionEntity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.function.Predicate;
 
+import app.bridge.LiveRoomMessenger;
+import app.live.RoomManager;
 import app.nav.MainProvider;
+import app.room.LiveRoomState;
+import backend.Backend;
+import com.zenrerio.framework.module.anchor.MAnchorActionActivity;
+import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.framework.module.live.activity.MLiveActivityAnchorRoom;
+import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
+import com.zenrerio.framework.module.live.activity.RoomMember;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
-import com.zenrerio.framework.module.user.regist.MLoginBaseNeedCountryActivity;
+import com.zenrerio.framework.module.pay.MFrontPayNeedBindPhoneActivity;
 
 /**
- * The app's start under Robolectric (README: mvn -o -q -B test -Dtest=StartApp): against the backend
- * stand-in, IMApp starts, then the manifest's launcher activity; the app goes on by itself. The user's
- * one part is agreeing to the privacy policy. The signature check refuses (no key exists), so the run
- * then starts the page it would open (MainProvider.openMainPageOrLogin). Screens go to target/screens/.
+ * The app's start under Robolectric (README: mvn -B test -Dtest=StartApp): the backend stand-in starts, then the
+ * app's process (its providers, IMApp), then the manifest's launcher activity; the app goes on by itself. The user
+ * agrees to the privacy policy; the signature check refuses (no key exists), so the run then starts the page it
+ * would open (MainProvider.openMainPageOrLogin). From there a user goes on by the app's own buttons: logs in, walks
+ * the main page's tabs, enters an anchor's room (a member chats in it), leaves it and enters another, taps the coin
+ * row, goes live from the anchor centre and ends the live, and opens the settings. Screens go to target/screens/.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Host.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = IMApp.class)
 public class StartApp {
-    private static String anchor;
+    private static final String USER = "start-user", PASSWORD = "secret1";
 
-    @BeforeClass
-    public static void serve() throws Exception {
-        Host.serve();
-        // Held by the server before the user arrives: an anchor with an open room.
-        com.google.gson.JsonObject held = Host.backend.register("anchor-start", "pw");
-        anchor = held.get("nickname").getAsString();
-        Host.backend.openRoom(held, 0, "127.0.0.1:1");
-    }
-
-    /** The row of a list under view that shows the anchor's name, or null. */
-    private static View roomRow(View view) {
-        if (view instanceof TextView && view.getId() == R.id.tv_name && anchor.equals(((TextView) view).getText().toString())) {
-            while (view != null && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-            return view;
-        }
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View row = roomRow(((ViewGroup) view).getChildAt(i));
-            if (row != null) return row;
+    /** The first view under view that matches, or null. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) return found;
         }
         return null;
     }
 
-    /** A user's path from the login page: phone login, the main page's five tabs, the mine tab's settings. */
-    private static void login(Host host) throws Exception {
-        String phone = "13800005678";
-        Host.backend.register("+" + MLoginBaseNeedCountryActivity.getSelectedNation().countryInternationalCode + "-" + phone, "secret1");
+    /** The row of a list on the page that shows the anchor's name, or null. */
+    private static View roomRow(Activity page, JsonObject anchor) {
+        String name = anchor.get("nickname").getAsString();
+        View view = find(page.getWindow().getDecorView(), v -> v instanceof TextView && v.getId() == R.id.tv_name && name.contentEquals(((TextView) v).getText()));
+        while (view != null && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Lets the app go on until the page shown is of this type; fails if it isn't. */
+    private static <T extends Activity> T shown(Host host, Class<T> type) throws Exception {
+        if (!host.settle(() -> type.isInstance(host.current()))) {
+            throw new AssertionError("start: expected " + type.getSimpleName() + ", shown " + host.current());
+        }
+        return type.cast(host.current());
+    }
+
+    /** A user's path from the login page: the account login, the main page's five tabs. */
+    private static MFrontPageActivity login(Host host) throws Exception {
         Activity login = host.current();
-        System.out.println("start: user agrees to the terms and picks the phone login");
+        System.out.println("start: user agrees to the terms and opens the account login");
         login.<CheckBox>findViewById(R.id.checkbox).performClick();
-        login.findViewById(R.id.loginPhoneLayout).performClick();
-        host.settle();
-        Activity page = host.current();
-        page.<EditText>findViewById(R.id.phoneNumText).setText(phone);
-        page.<EditText>findViewById(R.id.pwdEditText).setText("secret1");
+        login.findViewById(R.id.accountLayout).performClick();
+        login.<EditText>findViewById(R.id.login_account).setText(USER);
+        login.<EditText>findViewById(R.id.login_password).setText(PASSWORD);
         System.out.println("start: user logs in");
-        page.findViewById(R.id.submitBtn).performClick();
-        host.settle();
-        if (!(host.current() instanceof MFrontPageActivity)) return;
-        Activity main = host.current();
+        login.findViewById(R.id.login_button).performClick();
+        MFrontPageActivity main = shown(host, MFrontPageActivity.class);
         int[] tabs = {R.id.nav_view_1, R.id.nav_view_game, R.id.nav_view_2, R.id.nav_view_3, R.id.nav_view_4};
         for (int i = 0; i < tabs.length; i++) {
             System.out.println("start: user taps tab " + i);
             main.findViewById(tabs[i]).performClick();
             host.settle();
-            if (host.current() != main) return;
             host.screen("MFrontPageActivity-tab" + i);
         }
-        System.out.println("start: user goes back to the home tab's room list and enters the anchor's room");
-        main.findViewById(tabs[0]).performClick();
-        host.settle(() -> roomRow(main.getWindow().getDecorView()) != null);
-        View row = roomRow(main.getWindow().getDecorView());
-        if (row != null) {
-            row.performClick();
-            host.settle();
-            host.screen(host.current().getClass().getSimpleName() + "-settled");
+        return main;
+    }
+
+    /** The user taps the anchor's room in the home tab's list; returns the room page once it holds the room. */
+    private static MLiveActivityAudienceRoom enter(Host host, MFrontPageActivity main, JsonObject anchor) throws Exception {
+        System.out.println("start: user enters " + anchor.get("nickname").getAsString() + "'s room from the home tab's list");
+        main.findViewById(R.id.nav_view_1).performClick();
+        host.settle(() -> roomRow(main, anchor) != null);
+        roomRow(main, anchor).performClick();
+        MLiveActivityAudienceRoom room = shown(host, MLiveActivityAudienceRoom.class);
+        long idx = anchor.get("idx").getAsLong();
+        if (!host.settle(() -> RoomManager.getSharedInstance().getRoomIdx() == idx && LiveRoomMessenger.isConnected2())) {
+            throw new AssertionError("start: the room didn't link to the room chat server");
         }
-        System.out.println("start: user opens the settings");
-        main.findViewById(R.id.btnSetting).performClick();
+        return room;
+    }
+
+    /** The user presses back in the room and agrees to leave. */
+    private static void leave(Host host, MLiveActivityAudienceRoom room, MFrontPageActivity main) throws Exception {
+        System.out.println("start: user presses back and leaves the room");
+        room.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        shown(host, MFrontPageActivity.class);
+    }
+
+    /** A member chats in the room the user is in; returns whether its text shows among the room's messages. */
+    private static boolean memberChats(Host host, JsonObject anchor) throws Exception {
+        try (RoomMember member = new RoomMember(Host.backend, anchor.get("idx").getAsString(), Host.backend.register("member-start", "pw"))) {
+            System.out.println("start: a member of the room says hello");
+            member.say("hello from a member");
+            return host.settle(() -> LiveRoomState.getInstance().allMessages.stream()
+                    .anyMatch(m -> m.msg != null && m.msg.toString().endsWith("hello from a member")));
+        }
+    }
+
+    /** The approved anchor opens the anchor centre from the mine tab, goes live from "be an anchor" and ends the live. */
+    private static void goLive(Host host, MFrontPageActivity main, String idx) throws Exception {
+        System.out.println("start: user opens the anchor centre from the mine tab's menu");
+        main.findViewById(R.id.nav_view_4).performClick();
+        host.settle();
+        find(main.getWindow().getDecorView(), v -> v.getTag(R.id.tag_0) instanceof UserActionEntity
+                && "ACTION_ANCHOR".equals(((UserActionEntity) v.getTag(R.id.tag_0)).type)).performClick();
+        RecyclerView rows = shown(host, MAnchorActionActivity.class).findViewById(R.id.recyclerView);
+        System.out.println("start: user taps the centre's 'be an anchor' row");
+        host.settle(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        MAnchorAuthStateActivity state = shown(host, MAnchorAuthStateActivity.class);
+        System.out.println("start: user allows the camera and microphone and taps the approved page's button (again if a tap is taken for a double tap)");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        for (int i = 0; i < 3 && !(host.current() instanceof MLiveActivityAnchorRoom); i++) {
+            state.findViewById(R.id.stateBtn).performClick();
+            host.settle(() -> host.current() instanceof MLiveActivityAnchorRoom);
+        }
+        MLiveActivityAnchorRoom room = shown(host, MLiveActivityAnchorRoom.class);
+        host.settle(() -> room.findViewById(R.id.liveStartBtn).isShown());
+        System.out.println("start: user taps start live");
+        room.findViewById(R.id.liveStartBtn).performClick();
+        if (!host.settle(() -> Host.backend.rooms.containsKey(idx))) throw new AssertionError("start: the live didn't start");
+        host.screen("MLiveActivityAnchorRoom-live");
+        System.out.println("start: user closes the live and confirms");
+        room.findViewById(R.id.plCloseBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        if (!host.settle(() -> !Host.backend.rooms.containsKey(idx))) throw new AssertionError("start: the live didn't end");
         host.settle();
     }
 
     @Test
     public void run() throws Exception {
         Host host = new Host(new File("target/screens"));
-        System.out.println("start: backend " + Host.backend.url() + ", application " + RuntimeEnvironment.getApplication().getClass().getName());
+        Backend backend = Host.backend;
+        // Held by the server before the user arrives: two anchors' open rooms on the room chat server, and the user
+        // (registered through channel 30, no phone bound), whose anchor application was approved.
+        JsonObject first = backend.register("anchor-start", "pw"), second = backend.register("anchor-next", "pw");
+        backend.openRoom(first, 0);
+        backend.openRoom(second, 0);
+        JsonObject user = backend.register(USER, PASSWORD);
+        user.addProperty("regsource", 30);
+        String idx = user.get("idx").getAsString();
+        JsonObject application = new JsonObject();
+        application.addProperty("idx", user.get("idx").getAsLong());
+        application.addProperty("realname", "Ann Lee");
+        backend.anchors.put(idx, application);
+        backend.reviewAnchor(idx, true);
+        System.out.println("start: backend " + backend.url() + ", application " + RuntimeEnvironment.getApplication().getClass().getName());
+
         host.launch();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.btnAgree) != null) {
@@ -116,7 +196,27 @@ public class StartApp {
         System.out.println("start: behind the signature check: the page it would open");
         MainProvider.Companion.openMainPageOrLogin(RuntimeEnvironment.getApplication());
         host.settle();
-        login(host);
-        System.out.println("start: reached " + host.reached + "; backend served " + Host.backend.served);
+        MFrontPageActivity main = login(host);
+
+        MLiveActivityAudienceRoom room = enter(host, main, first);
+        System.out.println("start: the room linked to the room chat server; its member's chat shows: " + memberChats(host, first));
+        host.screen("MLiveActivityAudienceRoom-chat");
+        leave(host, room, main);
+        leave(host, enter(host, main, second), main);
+        System.out.println("start: user left a room and entered another");
+
+        System.out.println("start: user taps the coin row on the mine tab");
+        main.findViewById(R.id.nav_view_4).performClick();
+        host.settle();
+        main.findViewById(R.id.userCoinLayout).performClick();
+        shown(host, MFrontPayNeedBindPhoneActivity.class).onBackPressed();
+        shown(host, MFrontPageActivity.class);
+
+        goLive(host, main, idx);
+        shown(host, MFrontPageActivity.class);
+        System.out.println("start: user opens the settings");
+        main.findViewById(R.id.btnSetting).performClick();
+        host.settle();
+        System.out.println("start: reached " + host.reached + "; backend served " + backend.served);
     }
 }

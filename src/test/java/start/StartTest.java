@@ -14,27 +14,22 @@ import com.zenrerio.framework.dialog.CommonDialog;
 import com.zenrerio.framework.dialog.PrivacyPolicyDialog;
 import com.zenrerio.framework.service.ResourceInitService;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start as the README runs it (StartApp), up to the signature check's refusal. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Host.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = IMApp.class)
 public class StartTest {
-    @BeforeClass
-    public static void serve() throws Exception {
-        Host.serve();
-    }
-
     @Test
     public void privacyAgreedRunsInitAgainstBackendThenSignCheckRefuses() throws Exception {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof IMApp);
         Host host = new Host(null);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof IMApp);
         Host.backend.config.addProperty("siteid", "42");
         Activity splash = host.launch();
         assertTrue(splash instanceof SplashActivity);

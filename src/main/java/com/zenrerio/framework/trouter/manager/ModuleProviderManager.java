@@ -63,16 +63,16 @@ public class ModuleProviderManager {
             // This uses |= rather than ||, so every non-null provider sees the route even after an
             // earlier one has intercepted it.
             boolean intercepted = false;
-            if (liveProvider != null) {
+            if (getLiveProvider() != null) {
                 intercepted |= liveProvider.intercept(routeItem,authResultCallback);
             }
-            if (mainProvider != null) {
+            if (getMainProvider() != null) {
                 intercepted |= mainProvider.intercept(routeItem,authResultCallback);
             }
-            if (anchorProvider != null) {
+            if (getAnchorProvider() != null) {
                 intercepted |= anchorProvider.intercept(routeItem,authResultCallback);
             }
-            if (imProvider != null) {
+            if (getIMProvider() != null) {
                 intercepted |= imProvider.intercept(routeItem,authResultCallback);
             }
             // The callback is called here only when no provider intercepted. Otherwise this code

@@ -27,7 +27,7 @@ import backend.Backend;
 import start.Served;
 
 /** Another member of a room: a link of its own to the room chat server, framed as the app's LiveSocketClient frames it. */
-final class RoomMember implements AutoCloseable {
+public final class RoomMember implements AutoCloseable {
     /** What it heard, in order: a COMMON_NOTIFY by its notification's name, any other packet by its type's name. */
     final List<String> heard = new CopyOnWriteArrayList<>();
     /** LOGINLOBBY_RES's result. */
@@ -50,7 +50,7 @@ final class RoomMember implements AutoCloseable {
     }
 
     /** A signed-in user, with its chat token from login/updatetoken. */
-    RoomMember(Backend backend, String roomidx, JsonObject user) throws Exception {
+    public RoomMember(Backend backend, String roomidx, JsonObject user) throws Exception {
         this(backend, roomidx, "", user.get("idx").getAsString(), token(backend, user), user.get("nickname").getAsString());
     }
 
@@ -91,7 +91,7 @@ final class RoomMember implements AutoCloseable {
         assertTrue(Served.until(() -> heard.contains("LOGINLOBBY_RES")));
     }
 
-    void say(String text) throws Exception {
+    public void say(String text) throws Exception {
         send(MSG.MESSAGE_REQ, new Request.Builder().chat(new MessageReq.Builder().rid(Long.parseLong(roomidx))
                 .uid(uid).message(text).mflag(MESSAGE_FLAG.MF_PUBLIC).build()).build());
     }
