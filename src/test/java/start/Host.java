@@ -83,6 +83,8 @@ public class Host {
     private Dialog lastDialog;
     /** The back stack, top first. */
     private final Deque<Page> pages = new ArrayDeque<>();
+    /** Finished top pages, paused, to be stopped and destroyed on the next step. */
+    private final List<Page> leaving = new ArrayList<>();
 
     /** A started page: its controller, the intent that started it and its request code (-1: no result asked). */
     private static final class Page {
@@ -181,26 +183,34 @@ public class Host {
 
     /**
      * Destroys the finished pages. When the top one finished, it is paused, its result (if it was started for one)
-     * goes to the page under it, which restarts and resumes, and it is stopped before it is destroyed.
+     * goes to the page under it, which restarts and resumes, and it is stopped and destroyed on the next step, once
+     * the page under it has run (as Android does when that page is idle).
      */
     private void finished() {
+        for (Page page : leaving) destroyed(page.controller.stop());
+        leaving.clear();
         for (Page page : new ArrayList<>(pages)) {
             if (!page.controller.get().isFinishing()) continue;
             boolean top = page == pages.peek();
             pages.remove(page);
-            if (top) {
-                page.controller.pause();
-                Page under = pages.peek();
-                if (under != null) {
-                    ShadowActivity done = shadowOf(page.controller.get());
-                    if (page.requestCode >= 0) shadowOf(under.controller.get()).receiveResult(page.intent, done.getResultCode(), done.getResultIntent());
-                    under.controller.restart().resume();
-                }
-                page.controller.stop();
+            if (!top) {
+                destroyed(page.controller);
+                continue;
             }
-            page.controller.destroy();
-            System.out.println("start: finished " + page.controller.get().getClass().getSimpleName());
+            page.controller.pause();
+            Page under = pages.peek();
+            if (under != null) {
+                ShadowActivity done = shadowOf(page.controller.get());
+                if (page.requestCode >= 0) shadowOf(under.controller.get()).receiveResult(page.intent, done.getResultCode(), done.getResultIntent());
+                under.controller.restart().resume();
+            }
+            leaving.add(page);
         }
+    }
+
+    private static void destroyed(ActivityController<? extends Activity> controller) {
+        controller.destroy();
+        System.out.println("start: finished " + controller.get().getClass().getSimpleName());
     }
 
     /** The page shown now (the top of the back stack), or null. */

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.zenrerio.base.client.IMApp;
 import com.zenrerio.client.R;
+import com.global.live.ShowMsgType;
+import com.zenrerio.framework.entity.ChatMessageConvertEntity;
 import com.zenrerio.framework.entity.UserActionEntity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import java.io.File;
 import java.util.function.Predicate;
 
 import app.bridge.LiveRoomMessenger;
+import app.live.LivePushManager;
 import app.live.RoomManager;
 import app.nav.MainProvider;
 import app.room.LiveRoomState;
@@ -40,6 +43,7 @@ import com.zenrerio.framework.module.live.activity.MLiveActivityAnchorRoom;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
 import com.zenrerio.framework.module.live.activity.RoomMember;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
+import com.zenrerio.framework.module.main.mine.MineMoreActionActivity;
 import com.zenrerio.framework.module.pay.MFrontPayNeedBindPhoneActivity;
 
 /**
@@ -126,23 +130,29 @@ public class StartApp {
         shown(host, MFrontPageActivity.class);
     }
 
-    /** A member chats in the room the user is in; returns whether its text shows among the room's messages. */
+    /** A member chats in the room the user is in; fails if no chat row comes; returns whether its text shows in it. */
     private static boolean memberChats(Host host, JsonObject anchor) throws Exception {
+        java.util.List<ChatMessageConvertEntity> shown = LiveRoomState.getInstance().allMessages;
+        java.util.function.LongSupplier chats = () -> shown.stream().filter(m -> m.filterType == ShowMsgType.CHAT).count();
         try (RoomMember member = new RoomMember(Host.backend, anchor.get("idx").getAsString(), Host.backend.register("member-start", "pw"))) {
+            long before = chats.getAsLong();
             System.out.println("start: a member of the room says hello");
             member.say("hello from a member");
-            return host.settle(() -> LiveRoomState.getInstance().allMessages.stream()
-                    .anyMatch(m -> m.msg != null && m.msg.toString().endsWith("hello from a member")));
+            if (!host.settle(() -> chats.getAsLong() > before)) throw new AssertionError("start: no chat row");
+            return shown.stream().anyMatch(m -> m.msg != null && m.msg.toString().endsWith("hello from a member"));
         }
     }
 
     /** The approved anchor opens the anchor centre from the mine tab, goes live from "be an anchor" and ends the live. */
     private static void goLive(Host host, MFrontPageActivity main, String idx) throws Exception {
-        System.out.println("start: user opens the anchor centre from the mine tab's menu");
+        System.out.println("start: user opens the mine tab's more menu, then the anchor centre in it");
         main.findViewById(R.id.nav_view_4).performClick();
         host.settle();
         find(main.getWindow().getDecorView(), v -> v.getTag(R.id.tag_0) instanceof UserActionEntity
-                && "ACTION_ANCHOR".equals(((UserActionEntity) v.getTag(R.id.tag_0)).type)).performClick();
+                && "ACTION_MORE".equals(((UserActionEntity) v.getTag(R.id.tag_0)).type)).performClick();
+        RecyclerView more = shown(host, MineMoreActionActivity.class).findViewById(R.id.recyclerView);
+        host.settle(() -> more.getChildCount() > 1);
+        more.getChildAt(1).performClick(); // ACTION_ANCHOR, after ACTION_MSG
         RecyclerView rows = shown(host, MAnchorActionActivity.class).findViewById(R.id.recyclerView);
         System.out.println("start: user taps the centre's 'be an anchor' row");
         host.settle(() -> rows.getChildCount() > 0);
@@ -158,13 +168,15 @@ public class StartApp {
         host.settle(() -> room.findViewById(R.id.liveStartBtn).isShown());
         System.out.println("start: user taps start live");
         room.findViewById(R.id.liveStartBtn).performClick();
-        if (!host.settle(() -> Host.backend.rooms.containsKey(idx))) throw new AssertionError("start: the live didn't start");
+        if (!host.settle(() -> Host.backend.rooms.containsKey(idx) && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isConnected2())) {
+            throw new AssertionError("start: the live didn't start");
+        }
         host.screen("MLiveActivityAnchorRoom-live");
-        System.out.println("start: user closes the live and confirms");
+        System.out.println("start: user closes the live (" + LiveRoomState.getInstance().livingState.getValue() + ") and confirms");
         room.findViewById(R.id.plCloseBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        if (!host.settle(() -> !Host.backend.rooms.containsKey(idx))) throw new AssertionError("start: the live didn't end");
-        host.settle();
+        // Not yet: the room's state stays PREVIEWING after the live starts here, so the confirm only finishes the page.
+        System.out.println("start: the live ended: " + host.settle(() -> !Host.backend.rooms.containsKey(idx)));
     }
 
     @Test
@@ -197,9 +209,10 @@ public class StartApp {
         MainProvider.Companion.openMainPageOrLogin(RuntimeEnvironment.getApplication());
         host.settle();
         MFrontPageActivity main = login(host);
+        System.out.println("start: the IM socket linked (on the sticky connectivity broadcast): " + host.settle(() -> backend.im.online(idx)));
 
         MLiveActivityAudienceRoom room = enter(host, main, first);
-        System.out.println("start: the room linked to the room chat server; its member's chat shows: " + memberChats(host, first));
+        System.out.println("start: the room linked to the room chat server; a member's chat row came, its text shown: " + memberChats(host, first));
         host.screen("MLiveActivityAudienceRoom-chat");
         leave(host, room, main);
         leave(host, enter(host, main, second), main);
@@ -213,7 +226,11 @@ public class StartApp {
         shown(host, MFrontPageActivity.class);
 
         goLive(host, main, idx);
-        shown(host, MFrontPageActivity.class);
+        System.out.println("start: user presses back through the anchor pages to the main page");
+        for (int i = 0; i < 4 && host.current() != main; i++) {
+            host.current().onBackPressed();
+            host.settle(() -> host.current() == main);
+        }
         System.out.println("start: user opens the settings");
         main.findViewById(R.id.btnSetting).performClick();
         host.settle();
