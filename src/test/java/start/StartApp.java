@@ -52,7 +52,7 @@ import com.zenrerio.framework.module.pay.MFrontPayNeedBindPhoneActivity;
  * agrees to the privacy policy; the signature check refuses (no key exists), so the run then starts the page it
  * would open (MainProvider.openMainPageOrLogin). From there a user goes on by the app's own buttons: logs in, walks
  * the main page's tabs, enters an anchor's room (a member chats in it), leaves it and enters another, taps the coin
- * row, goes live from the anchor centre and ends the live, and opens the settings. Screens go to target/screens/.
+ * row, goes live from the anchor centre and closes the live, and opens the settings. Screens go to target/screens/.
  */
 @RunWith(Host.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -143,7 +143,7 @@ public class StartApp {
         }
     }
 
-    /** The approved anchor opens the anchor centre from the mine tab, goes live from "be an anchor" and ends the live. */
+    /** The approved anchor opens the anchor centre from the mine tab, goes live from "be an anchor" and closes the live. */
     private static void goLive(Host host, MFrontPageActivity main, String idx) throws Exception {
         System.out.println("start: user opens the mine tab's more menu, then the anchor centre in it");
         main.findViewById(R.id.nav_view_4).performClick();
