@@ -141,6 +141,7 @@ public class Backend {
         server.start();
         config.addProperty("imserver", im.url());
         config.addProperty("relaxationserver", play.url());
+        resources.put("words/filter.txt", new byte[0]); // the word list it serves (one word a line): none until one is put
     }
 
     /** The address the app's "server" setting takes. */

@@ -34,12 +34,16 @@ public final class Served {
     private Served() {
     }
 
+    /** The app's Google sign-in client id, its "server_client_id" setting (a placeholder: Google's service isn't reached). */
+    public static final String SERVER_CLIENT_ID = "server-client-id";
+
     /** The backend, with the app's config loaded from it. */
     public static Backend withConfig() throws Exception {
         Host.serve();
         Backend backend = Host.backend;
         if (!backend.config.has("Androidencryptkey")) backend.config.addProperty("Androidencryptkey", "k3y-user");
         SPUtils.getInstance("app_session").put("config_key", Host.CONFIG_KEY, true);
+        SPUtils.getInstance("app_session").put("server_client_id", SERVER_CLIENT_ID, true); // Google sign-in's client id
         BaseApplication.getInstance().getSessionInfo().initConfig();
         CountDownLatch loaded = new CountDownLatch(1);
         PlatformRequest.resetRequestConfigTime();

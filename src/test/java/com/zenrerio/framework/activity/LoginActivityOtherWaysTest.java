@@ -10,9 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.facebook.FacebookActivity;
-import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +44,6 @@ public class LoginActivityOtherWaysTest {
     Served.withConfig();
     Served.loggedOut();
     Served.router();
-    SPUtils.getInstance("app_session").put("server_client_id", "app-client-id");
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     login.findViewById(R.id.loginGoogleLayout).performClick();
     assertEquals("str_res_config_43", ShadowToast.getTextOfLatestToast());
@@ -69,10 +66,8 @@ public class LoginActivityOtherWaysTest {
 
   @Test
   public void facebookFailureIsShownAndThePageStays() throws Exception {
-    // Facebook's SDK as a phone's build starts it (its init provider, from the app's id and client token).
-    FacebookSdk.setApplicationId("app-id");
-    FacebookSdk.setClientToken("app-token");
-    FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    // Facebook's SDK as a phone starts it: its init provider, from the manifest's app id and client token.
+    Robolectric.setupContentProvider(FacebookInitProvider.class);
     Served.withConfig();
     Served.loggedOut();
     Served.router();

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -29,8 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -43,7 +50,7 @@ import static com.zenrerio.framework.module.anchor.income.MAnchorWithdrawTest.un
 
 /**
  * Becoming an anchor: the auth reminder opens the form; a missing field is refused with its toast; the filled form, its
- * photos and the payout choice served by the backend are applied for; the state page shows the backend's state; the backend's review makes the user an anchor.
+ * photos picked and the payout choice served by the backend are applied for; the state page shows the backend's state; the backend's review makes the user an anchor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
@@ -63,6 +70,12 @@ public class MAnchorAuthActivityTest {
         Served.router();
         ModuleProviderManager.getInstance();
         return backend;
+    }
+
+    private static byte[] png(int size) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     private static void type(android.app.Activity page, int id, String text) {
@@ -99,9 +112,19 @@ public class MAnchorAuthActivityTest {
         assertEquals("str_res_613str_res_anchor_19", ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.idCardEdit, "ID-77");
-        for (String photo : new String[] {MAnchorAuthActivity.authPicOnePath, MAnchorAuthActivity.authPicTwoPath}) {
-            new File(photo).getParentFile().mkdirs();
-            Files.write(new File(photo).toPath(), photo.getBytes());
+        // each photo picked from the phone's photo picker (the page decodes it) and shown on the form
+        byte[][] pictures = {png(4), png(6)};
+        int[] photos = {R.id.authIdCardPhoto, R.id.upperBodyPhoto};
+        for (int i = 0; i < photos.length; i++) {
+            ImageView view = form.findViewById(photos[i]);
+            Drawable placeholder = view.getDrawable();
+            view.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.take_pic_gallery).performClick();
+            File picked = File.createTempFile("photo", ".png", app.getCacheDir());
+            Files.write(picked.toPath(), pictures[i]);
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(picked)));
+            assertTrue(until(() -> view.getDrawable() != placeholder));
         }
         form.findViewById(R.id.auth_submit).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), until(form::isFinishing));
@@ -110,7 +133,7 @@ public class MAnchorAuthActivityTest {
         assertEquals("6200123", applied.get("recipientaccount").getAsString());
         assertEquals("VCB", applied.get("targetOrgname").getAsString());
         String photo = applied.get("idcardimg").getAsString().substring((backend.url() + "res/").length());
-        assertArrayEquals(MAnchorAuthActivity.authPicOnePath.getBytes(), backend.resources.get(photo));
+        assertArrayEquals(pictures[0], backend.resources.get(photo));
 
         started = shadowOf(app).getNextStartedActivity();
         MAnchorAuthStateActivity state = Robolectric.buildActivity(MAnchorAuthStateActivity.class, started).setup().get();

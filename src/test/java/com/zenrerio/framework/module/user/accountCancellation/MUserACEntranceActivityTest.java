@@ -10,8 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.user.R;
 import com.zenrerio.framework.bean.LoginInfo;
@@ -49,12 +48,8 @@ public class MUserACEntranceActivityTest {
 
   /** Opens the settings of a logged-in user and confirms the cancellation row's question. */
   private static void askToCancel(Application app) {
-    // The sign-in SDKs as a phone's build has them (the success path signs out of both): Google's client id
-    // setting; Facebook's SDK, started by its init provider.
-    SPUtils.getInstance("app_session").put("server_client_id", "app-client-id");
-    FacebookSdk.setApplicationId("app-id");
-    FacebookSdk.setClientToken("app-token");
-    FacebookSdk.sdkInitialize(app);
+    // Facebook's SDK as a phone starts it (the success path signs out of Google and Facebook): its init provider.
+    Robolectric.setupContentProvider(FacebookInitProvider.class);
     MUserSettingActivity settings = Robolectric.buildActivity(MUserSettingActivity.class).setup().get();
     settings.findViewById(R.id.settings_layout_account_cancellation).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();

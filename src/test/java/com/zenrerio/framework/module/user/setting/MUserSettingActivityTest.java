@@ -10,8 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.therouter.TheRouter;
 import com.zenrerio.client.user.R;
 import com.zenrerio.framework.activity.LoginActivity;
@@ -44,11 +43,8 @@ public class MUserSettingActivityTest {
   @Test
   public void rowsOpenTheirPagesAndLogOutLeadsToLogin() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    // The sign-in SDKs as a phone's build has them: Google's client id setting; Facebook's SDK, started by its init provider.
-    SPUtils.getInstance("app_session").put("server_client_id", "app-client-id");
-    FacebookSdk.setApplicationId("app-id");
-    FacebookSdk.setClientToken("app-token");
-    FacebookSdk.sdkInitialize(app);
+    // Facebook's SDK, started as on a phone by its init provider from the manifest's app id.
+    Robolectric.setupContentProvider(FacebookInitProvider.class);
     Served.withConfig().register("+1-5551234567", "secret1").addProperty("telephone", true);
     Served.router();
     Served.loggedIn("+1-5551234567", "secret1");
