@@ -122,7 +122,7 @@ public class Host {
         this.screens = screens;
         app = RuntimeEnvironment.getApplication(); // the app's process starts: its providers, then IMApp
         app.getSharedPreferences("app_session", Context.MODE_PRIVATE).edit()
-                .putString("config_key", CONFIG_KEY).commit();
+                .putString("config_key", CONFIG_KEY).putString("server_client_id", Served.SERVER_CLIENT_ID).commit();
     }
 
     /** Starts the activity the manifest names as launcher, as the home screen would. */

@@ -37,6 +37,7 @@ import app.live.RoomManager;
 import app.nav.MainProvider;
 import app.room.LiveRoomState;
 import backend.Backend;
+import com.zenrerio.framework.activity.LoginActivity;
 import com.zenrerio.framework.module.anchor.MAnchorActionActivity;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAnchorRoom;
@@ -45,6 +46,7 @@ import com.zenrerio.framework.module.live.activity.RoomMember;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
 import com.zenrerio.framework.module.main.mine.MineMoreActionActivity;
 import com.zenrerio.framework.module.pay.MFrontPayNeedBindPhoneActivity;
+import com.zenrerio.framework.module.user.setting.MUserSettingActivity;
 
 /**
  * The app's start under Robolectric (README: mvn -B test -Dtest=StartApp): the backend stand-in starts, then the
@@ -233,7 +235,11 @@ public class StartApp {
         }
         System.out.println("start: user opens the settings");
         main.findViewById(R.id.btnSetting).performClick();
-        host.settle();
+        Activity settings = shown(host, MUserSettingActivity.class);
+        System.out.println("start: user logs out");
+        settings.findViewById(R.id.login_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        shown(host, LoginActivity.class);
         System.out.println("start: reached " + host.reached + "; backend served " + backend.served);
     }
 }
