@@ -54,7 +54,7 @@ import com.zenrerio.framework.module.user.setting.MUserSettingActivity;
  * agrees to the privacy policy; the signature check refuses (no key exists), so the run then starts the page it
  * would open (MainProvider.openMainPageOrLogin). From there a user goes on by the app's own buttons: logs in, walks
  * the main page's tabs, enters an anchor's room (a member chats in it), leaves it and enters another, taps the coin
- * row, goes live from the anchor centre and closes the live, and opens the settings. Screens go to target/screens/.
+ * row, goes live from the anchor centre and closes the live, and logs out from the settings. Screens go to target/screens/.
  */
 @RunWith(Host.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
