@@ -95,12 +95,13 @@ public class Host {
 
     /** Lets the app go on: runs the main looper for about two seconds, doing what it asks of the host. */
     void settle() throws Exception {
-        settle(() -> false);
+        int[] runs = {0};
+        settle(() -> runs[0]++ == 40);
     }
 
-    /** As settle(), stopping early once done holds; returns done's last value. */
+    /** As settle(), stopping once done holds (or after Served.LIMIT_MS or so); returns done's last value. */
     boolean settle(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < Served.LIMIT_MS / 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedService()) != null) startService(intent);

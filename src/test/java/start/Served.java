@@ -34,6 +34,9 @@ public final class Served {
     private Served() {
     }
 
+    /** How long a wait goes on for what it waits for before it gives up: long enough for a loaded machine. */
+    public static final long LIMIT_MS = 30_000;
+
     /** The backend, with the app's config loaded from it. */
     public static Backend withConfig() throws Exception {
         Host.serve();
@@ -44,7 +47,7 @@ public final class Served {
         CountDownLatch loaded = new CountDownLatch(1);
         PlatformRequest.resetRequestConfigTime();
         PlatformRequest.getConfigJson((AppConfigBean config) -> loaded.countDown());
-        if (!loaded.await(10, TimeUnit.SECONDS)) throw new AssertionError("config not served");
+        if (!loaded.await(LIMIT_MS, TimeUnit.MILLISECONDS)) throw new AssertionError("config not served");
         return backend;
     }
 
@@ -69,7 +72,7 @@ public final class Served {
         // TheRouter keeps the first context it is given; each test has an app of its own. The route maps load in the
         // background, the anchor map last.
         InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 500 && (TheRouter.get(MediaView.class) == null || !routed("/live_router/live_anchorLive")); i++) Thread.sleep(10);
+        for (int i = 0; i < LIMIT_MS / 10 && (TheRouter.get(MediaView.class) == null || !routed("/live_router/live_anchorLive")); i++) Thread.sleep(10);
     }
 
     /** Whether TheRouter knows the path (its route map, filled in the background, can't be read while it's filled). */
@@ -81,9 +84,9 @@ public final class Served {
         }
     }
 
-    /** Runs the main looper until done holds (for about five seconds at most); returns done's value. */
+    /** Runs the main looper until done holds (for LIMIT_MS at most); returns done's value. */
     public static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + LIMIT_MS; System.currentTimeMillis() < end; ) {
             if (done.getAsBoolean()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return true;

@@ -88,7 +88,7 @@ public class DiscussListAdapterTest {
     report.pickMultipleMedia(true);
     Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
     shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    Served.until(() -> false);
+    Served.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) report.findViewById(R.id.reportImgGV)).getAdapter()).getData().size() == 1);
     int reports = backend.reports.size();
     report.findViewById(R.id.submit).performClick();
 

@@ -33,7 +33,7 @@ public class ImBlackListTest {
         ImSessionManager.getInstance().addToBlacklist("9122", RuntimeEnvironment.getApplication(), null);
 
         MImBlackListActivity page = Robolectric.buildActivity(MImBlackListActivity.class).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> ((RecyclerView) ((ContactListView) page.findViewById(R.id.contact_listview)).getChildAt(0)).getChildCount() > 0);
         RecyclerView rows = (RecyclerView) ((ContactListView) page.findViewById(R.id.contact_listview)).getChildAt(0);
         assertEquals("9122", ((TextView) rows.getChildAt(0).findViewById(R.id.msgTypeName)).getText().toString());
 

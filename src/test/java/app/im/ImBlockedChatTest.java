@@ -43,7 +43,7 @@ public class ImBlockedChatTest {
         intent.putExtra("chatId", "9232");
         intent.putExtra("chatType", 1);
         MImConversationActivity page = Robolectric.buildActivity(MImConversationActivity.class, intent).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> find(page.getWindow().getDecorView(), EditText.class) != null);
 
         EditText input = find(page.getWindow().getDecorView(), EditText.class);
         input.setText("hello?");

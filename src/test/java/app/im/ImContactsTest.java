@@ -70,7 +70,8 @@ public class ImContactsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MImContactActivity.class);
         intent.putExtra("KEY_POSITION", "followers");
         MImContactActivity page = Robolectric.buildActivity(MImContactActivity.class, intent).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MImContactFansFragment && f.getView() != null)
+                && ids(list(page, MImContactFansFragment.class)).size() == 2);
 
         CommonDotTabLayout tabs = page.findViewById(R.id.tabIndicator);
         assertEquals(2, tabs.getSelectedTabPosition());
@@ -81,7 +82,8 @@ public class ImContactsTest {
         assertEquals(List.of("9132", "9134"), ids(list(page, MImContactFansFragment.class)));
         // the following list loads once its tab is shown
         ((ViewPager2) page.findViewById(R.id.pager)).setCurrentItem(1, false);
-        Served.until(() -> false);
+        Served.until(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MImContactAttentionFragment && f.getView() != null)
+                && ids(list(page, MImContactAttentionFragment.class)).size() == 2);
         ContactListView following = list(page, MImContactAttentionFragment.class);
         assertEquals(List.of("9132", "9133"), ids(following));
 

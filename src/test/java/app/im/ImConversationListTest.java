@@ -64,7 +64,7 @@ public class ImConversationListTest {
         InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
         if (start.Served.routed("/live_router/live_anchorLive")) return;
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        for (int i = 0; i < 500 && !start.Served.routed("/live_router/live_anchorLive"); i++) Thread.sleep(10);
+        for (int i = 0; i < start.Served.LIMIT_MS / 10 && !start.Served.routed("/live_router/live_anchorLive"); i++) Thread.sleep(10);
     }
 
     private static MImConversationActivity openMyMessages() throws Exception {
@@ -73,7 +73,7 @@ public class ImConversationListTest {
         WrapperIntentUtil.toActivity("/im_router/im_myMsg");
         Intent started = shadowOf(app).getNextStartedActivity();
         MImConversationActivity page = Robolectric.buildActivity(MImConversationActivity.class, started).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> ((ConversationLayout) page.findViewById(R.id.conversation_layout)).getConversationList().getChildCount() > 0);
         return page;
     }
 
@@ -102,9 +102,9 @@ public class ImConversationListTest {
         RecyclerView rows = ((ConversationLayout) page.findViewById(R.id.conversation_layout)).getConversationList();
 
         rows.getChildAt(0).performLongClick();
-        Served.until(() -> false);
+        Served.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn4) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn4).performClick();
-        Served.until(() -> false);
+        Served.until(() -> Collections.singletonList("9112").equals(V2TIMServer.get().blacklist(me)) && rows.getAdapter().getItemCount() == 0);
 
         assertEquals(Collections.singletonList("9112"), V2TIMServer.get().blacklist(me));
         assertEquals(0, rows.getAdapter().getItemCount());

@@ -31,11 +31,11 @@ public class ImGiftMessageTest {
         intent.putExtra("chatId", "9212");
         intent.putExtra("chatType", 1);
         MImConversationActivity page = Robolectric.buildActivity(MImConversationActivity.class, intent).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> page.findViewById(R.id.chat_layout) != null);
 
         String gift = "{\"msgtype\":1010,\"gift\":{\"giftId\":5,\"giftName\":\"Rose\",\"GiftPrice\":10,\"GiftRuby\":\"30\"}}";
         V2TIMServer.get().send("9212", me, null, new V2TIMCustomElem(gift.getBytes(), "", null));
-        Served.until(() -> false);
+        Served.until(() -> page.getWindow().getDecorView().findViewById(R.id.otherCoinText) != null);
 
         View root = page.getWindow().getDecorView();
         TextView ruby = root.findViewById(R.id.otherCoinText);

@@ -53,14 +53,14 @@ public class ImOfficialMessagesTest {
         V2TIMServer.get().send("100", me, null, new V2TIMCustomElem(notice.getBytes(), "", null));
 
         MImConversationActivity myMessages = Robolectric.buildActivity(MImConversationActivity.class).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> ((ConversationLayout) myMessages.findViewById(R.id.conversation_layout)).getConversationList().getAdapter().getItemCount() == 1);
         RecyclerView chats = ((ConversationLayout) myMessages.findViewById(R.id.conversation_layout)).getConversationList();
         assertEquals(1, chats.getAdapter().getItemCount());
 
         myMessages.findViewById(R.id.itemOfficial).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         MImConversationOfficialActivity official = Robolectric.buildActivity(MImConversationOfficialActivity.class, next).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> ((ConversationLayout) official.findViewById(R.id.conversation_layout)).getConversationList().getChildCount() == 1);
         RecyclerView notices = ((ConversationLayout) official.findViewById(R.id.conversation_layout)).getConversationList();
         assertEquals(1, notices.getAdapter().getItemCount());
         notices.getChildAt(0).performClick();
@@ -68,7 +68,7 @@ public class ImOfficialMessagesTest {
         assertEquals("100", chat.getStringExtra("chatId"));
 
         MImConversationActivity page = Robolectric.buildActivity(MImConversationActivity.class, chat).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> find(page.getWindow().getDecorView(), R.id.msgSystemTitle) != null);
         View root = page.getWindow().getDecorView();
         assertEquals("Gift", ((TextView) find(root, R.id.msgSystemTitle)).getText().toString());
         find(root, R.id.enterBtn).performClick();

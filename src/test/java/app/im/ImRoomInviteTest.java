@@ -40,13 +40,13 @@ public class ImRoomInviteTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MImInivteActivity.class);
         intent.putExtra("KEY_ROOM_PWD", "1234");
         MImInivteActivity page = Robolectric.buildActivity(MImInivteActivity.class, intent).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> ((ConversationLayout) page.findViewById(R.id.conversation_layout)).getConversationList().getAdapter().getItemCount() == 1);
         RecyclerView chats = ((ConversationLayout) page.findViewById(R.id.conversation_layout)).getConversationList();
         chats.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         chats.layout(0, 0, 720, 1280);
         assertEquals(1, chats.getAdapter().getItemCount());
         chats.getChildAt(0).performClick();
-        Served.until(() -> false);
+        Served.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
 
         assertTrue(Served.until(() -> "str_res_tim_20".equals(ShadowToast.getTextOfLatestToast())));

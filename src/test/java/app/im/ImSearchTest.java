@@ -57,7 +57,7 @@ public class ImSearchTest {
         MImAllSearchActivity page = Robolectric.buildActivity(MImAllSearchActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.searchEditText)).setText("pizza");
         shadowOf(page.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Served.until(() -> false);
+        Served.until(() -> ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView results = page.findViewById(R.id.recyclerView);
         assertEquals(2, results.getAdapter().getItemCount());
 
@@ -70,7 +70,7 @@ public class ImSearchTest {
         Intent more = shadowOf(app).getNextStartedActivity();
         assertEquals("pizza", more.getStringExtra("search_key_words"));
         MImAllSearchMoreMsgActivity morePage = Robolectric.buildActivity(MImAllSearchMoreMsgActivity.class, more).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> ((RecyclerView) morePage.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView messages = morePage.findViewById(R.id.recyclerView);
         assertEquals(2, messages.getAdapter().getItemCount());
         Thread.sleep(1100);

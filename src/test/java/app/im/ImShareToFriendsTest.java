@@ -43,7 +43,7 @@ public class ImShareToFriendsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MImDiscussShareFriendActivity.class);
         intent.putExtra("KEY_DATA", (android.os.Parcelable) post);
         MImDiscussShareFriendActivity page = Robolectric.buildActivity(MImDiscussShareFriendActivity.class, intent).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
 
         RecyclerView friends = page.findViewById(R.id.recyclerView);
         assertEquals(2, friends.getAdapter().getItemCount());

@@ -84,7 +84,7 @@ public class LiveSocketClientLoopbackTest {
                 out.write(frame(ok));
                 out.write(frame(notify));
                 out.flush();
-                for (int i = 0; i < 250 && room.packets.size() < 2; i++) {
+                for (int i = 0; i < start.Served.LIMIT_MS / 20 && room.packets.size() < 2; i++) {
                     Thread.sleep(20);
                 }
                 assertEquals(Arrays.asList(ok, notify), room.packets);

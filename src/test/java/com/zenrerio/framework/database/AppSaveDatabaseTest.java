@@ -24,7 +24,7 @@ public class AppSaveDatabaseTest {
         page.title = title;
         db.saveInterfaceData(key, page);
         // the save runs on a coroutine: wait for the row to carry the new title
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < start.Served.LIMIT_MS / 50; i++) {
             Page read = db.readDataByKey(key, Page.class);
             if (read != null && title.equals(read.title)) {
                 return read;

@@ -114,10 +114,10 @@ public class PointsExchangeTest {
 
         MUserPointExchangeCoinRecordActivity records = Robolectric.buildActivity(MUserPointExchangeCoinRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 20 && (list.getAdapter() == null || ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() < 2); i++) {
+        Served.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Served.until(() -> false);
-        }
+            return list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= 2;
+        });
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }

@@ -43,7 +43,7 @@ public class NobleDesActivityTest {
         page.findViewById(R.id.nobleOpenBtn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.confirmBtn).performClick();
-        Served.until(() -> false);
+        Served.until(() -> dialog.findViewById(R.id.loadingView).getVisibility() != View.VISIBLE); // the dialog's answer is in
         return dialog;
     }
 

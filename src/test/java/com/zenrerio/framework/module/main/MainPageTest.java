@@ -43,7 +43,7 @@ public class MainPageTest {
         Application app = RuntimeEnvironment.getApplication();
         // As Android does from the manifest: TheRouter's provider starts the router, whose providers register on its pool.
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class, "com.zenrerio.client.therouter.TheRouteContentProvider");
-        for (int i = 0; i < 500 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
+        for (int i = 0; i < start.Served.LIMIT_MS / 10 && TheRouter.get(MediaView.class) == null; i++) Thread.sleep(10);
         MainProvider.Companion.openMainPageDirect(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MFrontPageActivity.class.getName(), started.getComponent().getClassName());

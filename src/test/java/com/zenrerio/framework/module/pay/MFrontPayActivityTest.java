@@ -115,8 +115,9 @@ public class MFrontPayActivityTest {
         BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
         play.onPurchasesUpdated(ok, Collections.singletonList(purchase));
         assertTrue(Served.until(() -> coins(me) == 120));
+        int notified = backend.served.getOrDefault("api/pay/googlePayNotify", 0);
         play.onPurchasesUpdated(ok, Collections.singletonList(purchase));
-        Served.until(() -> false);
+        Served.until(() -> backend.served.getOrDefault("api/pay/googlePayNotify", 0) > notified);
         assertEquals(120, coins(me));
 
         tap(page, "EUR 4.99");
@@ -147,12 +148,13 @@ public class MFrontPayActivityTest {
         MFrontBalanceNotEnoughActivity low = Robolectric.buildActivity(MFrontBalanceNotEnoughActivity.class, started).setup().get();
         assertEquals(false, AccountManager.getInstance().getCurrentUser().telephone);
         low.findViewById(R.id.btnSubmit).performClick();
-        Served.until(() -> false);
+        Served.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent bind = shadowOf(app).getNextStartedActivity();
         assertEquals(MFrontPayNeedBindPhoneActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(low.isFinishing());
 
         MFrontPayNeedBindPhoneActivity need = Robolectric.buildActivity(MFrontPayNeedBindPhoneActivity.class, bind).setup().get();
+        Thread.sleep(600); // the app opens one page in 500 ms
         need.findViewById(R.id.btn_ok).performClick();
         assertEquals(MLoginBindPhoneNumberActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(need.isFinishing());

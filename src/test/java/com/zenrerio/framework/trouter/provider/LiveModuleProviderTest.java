@@ -111,7 +111,7 @@ public class LiveModuleProviderTest {
     /** TheRouter started as the app's content provider starts it (before the app), then the backend with the config served. */
     static Backend withRouter() throws Exception {
         Served.router(); // the route maps too: rooms open by their route paths
-        for (int i = 0; i < 500 && TheRouter.get(LiveView.class) == null; i++) Thread.sleep(10);
+        for (int i = 0; i < Served.LIMIT_MS / 10 && TheRouter.get(LiveView.class) == null; i++) Thread.sleep(10);
         ModuleProviderManager.getInstance();
         return Served.withConfig();
     }

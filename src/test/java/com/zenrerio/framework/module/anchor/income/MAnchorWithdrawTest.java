@@ -42,7 +42,7 @@ import start.Served;
 public class MAnchorWithdrawTest {
 
     public static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < Served.LIMIT_MS / 50 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }

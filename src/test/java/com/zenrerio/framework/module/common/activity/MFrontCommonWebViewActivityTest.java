@@ -126,7 +126,8 @@ public class MFrontCommonWebViewActivityTest {
 
         String window = backend.url() + "res/html/window.html";
         Dialog dialog = (Dialog) WrapperIntentUtil.showWebDialog(page, window, 0.5f, true);
-        Served.until(() -> false);
+        Served.until(() -> web(dialog.getWindow().getDecorView()) != null && shadowOf(web(dialog.getWindow().getDecorView())).getLastLoadedUrl() != null
+                && shadowOf(web(dialog.getWindow().getDecorView())).getLastLoadedUrl().startsWith(window));
         assertTrue(shadowOf(web(dialog.getWindow().getDecorView())).getLastLoadedUrl().startsWith(window));
         ((CommonAndroidJs) shadowOf(web(dialog.getWindow().getDecorView())).getJavascriptInterface("AndroidJs")).closeFrame();
         assertTrue(Served.until(() -> !dialog.isShowing()));

@@ -47,7 +47,9 @@ public class MInviteWebViewActivityTest {
         TheRouter.build("/invite_router/invite_InviteWebViewActivity").withString("KEY_WEB_URL", invite).navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         MInviteWebViewActivity page = Robolectric.buildActivity(MInviteWebViewActivity.class, started).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> MFrontCommonWebViewActivityTest.web(page.getWindow().getDecorView()) != null
+                && shadowOf(MFrontCommonWebViewActivityTest.web(page.getWindow().getDecorView())).getLastLoadedUrl() != null
+                && shadowOf(MFrontCommonWebViewActivityTest.web(page.getWindow().getDecorView())).getLastLoadedUrl().startsWith(invite));
         WebView view = MFrontCommonWebViewActivityTest.web(page.getWindow().getDecorView());
         assertTrue(shadowOf(view).getLastLoadedUrl().startsWith(invite));
 

@@ -50,7 +50,7 @@ public class MDiscussSingleFullPlayerActivityTest {
     assertEquals("@" + poster.get("nickname").getAsString(), ((TextView) page.findViewById(R.id.nickName)).getText().toString());
     assertEquals("clip v-hill", ((TextView) page.findViewById(R.id.content)).getText().toString());
     assertTrue(Served.until(() -> backend.served.containsKey("api/other/GetVodPlayParms")));
-    Served.until(() -> false);
+    Served.until(() -> page.findViewById(R.id.tcVodPlayer).isShown());
     assertTrue(page.findViewById(R.id.tcVodPlayer).isShown());
   }
 }

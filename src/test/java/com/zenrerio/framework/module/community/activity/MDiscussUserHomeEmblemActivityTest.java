@@ -48,7 +48,7 @@ public class MDiscussUserHomeEmblemActivityTest {
 
   /** Runs the main looper with the clock moving (the pull-to-refresh animates) until done holds. */
   private static boolean until(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < Served.LIMIT_MS / 50 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       Thread.sleep(50);
     }

@@ -111,7 +111,7 @@ public class LiveRoomAudienceTest {
         Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
         Intent picked = new Intent().setData(Uri.fromFile(picture));
         shadowOf(report).receiveResult(picker, Activity.RESULT_OK, picked);
-        Served.until(() -> false);
+        Served.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) report.findViewById(R.id.reportImgGV)).getAdapter()).getData().size() == 1);
         report.findViewById(R.id.submit).performClick();
 
         assertTrue(Served.until(report::isFinishing));
@@ -152,7 +152,11 @@ public class LiveRoomAudienceTest {
         assertTrue(running(() -> backend.chat.online(a) == 1));
         View pager = opened.get().findViewById(R.id.directionalViewPager);
 
-        swipe(pager, true);
+        // The room list to swipe through comes in after the room: a swipe before it does nothing, so the user swipes again.
+        assertTrue(running(() -> {
+            if (((androidx.viewpager.widget.ViewPager) pager).getCurrentItem() == 500) swipe(pager, true);
+            return ((androidx.viewpager.widget.ViewPager) pager).getCurrentItem() != 500;
+        }));
         assertTrue(running(() -> backend.chat.online(b) == 1 && backend.chat.online(a) == 0));
         swipe(pager, false);
         assertTrue(running(() -> backend.chat.online(a) == 1 && backend.chat.online(b) == 0));
@@ -301,9 +305,9 @@ public class LiveRoomAudienceTest {
         opened.pause().stop().destroy();
     }
 
-    /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about ten seconds of its clock at most. */
+    /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about Served.LIMIT_MS at most. */
     static boolean running(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < Served.LIMIT_MS / 50 && !done.getAsBoolean(); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
         }

@@ -96,16 +96,16 @@ final class RoomMember implements AutoCloseable {
                 .uid(uid).message(text).mflag(MESSAGE_FLAG.MF_PUBLIC).build()).build());
     }
 
-    /** The next packet of the type it receives (others, and its own chat the room sends back, are passed over); fails after five seconds. */
+    /** The next packet of the type it receives (others, and its own chat the room sends back, are passed over); fails when none comes within Served.LIMIT_MS. */
     Packet next(MSG type) throws InterruptedException {
-        for (Packet p = received.poll(5, TimeUnit.SECONDS); p != null; p = received.poll(5, TimeUnit.SECONDS)) {
+        for (Packet p = received.poll(Served.LIMIT_MS, TimeUnit.MILLISECONDS); p != null; p = received.poll(Served.LIMIT_MS, TimeUnit.MILLISECONDS)) {
             boolean own = p.request != null && p.request.chat != null && uid.equals(p.request.chat.uid);
             if (p.msg_type == type && !own) return p;
         }
         throw new AssertionError("no " + type);
     }
 
-    /** The message of the next notice of this name it hears (other packets are passed over); fails after five seconds. */
+    /** The message of the next notice of this name it hears (other packets are passed over); fails as next does. */
     JsonObject notice(String name) throws InterruptedException {
         for (Packet p = next(MSG.COMMON_NOTIFY); ; p = next(MSG.COMMON_NOTIFY)) {
             if (name.equals(p.notification.notify.name)) return new Gson().fromJson(p.notification.notify.msg, JsonObject.class);

@@ -62,7 +62,7 @@ public class HomeRoomListTest {
 
         MainProvider.Companion.openMainPageDirect(app);
         MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> backend.served.containsKey("api/room/getlist"));
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
         Fragment live = home.getChildFragmentManager().findFragmentByTag("f0");
         Fragment recommended = live.getChildFragmentManager().findFragmentByTag("f0");

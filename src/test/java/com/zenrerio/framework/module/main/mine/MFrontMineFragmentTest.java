@@ -59,7 +59,8 @@ public class MFrontMineFragmentTest {
         ActivityController<MFrontPageActivity> page = Robolectric.buildActivity(MFrontPageActivity.class, started).setup();
         MFrontPageActivity main = page.get();
         main.setCurShowPageItem(4, false);
-        Served.until(() -> false);
+        Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f4") != null && main.getSupportFragmentManager().findFragmentByTag("f4").getView() != null
+                && me.get("nickname").getAsString().equals(((TextView) main.getSupportFragmentManager().findFragmentByTag("f4").getView().findViewById(R.id.userinfoName)).getText().toString()));
         View mine = main.getSupportFragmentManager().findFragmentByTag("f4").requireView();
         assertEquals(me.get("nickname").getAsString(), ((TextView) mine.findViewById(R.id.userinfoName)).getText().toString());
         TextView state = mine.findViewById(R.id.tvOnlineState);

@@ -61,7 +61,7 @@ public class MFrontRankActivityTest {
 
         MainProvider.Companion.openMainPageDirect(app);
         MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null && main.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
         main.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.imgRank).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MFrontRankActivity.class.getName(), started.getComponent().getClassName());

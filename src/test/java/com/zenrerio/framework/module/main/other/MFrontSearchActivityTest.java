@@ -67,7 +67,7 @@ public class MFrontSearchActivityTest {
 
         MainProvider.Companion.openMainPageDirect(app);
         MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Served.until(() -> false);
+        Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null && main.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
         main.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.imgSearch).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MFrontSearchActivity.class.getName(), started.getComponent().getClassName());

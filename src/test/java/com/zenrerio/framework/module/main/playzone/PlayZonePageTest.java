@@ -94,7 +94,7 @@ public class PlayZonePageTest {
         MainProvider.Companion.openMainPageDirect(app);
         MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         main.setCurShowPageItem(1, false);
-        Served.until(() -> false);
+        Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null && main.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
         View zone = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
         // The party-room kinds, after a create-room entry.
         assertTrue(Served.until(() -> all(zone, RecyclerView.class).stream().anyMatch(list -> list.isShown()

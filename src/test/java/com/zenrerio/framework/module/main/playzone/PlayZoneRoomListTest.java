@@ -71,7 +71,7 @@ public class PlayZoneRoomListTest {
         MainProvider.Companion.openMainPageDirect(app);
         MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         main.setCurShowPageItem(1, false);
-        Served.until(() -> false);
+        Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null && main.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
         View zone = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
         RecyclerView list = ((MyRefreshLayout) zone.findViewById(R.id.roomList)).getRecyclerView();
         Served.until(() -> {
