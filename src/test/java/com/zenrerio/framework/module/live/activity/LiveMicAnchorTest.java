@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.bridge.LiveRoomMessenger;
 import app.live.RoomManager;
 import app.live.RoomUserManager;
 import app.multilink.InviteDialogFragment;
@@ -91,7 +92,9 @@ public class LiveMicAnchorTest {
         choices.findViewById(R.id.inviteModeLayout).performClick();
         choices.dismiss();
         room.findViewById(R.id.liveStartBtn).performClick();
-        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && RoomManager.getSharedInstance().isMultiGuestVideoRoom()));
+        // The anchor's page is linked to the room chat before any member asks for a seat (it hears the queue from then on).
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno) && RoomManager.getSharedInstance().isMultiGuestVideoRoom()
+                && backend.chat.online(cno) >= 1 && LiveRoomMessenger.isConnected2()));
         return opened;
     }
 
