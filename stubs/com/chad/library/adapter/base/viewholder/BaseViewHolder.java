@@ -28,7 +28,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public <T extends View> T findView(int viewId) {
-        return getViewOrNull(viewId);
+        return itemView.findViewById(viewId);
     }
 
     public <T extends View> T getView(int viewId) {
