@@ -98,5 +98,11 @@ public class MFrontSearchActivityTest {
         started = shadowOf(app).getNextStartedActivity();
         assertEquals(UserHomePageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(fan.get("idx").getAsString(), started.getStringExtra("KEY_DATA"));
+
+        // A word that nothing matches: the list shows its empty text.
+        ((EditText) search.findViewById(R.id.et_input)).setText("none" + word);
+        search.findViewById(R.id.searchBtnText).performClick();
+        assertTrue(Served.until(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.emptyText) != null
+                && search.getString(R.string.str_res_328).contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.emptyText)).getText())));
     }
 }
