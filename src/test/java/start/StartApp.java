@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.zenrerio.base.client.IMApp;
 import com.zenrerio.client.R;
 import com.global.live.ShowMsgType;
+import com.global.live.state.LivingState;
 import com.zenrerio.framework.entity.ChatMessageConvertEntity;
 import com.zenrerio.framework.entity.UserActionEntity;
 
@@ -168,14 +169,15 @@ public class StartApp {
         host.settle(() -> room.findViewById(R.id.liveStartBtn).isShown());
         System.out.println("start: user taps start live");
         room.findViewById(R.id.liveStartBtn).performClick();
-        if (!host.settle(() -> Host.backend.rooms.containsKey(idx) && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isConnected2())) {
+        // The server lists the room before its answer reaches the app, which then leaves PREVIEWING (only then does the close end the live).
+        if (!host.settle(() -> Host.backend.rooms.containsKey(idx) && LiveRoomState.getInstance().livingState.getValue() != LivingState.PREVIEWING
+                && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isConnected2())) {
             throw new AssertionError("start: the live didn't start");
         }
         host.screen("MLiveActivityAnchorRoom-live");
         System.out.println("start: user closes the live (" + LiveRoomState.getInstance().livingState.getValue() + ") and confirms");
         room.findViewById(R.id.plCloseBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        // Not yet: the room's state stays PREVIEWING after the live starts here, so the confirm only finishes the page.
         System.out.println("start: the live ended: " + host.settle(() -> !Host.backend.rooms.containsKey(idx)));
     }
 
