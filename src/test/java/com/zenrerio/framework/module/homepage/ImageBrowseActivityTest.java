@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
+import com.global.protos.protos.im.IMMSG;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMServer;
 import com.therouter.InnerTheRouterContentProviderKt;
+import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.util.WrapperIntentUtil;
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.im.ImMessageHandler;
+import app.im.ImSessionManager;
 import backend.Backend;
 import start.Served;
 
@@ -48,6 +53,10 @@ public class ImageBrowseActivityTest {
         JsonObject fan = backend.register("viewer" + System.nanoTime(), "pw");
         fan.addProperty("sign", "s-viewer");
         AccountManager.getInstance().setCurrentUser(new Gson().fromJson(fan, User.class));
+        // Logged into IM as the main page does once the account is in: the chat route is taken over until then.
+        ConnectionService.updateNetworkState(app);
+        ImMessageHandler.sendAction(app, IMMSG.LOGINLOBBY_REQ.getValue(), null);
+        assertTrue(Served.until(() -> ImSessionManager.getInstance().isLoggedIn() && fan.get("idx").getAsString().equals(V2TIMServer.get().getLoginUser())));
 
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
         WrapperIntentUtil.toUserCommunityHomePageActivity(feed, star.get("idx").getAsLong());
