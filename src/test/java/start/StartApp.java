@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.function.Predicate;
 
 import app.bridge.LiveRoomMessenger;
 import app.live.LivePushManager;
@@ -41,6 +39,7 @@ import backend.Backend;
 import com.zenrerio.framework.activity.LoginActivity;
 import com.zenrerio.framework.module.anchor.MAnchorActionActivity;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.framework.module.live.activity.LiveRoomAudienceTest;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAnchorRoom;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
 import com.zenrerio.framework.module.live.activity.RoomMember;
@@ -64,20 +63,10 @@ import com.zenrerio.framework.module.user.setting.MUserSettingActivity;
 public class StartApp {
     private static final String USER = "start-user", PASSWORD = "secret1";
 
-    /** The first view under view that matches, or null. */
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The row of a list on the page that shows the anchor's name, or null. */
     private static View roomRow(Activity page, JsonObject anchor) {
         String name = anchor.get("nickname").getAsString();
-        View view = find(page.getWindow().getDecorView(), v -> v instanceof TextView && v.getId() == R.id.tv_name && name.contentEquals(((TextView) v).getText()));
+        View view = LiveRoomAudienceTest.find(page.getWindow().getDecorView(), v -> v instanceof TextView && v.getId() == R.id.tv_name && name.contentEquals(((TextView) v).getText()));
         while (view != null && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
@@ -151,7 +140,7 @@ public class StartApp {
         System.out.println("start: user opens the mine tab's more menu, then the anchor centre in it");
         main.findViewById(R.id.nav_view_4).performClick();
         host.settle();
-        find(main.getWindow().getDecorView(), v -> v.getTag(R.id.tag_0) instanceof UserActionEntity
+        LiveRoomAudienceTest.find(main.getWindow().getDecorView(), v -> v.getTag(R.id.tag_0) instanceof UserActionEntity
                 && "ACTION_MORE".equals(((UserActionEntity) v.getTag(R.id.tag_0)).type)).performClick();
         RecyclerView more = shown(host, MineMoreActionActivity.class).findViewById(R.id.recyclerView);
         host.settle(() -> more.getChildCount() > 1);

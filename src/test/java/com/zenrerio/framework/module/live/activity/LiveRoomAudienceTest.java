@@ -430,7 +430,7 @@ public class LiveRoomAudienceTest {
     }
 
     /** The first view under root that matches, depth first; null if none. */
-    static View find(View root, Predicate<View> match) {
+    public static View find(View root, Predicate<View> match) {
         if (match.test(root)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
