@@ -46,7 +46,7 @@ resargs=()
 for d in "${aars[@]}"; do if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then resargs+=(-S "$d/res"); fi; done
 
 stamp="$T/resources.ap_"
-if [ -f "$stamp" ] && [ -z "$(find "$B/src/main/res" "$B/src/main/AndroidManifest.xml" "$0" -newer "$stamp" -print -quit)" ] \
+if [ -f "$stamp" ] && [ -z "$(find "$B/src/main/res" "$B/src/main/assets" "$B/src/main/AndroidManifest.xml" "$0" -newer "$stamp" -print -quit)" ] \
    && [ "$(cat "$T/r-packages" 2>/dev/null)" = "$pkgs" ]; then
   echo "resources up to date"
 else
