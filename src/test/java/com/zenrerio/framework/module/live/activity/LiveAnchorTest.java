@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.global.protos.protos.ErrorCode;
 import com.global.protos.protos.LogoutReason;
 import com.global.protos.protos.MSG;
 import com.zenrerio.client.live.R;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
 import com.google.gson.JsonObject;
 import com.tencent.effect.beautykit.TeEffectTools;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
@@ -35,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 
 import app.error.RoomJumpRepository;
 import app.live.RoomManager;
@@ -211,6 +215,21 @@ public class LiveAnchorTest {
         assertTrue(Served.until(() -> member.heard.contains("MESSAGE_REQ")));
         opened.pause().stop().destroy();
         member.close();
+    }
+
+    @Test
+    public void theLuckyBagShakesWithItsArtInTheLive() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.liveStartBtn).performClick();
+        assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
+        // The bag shakes 5 s after it shows, in an APNG read from the assets; one that can't be read measures 0.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        ImageView bag = room.findViewById(R.id.luckyRedPacket);
+        assertTrue(Served.until(() -> bag.getDrawable() instanceof APNGDrawable && bag.getDrawable().getIntrinsicWidth() > 0));
+        opened.pause().stop().destroy();
     }
 
     @Test
