@@ -44,13 +44,14 @@ import start.Served;
 /**
  * The web pages the config points at the backend: the mall opens as a page, its requests list and sell items for
  * coins (refused when they don't suffice), the agreement opens its page, a window URL opens the web dialog, and the
- * JavaScript bridge's actions reach their pages: recharge, a user's home page, a room.
+ * JavaScript bridge's actions reach their pages: recharge, a user's home page, a room. Back goes back through the
+ * pages the web page went on to, then leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MFrontCommonWebViewActivityTest {
 
-    static WebView web(View view) {
+    public static WebView web(View view) {
         if (view instanceof WebView) return (WebView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             WebView found = web(((ViewGroup) view).getChildAt(i));
@@ -133,5 +134,26 @@ public class MFrontCommonWebViewActivityTest {
         assertTrue(Served.until(() -> !dialog.isShowing()));
         backend.config.remove("mobileurl");
         backend.config.remove("agreement");
+    }
+
+    @Test
+    public void backGoesBackThroughThePageThenLeavesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = Served.withConfig();
+        String mall = backend.url() + "res/html/mall.html", item = backend.url() + "res/html/item.html";
+        backend.config.add("mobileurl", JsonParser.parseString("{shopping_url:{show:true,type:'page',addclose:true,url:'" + mall + "'}}"));
+        Served.withConfig();
+        Served.router();
+        WrapperIntentUtil.toMallActivity(app, 0);
+        MFrontCommonWebViewActivity page = Robolectric.buildActivity(MFrontCommonWebViewActivity.class, next(app)).setup().get();
+        WebView view = web(page.getWindow().getDecorView());
+        view.loadUrl(item); // a link of the mall page
+
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        assertTrue(view.copyBackForwardList().getCurrentItem().getUrl().startsWith(mall));
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+        backend.config.remove("mobileurl");
     }
 }
