@@ -13,6 +13,8 @@
  *   api/login/GetUserList      logs in by phone and texted code: a phone with no account registers one, with one
  *                              logs it in, with several answers code 8 and the accounts, each with a mobilesign
  *   api/login/MobileLogin      logs in the chosen account of a phone with the mobilesign GetUserList gave it
+ *   api/login/GoSSO            single sign-on of a web page (UserRequestUtil.getSSOUrl): a signed-in useridx and its sign
+ *                              send the page on (302) to targetUrl; a wrong sign is refused ("not signed in")
  *   api/user/ChangePassword    sets a new password for the accounts of a phone, given the code texted to it
  *   api/user/UserIdentity      binds a phone (code texted to it) to the signed-in user and sets its password
  *   api/user/UpdateUserLang    keeps the signed-in user's language (the locale every request carries) as "lang"
@@ -107,6 +109,12 @@ final class Account implements Backend.Area {
             if (ok) mobileSigns.remove(idx);
             if (ok) user.addProperty("sign", java.util.UUID.randomUUID().toString());
             return b.answer(ok, ok ? "" : "wrong account", ok ? user : null);
+        }
+        if (path.equals("api/login/GoSSO")) {
+            Map<String, String> p = b.params(exchange);
+            if (b.user(p.get("useridx"), p.getOrDefault("sign", "")) == null) return b.answer(false, "not signed in", null);
+            exchange.getResponseHeaders().set("Location", p.getOrDefault("targetUrl", ""));
+            return new byte[0];
         }
         if (path.equals("api/user/ChangePassword")) {
             Map<String, String> p = b.params(exchange);

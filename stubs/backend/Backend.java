@@ -10,6 +10,7 @@
  * them; params() reads them back.
  * The answers of each area stand in a file of their own, each listing what it answers: Account, Users, Community,
  * Rooms, Live, Anchor, Pay, Home, Games, and RoomChat (its token; areas, asked in turn).
+ * An answer that sets a Location header sends the page on there (302: Account's login/GoSSO, the web pages' sign-on).
  * Anything else is answered 404.
  */
 package backend;
@@ -202,6 +203,8 @@ public class Backend {
         exchange.getResponseHeaders().set("Content-Type", type);
         if (body == null) {
             exchange.sendResponseHeaders(404, -1);
+        } else if (exchange.getResponseHeaders().containsKey("Location")) {
+            exchange.sendResponseHeaders(302, -1);
         } else {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {

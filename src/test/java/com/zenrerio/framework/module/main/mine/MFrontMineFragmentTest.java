@@ -23,6 +23,8 @@ import com.zenrerio.client.main.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.dialog.AnchorAuthDialog;
 import com.zenrerio.framework.dialog.HonorDesDialog;
+import com.zenrerio.framework.module.common.activity.MFrontCommonWebViewActivityTest;
+import com.zenrerio.framework.module.common.activity.MInviteWebViewActivity;
 import com.zenrerio.framework.module.homepage.UserHomePageActivity;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
 import com.zenrerio.tool.manager.AccountManager;
@@ -39,12 +41,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import app.nav.MainProvider;
 import backend.Backend;
 import start.Served;
 
 /** The mine tab of the main page shows me; going hidden needs the cloak: without it the noble offer shows, with it the server is told and the tab shows hidden.
- *  Its badges show my user and anchor levels; its "more" page's rows act as the tab does. */
+ *  Its badges show my user and anchor levels; its "more" page's rows act as the tab does; its invite rewards page signs me on to its target page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MFrontMineFragmentTest {
@@ -150,5 +156,35 @@ public class MFrontMineFragmentTest {
         row(list, "str_res_973").performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AnchorAuthDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void inviteRewardsSignOnToTheirPage() throws Exception {
+        Backend backend = Served.withConfig();
+        String invite = backend.url() + "res/html/invite.html";
+        backend.resources.put("html/invite.html", "invite page".getBytes(StandardCharsets.UTF_8));
+        backend.config.add("mobileurl", JsonParser.parseString("{inviteorder_url:{show:true,sso:true,url:'" + invite + "'}}"));
+        Served.withConfig();
+        JsonObject me = backend.register("inv" + System.nanoTime(), "pw");
+        me.addProperty("hasreward", 1);
+        View row = mineTab(me).findViewById(R.id.userInviteRewardsReal);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        MInviteWebViewActivity page = Robolectric.buildActivity(MInviteWebViewActivity.class, started).setup().get();
+        Served.until(() -> MFrontCommonWebViewActivityTest.web(page.getWindow().getDecorView()) != null
+                && shadowOf(MFrontCommonWebViewActivityTest.web(page.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        URL loaded = new URL(shadowOf(MFrontCommonWebViewActivityTest.web(page.getWindow().getDecorView())).getLastLoadedUrl());
+
+        // What the page's WebView gets from the address it loads: the target page, for my sign; a refusal for a stale one.
+        HttpURLConnection shown = (HttpURLConnection) loaded.openConnection();
+        assertEquals("invite page", new String(shown.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(shown.getURL().toString().startsWith(invite));
+        me.addProperty("sign", "signed-in-elsewhere");
+        HttpURLConnection refused = (HttpURLConnection) loaded.openConnection();
+        assertTrue(new String(refused.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("not signed in"));
+        assertEquals(loaded.toString(), refused.getURL().toString());
+        backend.config.remove("mobileurl");
     }
 }
