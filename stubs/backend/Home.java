@@ -8,7 +8,7 @@
  *   api/room/getRoomList       the same, for the room list page (HomeRequestUtil.getRoomListP)
  *   api/room/GetRecommend, GetRecommendRooms, GetLuckRooms   the rooms open, newest first (LiveRequestUtil)
  *   api/room/GetLiveFriends    the anchors the user follows and who follow back, with their open rooms (LiveRequestUtil.getLiveFriends)
- *   api/room/getsearch         the users whose nickname holds q or whose idx is q, with the room each has open (HomeRequestUtil.getsearch)
+ *   api/room/getsearch         the users whose nickname holds q or whose idx is q, with each one's anchor level (s) and the room each has open (HomeRequestUtil.getsearch)
  * A user follows an anchor through the IM server's follows (V2TIMServer), as the users area keeps them.
  */
 package backend;
@@ -99,6 +99,7 @@ final class Home implements Backend.Area {
                 row.addProperty("midx", user.get("idx").getAsLong());
                 row.addProperty("e", nickname);
                 row.addProperty("cno", user.get("idx").getAsInt());
+                row.addProperty("s", user.has("singerGrade") ? user.get("singerGrade").getAsInt() : 0);
                 if (room != null) {
                     row.addProperty("ridx", room.get("roomidx").getAsLong());
                     row.addProperty("i", room.get("roomidx").getAsInt());

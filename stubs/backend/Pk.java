@@ -4,7 +4,7 @@
  * room chat server (RoomChat's PK part) starts, scores and ends them, the one-on-one PK and the linked anchors' PK of a
  * multi PK link alike; these answer from them:
  *   api/room/getpklist         the challenges waiting for room roomidx's answer, as the app's PkRequestEntity
- *   api/room/getsearch         the users whose nickname holds q, or whose number is q, with their rooms (SearchEntity)
+ *   api/room/getsearch         the users whose nickname holds q, or whose number is q, with their anchor levels (s) and rooms (SearchEntity)
  *   api/room/GetPkInfo         the givers in room roomidx during PK pkid, the most given first (PKRankInfoBean)
  *   api/room/getpkrecord       room roomidx's ended PKs, the newest first: the other anchor, when, won 1 / drawn 2 / lost 0
  *   api/room/GetRoomRecentPK   the other anchors of room roomidx's ended PKs, the newest first, each once (LiveFriendsBean)
@@ -176,6 +176,7 @@ public final class Pk implements Backend.Area {
                     found.addProperty("ridx", Long.parseLong(idx));
                     found.addProperty("cno", Integer.parseInt(idx));
                     found.addProperty("e", nick);
+                    found.addProperty("s", user.has("singerGrade") ? user.get("singerGrade").getAsInt() : 0);
                     found.addProperty("l", b.rooms.containsKey(idx) ? 1 : 0);
                     found.addProperty("roomtype", b.rooms.containsKey(idx) ? b.rooms.get(idx).get("roomtype").getAsInt() : 0);
                     list.add(found);

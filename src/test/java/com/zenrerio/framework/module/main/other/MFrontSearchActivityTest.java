@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -22,6 +26,7 @@ import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.util.ImageUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +40,8 @@ import app.nav.MainProvider;
 import backend.Backend;
 import start.Served;
 
-/** The home tab's search button opens the search page: an empty keyword is refused; a keyword lists the matching users, a live one's row entering the room and another's opening the user's page. */
+/** The home tab's search button opens the search page: an empty keyword is refused; a keyword lists the matching users, each row with the user's anchor level,
+ *  a live one's row entering the room and another's opening the user's page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MFrontSearchActivityTest {
@@ -49,6 +55,15 @@ public class MFrontSearchActivityTest {
         return shown.toString();
     }
 
+    /** The colour of a row's anchor level badge (a one-colour shape per level). */
+    private static int badge(View row) {
+        return ((GradientDrawable) ((ImageView) row.findViewById(R.id.levelImg)).getDrawable()).getColor().getDefaultColor();
+    }
+
+    private static int badge(int level) {
+        return ((GradientDrawable) AppCompatResources.getDrawable(RuntimeEnvironment.getApplication(), ImageUtil.getLevelTypeIdentifier(true, level))).getColor().getDefaultColor();
+    }
+
     @Test
     public void searchListsMatchingUsersAndRowsOpenTheRoomOrTheUser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -59,6 +74,8 @@ public class MFrontSearchActivityTest {
         String word = "kw" + System.nanoTime();
         JsonObject star = backend.register(word + "star", "pw");
         JsonObject fan = backend.register("fan" + word, "pw");
+        star.addProperty("singerGrade", 12);
+        fan.addProperty("singerGrade", 7);
         backend.register("other" + System.nanoTime(), "pw");
         backend.openRoom(star, 0, chat);
         JsonObject me = backend.register("seeker" + System.nanoTime(), "pw");
@@ -88,6 +105,8 @@ public class MFrontSearchActivityTest {
         assertTrue(backend.served.get("api/room/getsearch") + " " + list.getAdapter().getItemCount() + " " + list.getChildCount() + " " + names(list), names(list).equals(both) || names(list).equals(either));
 
         int starRow = names(list).equals(both) ? 0 : 1;
+        assertEquals(badge(12), badge(list.getChildAt(starRow)));
+        assertEquals(badge(7), badge(list.getChildAt(1 - starRow)));
         list.getChildAt(starRow).performClick();
         assertTrue(Served.until(() -> shadowOf(app).peekNextStartedActivity() != null));
         started = shadowOf(app).getNextStartedActivity();
