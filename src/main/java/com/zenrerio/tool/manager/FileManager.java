@@ -110,8 +110,9 @@ public class FileManager {
         return dir(new File(getDiskCacheDir()), "discuss") + File.separator + "video_thumb.jpg";
     }
 
-    /** Saves the video's first frame as the discuss video thumbnail. */
+    /** Saves the video's first frame as the discuss video thumbnail; a video with no frame leaves none. */
     public static void saveDiscussVideoThumb(String videoPath) {
+        new File(getDiskDiscussVideoThumbPath()).delete();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(videoPath);

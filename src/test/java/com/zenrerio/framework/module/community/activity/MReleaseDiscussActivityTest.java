@@ -218,4 +218,29 @@ public class MReleaseDiscussActivityTest {
     RxBus.getInstance().unsubscribe(told);
     UploadVideoFloatingView.get().remove(); // the badge is the app's one for all the tests here
   }
+
+  /** A video with no frame picked after one with a frame is not posted either: the earlier video's cover is not its own. */
+  @Test
+  public void videoWithNoFrameAfterOneWithAFrameIsNotPosted() throws Exception {
+    Backend backend = signedIn("filmer");
+    int feeds = backend.feeds.size();
+    MReleaseDiscussActivity first = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup().get();
+    android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+    pickVideo(first, new byte[] {0, 0, 0, 24, 'f'}, frame);
+    first.findViewById(R.id.publish).performClick();
+    uploadedAndPosted(backend, feeds);
+    assertTrue(Served.until(() -> UploadVideoFloatingView.get().getMinimizeUploadVideoBean() == null));
+
+    MReleaseDiscussActivity second = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup().get();
+    pickVideo(second, new byte[] {0, 0, 0, 24}, null);
+    java.util.List<VideoUploadNotify> told = new java.util.concurrent.CopyOnWriteArrayList<>();
+    RxBus.getInstance().subscribe(told, VideoUploadNotify.class, told::add);
+    second.findViewById(R.id.publish).performClick();
+    runUploadService();
+    boolean failed = Served.until(() -> told.stream().anyMatch(VideoUploadNotify::getError));
+    RxBus.getInstance().unsubscribe(told);
+    UploadVideoFloatingView.get().remove();
+    assertTrue(failed);
+    assertEquals(feeds + 1, backend.feeds.size());
+  }
 }
