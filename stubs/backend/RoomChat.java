@@ -806,7 +806,8 @@ public final class RoomChat implements Backend.Area {
         tell(roomidx, new Packet.Builder().msg_type(type).notification(new Notification.Builder().RoomMicList(mics).build()).build());
     }
 
-    private void login(Link link, LoginLobbyReq login) {
+    /** One login at a time: a link hears no member's entry before its own answer (the members it lists). */
+    private synchronized void login(Link link, LoginLobbyReq login) {
         String roomidx = String.valueOf(login.rid);
         JsonObject room = b.rooms.containsKey(roomidx) ? b.rooms.get(roomidx) : b.stages.get(roomidx);
         JsonObject user = "0".equals(login.uid) ? null : b.user(login.uid, null);
