@@ -13,6 +13,11 @@
  *   api/login/GetUserList      logs in by phone and texted code: a phone with no account registers one, with one
  *                              logs it in, with several answers code 8 and the accounts, each with a mobilesign
  *   api/login/MobileLogin      logs in the chosen account of a phone with the mobilesign GetUserList gave it
+ *   api/login/google, api/login/facebook  log in by the Google account id (openid) with its server auth code (code),
+ *                              or the Facebook user id (openid) with its access token (access_token), as the sign-in
+ *                              services' stand-in (start/Host) hands them: the first sign-in of an id registers a new
+ *                              user (isRegister 1, regsource 31 Google, 30 Facebook), later ones log it in; refused
+ *                              without a token or id (the token isn't checked with the service, which isn't reached)
  *   api/user/ChangePassword    sets a new password for the accounts of a phone, given the code texted to it
  *   api/user/UserIdentity      binds a phone (code texted to it) to the signed-in user and sets its password
  *   api/user/UpdateUserLang    keeps the signed-in user's language (the locale every request carries) as "lang"
@@ -107,6 +112,19 @@ final class Account implements Backend.Area {
             if (ok) mobileSigns.remove(idx);
             if (ok) user.addProperty("sign", java.util.UUID.randomUUID().toString());
             return b.answer(ok, ok ? "" : "wrong account", ok ? user : null);
+        }
+        if (path.equals("api/login/google") || path.equals("api/login/facebook")) {
+            Map<String, String> p = b.params(exchange);
+            boolean google = path.endsWith("google");
+            String openid = p.getOrDefault("openid", ""), name = (google ? "google-" : "facebook-") + openid;
+            if (openid.isEmpty() || p.getOrDefault(google ? "code" : "access_token", "").isEmpty()) return b.answer(false, "no token or id", null);
+            boolean registered = !b.users.containsKey(name);
+            JsonObject user = registered ? b.register(name, java.util.UUID.randomUUID().toString()) : b.users.get(name);
+            if (registered) user.addProperty("regsource", google ? 31 : 30);
+            user.addProperty("sign", java.util.UUID.randomUUID().toString());
+            JsonObject answer = user.deepCopy();
+            if (registered) answer.addProperty("isRegister", 1);
+            return b.answer(true, "", answer);
         }
         if (path.equals("api/user/ChangePassword")) {
             Map<String, String> p = b.params(exchange);

@@ -11,9 +11,25 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
@@ -36,6 +52,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -48,7 +65,9 @@ import backend.RoomChat;
  * launcher activity, runs the main looper as time passes, creates the services and activities the app
  * starts, and notes each activity and dialog it reaches (saving a PNG of each when screens is set).
  * Like Android, it keeps the started pages on a back stack: a page a new one covers is paused and stopped, a
- * finished page is destroyed, handing its result to the page under it, which resumes. Runs with Host.Runner
+ * finished page is destroyed, handing its result to the page under it, which resumes. The phone's sign-in services
+ * (Google's and Facebook's, which can't be reached here) are stood in for by signInPage: the page each SDK starts for
+ * its sign-in is answered as the service would answer it. Runs with Host.Runner
  * under @LazyApplication(ON), so the backend starts first (after the platform's TLS is in) and the app's process
  * starts when the host first asks for it.
  */
@@ -77,6 +96,10 @@ public class Host {
     static final String CONFIG_KEY = "start-config-key";
     static Backend backend;
 
+    /** The phone's Google account id and Facebook user id, the same on each sign-in. */
+    public static final String GOOGLE_ID = "google-account-1", FACEBOOK_ID = "facebook-user-1";
+    /** What the user does on a sign-in service's page: cancels it, or (false) signs in with the phone's account. */
+    public boolean cancelSignIn;
     final List<String> reached = new ArrayList<>();
     private final File screens;
     private final Application app;
@@ -117,7 +140,7 @@ public class Host {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
-    Host(File screens) throws IOException {
+    public Host(File screens) throws IOException {
         serve();
         this.screens = screens;
         app = RuntimeEnvironment.getApplication(); // the app's process starts: its providers, then IMApp
@@ -136,13 +159,13 @@ public class Host {
     }
 
     /** Lets the app go on: runs the main looper for about two seconds, doing what it asks of the host. */
-    void settle() throws Exception {
+    public void settle() throws Exception {
         int[] runs = {0};
         settle(() -> runs[0]++ == 40);
     }
 
     /** As settle(), stopping once done holds (or after Served.LIMIT_MS or so); returns done's last value. */
-    boolean settle(BooleanSupplier done) throws Exception {
+    public boolean settle(BooleanSupplier done) throws Exception {
         for (int i = 0; i < Served.LIMIT_MS / 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent intent;
@@ -173,6 +196,7 @@ public class Host {
             System.out.println("start: not handled here: " + intent);
             return;
         }
+        if (signInPage(intent)) return;
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Page covered = pages.peek();
         if (covered != null) covered.controller.pause();
@@ -180,6 +204,46 @@ public class Host {
         if (covered != null) covered.controller.stop();
         shadowOf(Looper.getMainLooper()).idle();
         note("activity", type.getSimpleName(), current().getWindow().getDecorView());
+    }
+
+    /**
+     * The phone's sign-in service (a stand-in: Google's and Facebook's can't be reached here) answers the sign-in page its
+     * SDK started for a result, as that page would: Google's SignInHubActivity with the phone's account (its id, and the
+     * server auth code when the options ask for one; a new code each time), Facebook's FacebookActivity with a login
+     * result holding a new access token for the phone's user id and the permissions asked; or, cancelled, each with its
+     * SDK's cancel. The page that asked (paused meanwhile) gets the result and resumes. False for any other page.
+     */
+    private boolean signInPage(Intent intent) throws Exception {
+        String page = intent.getComponent().getClassName();
+        Intent result = new Intent();
+        if (page.equals(SignInHubActivity.class.getName())) {
+            GoogleSignInOptions asked = intent.getBundleExtra("config").<SignInConfiguration>getParcelable("config").zba();
+            JSONArray scopes = new JSONArray();
+            for (Scope scope : asked.getScopes()) scopes.put(scope.getScopeUri());
+            // The account in the SDK's own stored form, which GoogleSignInAccount.zab reads.
+            JSONObject account = new JSONObject().put("id", GOOGLE_ID).put("displayName", GOOGLE_ID).put("email", GOOGLE_ID + "@example.com")
+                    .put("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600)).put("obfuscatedIdentifier", GOOGLE_ID)
+                    .put("grantedScopes", scopes);
+            if (asked.isServerAuthCodeRequested()) account.put("serverAuthCode", UUID.randomUUID().toString());
+            if (cancelSignIn) result.putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED));
+            else result.putExtra("googleSignInAccount", GoogleSignInAccount.zab(account.toString()));
+        } else if (page.equals(FacebookActivity.class.getName())) {
+            LoginClient.Request request = intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+            AccessToken token = new AccessToken(UUID.randomUUID().toString(), request.getApplicationId(), FACEBOOK_ID,
+                    request.getPermissions(), null, null, AccessTokenSource.CHROME_CUSTOM_TAB, null, null, null);
+            Bundle outcome = new Bundle();
+            outcome.putParcelable(LoginFragment.RESULT_KEY, cancelSignIn ? LoginClient.Result.Companion.createCancelResult(request, "User canceled log in.")
+                    : LoginClient.Result.Companion.createTokenResult(request, token));
+            result.putExtras(outcome);
+        } else {
+            return false;
+        }
+        System.out.println("start: sign-in page " + page + (cancelSignIn ? " cancelled" : " signed in"));
+        Page asking = pages.peek();
+        asking.controller.pause();
+        shadowOf(asking.controller.get()).receiveResult(intent, cancelSignIn ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        asking.controller.resume();
+        return true;
     }
 
     /**
@@ -215,7 +279,7 @@ public class Host {
     }
 
     /** The page shown now (the top of the back stack), or null. */
-    Activity current() {
+    public Activity current() {
         return pages.isEmpty() ? null : pages.peek().controller.get();
     }
 
