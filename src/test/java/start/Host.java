@@ -97,7 +97,7 @@ public class Host {
     static Backend backend;
 
     /** The phone's Google account id and Facebook user id, the same on each sign-in. */
-    public static final String GOOGLE_ID = "google-account-1", FACEBOOK_ID = "facebook-user-1";
+    private static final String GOOGLE_ID = "google-account-1", FACEBOOK_ID = "facebook-user-1";
     /** What the user does on a sign-in service's page: cancels it, or (false) signs in with the phone's account. */
     public boolean cancelSignIn;
     final List<String> reached = new ArrayList<>();
