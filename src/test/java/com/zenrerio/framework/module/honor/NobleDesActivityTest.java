@@ -79,6 +79,7 @@ public class NobleDesActivityTest {
         assertEquals("1,000", ((TextView) page.findViewById(R.id.payConfirmCoinText)).getText().toString());
         Dialog duke = buy(page);
         assertEquals("str_res_user_131", ((TextView) duke.findViewById(R.id.nobleErrorText)).getText().toString());
+        assertEquals(View.GONE, duke.findViewById(R.id.paySuccessGroup).getVisibility()); // a refused purchase shows no success
         assertEquals(1, me.getAsJsonArray("nobles").size());
         backend.config.remove("patrician");
     }

@@ -111,9 +111,7 @@ public class LiveRoomPanelsTest {
         noble.findViewById(com.zenrerio.client.noble.R.id.nobleOpenBtn).performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
         buy.findViewById(com.zenrerio.client.noble.R.id.confirmBtn).performClick();
-        // The purchase is done once the pay buttons give way (the success group shows from the start).
-        assertTrue(Served.until(() -> buy.findViewById(com.zenrerio.client.noble.R.id.payBtnGroup).getVisibility() != View.VISIBLE
-                && buy.findViewById(com.zenrerio.client.noble.R.id.paySuccessGroup).getVisibility() == View.VISIBLE));
+        assertTrue(Served.until(() -> buy.findViewById(com.zenrerio.client.noble.R.id.paySuccessGroup).getVisibility() == View.VISIBLE));
         assertEquals(200, me.get("ownerbill").getAsLong());
         assertEquals(1, me.getAsJsonArray("nobles").get(0).getAsJsonObject().get("grade").getAsInt());
         backend.config.remove("patrician");
