@@ -35,7 +35,7 @@ import java.util.List;
 import backend.Backend;
 import start.Served;
 
-/** Gift records, opened from the mine page: today's sent gifts one by one, then summed per receiver, and one receiver's sum by the id typed. */
+/** Gift records, opened from the mine page: today's sent gifts one by one, then summed per receiver, and one receiver's sum by the id typed; back leaves each page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class MUserGiftSRDetailActivityTest {
@@ -95,6 +95,8 @@ public class MUserGiftSRDetailActivityTest {
         assertEquals(bob.get("nickname").getAsString(), text(rows, 0, R.id.sendName));
         assertEquals("cake", text(rows, 1, R.id.giftName));
         assertEquals("100", text(rows, 1, R.id.totalCoin));
+        sent.onBackPressed(); // no type list is open: one back leaves the page
+        assertTrue(sent.isFinishing());
 
         records.findViewById(R.id.totalSendGift).performClick();
         MUserTotalSendGiftActivity totals = next(app, MUserTotalSendGiftActivity.class);
@@ -110,5 +112,7 @@ public class MUserGiftSRDetailActivityTest {
         assertTrue(Served.until(() -> sums.getAdapter().getItemCount() == 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("30", text(sums, 0, R.id.anchorIncomeName));
+        totals.onBackPressed();
+        assertTrue(totals.isFinishing());
     }
 }
