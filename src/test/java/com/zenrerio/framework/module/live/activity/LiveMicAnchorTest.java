@@ -19,11 +19,13 @@ import com.global.protos.protos.Request;
 import com.global.protos.protos.UpMicReq;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
+import com.zenrerio.framework.module.common.activity.MFrontCommonFragmentActivity;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,6 +81,32 @@ public class LiveMicAnchorTest {
             assertEquals(guest.get("idx").getAsLong(), taken.next(MSG.DOWNMIC_RES).response.downmic.uid);
         }
         opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theAnchorsSecondLiveWithAGuestEndsOnItsSummaryAsTheFirstDid() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        LivePkTest.endLive(backend, LivePkTest.goLive(backend), cno);
+        assertEquals(MFrontCommonFragmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        ActivityController<MLiveActivityAnchorRoom> opened = goLiveWithGuestSeats(backend, cno);
+        MLiveActivityAnchorRoom room = opened.get();
+        JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
+        try (RoomMember taken = new RoomMember(backend, cno, guest)) {
+            taken.send(MSG.UPMIC_REQ, new Request.Builder().upmic(new UpMicReq.Builder().rid(Long.parseLong(cno)).build()).build());
+            assertTrue(Served.until(() -> RoomUserManager.getInstance().getMicWaitList().size() == 1));
+            tap(room.findViewById(R.id.mlLinkBtn));
+            assertTrue(Served.until(() -> shown(room, MultiLinkDialog.class) != null));
+            Dialog links = shown(room, MultiLinkDialog.class);
+            ((ViewPager2) links.findViewById(R.id.pager)).setCurrentItem(1, false);
+            assertTrue(Served.until(() -> button(links, "WaitingListAdapter", guest, R.id.acceptRequest) != null));
+            tap(button(links, "WaitingListAdapter", guest, R.id.acceptRequest));
+            assertTrue(Served.until(() -> taken.heard.contains("UPMIC_RES")));
+            links.dismiss();
+            LivePkTest.endLive(backend, opened, cno);
+        }
+        assertEquals(MFrontCommonFragmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The anchor's own room, live with guest seats that the anchor grants (not free to take). */

@@ -632,7 +632,7 @@ public class MLiveProxyAnchor implements LiveProxy {
             }
             // A resumed or up-mic live has to get the mic first. Other lives go straight to
             // READY_TO_PUSH.
-            if (MLiveRoomCorePresenter.getInstance().resumeFlag || RoomManager.getInstance().isMultiMode()) {
+            if (MLiveRoomCorePresenter.getInstance().resumeFlag || RoomManager.getInstance().isInteractiveMode()) {
                 setLivingState(LivingState.SEND_UP_MIC);
             } else {
                 setLivingState(LivingState.READY_TO_PUSH);
