@@ -87,6 +87,7 @@ public class LiveMicAnchorTest {
     public void theAnchorsSecondLiveWithAGuestEndsOnItsSummaryAsTheFirstDid() throws Exception {
         Backend backend = Served.withConfig();
         String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        // A plain live first, ended on its summary; then a multi-person one whose anchor takes a member onto a guest seat.
         LivePkTest.endLive(backend, LivePkTest.goLive(backend), cno);
         assertEquals(MFrontCommonFragmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
