@@ -39,6 +39,7 @@ import backend.Backend;
 import com.zenrerio.framework.activity.LoginActivity;
 import com.zenrerio.framework.module.anchor.MAnchorActionActivity;
 import com.zenrerio.framework.module.anchor.anchorAuth.MAnchorAuthStateActivity;
+import com.zenrerio.framework.module.anchor.income.MAnchorTxOutActivity;
 import com.zenrerio.framework.module.live.activity.LiveRoomAudienceTest;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAnchorRoom;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
@@ -46,6 +47,7 @@ import com.zenrerio.framework.module.live.activity.RoomMember;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
 import com.zenrerio.framework.module.main.mine.MineMoreActionActivity;
 import com.zenrerio.framework.module.pay.MFrontPayNeedBindPhoneActivity;
+import com.zenrerio.framework.module.user.MUserMyWalletActivity;
 import com.zenrerio.framework.module.user.setting.MUserSettingActivity;
 
 /**
@@ -54,7 +56,8 @@ import com.zenrerio.framework.module.user.setting.MUserSettingActivity;
  * agrees to the privacy policy; the signature check refuses (no key exists), so the run then starts the page it
  * would open (MainProvider.openMainPageOrLogin). From there a user goes on by the app's own buttons: logs in, walks
  * the main page's tabs, enters an anchor's room (a member chats in it), leaves it and enters another, taps the coin
- * row, goes live from the anchor centre and closes the live, and logs out from the settings. Screens go to target/screens/.
+ * row and the wallet (and its withdrawal page), opens the anchor centre's admins, gift statistics and guild code pages,
+ * goes live from the anchor centre and closes the live, and logs out from the settings. Screens go to target/screens/.
  */
 @RunWith(Host.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -145,10 +148,26 @@ public class StartApp {
         RecyclerView more = shown(host, MineMoreActionActivity.class).findViewById(R.id.recyclerView);
         host.settle(() -> more.getChildCount() > 1);
         more.getChildAt(1).performClick(); // ACTION_ANCHOR, after ACTION_MSG
-        RecyclerView rows = shown(host, MAnchorActionActivity.class).findViewById(R.id.recyclerView);
+        MAnchorActionActivity centre = shown(host, MAnchorActionActivity.class);
+        RecyclerView rows = centre.findViewById(R.id.recyclerView);
+        System.out.println("start: user opens the centre's admins, gift statistics and guild code rows, coming back from each");
+        for (int position : new int[] {6, 8, 14}) { // ACTION_ADMIN_MANAGER, ACTION_GIFT_STATISTIC, ANCHOR_ACTION_GUIDE
+            rows.scrollToPosition(position);
+            host.settle(() -> rows.findViewHolderForAdapterPosition(position) != null);
+            for (int i = 0; i < 3 && host.current() == centre; i++) { // again if a tap is taken for a double tap
+                rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+                host.settle(() -> host.current() != centre);
+            }
+            host.current().onBackPressed();
+            shown(host, MAnchorActionActivity.class);
+        }
         System.out.println("start: user taps the centre's 'be an anchor' row");
-        host.settle(() -> rows.getChildCount() > 0);
-        rows.getChildAt(0).performClick();
+        rows.scrollToPosition(0);
+        host.settle(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        for (int i = 0; i < 3 && host.current() == centre; i++) {
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            host.settle(() -> host.current() != centre);
+        }
         MAnchorAuthStateActivity state = shown(host, MAnchorAuthStateActivity.class);
         System.out.println("start: user allows the camera and microphone and taps the approved page's button (again if a tap is taken for a double tap)");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -177,12 +196,13 @@ public class StartApp {
         Host host = new Host(new File("target/screens"));
         Backend backend = Host.backend;
         // Held by the server before the user arrives: two anchors' open rooms on the room chat server, and the user
-        // (registered through channel 30, no phone bound), whose anchor application was approved.
+        // (registered through channel 30, no phone bound), whose anchor application was approved and bank details bound.
         JsonObject first = backend.register("anchor-start", "pw"), second = backend.register("anchor-next", "pw");
         backend.openRoom(first, 0);
         backend.openRoom(second, 0);
         JsonObject user = backend.register(USER, PASSWORD);
         user.addProperty("regsource", 30);
+        user.addProperty("bankbanding", 1);
         String idx = user.get("idx").getAsString();
         JsonObject application = new JsonObject();
         application.addProperty("idx", user.get("idx").getAsLong());
@@ -216,6 +236,14 @@ public class StartApp {
         host.settle();
         main.findViewById(R.id.userCoinLayout).performClick();
         shown(host, MFrontPayNeedBindPhoneActivity.class).onBackPressed();
+        shown(host, MFrontPageActivity.class);
+        System.out.println("start: user taps the points row on the mine tab (the wallet), then the wallet's withdraw button");
+        main.findViewById(R.id.userPointLayout).performClick();
+        MUserMyWalletActivity wallet = shown(host, MUserMyWalletActivity.class);
+        host.settle(() -> wallet.findViewById(R.id.wdBtn).isShown());
+        wallet.findViewById(R.id.wdBtn).performClick();
+        shown(host, MAnchorTxOutActivity.class).onBackPressed();
+        shown(host, MUserMyWalletActivity.class).onBackPressed();
         shown(host, MFrontPageActivity.class);
 
         goLive(host, main, idx);
