@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -47,8 +48,9 @@ import backend.RoomChat;
  * take its room chat server's certificate, starts the manifest's
  * launcher activity, runs the main looper as time passes, creates the services and activities the app
  * starts, and notes each activity and dialog it reaches (saving a PNG of each when screens is set).
- * Like Android, it keeps the started pages on a back stack: a page a new one covers is paused and stopped, a
- * finished page is destroyed, handing its result to the page under it, which resumes. Runs with Host.Runner
+ * Like Android, it keeps the started pages on a back stack: a page a new one covers is paused and stopped (a singleTop
+ * page already on top gets the new start's intent instead, through onNewIntent), a finished page is destroyed, handing
+ * its result to the page under it, which resumes. Runs with Host.Runner
  * under @LazyApplication(ON), so the backend starts first (after the platform's TLS is in) and the app's process
  * starts when the host first asks for it.
  */
@@ -77,7 +79,7 @@ public class Host {
     static final String CONFIG_KEY = "start-config-key";
     static Backend backend;
 
-    final List<String> reached = new ArrayList<>();
+    public final List<String> reached = new ArrayList<>();
     private final File screens;
     private final Application app;
     private Dialog lastDialog;
@@ -117,7 +119,7 @@ public class Host {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
-    Host(File screens) throws IOException {
+    public Host(File screens) throws IOException {
         serve();
         this.screens = screens;
         app = RuntimeEnvironment.getApplication(); // the app's process starts: its providers, then IMApp
@@ -142,7 +144,7 @@ public class Host {
     }
 
     /** As settle(), stopping once done holds (or after Served.LIMIT_MS or so); returns done's last value. */
-    boolean settle(BooleanSupplier done) throws Exception {
+    public boolean settle(BooleanSupplier done) throws Exception {
         for (int i = 0; i < Served.LIMIT_MS / 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent intent;
@@ -167,7 +169,10 @@ public class Host {
         return ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivityForResult");
     }
 
-    /** Starts the page over the top one, which is paused, and stopped once the new page shows. */
+    /**
+     * Starts the page over the top one, which is paused, and stopped once the new page shows. A page whose manifest
+     * entry is singleTop and which is on top already gets the intent instead (paused, onNewIntent, resumed).
+     */
     private void start(Intent intent, int requestCode) throws Exception {
         if (intent.getComponent() == null) {
             System.out.println("start: not handled here: " + intent);
@@ -175,6 +180,12 @@ public class Host {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Page covered = pages.peek();
+        if (covered != null && covered.controller.get().getClass() == type && !covered.controller.get().isFinishing()
+                && app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            covered.controller.pause().newIntent(intent).resume();
+            System.out.println("start: new intent to " + type.getSimpleName());
+            return;
+        }
         if (covered != null) covered.controller.pause();
         pages.push(new Page(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
         if (covered != null) covered.controller.stop();
@@ -215,7 +226,7 @@ public class Host {
     }
 
     /** The page shown now (the top of the back stack), or null. */
-    Activity current() {
+    public Activity current() {
         return pages.isEmpty() ? null : pages.peek().controller.get();
     }
 

@@ -44,6 +44,7 @@ import app.im.ImMessageHandler;
 import app.im.ImSessionManager;
 import app.room.LiveRoomState;
 import backend.Backend;
+import start.Host;
 import start.Served;
 
 /** The audience's jobs in a live room, each started from a room list's row as the live module opens it. */
@@ -303,6 +304,43 @@ public class LiveRoomAudienceTest {
         panel.findViewById(R.id.plLianBtn).performClick();
         assertTrue(running(() -> me.get("ownerbill").getAsLong() == 40));
         opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void aGiftRefusedForWantOfCoinsOpensTheBalancePageOnce() throws Exception {
+        Backend backend = Served.withConfig();
+        giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
+        JsonObject anchor = open(backend);
+        Served.loggedIn("penniless" + System.nanoTime(), "pw");
+        // The room opened from a row as enterFromRow does, the host keeping the pages it opens.
+        Host host = new Host(null);
+        Served.router();
+        RoomChildBean row = new RoomChildBean();
+        row.cno = row.idx = anchor.get("idx").getAsLong();
+        TheRouter.get(LiveView.class).openRoomChild(Robolectric.buildActivity(Activity.class).setup().get(), row, null);
+        assertTrue(host.settle(() -> host.current() instanceof MLiveActivityAudienceRoom));
+        MLiveActivityAudienceRoom room = (MLiveActivityAudienceRoom) host.current();
+        laidOut(room.getWindow().getDecorView());
+        assertTrue(host.settle(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && app.bridge.LiveRoomMessenger.isConnected2()));
+
+        room.findViewById(R.id.plGiftBtn).performClick();
+        View panel = room.findViewById(R.id.plGiftPager);
+        assertTrue(host.settle(() -> {
+            laidOut(room.getWindow().getDecorView());
+            return text(panel, "rose") != null;
+        }));
+        View gift = text(panel, "rose");
+        while (!gift.hasOnClickListeners()) gift = (View) gift.getParent();
+        gift.performClick();
+        assertTrue(host.settle(() -> LiveRoomState.getInstance().giftState.getSelectGift().getValue() != null));
+        panel.findViewById(R.id.room_gift_send).performClick();
+        // The room's messenger and the gift panel both take the refusal: one balance page, which back leaves for the room.
+        assertTrue(host.settle(() -> host.current() instanceof com.zenrerio.framework.module.pay.MFrontBalanceNotEnoughActivity));
+        host.current().onBackPressed();
+        assertTrue(host.settle(() -> host.current() == room));
+        assertEquals(1, java.util.Collections.frequency(host.reached, "MFrontBalanceNotEnoughActivity"));
+        room.finish();
+        assertTrue(host.settle(room::isDestroyed));
     }
 
     /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about Served.LIMIT_MS at most. */
