@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -64,8 +65,9 @@ import backend.RoomChat;
  * take its room chat server's certificate, starts the manifest's
  * launcher activity, runs the main looper as time passes, creates the services and activities the app
  * starts, and notes each activity and dialog it reaches (saving a PNG of each when screens is set).
- * Like Android, it keeps the started pages on a back stack: a page a new one covers is paused and stopped, a
- * finished page is destroyed, handing its result to the page under it, which resumes. The phone's sign-in services
+ * Like Android, it keeps the started pages on a back stack: a page a new one covers is paused and stopped (a singleTop
+ * page already on top gets the new start's intent instead, through onNewIntent), a finished page is destroyed, handing
+ * its result to the page under it, which resumes. The phone's sign-in services
  * (Google's and Facebook's, which can't be reached here) are stood in for by signInPage: the page each SDK starts for
  * its sign-in is answered as the service would answer it. Runs with Host.Runner
  * under @LazyApplication(ON), so the backend starts first (after the platform's TLS is in) and the app's process
@@ -100,7 +102,7 @@ public class Host {
     private static final String GOOGLE_ID = "google-account-1", FACEBOOK_ID = "facebook-user-1";
     /** What the user does on a sign-in service's page: cancels it, or (false) signs in with the phone's account. */
     public boolean cancelSignIn;
-    final List<String> reached = new ArrayList<>();
+    public final List<String> reached = new ArrayList<>();
     private final File screens;
     private final Application app;
     private Dialog lastDialog;
@@ -190,7 +192,10 @@ public class Host {
         return ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivityForResult");
     }
 
-    /** Starts the page over the top one, which is paused, and stopped once the new page shows. */
+    /**
+     * Starts the page over the top one, which is paused, and stopped once the new page shows. A page whose manifest
+     * entry is singleTop and which is on top already gets the intent instead (paused, onNewIntent, resumed).
+     */
     private void start(Intent intent, int requestCode) throws Exception {
         if (intent.getComponent() == null) {
             System.out.println("start: not handled here: " + intent);
@@ -199,6 +204,12 @@ public class Host {
         if (signInPage(intent)) return;
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Page covered = pages.peek();
+        if (covered != null && covered.controller.get().getClass() == type && !covered.controller.get().isFinishing()
+                && app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            covered.controller.pause().newIntent(intent).resume();
+            System.out.println("start: new intent to " + type.getSimpleName());
+            return;
+        }
         if (covered != null) covered.controller.pause();
         pages.push(new Page(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
         if (covered != null) covered.controller.stop();
