@@ -51,6 +51,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.UUID;
@@ -168,7 +169,7 @@ public class Host {
 
     /** As settle(), stopping once done holds (or after Served.LIMIT_MS or so); returns done's last value. */
     public boolean settle(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < Served.LIMIT_MS / 100 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + Served.LIMIT_MS; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedService()) != null) startService(intent);
@@ -265,7 +266,9 @@ public class Host {
     private void finished() {
         for (Page page : leaving) destroyed(page.controller.stop());
         leaving.clear();
-        for (Page page : new ArrayList<>(pages)) {
+        List<Page> bottomFirst = new ArrayList<>(pages);
+        Collections.reverse(bottomFirst); // finishing pages under the top go first: Android resumes none of them
+        for (Page page : bottomFirst) {
             if (!page.controller.get().isFinishing()) continue;
             boolean top = page == pages.peek();
             pages.remove(page);
