@@ -799,8 +799,8 @@ public final class RoomChat implements Backend.Area {
         return json;
     }
 
-    /** Sends the room the list (its mic queue or its members on the mic) as the notification of this type. */
-    private void micList(String roomidx, MSG type, Map<Long, MicInfoData> list) {
+    /** Sends the room the list (its mic queue or its members on the mic) as the notification of this type; one list at a time, so that the last one a link hears is the latest. */
+    private synchronized void micList(String roomidx, MSG type, Map<Long, MicInfoData> list) {
         NotifyRoomMicList mics = new NotifyRoomMicList.Builder().miclist(new ArrayList<>(list.values()))
                 .micmode(micMode(b.rooms.getOrDefault(roomidx, new JsonObject())).getValue()).build();
         tell(roomidx, new Packet.Builder().msg_type(type).notification(new Notification.Builder().RoomMicList(mics).build()).build());
