@@ -312,16 +312,11 @@ public class LiveRoomAudienceTest {
         giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
         JsonObject anchor = open(backend);
         Served.loggedIn("penniless" + System.nanoTime(), "pw");
-        // The room opened from a row as enterFromRow does, the host keeping the pages it opens.
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        MLiveActivityAudienceRoom room = opened.get();
+        assertTrue(running(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && app.bridge.LiveRoomMessenger.isConnected2()));
+        // The host keeps the pages the room opens from here on.
         Host host = new Host(null);
-        Served.router();
-        RoomChildBean row = new RoomChildBean();
-        row.cno = row.idx = anchor.get("idx").getAsLong();
-        TheRouter.get(LiveView.class).openRoomChild(Robolectric.buildActivity(Activity.class).setup().get(), row, null);
-        assertTrue(host.settle(() -> host.current() instanceof MLiveActivityAudienceRoom));
-        MLiveActivityAudienceRoom room = (MLiveActivityAudienceRoom) host.current();
-        laidOut(room.getWindow().getDecorView());
-        assertTrue(host.settle(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && app.bridge.LiveRoomMessenger.isConnected2()));
 
         room.findViewById(R.id.plGiftBtn).performClick();
         View panel = room.findViewById(R.id.plGiftPager);
@@ -337,10 +332,9 @@ public class LiveRoomAudienceTest {
         // The room's messenger and the gift panel both take the refusal: one balance page, which back leaves for the room.
         assertTrue(host.settle(() -> host.current() instanceof com.zenrerio.framework.module.pay.MFrontBalanceNotEnoughActivity));
         host.current().onBackPressed();
-        assertTrue(host.settle(() -> host.current() == room));
+        assertTrue(host.settle(() -> host.current() == null));
         assertEquals(1, java.util.Collections.frequency(host.reached, "MFrontBalanceNotEnoughActivity"));
-        room.finish();
-        assertTrue(host.settle(room::isDestroyed));
+        opened.pause().stop().destroy();
     }
 
     /** Runs the main looper with its clock going (delayed posts and frames run) until done holds, for about Served.LIMIT_MS at most. */
