@@ -147,6 +147,7 @@ public class Host {
         serve();
         this.screens = screens;
         app = RuntimeEnvironment.getApplication(); // the app's process starts: its providers, then IMApp
+        while (nextStarted() != null) continue; // pages a test opened by hand before it stay its own
         app.getSharedPreferences("app_session", Context.MODE_PRIVATE).edit()
                 .putString("config_key", CONFIG_KEY).putString("server_client_id", Served.SERVER_CLIENT_ID).commit();
     }
