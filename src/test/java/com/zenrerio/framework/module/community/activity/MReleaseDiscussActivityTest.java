@@ -74,6 +74,15 @@ public class MReleaseDiscussActivityTest {
     return backend.feeds.get(java.util.Collections.max(backend.feeds.keySet()));
   }
 
+  /** Taps publish and runs the upload service; returns what the upload tells, until unsubscribed. */
+  private static java.util.List<VideoUploadNotify> publishWatched(MReleaseDiscussActivity page) throws Exception {
+    java.util.List<VideoUploadNotify> told = new java.util.concurrent.CopyOnWriteArrayList<>();
+    RxBus.getInstance().subscribe(told, VideoUploadNotify.class, told::add);
+    page.findViewById(R.id.publish).performClick();
+    runUploadService();
+    return told;
+  }
+
   private static void runUploadService() throws Exception {
     assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null));
     Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -204,11 +213,7 @@ public class MReleaseDiscussActivityTest {
     int feeds = backend.feeds.size();
     MReleaseDiscussActivity page = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup().get();
     pickVideo(page, new byte[] {0, 0, 0, 24}, null);
-    java.util.List<VideoUploadNotify> told = new java.util.concurrent.CopyOnWriteArrayList<>();
-    RxBus.getInstance().subscribe(told, VideoUploadNotify.class, told::add);
-    page.findViewById(R.id.publish).performClick();
-
-    runUploadService();
+    java.util.List<VideoUploadNotify> told = publishWatched(page);
     assertTrue(Served.until(() -> told.stream().anyMatch(VideoUploadNotify::getError)));
     assertEquals(0, told.get(told.size() - 1).getProgress());
     assertEquals(feeds, backend.feeds.size());
@@ -233,10 +238,7 @@ public class MReleaseDiscussActivityTest {
 
     MReleaseDiscussActivity second = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup().get();
     pickVideo(second, new byte[] {0, 0, 0, 24}, null);
-    java.util.List<VideoUploadNotify> told = new java.util.concurrent.CopyOnWriteArrayList<>();
-    RxBus.getInstance().subscribe(told, VideoUploadNotify.class, told::add);
-    second.findViewById(R.id.publish).performClick();
-    runUploadService();
+    java.util.List<VideoUploadNotify> told = publishWatched(second);
     boolean failed = Served.until(() -> told.stream().anyMatch(VideoUploadNotify::getError));
     RxBus.getInstance().unsubscribe(told);
     UploadVideoFloatingView.get().remove();

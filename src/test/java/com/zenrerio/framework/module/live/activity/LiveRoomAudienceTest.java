@@ -287,17 +287,7 @@ public class LiveRoomAudienceTest {
         MLiveActivityAudienceRoom room = opened.get();
         assertTrue(running(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && app.bridge.LiveRoomMessenger.isConnected2()));
 
-        room.findViewById(R.id.plGiftBtn).performClick();
-        View panel = room.findViewById(R.id.plGiftPager);
-        assertTrue(running(() -> {
-            laidOut(room.getWindow().getDecorView());
-            return text(panel, "kiss") != null;
-        }));
-        View row = text(panel, "kiss");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        assertTrue(running(() -> LiveRoomState.getInstance().giftState.getSelectGift().getValue() != null));
-        panel.findViewById(R.id.room_gift_send).performClick();
+        View panel = sendFromPanel(room, "kiss");
         assertTrue(running(() -> me.get("ownerbill").getAsLong() == 70));
         // The combo button that the send shows sends the same gift again (the panel takes a gift at most every 140 ms).
         Thread.sleep(200);
@@ -318,17 +308,7 @@ public class LiveRoomAudienceTest {
         // The host keeps the pages the room opens from here on.
         Host host = new Host(null);
 
-        room.findViewById(R.id.plGiftBtn).performClick();
-        View panel = room.findViewById(R.id.plGiftPager);
-        assertTrue(host.settle(() -> {
-            laidOut(room.getWindow().getDecorView());
-            return text(panel, "rose") != null;
-        }));
-        View gift = text(panel, "rose");
-        while (!gift.hasOnClickListeners()) gift = (View) gift.getParent();
-        gift.performClick();
-        assertTrue(host.settle(() -> LiveRoomState.getInstance().giftState.getSelectGift().getValue() != null));
-        panel.findViewById(R.id.room_gift_send).performClick();
+        sendFromPanel(room, "rose");
         // The room's messenger and the gift panel both take the refusal: one balance page, which back leaves for the room.
         assertTrue(host.settle(() -> host.current() instanceof com.zenrerio.framework.module.pay.MFrontBalanceNotEnoughActivity));
         host.current().onBackPressed();
@@ -362,6 +342,22 @@ public class LiveRoomAudienceTest {
             pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
         }
         pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
+    /** Opens the gift panel, picks the gift of this name and taps send; returns the panel. */
+    private static View sendFromPanel(MLiveActivityAudienceRoom room, String name) throws Exception {
+        room.findViewById(R.id.plGiftBtn).performClick();
+        View panel = room.findViewById(R.id.plGiftPager);
+        assertTrue(running(() -> {
+            laidOut(room.getWindow().getDecorView());
+            return text(panel, name) != null;
+        }));
+        View row = text(panel, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(running(() -> LiveRoomState.getInstance().giftState.getSelectGift().getValue() != null));
+        panel.findViewById(R.id.room_gift_send).performClick();
+        return panel;
     }
 
     /** Opens the gift panel's bag tab and taps the prop of this name; returns the dialog it opens. */
