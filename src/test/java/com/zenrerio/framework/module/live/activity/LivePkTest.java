@@ -186,6 +186,8 @@ public class LivePkTest {
 
     /** The anchor ends its live with its close button, as the app does, and leaves the room. */
     static void endLive(Backend backend, ActivityController<MLiveActivityAnchorRoom> opened, String cno) throws Exception {
+        // The close button shows once the live has begun: the room gave the anchor its stream (UPMIC_RES), which the summary needs.
+        assertTrue(Served.until(() -> opened.get().findViewById(R.id.plCloseBtn).isShown()));
         opened.get().findViewById(R.id.plCloseBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         assertTrue(Served.until(() -> !backend.rooms.containsKey(cno)));
