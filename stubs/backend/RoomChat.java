@@ -64,7 +64,8 @@
  *   other requests   answered with their _RES, result 0
  * The HTTP side tells a room what it did through gift, admin, notice, redBag, live (see each).
  * It also answers, as an area of Backend, the token that each socket link asks for first:
- *   api/login/updatetoken   a token for useridx with its session sign (kept for the chat, IM and play links)
+ *   api/login/updatetoken   the token of useridx with its session sign, made at its first request and the same on each
+ *                           after (the user's chat, IM and play links share it)
  */
 package backend;
 
@@ -167,7 +168,7 @@ public final class RoomChat implements Backend.Area {
     private final Map<String, Integer> soloModes = new ConcurrentHashMap<>();
     /** The members each room's anchor invited onto its mic, by roomidx: an invitee's own UPMIC_REQ takes it onto the mic. */
     private final Map<String, Set<Long>> invited = new ConcurrentHashMap<>();
-    /** The socket token issued to each useridx by login/updatetoken. */
+    /** The socket token of each useridx, made at its first login/updatetoken. */
     final Map<String, String> tokens = new ConcurrentHashMap<>();
 
     RoomChat(Backend b) {
@@ -303,9 +304,8 @@ public final class RoomChat implements Backend.Area {
         Map<String, String> p = b.params(exchange);
         JsonObject user = b.user(p.getOrDefault("useridx", ""), p.getOrDefault("sign", ""));
         if (user == null) return b.answer(false, "not signed in", null);
-        String token = UUID.randomUUID().toString();
-        tokens.put(user.get("idx").getAsString(), token);
-        return b.answer(true, "", token);
+        // One token per user, the same for each of its links (they share one stored token): a new one would refuse the others.
+        return b.answer(true, "", tokens.computeIfAbsent(user.get("idx").getAsString(), idx -> UUID.randomUUID().toString()));
     }
 
     /** How many links are logged into the room. */
