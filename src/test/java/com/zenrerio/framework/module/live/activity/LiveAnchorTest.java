@@ -133,7 +133,8 @@ public class LiveAnchorTest {
         assertTrue(Served.until(() -> member.heard.contains("addadmin")));
         assertTrue(backend.admins.get(cno).stream().anyMatch(admin -> admin.get("adminIDX").getAsInt() == idx));
 
-        // The admin's card takes it back (DELADMIN).
+        // The admin's card takes it back (DELADMIN), once the anchor's room has heard it is its admin (as the member did).
+        assertTrue(Served.until(() -> RoomUserManager.getInstance().getAdminUserWrapper(idx) != null));
         card = card(opened.get(), idx);
         card.findViewById(R.id.userMore).performClick();
         card.findViewById(R.id.userUpManager).performClick();
