@@ -433,8 +433,12 @@ public class LiveRoomAudienceTest {
         ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(list).getNextStartedActivity()).setup();
         // The room's first frame: its pager lays out the entered room's page (before the room list to swipe through comes in).
         laidOut(opened.get().getWindow().getDecorView());
-        // The room enters on a delayed post: the clock runs until its info is in.
-        running(() -> app.live.RoomManager.getSharedInstance().getRoomIdx() == row.idx);
+        // The room's id is set at once, but a page laid out after the room list came in enters only on the answer to
+        // its own info request: the clock runs until the row's room is in with its controls shown.
+        assertTrue(running(() -> {
+            View more = opened.get().findViewById(R.id.plMoreBtn);
+            return app.live.RoomManager.getSharedInstance().getRoomIdx() == row.idx && more != null && more.isShown();
+        }));
         return opened;
     }
 
