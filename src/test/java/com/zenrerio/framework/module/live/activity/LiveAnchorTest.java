@@ -292,6 +292,7 @@ public class LiveAnchorTest {
             if (shadowOf(page).peekNextStartedActivity() == null) RoomJumpRepository.obtain().enterExperienceRoom(page, false);
             return shadowOf(page).peekNextStartedActivity() != null;
         }));
+        Thread.sleep(1000); // the room's link asks for the user's token, which the app asks at most once a second (PlatformRequest.updateToken), the last test's link too
         ActivityController<MLiveActivityAnchorRoom> opened = Robolectric.buildActivity(MLiveActivityAnchorRoom.class,
                 shadowOf(page).getNextStartedActivity()).setup();
         assertTrue(Served.until(() -> opened.get().findViewById(R.id.liveStartBtn).isShown()));

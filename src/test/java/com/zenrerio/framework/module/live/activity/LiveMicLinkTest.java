@@ -103,6 +103,7 @@ public class LiveMicLinkTest {
         AccountManager.getInstance().setCurrentUser(new Gson().fromJson(viewer, User.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1000); // the room's link asks for the user's token, which the app asks at most once a second (PlatformRequest.updateToken), the last test's link too
         MLiveUtilRoomAction.actionByGotoType(page, 2, roomidx, false, null);
         assertTrue(Served.until(() -> shadowOf(page).peekNextStartedActivity() != null));
         ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(page).getNextStartedActivity()).setup();

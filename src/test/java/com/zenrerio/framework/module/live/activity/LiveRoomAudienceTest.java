@@ -428,6 +428,7 @@ public class LiveRoomAudienceTest {
         row.cno = anchor.get("idx").getAsLong();
         row.idx = anchor.get("idx").getAsLong();
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1000); // the room's link asks for the user's token, which the app asks at most once a second (PlatformRequest.updateToken), the last test's link too
         TheRouter.get(LiveView.class).openRoomChild(list, row, null);
         assertTrue(Served.until(() -> shadowOf(list).peekNextStartedActivity() != null));
         ActivityController<MLiveActivityAudienceRoom> opened = Robolectric.buildActivity(MLiveActivityAudienceRoom.class, shadowOf(list).getNextStartedActivity()).setup();
