@@ -173,7 +173,7 @@ public class MReleaseDiscussActivityTest {
     Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
     shadowOf(page).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
     File[] copy = {};
-    for (int i = 0; i < 100 && copy.length == 0; i++, Thread.sleep(50)) {
+    for (int i = 0; i < Served.LIMIT_MS / 50 && copy.length == 0; i++, Thread.sleep(50)) {
       copy = new File(FileManager.getDiskVideoCachePath()).listFiles((dir, name) -> name.endsWith("_clip.mp4"));
     }
     if (frame != null) ShadowMediaMetadataRetriever.addFrame(copy[0].getPath(), 0, frame);
