@@ -95,19 +95,24 @@ public class LiveMicAnchorTest {
         MLiveActivityAnchorRoom room = opened.get();
         JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
         try (RoomMember taken = new RoomMember(backend, cno, guest)) {
-            taken.send(MSG.UPMIC_REQ, new Request.Builder().upmic(new UpMicReq.Builder().rid(Long.parseLong(cno)).build()).build());
-            assertTrue(Served.until(() -> RoomUserManager.getInstance().getMicWaitList().size() == 1));
-            tap(room.findViewById(R.id.mlLinkBtn));
-            assertTrue(Served.until(() -> shown(room, MultiLinkDialog.class) != null));
-            Dialog links = shown(room, MultiLinkDialog.class);
-            ((ViewPager2) links.findViewById(R.id.pager)).setCurrentItem(1, false);
-            assertTrue(Served.until(() -> button(links, "WaitingListAdapter", guest, R.id.acceptRequest) != null));
-            tap(button(links, "WaitingListAdapter", guest, R.id.acceptRequest));
-            assertTrue(Served.until(() -> taken.heard.contains("UPMIC_RES")));
-            links.dismiss();
+            takeOntoMic(room, cno, guest, taken).dismiss();
             LivePkTest.endLive(backend, opened, cno);
         }
         assertEquals(MFrontCommonFragmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The member asks for a seat and the anchor takes it on from its link list's waiting page; returns the link list, open. */
+    static Dialog takeOntoMic(MLiveActivityAnchorRoom room, String cno, JsonObject user, RoomMember member) throws Exception {
+        member.send(MSG.UPMIC_REQ, new Request.Builder().upmic(new UpMicReq.Builder().rid(Long.parseLong(cno)).build()).build());
+        assertTrue(Served.until(() -> RoomUserManager.getInstance().getMicWaitList().size() == 1));
+        tap(room.findViewById(R.id.mlLinkBtn));
+        assertTrue(Served.until(() -> shown(room, MultiLinkDialog.class) != null));
+        Dialog links = shown(room, MultiLinkDialog.class);
+        ((ViewPager2) links.findViewById(R.id.pager)).setCurrentItem(1, false);
+        assertTrue(Served.until(() -> button(links, "WaitingListAdapter", user, R.id.acceptRequest) != null));
+        tap(button(links, "WaitingListAdapter", user, R.id.acceptRequest));
+        assertTrue(Served.until(() -> member.heard.contains("UPMIC_RES")));
+        return links;
     }
 
     /** The anchor's own room, live with guest seats that the anchor grants (not free to take). */

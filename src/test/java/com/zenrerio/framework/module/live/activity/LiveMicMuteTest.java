@@ -1,8 +1,5 @@
 package com.zenrerio.framework.module.live.activity;
 
-import static com.zenrerio.framework.module.live.activity.LiveMicAnchorTest.button;
-import static com.zenrerio.framework.module.live.activity.LiveMicLinkTest.shown;
-import static com.zenrerio.framework.module.live.activity.LiveMicLinkTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.global.protos.protos.ChatOprRes;
 import com.global.protos.protos.DownMicReq;
 import com.global.protos.protos.MSG;
 import com.global.protos.protos.Request;
-import com.global.protos.protos.UpMicReq;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.entity.MultiLinkUserEntity;
@@ -30,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.live.RoomUserManager;
-import app.multilink.MultiLinkDialog;
 import backend.Backend;
 import start.Served;
 
@@ -50,16 +43,8 @@ public class LiveMicMuteTest {
         int idx = user.get("idx").getAsInt();
         try (RoomMember guest = new RoomMember(backend, cno, user)) {
             // The guest is taken onto the mic from the anchor's link list.
-            guest.send(MSG.UPMIC_REQ, new Request.Builder().upmic(new UpMicReq.Builder().rid(Long.parseLong(cno)).build()).build());
-            assertTrue(Served.until(() -> RoomUserManager.getInstance().getMicWaitList().size() == 1));
-            tap(room.findViewById(R.id.mlLinkBtn));
-            assertTrue(Served.until(() -> shown(room, MultiLinkDialog.class) != null));
-            Dialog links = shown(room, MultiLinkDialog.class);
-            ((ViewPager2) links.findViewById(R.id.pager)).setCurrentItem(1, false);
-            assertTrue(Served.until(() -> button(links, "WaitingListAdapter", user, R.id.acceptRequest) != null));
-            tap(button(links, "WaitingListAdapter", user, R.id.acceptRequest));
-            assertTrue(Served.until(() -> guest.heard.contains("UPMIC_RES")
-                    && MultiLinkUserEntity.validCheck(RoomUserManager.getInstance().findMicUserByUid(String.valueOf(idx)))));
+            Dialog links = LiveMicAnchorTest.takeOntoMic(room, cno, user, guest);
+            assertTrue(Served.until(() -> MultiLinkUserEntity.validCheck(RoomUserManager.getInstance().findMicUserByUid(String.valueOf(idx)))));
             links.dismiss();
 
             // The guest's card mutes it; the same button, once the room shows it muted, lets it speak again.

@@ -362,7 +362,6 @@ public class LiveRoomAudienceTest {
 
     /** Opens the gift panel's bag tab and taps the prop of this name; returns the dialog it opens. */
     private static android.app.Dialog fromBag(MLiveActivityAudienceRoom room, String name) throws Exception {
-        assertTrue(running(() -> room.findViewById(R.id.plGiftBtn) != null)); // the room lays in its bottom bar once it has entered
         room.findViewById(R.id.plGiftBtn).performClick();
         androidx.viewpager.widget.ViewPager tabs = room.findViewById(R.id.plGiftPager).findViewById(R.id.pager);
         assertTrue(Served.until(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1));
