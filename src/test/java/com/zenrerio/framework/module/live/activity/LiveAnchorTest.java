@@ -64,8 +64,24 @@ public class LiveAnchorTest {
         room.findViewById(R.id.liveStartBtn).performClick();
         assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
         assertTrue(Served.until(() -> member.heard.contains("upmic")));
+        // The live's first screen: the top bar above the chat list, the chat list just above the bottom bar; the
+        // audience list hidden until its button opens it, then on the screen.
+        assertTrue(Served.until(() -> room.findViewById(R.id.plCloseBtn).isShown()));
+        android.view.View audience = room.findViewById(R.id.plListAudienceManagerPager), chat = room.findViewById(R.id.chatListLayout);
+        assertTrue(!audience.isShown());
+        assertTrue(y(room.findViewById(R.id.topLayout)) < y(chat) && y(chat) + chat.getHeight() == y(room.findViewById(R.id.bottomPanelLayout)));
+        room.findViewById(R.id.plAudienceBtn).performClick();
+        assertTrue(LiveRoomAudienceTest.running(() -> audience.isShown()
+                && y(audience) + audience.getHeight() <= room.getWindow().getDecorView().getHeight()));
         opened.pause().stop().destroy();
         member.close();
+    }
+
+    /** Where the view stands from the top of its window. */
+    private static int y(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
