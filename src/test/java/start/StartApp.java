@@ -57,7 +57,8 @@ import com.zenrerio.framework.module.user.setting.MUserSettingActivity;
  * would open (MainProvider.openMainPageOrLogin). From there a user goes on by the app's own buttons: logs in, walks
  * the main page's tabs, enters an anchor's room (a member chats in it), leaves it and enters another, taps the coin
  * row and the wallet (and its withdrawal page), opens the anchor centre's admins, gift statistics and guild code pages,
- * goes live from the anchor centre and closes the live, and logs out from the settings. Screens go to target/screens/.
+ * goes live from the anchor centre (a member chats in its room) and closes the live, and logs out from the settings.
+ * Screens go to target/screens/.
  */
 @RunWith(Host.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -138,8 +139,9 @@ public class StartApp {
         }
     }
 
-    /** The approved anchor opens the anchor centre from the mine tab, goes live from "be an anchor" and closes the live. */
-    private static void goLive(Host host, MFrontPageActivity main, String idx) throws Exception {
+    /** The approved anchor opens the anchor centre from the mine tab, goes live from "be an anchor" (a member chats in its room) and closes the live. */
+    private static void goLive(Host host, MFrontPageActivity main, JsonObject user) throws Exception {
+        String idx = user.get("idx").getAsString();
         System.out.println("start: user opens the mine tab's more menu, then the anchor centre in it");
         main.findViewById(R.id.nav_view_4).performClick();
         host.settle();
@@ -179,11 +181,14 @@ public class StartApp {
         host.settle(() -> room.findViewById(R.id.liveStartBtn).isShown());
         System.out.println("start: user taps start live");
         room.findViewById(R.id.liveStartBtn).performClick();
-        // The server lists the room before its answer reaches the app, which then leaves PREVIEWING (only then does the close end the live).
+        // The server lists the room before its answer reaches the app, which then leaves PREVIEWING (only then does the close end the live);
+        // the live shows once the start settings are hidden and the action layer, its close button in it, is shown.
         if (!host.settle(() -> Host.backend.rooms.containsKey(idx) && LiveRoomState.getInstance().livingState.getValue() != LivingState.PREVIEWING
-                && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isConnected2())) {
+                && LivePushManager.getManager().isPushing() && LiveRoomMessenger.isConnected2()
+                && !room.findViewById(R.id.liveStartBtn).isShown() && room.findViewById(R.id.plCloseBtn).isShown())) {
             throw new AssertionError("start: the live didn't start");
         }
+        System.out.println("start: a member's chat row came in the anchor's room, its text shown: " + memberChats(host, user));
         host.screen("MLiveActivityAnchorRoom-live");
         System.out.println("start: user closes the live (" + LiveRoomState.getInstance().livingState.getValue() + ") and confirms");
         room.findViewById(R.id.plCloseBtn).performClick();
@@ -246,7 +251,7 @@ public class StartApp {
         shown(host, MUserMyWalletActivity.class).onBackPressed();
         shown(host, MFrontPageActivity.class);
 
-        goLive(host, main, idx);
+        goLive(host, main, user);
         System.out.println("start: user presses back through the anchor pages to the main page");
         for (int i = 0; i < 4 && host.current() != main; i++) {
             host.current().onBackPressed();
