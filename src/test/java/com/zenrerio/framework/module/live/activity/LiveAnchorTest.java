@@ -65,14 +65,19 @@ public class LiveAnchorTest {
         assertTrue(Served.until(() -> backend.rooms.containsKey(cno)));
         assertTrue(Served.until(() -> member.heard.contains("upmic")));
         // The live's first screen: the top bar above the chat list, the chat list just above the bottom bar; the
-        // audience list hidden until its button opens it, then on the screen.
+        // audience list hidden until its button opens it, then on the screen, its tabs inside it, on an opaque background.
         assertTrue(Served.until(() -> room.findViewById(R.id.plCloseBtn).isShown()));
         android.view.View audience = room.findViewById(R.id.plListAudienceManagerPager), chat = room.findViewById(R.id.chatListLayout);
         assertTrue(!audience.isShown());
         assertTrue(y(room.findViewById(R.id.topLayout)) < y(chat) && y(chat) + chat.getHeight() == y(room.findViewById(R.id.bottomPanelLayout)));
         room.findViewById(R.id.plAudienceBtn).performClick();
-        assertTrue(LiveRoomAudienceTest.running(() -> audience.isShown()
-                && y(audience) + audience.getHeight() <= room.getWindow().getDecorView().getHeight()));
+        assertTrue(LiveRoomAudienceTest.running(() -> {
+            android.view.View tabs = audience.findViewById(R.id.tabIndicator);
+            return audience.isShown() && y(audience) + audience.getHeight() <= room.getWindow().getDecorView().getHeight()
+                    && tabs != null && tabs.isShown() && y(tabs) + tabs.getHeight() <= y(audience) + audience.getHeight()
+                    && ((android.view.View) tabs.getParent()).getBackground() != null
+                    && ((android.view.View) tabs.getParent()).getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE;
+        }));
         opened.pause().stop().destroy();
         member.close();
     }
