@@ -6,11 +6,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenrerio.base.client.IMApp;
 import com.zenrerio.client.R;
 import com.global.live.ShowMsgType;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import app.bridge.LiveRoomMessenger;
 import app.live.LivePushManager;
@@ -55,9 +58,11 @@ import com.zenrerio.framework.module.user.setting.MUserSettingActivity;
  * app's process (its providers, IMApp), then the manifest's launcher activity; the app goes on by itself. The user
  * agrees to the privacy policy; the signature check refuses (no key exists), so the run then starts the page it
  * would open (MainProvider.openMainPageOrLogin). From there a user goes on by the app's own buttons: logs in, walks
- * the main page's tabs, enters an anchor's room (a member chats in it), leaves it and enters another, taps the coin
+ * the main page's tabs, enters an anchor's room (a member chats in it; the user opens its gift panel, audience list and
+ * emoji panel), leaves it and enters another, taps the coin
  * row and the wallet (and its withdrawal page), opens the anchor centre's admins, gift statistics and guild code pages,
- * goes live from the anchor centre (a member chats in its room) and closes the live, and logs out from the settings.
+ * goes live from the anchor centre (a member chats in its room; the user opens its PK panel, searches it for the other
+ * anchor, and opens its audience list and emoji panel) and closes the live, and logs out from the settings.
  * Screens go to target/screens/.
  */
 @RunWith(Host.Runner.class)
@@ -118,6 +123,28 @@ public class StartApp {
         return room;
     }
 
+    /** The user taps these buttons of the room in turn; once the panel shows, its PNG is saved under this name and the user presses back to close it. */
+    private static void panel(Host host, Activity room, String name, BooleanSupplier shown, int... buttons) throws Exception {
+        for (int button : buttons) {
+            System.out.println("start: user taps " + room.getResources().getResourceEntryName(button));
+            room.findViewById(button).performClick();
+            host.settle();
+        }
+        if (!host.settle(shown)) throw new AssertionError("start: the room's " + name + " panel didn't show");
+        host.screen(room.getClass().getSimpleName() + "-" + name);
+        System.out.println("start: user presses back to close the " + name + " panel");
+        room.onBackPressed();
+        host.settle(() -> !shown.getAsBoolean());
+    }
+
+    /** The room's audience list and chat input with its emoji panel, opened and closed in turn. */
+    private static void audienceAndEmoji(Host host, Activity room) throws Exception {
+        panel(host, room, "audience", () -> room.findViewById(R.id.plListAudienceManagerPager).isShown(), R.id.plAudienceBtn);
+        View emoji = room.findViewById(R.id.plEmojLayout);
+        panel(host, room, "emoji", () -> emoji.isShown() && LiveRoomAudienceTest.find(emoji, v -> v instanceof AbsListView && ((AbsListView) v).getCount() > 0) != null,
+                R.id.plChatBtn, R.id.plFaceBtn);
+    }
+
     /** The user presses back in the room and agrees to leave. */
     private static void leave(Host host, MLiveActivityAudienceRoom room, MFrontPageActivity main) throws Exception {
         System.out.println("start: user presses back and leaves the room");
@@ -139,7 +166,7 @@ public class StartApp {
         }
     }
 
-    /** The approved anchor opens the anchor centre from the mine tab, goes live from "be an anchor" (a member chats in its room) and closes the live. */
+    /** The approved anchor opens the anchor centre from the mine tab, goes live from "be an anchor" (a member chats in its room; the user opens its panels) and closes the live. */
     private static void goLive(Host host, MFrontPageActivity main, JsonObject user) throws Exception {
         String idx = user.get("idx").getAsString();
         System.out.println("start: user opens the mine tab's more menu, then the anchor centre in it");
@@ -190,6 +217,16 @@ public class StartApp {
         }
         System.out.println("start: a member's chat row came in the anchor's room, its text shown: " + memberChats(host, user));
         host.screen("MLiveActivityAnchorRoom-live");
+        panel(host, room, "pk", () -> room.findViewById(R.id.searchIv) != null && room.findViewById(R.id.searchIv).isShown(), R.id.plPkBtn);
+        System.out.println("start: user searches the PK panel's one-on-one page for the other anchor");
+        room.findViewById(R.id.plPkBtn).performClick();
+        host.settle(() -> room.findViewById(R.id.searchIv).isShown());
+        room.findViewById(R.id.searchIv).performClick();
+        host.settle(() -> room.findViewById(R.id.searchFrame).findViewById(R.id.recyclerView) != null);
+        room.<TextView>findViewById(R.id.searchEditText).setText("anchor-next");
+        RecyclerView found = room.findViewById(R.id.searchFrame).findViewById(R.id.recyclerView);
+        panel(host, room, "pksearch", () -> found.isShown() && found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1, R.id.searchIv);
+        audienceAndEmoji(host, room);
         System.out.println("start: user closes the live (" + LiveRoomState.getInstance().livingState.getValue() + ") and confirms");
         room.findViewById(R.id.plCloseBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
@@ -200,11 +237,13 @@ public class StartApp {
     public void run() throws Exception {
         Host host = new Host(new File("target/screens"));
         Backend backend = Host.backend;
-        // Held by the server before the user arrives: two anchors' open rooms on the room chat server, and the user
+        // Held by the server before the user arrives: two anchors' open rooms on the room chat server, the gift list, and the user
         // (registered through channel 30, no phone bound), whose anchor application was approved and bank details bound.
         JsonObject first = backend.register("anchor-start", "pw"), second = backend.register("anchor-next", "pw");
         backend.openRoom(first, 0);
         backend.openRoom(second, 0);
+        backend.giftGroups.add(JsonParser.parseString("{typeId:1,typeName:hot,typeData:[{idx:101,name:rose,price:30,effect:0},"
+                + "{idx:102,name:kiss,price:50,effect:0},{idx:103,name:castle,price:500,effect:0}]}"));
         JsonObject user = backend.register(USER, PASSWORD);
         user.addProperty("regsource", 30);
         user.addProperty("bankbanding", 1);
@@ -232,6 +271,10 @@ public class StartApp {
         MLiveActivityAudienceRoom room = enter(host, main, first);
         System.out.println("start: the room linked to the room chat server; a member's chat row came, its text shown: " + memberChats(host, first));
         host.screen("MLiveActivityAudienceRoom-chat");
+        View gifts = room.findViewById(R.id.plGiftPager);
+        panel(host, room, "gift", () -> gifts.isShown() && LiveRoomAudienceTest.find(gifts, v -> v instanceof TextView
+                && "castle".contentEquals(((TextView) v).getText())) != null, R.id.plGiftBtn);
+        audienceAndEmoji(host, room);
         leave(host, room, main);
         leave(host, enter(host, main, second), main);
         System.out.println("start: user left a room and entered another");
