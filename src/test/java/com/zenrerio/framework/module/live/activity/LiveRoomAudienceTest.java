@@ -64,6 +64,12 @@ public class LiveRoomAudienceTest {
         View panel = room.findViewById(R.id.plGiftPager);
         assertTrue(Served.until(() -> panel.isShown() && find(panel, v -> v instanceof TextView && "kiss".contentEquals(((TextView) v).getText())) != null));
         assertTrue(find(panel, v -> v instanceof TextView && "rose".contentEquals(((TextView) v).getText())) != null);
+        // The opened panel lies within the room's window (an overlay), not in its scroller below the other layers.
+        View decor = room.getWindow().getDecorView();
+        laidOut(decor);
+        int[] at = new int[2];
+        panel.getLocationOnScreen(at);
+        assertTrue(at[1] >= 0 && at[1] + panel.getHeight() <= decor.getHeight());
         opened.pause().stop().destroy();
     }
 
