@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.Button;
@@ -68,6 +69,15 @@ public class LiveRoomPanelsTest {
             View panel = page.findViewById(R.id.plEmojLayout);
             assertTrue(LiveRoomAudienceTest.running(() -> LiveRoomAudienceTest.find(panel, v -> v instanceof AbsListView && ((AbsListView) v).getAdapter() != null) != null));
             AbsListView grid = (AbsListView) LiveRoomAudienceTest.find(panel, v -> v instanceof AbsListView && ((AbsListView) v).getAdapter() != null);
+            // The whole panel lies in the window, the input bar on its opaque background just above it.
+            View bar = page.findViewById(R.id.plInputLayout);
+            int[] barAt = new int[2], panelAt = new int[2];
+            assertTrue(LiveRoomAudienceTest.running(() -> {
+                bar.getLocationOnScreen(barAt);
+                panel.getLocationOnScreen(panelAt);
+                return barAt[1] >= 0 && barAt[1] + bar.getHeight() == panelAt[1] && panelAt[1] + panel.getHeight() <= page.getWindow().getDecorView().getHeight();
+            }));
+            assertEquals(PixelFormat.OPAQUE, bar.getBackground().getOpacity());
             grid.performItemClick(null, 0, 0);
             assertEquals("[a/1]", ((EditText) page.findViewById(R.id.plEditText)).getText().toString());
             page.findViewById(R.id.plSendBtn).performClick();
