@@ -77,7 +77,12 @@ public class LivePkTest {
             page.findViewById(R.id.searchIv).performClick();
             RecyclerView found = page.findViewById(R.id.searchFrame).findViewById(R.id.recyclerView);
             assertTrue(Served.until(() -> found.getAdapter().getItemCount() == 1 && found.findViewHolderForAdapterPosition(0) != null));
-            found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inviteId).performClick();
+            // The row's invite button shows whole on the panel, under the search field.
+            View invite = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inviteId), field = page.findViewById(R.id.searchEditText);
+            android.graphics.Rect shown = new android.graphics.Rect(), typed = new android.graphics.Rect();
+            assertTrue(invite.getGlobalVisibleRect(shown) && shown.height() == invite.getHeight() && field.getGlobalVisibleRect(typed));
+            assertTrue(shown.top >= typed.bottom && shown.bottom <= room.getWindow().getDecorView().getHeight());
+            invite.performClick();
             JsonObject challenge = other.notice("notifyrequestpk");
             assertEquals(cno, challenge.get("PKAnchorrid").getAsString());
 
