@@ -70,6 +70,11 @@ public class LiveRoomAudienceTest {
         int[] at = new int[2];
         panel.getLocationOnScreen(at);
         assertTrue(at[1] >= 0 && at[1] + panel.getHeight() <= decor.getHeight());
+        // So do its send button and a gift's row, not cut off below the panel's other parts.
+        for (View part : new View[] {panel.findViewById(R.id.room_gift_send), text(panel, "kiss")}) {
+            part.getLocationOnScreen(at);
+            assertTrue(part.getHeight() > 0 && at[1] >= 0 && at[1] + part.getHeight() <= decor.getHeight());
+        }
         opened.pause().stop().destroy();
     }
 
