@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenrerio.base.client.IMApp;
 import com.zenrerio.client.R;
 import com.global.live.ShowMsgType;
@@ -242,8 +241,8 @@ public class StartApp {
         JsonObject first = backend.register("anchor-start", "pw"), second = backend.register("anchor-next", "pw");
         backend.openRoom(first, 0);
         backend.openRoom(second, 0);
-        backend.giftGroups.add(JsonParser.parseString("{typeId:1,typeName:hot,typeData:[{idx:101,name:rose,price:30,effect:0},"
-                + "{idx:102,name:kiss,price:50,effect:0},{idx:103,name:castle,price:500,effect:0}]}"));
+        LiveRoomAudienceTest.giftList(backend, LiveRoomAudienceTest.group(1, "hot", LiveRoomAudienceTest.gift(101, "rose", 30, 0),
+                LiveRoomAudienceTest.gift(102, "kiss", 50, 0), LiveRoomAudienceTest.gift(103, "castle", 500, 0)));
         JsonObject user = backend.register(USER, PASSWORD);
         user.addProperty("regsource", 30);
         user.addProperty("bankbanding", 1);
@@ -272,8 +271,7 @@ public class StartApp {
         System.out.println("start: the room linked to the room chat server; a member's chat row came, its text shown: " + memberChats(host, first));
         host.screen("MLiveActivityAudienceRoom-chat");
         View gifts = room.findViewById(R.id.plGiftPager);
-        panel(host, room, "gift", () -> gifts.isShown() && LiveRoomAudienceTest.find(gifts, v -> v instanceof TextView
-                && "castle".contentEquals(((TextView) v).getText())) != null, R.id.plGiftBtn);
+        panel(host, room, "gift", () -> gifts.isShown() && LiveRoomAudienceTest.text(gifts, "castle") != null, R.id.plGiftBtn);
         audienceAndEmoji(host, room);
         leave(host, room, main);
         leave(host, enter(host, main, second), main);

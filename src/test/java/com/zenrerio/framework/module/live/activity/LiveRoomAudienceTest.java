@@ -67,11 +67,9 @@ public class LiveRoomAudienceTest {
         // The opened panel lies within the room's window (an overlay), not in its scroller below the other layers.
         View decor = room.getWindow().getDecorView();
         laidOut(decor);
-        int[] at = new int[2];
-        panel.getLocationOnScreen(at);
-        assertTrue(at[1] >= 0 && at[1] + panel.getHeight() <= decor.getHeight());
         // So do its send button and a gift's row, not cut off below the panel's other parts.
-        for (View part : new View[] {panel.findViewById(R.id.room_gift_send), text(panel, "kiss")}) {
+        int[] at = new int[2];
+        for (View part : new View[] {panel, panel.findViewById(R.id.room_gift_send), text(panel, "kiss")}) {
             part.getLocationOnScreen(at);
             assertTrue(part.getHeight() > 0 && at[1] >= 0 && at[1] + part.getHeight() <= decor.getHeight());
         }
@@ -414,13 +412,13 @@ public class LiveRoomAudienceTest {
     }
 
     /** The server's gift list from now on. */
-    static void giftList(Backend backend, JsonObject... groups) {
+    public static void giftList(Backend backend, JsonObject... groups) {
         while (backend.giftGroups.size() > 0) backend.giftGroups.remove(0);
         for (JsonObject group : groups) backend.giftGroups.add(group);
     }
 
     /** The first TextView under root showing this text; null if none. */
-    static View text(View root, String shown) {
+    public static View text(View root, String shown) {
         return find(root, v -> v instanceof TextView && shown.contentEquals(((TextView) v).getText()));
     }
 
@@ -453,7 +451,7 @@ public class LiveRoomAudienceTest {
         return opened;
     }
 
-    static JsonObject group(int typeId, String name, JsonObject... gifts) {
+    public static JsonObject group(int typeId, String name, JsonObject... gifts) {
         JsonObject group = new JsonObject();
         JsonArray data = new JsonArray();
         for (JsonObject gift : gifts) data.add(gift);
@@ -463,7 +461,7 @@ public class LiveRoomAudienceTest {
         return group;
     }
 
-    static JsonObject gift(int idx, String name, int price, long effect) {
+    public static JsonObject gift(int idx, String name, int price, long effect) {
         JsonObject gift = new JsonObject();
         gift.addProperty("idx", idx);
         gift.addProperty("name", name);
