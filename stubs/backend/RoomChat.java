@@ -5,7 +5,7 @@
  *   each frame is a 16-byte little-endian header (body length, message type, sequence, 1) and a Wire Packet
  *   (com.global.protos);
  * - the wss form (socket.SocketConnection, the app's default; a room's `chatWSS` is its host:port): a WebSocket
- *   server (Java-WebSocket) over TLS, each binary frame one Packet. Its key pair and self-signed certificate are
+ *   server (Java-WebSocket) over TLS 1.2, each binary frame one Packet. Its key pair and self-signed certificate are
  *   made at the start by the JDK's keytool in a temporary folder; trustStore holds the certificate, for the host
  *   that runs the app to trust (the app checks the certificate with its platform's default trust).
  *   LOGINLOBBY_REQ   logs the link into its room: the user's token from login/updatetoken (a guest's "0"), the
@@ -103,7 +103,7 @@ import com.sun.net.httpserver.HttpExchange;
 import org.java_websocket.WebSocket;
 import org.java_websocket.exceptions.WebsocketNotConnectedException;
 import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
+import org.java_websocket.server.SSLParametersWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.DataInputStream;
@@ -131,6 +131,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.TrustManagerFactory;
 
 public final class RoomChat implements Backend.Area {
@@ -231,7 +232,12 @@ public final class RoomChat implements Backend.Area {
         try {
             Path dir = Files.createTempDirectory("roomchat");
             trustStore = dir.resolve("trust.p12").toString();
-            wss.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls(dir)));
+            SSLContext tls = tls(dir);
+            // TLS 1.2 only: under TLS 1.3 a link's upgrade request could come in with the handshake's last record, which
+            // Java-WebSocket's SSL channel then kept unread, and the link waited for the upgrade's answer for good.
+            SSLParameters parameters = tls.getDefaultSSLParameters();
+            parameters.setProtocols(new String[] {"TLSv1.2"});
+            wss.setWebSocketFactory(new SSLParametersWebSocketServerFactory(tls, parameters));
             wss.setReuseAddr(true);
             wss.setDaemon(true);
             wss.start();
