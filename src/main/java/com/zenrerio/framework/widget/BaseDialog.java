@@ -18,6 +18,12 @@ public class BaseDialog extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
+    /** A panel whose room page was destroyed first went with it (the next room's page took over the managers before that). */
+    @Override
+    public void dismissAllowingStateLoss() {
+        if (isAdded()) super.dismissAllowingStateLoss();
+    }
+
     public boolean isShown() {
         return getDialog() != null && getDialog().isShowing();
     }

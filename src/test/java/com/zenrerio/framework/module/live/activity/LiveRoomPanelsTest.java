@@ -15,6 +15,10 @@ import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.global.protos.protos.MSG;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +27,7 @@ import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.live.R;
+import com.zenrerio.framework.dialog.InputDialog;
 import com.zenrerio.framework.dialog.RoomMoreActionDialog;
 import com.zenrerio.framework.entity.RoomMoreActionEntity;
 import com.zenrerio.framework.module.honor.NobleDesActivity;
@@ -181,7 +186,38 @@ public class LiveRoomPanelsTest {
         input.setText("yes, come in");
         LiveRoomAudienceTest.find((View) input.getParent(), v -> v instanceof Button).performClick();
         assertTrue(Served.until(() -> "yes, come in".equals(V2TIMServer.get().findConversation(friend, me).lastMessage().getTextElem().getText())));
+
+        // The user closes the chat and the list, leaves the room and taps a password room's row: its password dialog
+        // shows and the right password links its chat; then leaves it too for a third room.
+        chat.findViewById(R.id.spaceView).performClick();
+        list.findViewById(R.id.spaceView).performClick();
+        JsonObject locked = LiveRoomAudienceTest.open(backend), third = LiveRoomAudienceTest.open(backend);
+        locked.addProperty("roompwd", "246810");
+        opened = leaveFor(opened, locked);
+        assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof InputDialog && ShadowDialog.getLatestDialog().isShowing()));
+        LiveRoomAudienceTest.password("246810");
+        assertTrue(LiveRoomAudienceTest.running(() -> backend.chat.online(locked.get("idx").getAsString()) == 1 && LiveRoomMessenger.isConnected2()));
+        opened = leaveFor(opened, third);
+        assertTrue(LiveRoomAudienceTest.running(() -> backend.chat.online(third.get("idx").getAsString()) == 1 && LiveRoomMessenger.isConnected2()));
         opened.pause().stop().destroy();
+    }
+
+    /**
+     * The user presses back in the room, agrees to leave and taps the anchor's room in a list; returns the new room's
+     * page. As Android does, the page left is destroyed once the next one is up: here once the new room's page is created.
+     */
+    private static ActivityController<MLiveActivityAudienceRoom> leaveFor(ActivityController<MLiveActivityAudienceRoom> left, JsonObject anchor) throws Exception {
+        left.get().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        ActivityLifecycleCallback destroyLeft = (page, stage) -> {
+            if (stage == Stage.CREATED && page != left.get() && page instanceof MLiveActivityAudienceRoom) left.pause().stop().destroy();
+        };
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(destroyLeft);
+        try {
+            return LiveRoomAudienceTest.enterFromRow(anchor);
+        } finally {
+            ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(destroyLeft);
+        }
     }
 
     /** The start loads the emoji lists from the app's assets (ResourceInitService), in the background: waits for this one's. */
