@@ -1,8 +1,11 @@
 package com.zenrerio.framework.module.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -101,6 +104,12 @@ public class LivePkTeamTest {
             assertEquals(30, scored.get("changecoin").getAsInt());
             TextView mine = room.findViewById(R.id.coinCount);
             assertTrue(Served.until(() -> mine.isShown() && BranchManager.convertByExchangeRatioTrans(30, true).contentEquals(mine.getText())));
+            // Each score shown lies clear of the page's other texts.
+            View page = room.getWindow().getDecorView();
+            for (int id : new int[] {R.id.coinCount, R.id.multiAnchor1CoinCount}) {
+                View score = room.findViewById(id);
+                assertTrue(!score.isShown() || LiveRoomAudienceTest.find(page, v -> v != score && v instanceof TextView && v.isShown() && ((TextView) v).length() > 0 && Rect.intersects(onScreen(score), onScreen(v))) == null);
+            }
 
             // Its time is up: the anchor won, with the MVP badge on its own place.
             backend.pk.end(cno);
@@ -138,7 +147,21 @@ public class LivePkTeamTest {
         assertTrue(other.next(MSG.NOTIFYROOMONMICLIST_REQ).notification.RoomMicList.miclist.stream().anyMatch(mic -> cno.equals(String.valueOf(mic.uid))));
         assertTrue(Served.until(() -> room.findViewById(R.id.multiAnchor1Nick) != null && room.findViewById(R.id.multiAnchor1Nick).isShown()
                 && rivalNick.equals(((TextView) room.findViewById(R.id.multiAnchor1Nick)).getText().toString())));
+        // The start-PK and leave buttons and the rival's name lie on the screen above the chat rows; the empty places show no name.
+        Rect above = new Rect(0, 0, room.getWindow().getDecorView().getWidth(), onScreen(room.findViewById(R.id.chatListLayout)).top);
+        for (int id : new int[] {R.id.multiCurAnchorPK, R.id.quitLianMai, R.id.multiAnchor1Nick}) {
+            View part = room.findViewById(id);
+            assertTrue(Served.until(() -> part.isShown() && !onScreen(part).isEmpty() && above.contains(onScreen(part))));
+        }
+        assertFalse(room.findViewById(R.id.multiAnchor2Nick).isShown() || room.findViewById(R.id.multiAnchor3Nick).isShown());
         return invitation;
+    }
+
+    /** The view's bounds on the screen. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The PK panel's multi page, once the panel's pager has made it. */
