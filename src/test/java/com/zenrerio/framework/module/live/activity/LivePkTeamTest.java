@@ -55,8 +55,10 @@ public class LivePkTeamTest {
             assertTrue(Served.until(() -> multiPage(room) != null && multiPage(room).getView() != null));
             ((androidx.viewpager.widget.ViewPager) multiPage(room).getParentFragment().getView().findViewById(R.id.pager)).setCurrentItem(1);
             // Its search field and send button lie within the page on the screen, above the friends' lists.
-            android.view.View page = multiPage(room).getView();
-            assertTrue(Served.until(() -> within(page, page.findViewById(R.id.searchEditText)) && within(page, page.findViewById(R.id.sendBtn))));
+            View page = multiPage(room).getView();
+            for (int id : new int[] {R.id.searchEditText, R.id.sendBtn}) {
+                assertTrue(Served.until(() -> page.findViewById(id).getHeight() > 0 && onScreen(page).contains(onScreen(page.findViewById(id)))));
+            }
             ((TextView) multiPage(room).getView().findViewById(R.id.searchEditText)).setText(rivalRoom);
             multiPage(room).getView().findViewById(R.id.sendBtn).performClick();
             assertEquals(cno, other.notice("notifylivechatreqinfo").get("srccno").getAsString());
@@ -67,14 +69,6 @@ public class LivePkTeamTest {
             assertTrue(Served.until(() -> (rival.get("nickname").getAsString() + "str_res_32").equals(ShadowToast.getTextOfLatestToast())));
         }
         LivePkTest.endLive(backend, opened, cno);
-    }
-
-    /** Whether the part, laid out, lies on the screen within the page's height. */
-    private static boolean within(android.view.View page, android.view.View part) {
-        int[] pageAt = new int[2], partAt = new int[2];
-        page.getLocationOnScreen(pageAt);
-        part.getLocationOnScreen(partAt);
-        return part.getHeight() > 0 && partAt[1] >= pageAt[1] && partAt[1] + part.getHeight() <= pageAt[1] + page.getHeight();
     }
 
     @Test
