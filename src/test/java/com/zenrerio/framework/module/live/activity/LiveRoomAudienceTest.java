@@ -168,6 +168,30 @@ public class LiveRoomAudienceTest {
             return ((androidx.viewpager.widget.ViewPager) pager).getCurrentItem() != 500;
         }));
         assertTrue(running(() -> backend.chat.online(b) == 1 && backend.chat.online(a) == 0));
+        // A busy room: however many chat rows come, the top bar and the chat button stay in the window, the rows between them.
+        Predicate<View> busy = v -> v.getId() == R.id.plChatList && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() >= 13;
+        try (RoomMember talker = new RoomMember(backend, b, backend.register("talker" + System.nanoTime(), "pw"))) {
+            for (int i = 0; i < 13; i++) talker.say("row " + i);
+            assertTrue(running(() -> find(pager, busy) != null));
+        }
+        // The room's own page in the pager (the page left keeps its views), once the screen's frames end the pager's turn to it.
+        View decor = opened.get().getWindow().getDecorView(), rows = find(pager, busy), page = rows;
+        while (page.getParent() != pager) page = (View) page.getParent();
+        View shown = page, top = page.findViewById(R.id.topLayout), chat = page.findViewById(R.id.plChatBtn);
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue(running(() -> {
+            laidOut(decor);
+            decor.draw(screen);
+            return shown.getTranslationY() == 0;
+        }));
+        int[] topAt = new int[2], rowsAt = new int[2], chatAt = new int[2];
+        top.getLocationOnScreen(topAt);
+        rows.getLocationOnScreen(rowsAt);
+        chat.getLocationOnScreen(chatAt);
+        assertTrue(top.getHeight() > 0 && topAt[1] >= 0 && topAt[1] + top.getHeight() <= rowsAt[1]);
+        assertTrue(rows.getHeight() > 0 && rowsAt[1] + rows.getHeight() <= chatAt[1] && chatAt[1] + chat.getHeight() <= decor.getHeight());
+        // The swipe down starts on the room's upper part, above the rows, and enters the other room.
+        assertTrue(pager.getHeight() * 0.2f < rowsAt[1]);
         swipe(pager, false);
         assertTrue(running(() -> backend.chat.online(a) == 1 && backend.chat.online(b) == 0));
         opened.pause().stop().destroy();
