@@ -59,6 +59,13 @@ public class LivePkTeamTest {
             for (int id : new int[] {R.id.searchEditText, R.id.sendBtn}) {
                 assertTrue(Served.until(() -> page.findViewById(id).getHeight() > 0 && onScreen(page).contains(onScreen(page.findViewById(id)))));
             }
+            // Its Cancel shows only once the search icon opened the search, and closes it.
+            View cancel = page.findViewById(R.id.cancelSearch);
+            assertFalse(cancel.isShown());
+            page.findViewById(R.id.searchIv).performClick();
+            assertTrue(Served.until(() -> cancel.isShown()));
+            cancel.performClick();
+            assertTrue(Served.until(() -> !cancel.isShown()));
             ((TextView) multiPage(room).getView().findViewById(R.id.searchEditText)).setText(rivalRoom);
             multiPage(room).getView().findViewById(R.id.sendBtn).performClick();
             assertEquals(cno, other.notice("notifylivechatreqinfo").get("srccno").getAsString());
