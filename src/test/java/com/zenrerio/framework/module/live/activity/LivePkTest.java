@@ -1,6 +1,7 @@
 package com.zenrerio.framework.module.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,8 +71,10 @@ public class LivePkTest {
         try (RoomMember other = new RoomMember(backend, rivalRoom, rival); RoomMember giver = new RoomMember(backend, rivalRoom, fan)) {
             // The PK panel's one-on-one page finds the rival by its name and challenges it.
             room.findViewById(R.id.plPkBtn).performClick();
-            View page = onePage(room);
+            View page = onePage(room), cancel = page.findViewById(R.id.cancelSearch);
+            assertFalse(cancel.isShown());
             page.findViewById(R.id.searchIv).performClick();
+            assertTrue(cancel.isShown());
             assertTrue(Served.until(() -> page.findViewById(R.id.searchFrame).findViewById(R.id.recyclerView) != null));
             ((TextView) page.findViewById(R.id.searchEditText)).setText(rival.get("nickname").getAsString());
             page.findViewById(R.id.searchIv).performClick();
@@ -85,6 +88,9 @@ public class LivePkTest {
             invite.performClick();
             JsonObject challenge = other.notice("notifyrequestpk");
             assertEquals(cno, challenge.get("PKAnchorrid").getAsString());
+            // Cancel closes the search and hides itself.
+            cancel.performClick();
+            assertFalse(cancel.isShown());
 
             other.send(MSG.ACCEPTCHALLENGE_REQ, new Request.Builder().acceptchallenge(new acceptPKReq.Builder().dstidx(Long.parseLong(cno)).punishtxt("").build()).build());
             other.notice("notifypkanchorinfo");
