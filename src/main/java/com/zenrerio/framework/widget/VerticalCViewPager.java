@@ -67,4 +67,13 @@ public class VerticalCViewPager extends ViewPager {
         if (!canSwipe()) return false;
         return super.onTouchEvent(swapXY(ev));
     }
+
+    /**
+     * The point and move ViewPager hands this are swapped, so asking the children there whether they
+     * scroll sideways says nothing about a vertical drag; a vertical drag over the room turns it.
+     */
+    @Override
+    protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
+        return false;
+    }
 }

@@ -154,6 +154,7 @@ public class LiveRoomAudienceTest {
     @Test
     public void swipingUpEntersTheNextRoomAndDownThePrevious() throws Exception {
         Backend backend = Served.withConfig();
+        giftList(backend, group(1, "hot", gift(101, "rose", 30, 0)));
         backend.rooms.clear();
         JsonObject first = open(backend), second = open(backend);
         String a = first.get("idx").getAsString(), b = second.get("idx").getAsString();
@@ -190,6 +191,20 @@ public class LiveRoomAudienceTest {
         chat.getLocationOnScreen(chatAt);
         assertTrue(top.getHeight() > 0 && topAt[1] >= 0 && topAt[1] + top.getHeight() <= rowsAt[1]);
         assertTrue(rows.getHeight() > 0 && rowsAt[1] + rows.getHeight() <= chatAt[1] && chatAt[1] + chat.getHeight() <= decor.getHeight());
+        // The gift panel opened, turned to its bag tab and closed with back leaves the swipe to the room. (The test's frames keep a
+        // drawing time of 0, so the panel's animations never end: the tab is turned at once and the closing animation ended.)
+        page.findViewById(R.id.plGiftBtn).performClick();
+        View panel = page.findViewById(R.id.plGiftPager);
+        androidx.viewpager.widget.ViewPager tabs = panel.findViewById(R.id.pager);
+        running(() -> {
+            laidOut(decor);
+            return tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1;
+        });
+        for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
+            if ("str_res_live_375".contentEquals(tabs.getAdapter().getPageTitle(i))) tabs.setCurrentItem(i, false);
+        }
+        opened.get().onBackPressed();
+        panel.clearAnimation();
         // The swipe down starts on the room's upper part, above the rows, and enters the other room.
         assertTrue(pager.getHeight() * 0.2f < rowsAt[1]);
         swipe(pager, false);
