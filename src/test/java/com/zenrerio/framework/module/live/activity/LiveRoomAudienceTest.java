@@ -196,13 +196,11 @@ public class LiveRoomAudienceTest {
         page.findViewById(R.id.plGiftBtn).performClick();
         View panel = page.findViewById(R.id.plGiftPager);
         androidx.viewpager.widget.ViewPager tabs = panel.findViewById(R.id.pager);
-        running(() -> {
+        assertTrue(running(() -> {
             laidOut(decor);
             return tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1;
-        });
-        for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
-            if ("str_res_live_375".contentEquals(tabs.getAdapter().getPageTitle(i))) tabs.setCurrentItem(i, false);
-        }
+        }));
+        tabs.setCurrentItem(bagTab(tabs), false);
         opened.get().onBackPressed();
         panel.clearAnimation();
         // The swipe down starts on the room's upper part, above the rows, and enters the other room.
@@ -413,9 +411,7 @@ public class LiveRoomAudienceTest {
         room.findViewById(R.id.plGiftBtn).performClick();
         androidx.viewpager.widget.ViewPager tabs = room.findViewById(R.id.plGiftPager).findViewById(R.id.pager);
         assertTrue(Served.until(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1));
-        for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
-            if ("str_res_live_375".contentEquals(tabs.getAdapter().getPageTitle(i))) tabs.setCurrentItem(i);
-        }
+        tabs.setCurrentItem(bagTab(tabs));
         android.widget.GridView[] grid = new android.widget.GridView[1];
         assertTrue(running(() -> {
             laidOut(room.getWindow().getDecorView());
@@ -428,6 +424,14 @@ public class LiveRoomAudienceTest {
         }
         assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.obratec.PropUseDialog));
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The gift panel pager's bag tab, found by its title. */
+    private static int bagTab(androidx.viewpager.widget.ViewPager tabs) {
+        for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
+            if ("str_res_live_375".contentEquals(tabs.getAdapter().getPageTitle(i))) return i;
+        }
+        return -1;
     }
 
     /** A bag of num props propid of this type (its p_type too) and name. */
