@@ -55,7 +55,8 @@ class GiftSendDetailAdapter(
         totalCoin.setText(if (sendData) item.CoinChange else item.GiftCoin)
         getCoin.setText(item.CoinChange)
         val gmtcreate = item.Gmtcreate
-        // With a null time or a parse failure, sendDate keeps whatever text it had before.
+        // With a null time or a parse failure, sendDate is left empty.
+        sendDate.setText("")
         if (null != gmtcreate) {
             try {
                 val sdf = TimeUtil.communitySdf
