@@ -77,6 +77,8 @@ class GiftLogAdapter(
                     sendGiftImg,
                     GiftManager.getGiftImgUrl(result.gift_id)
                 )
+            } else {
+                sendGiftImg.setImageDrawable(null)
             }
             // TextUtils.isEmpty treats null as empty, so missing fields become "" rather than
             // being passed on as null.
