@@ -108,7 +108,8 @@ object DeprecatedEventFilter {
             // Keys and rules are copied so removals, and a concurrent synchronized reload, cannot
             // disturb the iteration.
             val keys = ArrayList(parameters.keys)
-            for (rule in ArrayList(deprecatedRules)) {
+            val rules = synchronized(this) { ArrayList(deprecatedRules) }
+            for (rule in rules) {
                 if (rule.eventName != eventName) {
                     continue
                 }
@@ -135,12 +136,13 @@ object DeprecatedEventFilter {
                 return
             }
 
+            val events2 = synchronized(this) { HashSet(deprecatedEvents) }
             val iter = events.iterator()
             while (iter.hasNext()) {
                 val event = iter.next()
                 // A null entry throws here. CrashGuard then handles it, and the remaining events
                 // stay unfiltered.
-                if (deprecatedEvents.contains(event!!.name)) {
+                if (events2.contains(event!!.name)) {
                     iter.remove()
                 }
             }
