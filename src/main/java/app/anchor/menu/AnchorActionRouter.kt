@@ -132,11 +132,9 @@ object AnchorActionRouter {
                 if(bean.mobileurl.hostgdata_url.show()){
                     val user = AccountManager.getInstance().getCurrentUser()
                     // The room parameter is written into the config entry's own URL. If the same
-                    // config object comes back, the check stops a later tap from appending it a
-                    // second time.
-                    if(!bean.mobileurl.hostgdata_url.url.contains("?roomidx=")) {
-                        bean.mobileurl.hostgdata_url.url = bean.mobileurl.hostgdata_url.url+"?roomidx="+user.roomidx
-                    }
+                    // config object comes back, any parameter from an earlier tap is replaced with
+                    // the current user's room.
+                    bean.mobileurl.hostgdata_url.url = bean.mobileurl.hostgdata_url.url.substringBefore("?roomidx=")+"?roomidx="+user.roomidx
                     WrapperIntentUtil.showUrl(context, bean.mobileurl.hostgdata_url)
                 }
             }
