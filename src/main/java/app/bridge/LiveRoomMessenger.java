@@ -97,10 +97,12 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import liveroom.LivePresenter;
@@ -176,6 +178,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     private NotifyHandler notifyHandler;
 
     private static ExecutorService executor;
+    private final List<Future<?>> workers = new ArrayList<>();
     private Handler uiHandler;
 
     private List<GiftChildItemBean> giftQueue;
@@ -521,7 +524,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                 if (notify != null && !TextUtils.isEmpty(notify.name) && !TextUtils.isEmpty(packet.notification.notify.msg)) {
                     // The notify name is lowercased, so the type matches without regard to case.
                     // Malformed msg JSON becomes an empty object, so the handlers below still run.
-                    String type = packet.notification.notify.name.toLowerCase();
+                    String type = packet.notification.notify.name.toLowerCase(Locale.ROOT);
                     String msg = packet.notification.notify.msg;
                     JSONObject notifyJson = null;
                     try {
@@ -845,7 +848,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         }
         if (effectQueue != null) return;
         effectQueue = new LinkedBlockingQueue<>();
-        executor.execute(new Runnable() {
+        workers.add(executor.submit(new Runnable() {
             @Override
             public void run() {
                 // The loop ends once the messenger is released or the queue is set to null. take()
@@ -874,14 +877,14 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                     }
                 }
             }
-        });
+        }));
     }
 
 
     private void startDanmakuWorker() {
         if (danmakuQueue != null) return;
         danmakuQueue = new LinkedBlockingQueue<>();
-        executor.execute(new Runnable() {
+        workers.add(executor.submit(new Runnable() {
             @Override
             public void run() {
                 while (!released && danmakuQueue != null) {
@@ -900,7 +903,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                     }
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -925,7 +928,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         }
         if (animQueue != null) return;
         animQueue = Collections.synchronizedList(new ArrayList<Object>());
-        executor.execute(new Runnable() {
+        workers.add(executor.submit(new Runnable() {
             @Override
             public void run() {
                 while (!released && animQueue != null) {
@@ -979,7 +982,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                     }
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -1011,7 +1014,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         }
         if (giftQueue != null) return;
         giftQueue = Collections.synchronizedList(new ArrayList<GiftChildItemBean>());
-        executor.execute(new Runnable() {
+        workers.add(executor.submit(new Runnable() {
             @Override
             public void run() {
                 // After a gift is shown the loop waits 2000 ms; with no gift, or while the gift
@@ -1039,7 +1042,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                     }
                 }
             }
-        });
+        }));
     }
 
     static List<GiftChildItemBean> peekGiftQueue(LiveRoomMessenger liveRoomMessenger) {
@@ -1282,7 +1285,9 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
             socketClient.close();
             socketClient = null;
         }
-        PrizeChannelManager.getInstance().release();
+        if (instance == null || instance == this) {
+            PrizeChannelManager.getInstance().release();
+        }
         if (passwordDialog != null) {
             passwordDialog = null;
         }
@@ -1405,17 +1410,24 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
 
     /**
      * Stops this instance for good. The released flag and the nulled queues end the worker loops,
-     * and shutdownNow() interrupts workers blocked in take() or sleep(). The static executor is
-     * created again by the next constructor.
+     * and cancelling this instance's workers interrupts those blocked in take() or sleep(). The
+     * static executor is shut down only when no newer instance uses it, and is created again by the
+     * next constructor.
      */
     public void release() {
         released = true;
+        boolean current = instance == null || instance == this;
         closeSocket();
         if (instance == this) {
             instance = null;
         }
 
-        executor.shutdownNow();
+        for (Future<?> worker : workers) {
+            worker.cancel(true);
+        }
+        if (current) {
+            executor.shutdownNow();
+        }
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(countdownTask);
             uiHandler.removeCallbacksAndMessages(null);
@@ -1442,7 +1454,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
             listenerRef = null;
         }
 
-        if (sessionCache != null) {
+        if (current && sessionCache != null) {
             sessionCache.clear();
             sessionCache = null;
         }
