@@ -177,6 +177,11 @@ class C2CChatDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
         initListener()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -184,7 +189,6 @@ class C2CChatDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
     ): View {
 
         val mainView = inflater.inflate(R.layout.im_fragment_room_c2c_chat, container, false) as ViewGroup
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         binding = C2cChatBinding.bind(mainView)
 
         chatView = binding!!.chatLayout
@@ -209,6 +213,9 @@ class C2CChatDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
 
     override fun onDestroyView() {
         chatView?.onChatReady()
+        MLiveRoomCorePresenter.getInstance().activity?.let {
+            KeyboardUtils.unregisterSoftInputChangedListener(it.window)
+        }
         super.onDestroyView()
     }
 
