@@ -39,6 +39,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment im
 
     private BottomSheetCallback callback;
 
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback;
+
     public void setCallback(BottomSheetCallback callback) {
         this.callback = callback;
     }
@@ -65,8 +67,13 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment im
      */
     @Override
     public void onStart() {
-        super.onStart();
         BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
+        if (dialog != null) {
+            // The fragment is its own show listener, so subclasses receive the show event by
+            // overriding onShow.
+            dialog.setOnShowListener(this);
+        }
+        super.onStart();
         if (dialog == null){
             return;
         }
@@ -91,11 +98,9 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment im
                 if (callback != null) {
                     callback.onStateChanged(null, BottomSheetBehavior.STATE_COLLAPSED);
                 }
+                BaseBottomSheetDialog.this.onDismiss(dialog);
             }
         });
-        // The fragment is its own show listener, so subclasses receive the show event by
-        // overriding onShow.
-        dialog.setOnShowListener(this);
         // The container id comes from the Material library. If it is not found, no state callback
         // is attached and the sheet keeps its default background.
         FrameLayout bottomSheet = (FrameLayout) dialog.getDelegate().findViewById(com.google.android.material.R.id.design_bottom_sheet);
@@ -108,7 +113,10 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment im
                 callback.onStateChanged(null, BottomSheetBehavior.STATE_EXPANDED);
             }
 
-            behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            if (sheetCallback != null) {
+                behavior.removeBottomSheetCallback(sheetCallback);
+            }
+            sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onStateChanged(@NonNull View bottomSheet, int newState) {
                     // Both hidden and collapsed dismiss the dialog, so the sheet never rests half
@@ -127,7 +135,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment im
                         callback.onSlide(bottomSheet, slideOffset);
                     }
                 }
-            });
+            };
+            behavior.addBottomSheetCallback(sheetCallback);
         }
     }
 
