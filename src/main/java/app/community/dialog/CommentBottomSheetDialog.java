@@ -93,6 +93,10 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
     private int targetId;
     private long feedId;
 
+    public CommentBottomSheetDialog() {
+        super();
+    }
+
     public CommentBottomSheetDialog(int targetId, long feedId, User user, int commentCount, int heightMode) {
         super();
         this.targetId = targetId;
@@ -367,6 +371,9 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 bindCommentAdapter();
+                if (!isResetData) {
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
@@ -474,8 +481,8 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
                 super.onNext(result);
                 if (result.isSuccess()) {
                     if (result.data.comment == null || result.data.comment.isEmpty()) {
-                        // Rows are matched by cid. replyPageTime becomes "0" whether or not
-                        // replies came back.
+                        // Rows are matched by cid. replyPageTime becomes "0" when no replies
+                        // came back, and the returned cursor otherwise.
                         for (int i = 0; i < adapter.getItems().size(); i++) {
                             if (adapter.getItems().get(i) instanceof CommentBean) {
                                 CommentBean commentBean = (CommentBean) adapter.getItems().get(i);
@@ -494,7 +501,7 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
                                         commentBean.replys = new ArrayList<>();
                                     }
                                     commentBean.replys.addAll(result.data.comment);
-                                    commentBean.replyPageTime = "0";
+                                    commentBean.replyPageTime = result.data.pageTime;
                                     adapter.notifyDataSetChanged();
                                 }
                             }
@@ -529,6 +536,9 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
         discussUserBean.headImage = user.picurl;
         commentBean.content = commentText;
         commentBean.user = discussUserBean;
+        if (adapter.getItems().size() > 1 && adapter.getItems().get(1) instanceof DiscussCommentEmptyBean) {
+            adapter.getItems().remove(1);
+        }
         adapter.getItems().add(1, commentBean);
         adapter.notifyDataSetChanged();
 
