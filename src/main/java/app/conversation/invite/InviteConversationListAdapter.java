@@ -22,6 +22,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLi
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Conversation list adapter whose rows always use the invite layout, showing avatar, title, level
@@ -67,6 +68,8 @@ public class InviteConversationListAdapter extends ConversationListAdapter {
 
         protected ImageView genderView;
         protected ImageView levelView;
+
+        private String boundConversationId;
 
         public InviteConversationHolder(View itemView) {
             super(itemView);
@@ -132,11 +135,15 @@ public class InviteConversationListAdapter extends ConversationListAdapter {
 
             // Cached user info is applied at once. Otherwise it is fetched and applied only in
             // onSuccess, so a failed fetch leaves the level and gender views as they were.
+            boundConversationId = conversationInfo.getId();
             V2TIMUserFullInfo userFullInfo = TUIData.getUserInfo(conversationInfo.getId());
             if (userFullInfo == null) {
                 IUIKitCallback<V2TIMUserFullInfo> callback = new IUIKitCallback<V2TIMUserFullInfo>() {
                     @Override
                     public void onSuccess(V2TIMUserFullInfo userFullInfo) {
+                        if (!Objects.equals(boundConversationId, conversationInfo.getId())) {
+                            return;
+                        }
                         bindCustomUserInfo(InviteConversationHolder.this, userFullInfo, conversationInfo);
                     }
                 };
