@@ -35,6 +35,7 @@ class MediaPhotoAdapter(private val context: Context, private var mediaList: Lis
     }
 
     private fun bindAddItem(ivPhoto: AppCompatImageView, ivDel: AppCompatImageView, pos: Int) {
+        Glide.with(context).clear(ivPhoto)
         ivPhoto.setImageResource(R.drawable.common_icon_add_cover)
         ivDel.visibility = View.GONE
         ivPhoto.setOnClickListener { view -> handleAddClick(pos, this, view) }
@@ -112,8 +113,10 @@ class MediaPhotoAdapter(private val context: Context, private var mediaList: Lis
 
             // A video without an image thumbnail gets one built from the file and cached
             if (entity.isVideo && !isImageThumb) {
-                // Generated video thumbnails are cached under thumbPath, not filePath.
-                var bitmap = ThumbCache.VIDEO_THUMB_CACHED[entity.thumbPath]
+                // Generated video thumbnails are cached under thumbPath, or under filePath when
+                // thumbPath is empty.
+                val cacheKey = if (TextUtils.isEmpty(entity.thumbPath)) entity.filePath else entity.thumbPath
+                var bitmap = ThumbCache.VIDEO_THUMB_CACHED[cacheKey]
                 if (bitmap == null) {
                     // The video frame is cropped to 100x100, and the full frame is recycled. If no
                     // frame can be read, the result is null, nothing is cached, and extraction is
@@ -125,11 +128,12 @@ class MediaPhotoAdapter(private val context: Context, private var mediaList: Lis
                         ThumbnailUtils.OPTIONS_RECYCLE_INPUT
                     )
                     if (bitmap != null) {
-                        ThumbCache.VIDEO_THUMB_CACHED.put(entity.thumbPath, bitmap)
+                        ThumbCache.VIDEO_THUMB_CACHED.put(cacheKey, bitmap)
                     }
                 }
-                // When no bitmap is available, the view keeps whatever image the recycled holder
-                // last showed.
+                // When no bitmap is available, the view keeps any image the recycled holder last
+                // set directly.
+                Glide.with(context).clear(photoHolder.getPhotoView())
                 if (bitmap != null) {
                     photoHolder.getPhotoView().setImageBitmap(bitmap)
                 }
@@ -141,6 +145,7 @@ class MediaPhotoAdapter(private val context: Context, private var mediaList: Lis
             // add tile.
             photoHolder.getDelView().visibility = View.VISIBLE
             photoHolder.getCardView().visibility = View.VISIBLE
+            photoHolder.getPhotoView().setOnClickListener(null)
             if (listener != null) {
                 // The bound position is captured in the click handler. setData rebinds everything,
                 // so the position stays current after the list is replaced.
