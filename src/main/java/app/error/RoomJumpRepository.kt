@@ -451,6 +451,7 @@ class RoomJumpRepository private constructor() {
         if (roomInfoSubscription != null) {
             roomInfoSubscription!!.unsubscribe()
             setRoomInfoSubscription(null)
+            setLoading(false)
         }
         // The catch covers only this synchronous setup; anything thrown later inside onNext or
         // onError is not caught here.
