@@ -49,6 +49,8 @@ import live.restore.VoiceRestoreCache;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * Process-wide controller for the cross-room voice PK UI. It holds the room binding, the PK
  * dialogs and two countdown timers, so release() must run when the room view goes away.
@@ -430,7 +432,7 @@ public class CrossPkController{
                     break;
                 // The name is lower-cased so the string cases below match whatever case the server
                 // sends.
-                String name = packet.notification.notify.name.toLowerCase();
+                String name = packet.notification.notify.name.toLowerCase(Locale.ROOT);
                 String msg = packet.notification.notify.msg;
                 JSONObject json = null;
                 // Already-parsed extension data is used in preference to parsing msg again.
