@@ -64,7 +64,7 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
     // Games of the current room type are sorted to the front
     private fun compareByRoomType(sudGameConfigBean: SudGameConfigBean?, sudGameConfigBean2: SudGameConfigBean?): Int {
         if (sudGameConfigBean != null && sudGameConfigBean.roomtype == roomType) {
-            return -1
+            return if (sudGameConfigBean2 != null && sudGameConfigBean2.roomtype == roomType) 0 else -1
         }
         return if (sudGameConfigBean2 != null && sudGameConfigBean2.roomtype == roomType) 1 else 0
     }
