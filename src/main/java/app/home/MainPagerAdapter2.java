@@ -70,8 +70,10 @@ public class MainPagerAdapter2 extends FragmentStateAdapter {
                     }
                 }
             }
-        } else {
-            // With no usable config, a single id 1 tab is built from the string resource.
+        }
+        if (dataList.isEmpty()) {
+            // With no usable config, or none left after filtering, a single id 1 tab is built
+            // from the string resource.
             AppconfigClassEntity entity = new AppconfigClassEntity();
             entity.setName(BaseApplication.getInstance().getString(R.string.str_res_live_244));
             entity.setEnglishname(BaseApplication.getInstance().getString(R.string.str_res_live_244));
