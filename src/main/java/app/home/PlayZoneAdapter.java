@@ -2,6 +2,7 @@ package app.home;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,7 @@ public class PlayZoneAdapter extends ContentRecycleAdapter<RoomInfoWrapper> {
         private final StackingAvatarViewLayout audienceLayout;
         private final TextView onlineNumText;
         private final ImageView roomTypeImage;
+        private final Drawable defaultBackground;
 
         public PlayZoneViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -102,16 +104,17 @@ public class PlayZoneAdapter extends ContentRecycleAdapter<RoomInfoWrapper> {
             audienceLayout = itemView.findViewById(R.id.audienceAvatars);
             onlineNumText = itemView.findViewById(R.id.onlineNum);
             roomTypeImage = itemView.findViewById(R.id.tagImgView);
+            defaultBackground = itemView.getBackground();
         }
 
         @Override
         public void onBindView(RoomInfoWrapper data, int position) {
             // roomType如果是在背景配置信息里，就更新背景
             SudGameConfigBean configBean = GlobalConfig.sudGameConfigs.get(data.roomType);
-            // Only non-empty values that start with '#' and have at least four characters reach
+            // Only non-empty values that start with '#' and have seven or nine characters reach
             // Color.parseColor, which throws on text it cannot parse.
             if (configBean != null && !TextUtils.isEmpty(configBean.color) && configBean.color.startsWith("#")
-                    && configBean.color.length() >= 4) {
+                    && (configBean.color.length() == 7 || configBean.color.length() == 9)) {
                 itemView.setBackground(ImageUtil.getShapeDrawable(
                         Color.parseColor(configBean.color),
                         DisplayUtil.dip2px(12.0F)
@@ -121,6 +124,8 @@ public class PlayZoneAdapter extends ContentRecycleAdapter<RoomInfoWrapper> {
                         Color.parseColor("#DFFFE8"),
                         DisplayUtil.dip2px(12.0F)
                 ));
+            } else {
+                itemView.setBackground(defaultBackground);
             }
             // 如果是语音房，就没有性别与麦序数，需要显示语音房ID
             if (RoomUtil.isVoiceRoom(data.roomType)) {
@@ -204,8 +209,9 @@ public class PlayZoneAdapter extends ContentRecycleAdapter<RoomInfoWrapper> {
                         ImageUtil.loadImage(mContext, tagImage, tagUrl);
                     }
                 } catch (JSONException e) {
-                    // On malformed JSON the tag view keeps the visibility it had before.
+                    // On malformed JSON the tag is not shown.
                     e.printStackTrace();
+                    tagImage.setVisibility(View.INVISIBLE);
                 }
             } else {
                 tagImage.setVisibility(View.INVISIBLE);
