@@ -209,7 +209,12 @@ public class ImSessionManager {
             conversationPresenter = null;
         }
 
+        if (friendPresenter != null) friendPresenter.release();
+        if (followerPresenter != null) followerPresenter.release();
+        if (blacklistPresenter != null) blacklistPresenter.release();
         friendPresenter = null;
+        followerPresenter = null;
+        blacklistPresenter = null;
     }
 
     /**
@@ -398,7 +403,9 @@ public class ImSessionManager {
                         // The intent is held weakly, so get() may return null. openChatFromIntent
                         // ignores a null intent, and the chat is then not opened.
                         if (pendingIntent != null) {
-                            openChatFromIntent(pendingIntent.get());
+                            Intent intent = pendingIntent.get();
+                            pendingIntent = null;
+                            openChatFromIntent(intent);
                         }
                     }
                 });
@@ -602,7 +609,7 @@ public class ImSessionManager {
 
 
     public List<ContactItemBean> searchFriends(String query) {
-        if (followerPresenter == null) {
+        if (friendPresenter == null) {
             return null;
         }
         return friendPresenter.findContact(query);
@@ -630,7 +637,7 @@ public class ImSessionManager {
         if (blacklistPresenter == null) {
             return null;
         }
-        return friendPresenter.findContact(query);
+        return blacklistPresenter.findContact(query);
     }
 
     /**
@@ -691,6 +698,7 @@ public class ImSessionManager {
         TUIMessageBean bean = ChatMessageBuilder.buildCustomMessage(new GsonBuilder().disableHtmlEscaping().create().toJson(customMessage), cardMessage.content, cardMessage.content.getBytes());
 
         ChatProvider.shareSendMessage(bean, chatInfo, callback);
+        if (TextUtils.isEmpty(greeting)) return;
         bean = ChatMessageBuilder.buildTextMessage(greeting);
         ChatProvider.shareSendMessage(bean, chatInfo, callback);
     }
@@ -805,6 +813,11 @@ public class ImSessionManager {
             @Override
             public void onSuccess(Boolean data) {
                 ContactUtils.callbackOnSuccess(callback, data);
+            }
+
+            @Override
+            public void onError(String s, int errorCode, String errorMessage) {
+                ContactUtils.callbackOnError(callback, logTag, errorCode, errorMessage);
             }
         });
     }
