@@ -357,7 +357,7 @@ class LivePushManager private constructor() : ILifeCycle {
 		}
 
 	val isMute: Boolean
-		get() = pushPresenter?.isVideoEnabled() ?: false
+		get() = pushPresenter?.isVideoEnabled()?.not() ?: false
 
 	fun isSpeakingUser(userEntity: MultiLinkUserEntity?): Boolean {
 		if (hasSpeaker() && MultiLinkUserEntity.validCheck(userEntity)) {
