@@ -123,9 +123,13 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         }
     }
 
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         binding = MlChoseLinkTypeBinding.inflate(layoutInflater, viewGroup, false)
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         return binding!!.root
     }
 
@@ -206,7 +210,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
 
     // Closing the beauty panel closes this dialog as well
     private fun dismissFromListener(dialogInterface: DialogInterface?) {
-        dialog?.dismiss()
+        dismiss()
     }
 
     companion object {
