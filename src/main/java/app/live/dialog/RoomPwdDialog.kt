@@ -72,7 +72,7 @@ class RoomPwdDialog(private val callback: IDataKitCallback<Int>) {
                 R.id.pwdRoomLayout -> showPage(b.pwdSetLayout)
                 R.id.ticketRoomLayout -> {
                     roomType = 2
-                    showPage(b.pwdTypeLayout)
+                    showPage(b.ticketSetLayout)
                 }
                 R.id.savePwd -> {
                     val pwd = b.splitEdit.text.toString().trim { it <= ' ' }
