@@ -38,6 +38,7 @@ class LiveGuestDialog(context: Context) :
         // Nothing is subscribed once the room core is released, since link_count is bound to its
         // activity.
         if (MLiveRoomCorePresenter.getInstance().isActivityInvalid()) return
+        if (micStatusObserver == null) micStatusObserver = Observer<Int> { refreshOrDismiss() }
         MultiLinkManager.getInstance().linkCount.observe(MLiveRoomCorePresenter.getInstance().getActivity(), micStatusObserver!!)
     }
 
@@ -104,7 +105,8 @@ class LiveGuestDialog(context: Context) :
     }
 
     private fun unsubscribeMicStatus() {
-        MultiLinkManager.getInstance().linkCount.removeObserver(micStatusObserver!!)
+        val observer = micStatusObserver ?: return
+        MultiLinkManager.getInstance().linkCount.removeObserver(observer)
     }
 
     fun refreshOrDismiss() {
