@@ -114,13 +114,14 @@ public class IrregularCornersTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        if (o instanceof RoundedCornersTransformation) {
+        if (o instanceof IrregularCornersTransformation) {
             IrregularCornersTransformation other = (IrregularCornersTransformation) o;
             return other.topLeftRadius == topLeftRadius
                     && other.topRightRadius == topRightRadius
                     && other.bottomLeftRadius == bottomLeftRadius
                     && other.bottomRightRadius == bottomRightRadius
-                    && other.margin == margin;
+                    && other.margin == margin
+                    && other.resourceId == resourceId;
         }
         return false;
     }
@@ -149,7 +150,8 @@ public class IrregularCornersTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         String s = "jp.wasabeef.glide.transformations.1"
-                + topLeftRadius + topRightRadius + bottomLeftRadius + bottomRightRadius + margin;
+                + topLeftRadius + topRightRadius + bottomLeftRadius + bottomRightRadius + margin
+                + ";" + resourceId;
         messageDigest.update(s.getBytes(Key.CHARSET));
     }
 }
