@@ -673,10 +673,11 @@ public class NotifyHandler {
                         FileRequestUtil.downFile(downLoadFileEntity, new DataCallBack<DownLoadFileEntity>() {
                             @Override
                             public void onDataCallBack(DownLoadFileEntity data) {
-                                if (data != null && data.retCode == 0) {
+                                LiveRoomMessenger view = roomView;
+                                if (data != null && data.retCode == 0 && view != null && !view.isReleased()) {
                                     GiftChildItemBean treasureBoxGift = giftChildItemBeanBOX.clone();
                                     treasureBoxGift.boxEffect = true;
-                                    roomView.addGiftSorted(treasureBoxGift);
+                                    view.addGiftSorted(treasureBoxGift);
                                 }
                             }
                         });
