@@ -52,6 +52,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.Locale;
 
 /**
  * Routes room socket commands to the room's message, danmaku and animation queues; every command
@@ -68,7 +69,10 @@ public class RoomNotifyHandler {
      * Only "peek" is handled here; a peek with empty content is dropped.
      */
     public void handlePeek(String responseCmd, JSONObject jsonObject, String response){
-        switch (responseCmd.toLowerCase()) {
+        if(this.roomView == null || this.roomView.isReleased()){
+            return;
+        }
+        switch (responseCmd.toLowerCase(Locale.ROOT)) {
             case "peek":
                 WebNotifyPeekEntity peek = new WebNotifyPeekEntity(jsonObject);
                 if (!TextUtils.isEmpty(peek.peekContent)) {
@@ -87,7 +91,7 @@ public class RoomNotifyHandler {
             return;
         }
         AppConfigBean appConfig = roomView.getAppConfig();
-        switch(responseCmd.toLowerCase()){
+        switch(responseCmd.toLowerCase(Locale.ROOT)){
             case "videogamenotify": {
                 LiveRoomLayoutManager.getInstance().showShiXunIfNeeded();
             }
