@@ -51,10 +51,10 @@ class AudienceListAdapter(context: Context?, roomList: ArrayList<UserInfoDataWra
             VoiceAudienceViewHolder(LayoutInflater.from(mContext)
                     .inflate(R.layout.live_item_live_voice_audience, parent, false))
         } else {
-            // This layout is inflated without a parent, unlike the voice row. Its root layout_*
-            // attributes are therefore not applied as layout params.
+            // This layout is inflated against the parent, like the voice row. Its root layout_*
+            // attributes are therefore applied as layout params.
             ListAudienceViewHolder(LayoutInflater.from(mContext).
-                    inflate(R.layout.live_item_live_list_audience, null))
+                    inflate(R.layout.live_item_live_list_audience, parent, false))
         }
 
     }
