@@ -123,6 +123,8 @@ class PkRecordAdapter(
             )
 
             val dstlist: java.util.ArrayList<PkRecordDstListBean>? = recordListResult!!.dstlist
+            anchor2.visibility = View.GONE
+            anchor3.visibility = View.GONE
             // With no participant list, the first slot shows the record's own grade and name.
             if (dstlist == null) {
                 BranchManager.setLevelParams(level1, true, recordListResult!!.singergrade, null)
