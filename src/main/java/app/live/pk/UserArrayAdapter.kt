@@ -55,9 +55,11 @@ class UserArrayAdapter(
             )
         }
         val entry = getItem(position)
-        // A null item leaves the text as it was.
+        // A null item shows empty text.
         if (entry != null) {
             text.setText(entry.nickname)
+        } else {
+            text.setText("")
         }
         return view
     }
