@@ -424,10 +424,9 @@ class PkEndDialog(
                 if (src_incscore > 0) "+" else "",
                 src_incscore + if (src_incscore > 0) endEntity.PKDstbonus else 0
             )
-            // Only a win gets the first color here. A draw shares the loss color, unlike the other
-            // score texts, which treat a draw like a win.
+            // A draw uses the same color as a win; only a loss switches to the second color.
             pkLLevelExpNum.setTextColor(
-                if (srcResult === PkResultState.WIN) ResourcesCompat.getColor(
+                if (srcResult != PkResultState.LOSE) ResourcesCompat.getColor(
                     context.resources,
                     R.color.color_res_faff00,
                     null
@@ -441,6 +440,12 @@ class PkEndDialog(
                 ).into(binding.pkResultLExpState)
             binding.pkResultLExpState
                 .visibility = if (endEntity.PKDstPrelvl == endEntity.PKDstlvl) View.INVISIBLE else View.VISIBLE
+            pkLLevelProgress.progressDrawable =
+                if (srcResult === PkResultState.WIN) ResourcesCompat.getDrawable(
+                    context.resources,
+                    R.drawable.common_progress_pk_win,
+                    null
+                ) else ResourcesCompat.getDrawable(context.resources, R.drawable.common_progress_pk_lose, null)
             pkLLevelProgress.progress = (100 * endEntity.PKDstscore / (src_maxScore * 1.0f)).toInt()
 
             //right
@@ -521,6 +526,12 @@ class PkEndDialog(
             binding.pkResultRExpState
                 .visibility = if (endEntity.PKSrcPrelvl == endEntity.PKSrclvl) View.INVISIBLE else View.VISIBLE
 
+            pkRLevelProgress.progressDrawable =
+                if (dstResult === PkResultState.WIN) ResourcesCompat.getDrawable(
+                    context.resources,
+                    R.drawable.common_progress_pk_win,
+                    null
+                ) else ResourcesCompat.getDrawable(context.resources, R.drawable.common_progress_pk_lose, null)
             pkRLevelProgress.progress = (100 * endEntity.PKSrcscore / (dst_maxScore * 1.0f)).toInt()
         }
     }
