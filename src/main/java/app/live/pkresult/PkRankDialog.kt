@@ -71,7 +71,7 @@ class PkRankDialog protected constructor(context: android.content.Context) :
                     mContext.resources,
                     R.color.color_res_ff8a00, null
                 )
-            ), prefixLabel.length, pkscore.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+            ), scoreLabel.length, pkscore.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         binding.pkScore.text = pkscore
 
