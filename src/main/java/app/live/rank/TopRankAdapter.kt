@@ -84,7 +84,7 @@ class TopRankAdapter(private val context: Context, private val rankList: ArrayLi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<UserInfoDataWrapper> {
-        val view = LayoutInflater.from(context).inflate(R.layout.live_item_live_top_rank_list, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.live_item_live_top_rank_list, parent, false)
         return RankViewHolder(view)
     }
 
