@@ -43,7 +43,7 @@ public class DotPasswordTransformationMethod extends PasswordTransformationMetho
 		@Override
 		public CharSequence subSequence(int start, int end) {
 
-			return source.subSequence(start, end);
+			return new MaskedCharSequence(source.subSequence(start, end));
 		}
 
 		
