@@ -4,7 +4,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
-import com.blankj.utilcode.util.SizeUtils
 
 class RoundBackgroundSpan(
     private val bgColor: Int, private val textColor: Int,
@@ -46,8 +45,8 @@ class RoundBackgroundSpan(
 
     override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
         val textSize = paint.textSize
-        // Width is measured at SizeUtils.sp2px(12.0f), not at textSize, plus space on both sides.
-        paint.textSize = SizeUtils.sp2px(12.0f).toFloat()
+        // Width is measured at this span's own textSize, plus space on both sides.
+        paint.textSize = this.textSize.toFloat()
         textWidth = (paint.measureText(text, start, end) + space * 2).toInt()
         paint.textSize = textSize
         return textWidth
