@@ -10,8 +10,8 @@ import com.zenrerio.framework.view.gifText.span.GifIsoheightImageSpan
 class ScaledDrawableSpan(drawable: Drawable, private var scale: Float) : GifIsoheightImageSpan(drawable) {
 
     /**
-     * The width formula reduces to scale * drawableHeight, so the bounds are square. For example,
-     * height 40 and scale 1.5 give 60x60.
+     * The height is scale * drawableHeight and the width keeps the drawable's aspect ratio. For
+     * example, height 40, scale 1.5 and a square drawable give 60x60.
      */
     private fun resizeDrawable(resizeDrawable: Drawable) {
         setResized(true)
@@ -19,7 +19,7 @@ class ScaledDrawableSpan(drawable: Drawable, private var scale: Float) : GifIsoh
             Rect(
                 0,
                 0,
-                (scale * getDrawableHeight() * resizeDrawable.intrinsicHeight / resizeDrawable.intrinsicHeight).toInt(),
+                (scale * getDrawableHeight() * resizeDrawable.intrinsicWidth / resizeDrawable.intrinsicHeight).toInt(),
                 (getDrawableHeight() * scale).toInt()
             )
         )
