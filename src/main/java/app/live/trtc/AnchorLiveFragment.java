@@ -446,10 +446,12 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
             binding.bitrateTips.removeCallbacks(hideViewRunnable);
         }
         if (bitrateDialog != null) {
+            bitrateDialog.dismiss();
             bitrateDialog = null;
         }
         // The cover dialog is rebuilt lazily on the next cover click.
         if (coverDialog != null) {
+            coverDialog.dismiss();
             coverDialog = null;
         }
     }
