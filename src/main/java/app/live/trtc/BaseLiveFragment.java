@@ -253,6 +253,7 @@ public abstract class BaseLiveFragment<T extends CameraConfig> extends Fragment 
         }
         countDownTimer = null;
         if (timeoutDialog != null) {
+            timeoutDialog.dismiss();
             timeoutDialog = null;
         }
     }
