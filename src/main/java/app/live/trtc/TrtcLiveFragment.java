@@ -31,6 +31,7 @@ import com.global.protos.protos.DownMicRes;
 import com.global.protos.protos.Packet;
 
 import java.util.List;
+import java.util.Locale;
 
 import app.trtc2.MicViewPositionHelper;
 import app.live.RoomManager;
@@ -491,7 +492,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 jsonObj = (null == jsonObj) ? new JSONObject() : jsonObj;
                 // Notification names are lowercased before matching, so they are compared without
                 // regard to case.
-                switch (commonName.toLowerCase()) {
+                switch (commonName.toLowerCase(Locale.ROOT)) {
                     case "notifylianmaipk":
                         if (!jsonObj.has("host")) {
                             scheduleLayoutRefresh();
@@ -554,5 +555,11 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             return;
         }
         presenter.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LivePushManager.getManager().removeCallback(roomCheckTask);
+        super.onDestroyView();
     }
 }
