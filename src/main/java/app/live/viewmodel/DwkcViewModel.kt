@@ -27,12 +27,15 @@ class DwkcViewModel : ViewModel() {
     /** 当前未完成请求，发起新请求前取消 */
     private var pendingRequest: RxJavaObserverImpl<*>? = null
 
+    /** 当前未完成的礼物 KC 信息请求，发起新请求前取消 */
+    private var pendingGiftRequest: RxJavaObserverImpl<*>? = null
+
     /**
      * 加载 DWKC 列表。
      */
     fun loadDwkcList() {
-        // Both loads share pendingRequest, so starting either one cancels any request still
-        // running from the other.
+        // Each load keeps its own pending request, so starting one only cancels a request of
+        // the same kind that is still running.
         DisposableUtil.dispose(pendingRequest)
         pendingRequest = HomeRequestUtil.getDWKCList()
             .subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<DWKCBean>>>(false) {
@@ -52,8 +55,8 @@ class DwkcViewModel : ViewModel() {
      * 加载礼物 KC 信息。
      */
     fun loadGiftKcInfo() {
-        DisposableUtil.dispose(pendingRequest)
-        pendingRequest = HomeRequestUtil.getGiftKCInfo_V2()
+        DisposableUtil.dispose(pendingGiftRequest)
+        pendingGiftRequest = HomeRequestUtil.getGiftKCInfo_V2()
             .subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<DWKCBean>>>(false) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -64,6 +67,12 @@ class DwkcViewModel : ViewModel() {
                     giftKcInfo.setValue(result)
                 }
             })
+    }
+
+    override fun onCleared() {
+        DisposableUtil.dispose(pendingRequest)
+        DisposableUtil.dispose(pendingGiftRequest)
+        super.onCleared()
     }
 
     companion object
