@@ -54,4 +54,10 @@ class PropLogViewModel : ViewModel() {
                 }
             })
     }
+
+    override fun onCleared() {
+        DisposableUtil.dispose(pendingRequest)
+        pendingRequest = null
+        super.onCleared()
+    }
 }
