@@ -94,12 +94,11 @@ class GoogleLoginManager private constructor() {
 
     fun signOut(activity: Activity?) {
         if (client == null) {
-            // This client asks for an ID token, while the one built in signIn asks for a server
-            // auth code. Because the client is cached, calling signOut first leaves signIn with
-            // these options until clearClient.
+            // This client asks for a server auth code, like the one built in signIn, because
+            // the client is cached and a later signIn reuses it until clearClient.
             val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
-                .requestIdToken(BaseApplication.getInstance().sessionInfo.serverClientId)
+                .requestServerAuthCode(BaseApplication.getInstance().sessionInfo.serverClientId)
                 .build()
             client = GoogleSignIn.getClient(activity!!, gso)
         }
