@@ -32,7 +32,7 @@ class GlobalSingleViewModel : BaseViewModel() {
             launchFlow({
                 CountryApiClient.countryApi().getCountryList()
             }, {
-                _roomList.value = null
+                _countryList.value = null
             }).collect { result ->
                 _countryList.value = result
             }
