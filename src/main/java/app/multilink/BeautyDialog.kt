@@ -41,7 +41,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
      * When the beauty fragment closes, the whole dialog closes with it.
      */
     private val dismissListener: DialogInterface.OnDismissListener = DialogInterface.OnDismissListener {
-        dialog?.dismiss()
+        this@BeautyDialog.dismiss()
     }
     private var beautyAttached = false
 
@@ -231,12 +231,16 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
 
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = MlChoseLinkTypeBinding.inflate(inflater, container, false)
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         return binding!!.root
     }
 
