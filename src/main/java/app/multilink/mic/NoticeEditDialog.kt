@@ -147,9 +147,13 @@ class NoticeEditDialog : BaseDialog(), View.OnClickListener, DialogInterface.OnS
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = VoiceRoomNoticeBinding.inflate(inflater, container, false)
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog)
         return binding!!.root
     }
 
