@@ -134,16 +134,20 @@ class PkTeamDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(
+            DialogFragment.STYLE_NORMAL,
+            R.style.FullHeightDialog_SlideDimFalse
+        )
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         binding = EvdeLiaChooseGroupBinding.inflate(inflater, container, false)
-        setStyle(
-            DialogFragment.STYLE_NORMAL,
-            R.style.FullHeightDialog_SlideDimFalse
-        )
         return binding!!.root
     }
 
@@ -392,15 +396,15 @@ class PkTeamDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
             // Selecting one team deselects the other, which decides where a later row tap adds a
             // user.
             R.id.redTeamLayout -> {
-                redSelected = binding!!.redTeamLayout.isSelected
-                binding!!.redTeamLayout.setSelected(!redSelected)
+                redSelected = !binding!!.redTeamLayout.isSelected
+                binding!!.redTeamLayout.setSelected(redSelected)
                 blueSelected = false
                 binding!!.blueTeamLayout.setSelected(false)
             }
 
             R.id.blueTeamLayout -> {
-                blueSelected = binding!!.blueTeamLayout.isSelected
-                binding!!.blueTeamLayout.setSelected(!blueSelected)
+                blueSelected = !binding!!.blueTeamLayout.isSelected
+                binding!!.blueTeamLayout.setSelected(blueSelected)
                 redSelected = false
                 binding!!.redTeamLayout.setSelected(false)
             }
