@@ -74,7 +74,6 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         binding!!.pkTarget.setVisibility(if (isChallengeType) View.VISIBLE else View.GONE)
         binding!!.pkTargetLayout.setVisibility(if (isChallengeType) View.VISIBLE else View.GONE)
         binding!!.pkTargetText.setText("")
-        dismiss()
     }
 
     private fun submitChallenge() {
@@ -332,13 +331,17 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = EvdeLiaSettingBinding.inflate(inflater, container, false)
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         return binding!!.getRoot()
     }
 
