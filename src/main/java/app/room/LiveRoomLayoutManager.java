@@ -324,6 +324,9 @@ public class LiveRoomLayoutManager {
      * time.
      */
     private void hideAttentionTip() {
+        if (!attentionTipShowing) {
+            return;
+        }
         attentionTipShowing = false;
         addChatMessage(11124);
     }
@@ -378,7 +381,9 @@ public class LiveRoomLayoutManager {
         if (bottomPanelLayout.getVisibility() != View.VISIBLE || bottomChatLayout.inputLayoutIsShow()) {
             if (RoomManager.getSharedInstance().isPortrait()) {
                 bottomPanelLayout.setVisibility(View.VISIBLE);
-                extraLayout.changeShowState(true);
+                if (extraLayout != null) {
+                    extraLayout.changeShowState(true);
+                }
             }
         }
     }
@@ -1038,6 +1043,10 @@ public class LiveRoomLayoutManager {
                     }
                 }
                 roomBgImageView.setVisibility(View.VISIBLE);
+                if (roomBgPagView != null) {
+                    roomBgPagView.stop();
+                    roomBgPagView.setVisibility(View.GONE);
+                }
                 // Multi-guest rooms load the dress-resource URL with a default placeholder
                 // drawable; other rooms use the plain background path format.
                 if (RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {
@@ -1084,6 +1093,9 @@ public class LiveRoomLayoutManager {
                     }, null);
 
                     return;
+                }
+                if (roomBgImageView != null) {
+                    roomBgImageView.setVisibility(View.GONE);
                 }
                 if (roomBgPagView == null) {
                     roomBgPagView = new PAGView(activity);
@@ -1954,6 +1966,7 @@ public class LiveRoomLayoutManager {
         currentDialog = null;
         playerLayer = null;
         DisposableUtil.dispose(codeSubscriber);
+        linksLoading = false;
 
         dismissDialog(inviteDialog);
         dismissDialog(chatDialog);
