@@ -54,12 +54,16 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         binding!!.recyclerView.adapter = adapter
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         binding = SinglePushAudienceWaitLinkBinding.inflate(inflater, container, false)
         return binding!!.root
     }
@@ -151,8 +155,11 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         }
 
         override fun convert(holder: BaseViewHolder, item: MultiLinkUserEntity) {
-            // Entries failing validCheck leave the row unfilled.
+            // Entries failing validCheck get a cleared row.
             if (!MultiLinkUserEntity.validCheck(item)) {
+                holder.setText(R.id.nickName, "")
+                holder.getView<ImageView>(R.id.avatar).setImageDrawable(null)
+                holder.setGone(R.id.downMic, true)
                 return
             }
             val itemData = item.micInfoData
