@@ -106,7 +106,7 @@ class LinkMicDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
     private val dismissListener = DialogInterface.OnDismissListener { dialogInterface -> dismissFromListener(dialogInterface) }
 
     private fun dismissFromListener(dialogInterface: DialogInterface) {
-        if (dialog != null) dialog!!.dismiss()
+        if (dialog != null) dismiss()
     }
 
 
@@ -220,8 +220,11 @@ class LinkMicDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClick
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogSinglePushChoseLinkTypeBinding.inflate(inflater, container, false)
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         return binding!!.root
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
     }
     override fun onShow(dialog: DialogInterface) {}
     override fun onStart() {
