@@ -16,4 +16,16 @@ class StatementDelegate(private val delegate: SQLiteStatement) : ProgramDelegate
     override fun executeInsert(): Long {
         return delegate.executeInsert()
     }
+
+    override fun execute() {
+        delegate.execute()
+    }
+
+    override fun simpleQueryForLong(): Long {
+        return delegate.simpleQueryForLong()
+    }
+
+    override fun simpleQueryForString(): String? {
+        return delegate.simpleQueryForString()
+    }
 }
