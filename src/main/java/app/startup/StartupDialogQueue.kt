@@ -48,7 +48,7 @@ object StartupDialogQueue {
                 val bean = result.data
                 // A null or empty window list shows no dialog, so the queue advances here.
                 // Otherwise it waits for the welcome dialog.
-                if (!(bean?.windowsList?.takeIf { it.isNotEmpty() }?.let { WelcomeDialog(activity, it).show() } != null)) {
+                if (!(bean?.windowsList?.takeIf { it.isNotEmpty() }?.let { WelcomeDialog(activity, it).also { dialog -> currentDialog = dialog }.show() } != null)) {
                     showNextStep(activity)
                 }
             } else {
