@@ -204,8 +204,8 @@ class CrossRoomConnectListener(
         if (!TrtcManager.getInstance().initialized) {
             return
         }
-        // Returns here on both paths whenever no JSON params were recorded.
-        if (otherRoomJsonMap.isEmpty()) {
+        // Returns here on the JSON path whenever no JSON params were recorded.
+        if (MLiveRoomCorePresenter.getInstance().isEnabled && otherRoomJsonMap.isEmpty()) {
             Log.e(logTag, "退出跨房间连麦--空数据，返回")
             return
         }
