@@ -165,7 +165,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
                             mMultiRemoteViewArray.put(i, currentView)
                             mMultiRemoteViewArray.put(screenPosition, targetView)
                             currentView.inParentsIndex(i)
-                            targetView.inParentsIndex(i)
+                            targetView.inParentsIndex(screenPosition)
                             existingSubCloud.setScreenPosition(i)
                         }
                     } else {
@@ -371,7 +371,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
                         GlobalConfig.clearTrtcSig()
                         joinRoom(roomId, userId)
                     }
-                    -3301 -> serviceRef.get()!!.handleRemoteError(remoteRoomId)
+                    -3301 -> serviceRef.get()?.handleRemoteError(remoteRoomId)
                 }
             }
 
@@ -422,8 +422,8 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
             this.roomId = roomId
             this.userId = userId
             // A valid signature enters at once. Otherwise a signature fetch starts; retryPending
-            // blocks a second fetch while one is running and is reset only by the two error
-            // callbacks.
+            // blocks a second fetch while one is running and is reset when the fetch
+            // completes.
             if (GlobalConfig.isLiveSignValid(true)) {
                 enterTrtcRoom(roomId, userId)
                 return
@@ -442,6 +442,7 @@ class MultiLinkManager(trtcLiveShowService: MultiLinkRtcManager?, pushPresenter:
                 IDataKitCallback<TrtcSigBean?>() {
                 override fun onSuccess(trtcSigBean: TrtcSigBean?) {
                     super.onSuccess(trtcSigBean)
+                    retryPending = false
                     enterTrtcRoom(roomId, userId)
                 }
 
