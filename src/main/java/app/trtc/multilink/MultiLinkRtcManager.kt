@@ -231,7 +231,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         if (TextUtils.isEmpty(uid)) return false
         if (RoomManager.instance.isPkMode) {
             // In PK mode this expects dualRoomHelper, which exists only for the host identity.
-            return dualRoomHelper!!.muteRemoteAudio(uid, mute)
+            return dualRoomHelper?.muteRemoteAudio(uid, mute) ?: false
         } else if (RoomManager.instance.isMultiMicMode) {
             // Only one of linkHelper and multiLinkHelper exists, so at most one of them handles
             // the mute.
@@ -250,6 +250,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         Log.e("TRTC-liveShow", "调用了refreshAllRemoteView，available=$available")
         val size = uidList.size
         for (i in 0 until size) {
+            if (i >= uidList.size) break
             val remoteUserId = uidList[i]
             Log.e("TRTC-liveShow", "refreshAllRemoteView，刷新的uid是:$remoteUserId")
             refreshRemoteVideoViews(remoteUserId, available)
