@@ -65,6 +65,8 @@ class PkRoomListener(
      * updateMixTranscoding needs pushPresenter and must not run after this.
      */
     fun release2() {
+        LivePushManager.getInstance().removeCallback(connectTask)
+        LivePushManager.getInstance().removeCallback(delayedConnectTask)
         pushPresenter = null
         trtcLiveShowService = null
         TrtcManager.getInstance().stopAllRemoteViews()
