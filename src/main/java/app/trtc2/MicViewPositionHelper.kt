@@ -201,6 +201,8 @@ class MicViewPositionHelper private constructor() {
             // view stacked upward from the bottom-right.
             if (parentIndex == 0) {
                 //主画面
+                constraintSet.constrainWidth(viewId, 0)
+                constraintSet.constrainHeight(viewId, 0)
                 connectEdges(
                     constraintSet, viewId,
                     0, 1,
@@ -239,7 +241,7 @@ class MicViewPositionHelper private constructor() {
         if (listView.size < 2) return
         val constraintSet = ConstraintSet()
         constraintSet.clone(parentView)
-        for (i in 0..3) {
+        for (i in 0..minOf(3, listView.size - 1)) {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
@@ -1067,7 +1069,7 @@ class MicViewPositionHelper private constructor() {
                     // With no tile bound to this user, the tile at the user's seat index is used.
                     // If none holds that index, the update is dropped.
                     startingView = findViewByParentIndex(currentParentIndex, mMultiRemoteViewArray) ?: return
-                    if (startingView.isStartRemoteView && startingView.parentIndex() != currentParentIndex) {
+                    if (startingView.isStartRemoteView) {
                         //没有找到了相同id的videoView ，但是这个videoView 拉流了，这个时候要找到一个没有拉流的videoView 去拉流
                         val idleView = findIdleView(mMultiRemoteViewArray) ?: return
                         val idleParent = idleView.parentIndex()
@@ -1075,8 +1077,9 @@ class MicViewPositionHelper private constructor() {
                             "MicViewPositionHelper",
                             "没有找到了相同id的videoView ，" + currentParentIndex + " 位置已经在拉流了，找到了" + idleView.parentIndex() + "位置的未拉流View和它交换"
                         )
-                        startingView.inParentsIndex(currentParentIndex)
-                        idleView.inParentsIndex(idleParent)
+                        startingView.inParentsIndex(idleParent)
+                        idleView.inParentsIndex(currentParentIndex)
+                        startingView = idleView
                     }
                 } else {
                     Log.e(
