@@ -554,7 +554,8 @@ class TrtcManager private constructor() {
         trtcCloud = null
         // 延迟释放 TRTC 实例
         LivePushManager.getInstance().postDelayed({
-            destroySharedCloud()
+            // Skipped when a new session has fetched the shared cloud in the meantime.
+            if (trtcCloud == null) destroySharedCloud()
         }, 200)
     }
 
