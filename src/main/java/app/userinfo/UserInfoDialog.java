@@ -342,7 +342,7 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
             return;
         }
         // 查询用户信息并刷新数据
-        UserRequestUtil.getOtherMemberInfo(targetUserId).subscribeWith(new RxJavaObserverImpl<User>() {
+        subscription = UserRequestUtil.getOtherMemberInfo(targetUserId).subscribeWith(new RxJavaObserverImpl<User>() {
             @Override
             public void onNext(User user) {
                 // The fetched user replaces targetUser and recomputes online before rebinding, so
