@@ -344,6 +344,7 @@ object DiscussFeedHelper {
         // Follow state is fetched asynchronously. A result of type 1 or 3 counts as following. It
         // is written back to item.user.follow, which onFollowClick reads to choose follow or
         // unfollow.
+        holder.follow.tag = item
         if (cuser == null || cuser.idx != item.uid) {
             ContactProvider.checkFollowType(
                 item.tIMID, object : IUIKitCallback<List<V2TIMFollowTypeCheckResult>>() {
@@ -357,7 +358,7 @@ object DiscussFeedHelper {
                                             || v2TIMFollowTypeCheckResult.getFollowType() == 3)
                                     // Requires item.user to be non-null.
                                     item.user!!.follow = isFriend
-                                    holder.follow.setVisibility(if (isFriend) View.GONE else View.VISIBLE)
+                                    if (holder.follow.tag === item) holder.follow.setVisibility(if (isFriend) View.GONE else View.VISIBLE)
                                 }
                             }
                         }
