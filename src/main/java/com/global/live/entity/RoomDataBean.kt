@@ -124,7 +124,7 @@ class RoomDataBean {
             //tcp
             val chatServer = TextUtil.getChatServer(roomInfoResult!!.chat)
             // Index 0 must be the host and index 1 the port, as a decimal string.
-            if (chatServer == null || chatServer.size == 0) {
+            if (chatServer == null || chatServer.size < 2) {
                 //无法解析
                 ShowUtil.showToast(R.string.str_res_34)
                 null
