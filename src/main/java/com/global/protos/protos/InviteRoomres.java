@@ -43,7 +43,7 @@ public final class InviteRoomres extends Message<InviteRoomres, InviteRoomres.Bu
    */
   @WireField(
       tag = 3,
-      adapter = "imp.Roominfo#ADAPTER",
+      adapter = "com.global.protos.protos.Roominfo#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY
   )
   public final Roominfo room;
