@@ -36,7 +36,7 @@ public final class NotifyRoomStatus extends Message<NotifyRoomStatus, NotifyRoom
 
   @WireField(
       tag = 2,
-      adapter = "imp.Roominfo#ADAPTER",
+      adapter = "com.global.protos.protos.Roominfo#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY
   )
   public final Roominfo roominfo;
