@@ -108,7 +108,7 @@ public final class PlayzonePacket extends Message<PlayzonePacket, PlayzonePacket
   public final CreateRoomres createroomres;
   @WireField(
           tag = 14,
-          adapter = "imp.Roominfo#ADAPTER",
+          adapter = "com.global.protos.protos.Roominfo#ADAPTER",
           label = WireField.Label.OMIT_IDENTITY
   )
   public final Roominfo roominfo;
