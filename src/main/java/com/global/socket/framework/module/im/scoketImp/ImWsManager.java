@@ -165,12 +165,16 @@ public class ImWsManager {
         @Override
         public void run() {
             try {
+                WebSocket old = webSocket;
                 webSocket = new WebSocketFactory()
                         .createSocket(BranchManager.getWebSocketUrl(), 15 * 1000)
                         .setFrameQueueSize(5)
                         .setMissingCloseFrameAllowed(false)
                         .addListener(listener = new ImWsListener())
                         .connectAsynchronously();
+                if (old != null) {
+                    old.disconnect();
+                }
             } catch (IOException e) {
                 DebuggerUtils.printStackTrace(e);
             }
@@ -203,13 +207,14 @@ public class ImWsManager {
             Log.e(TAG, "\u91cd\u8fde\u5931\u8d25\u7f51\u7edc\u4e0d\u53ef\u7528");
             return;//手机网络断开了
         }
-        if(webSocket == null && first) {
+        WebSocket ws = webSocket;
+        if(ws == null && first) {
             startConnect();
         } else {
             if(!restoreSession()) {
                 return;
             }
-            if(webSocket != null && !webSocket.isOpen() && getStatus() != IMWsStatus.CONNECTING) {
+            if(ws != null && !ws.isOpen() && getStatus() != IMWsStatus.CONNECTING) {
                 reconnectCount++;
                 setStatus(IMWsStatus.CONNECTING);//改变连接状态
                 long delay = 3 * 1000;//意外延迟时间 3秒
@@ -268,16 +273,19 @@ public class ImWsManager {
     private void verifyToken() {
         if (!ConnectionService.networkOk) {
             cancelReconnect();
-        } else if (!AccountManager.isAleadyLogin()) {
-            connect();
         } else {
             if (webSocket != null) {
+                setStatus(IMWsStatus.DISCONNECT);
                 webSocket.disconnect();//非阻塞型的关闭连接
                 webSocket = null;
             }
             stopHeartbeat();
             if (reconnectCount > maxReconnectCount) {
                 Log.e(TAG, "verifyToken,\u6700\u5927\u91cd\u8fde\u6b21\u6570," + reconnectCount);
+                return;
+            }
+            if (!AccountManager.isAleadyLogin()) {
+                connect();
                 return;
             }
             if (TextUtils.isEmpty(token)) {
@@ -345,7 +353,7 @@ public class ImWsManager {
         public void onDisconnected(WebSocket websocket, WebSocketFrame clientCloseFrame, WebSocketFrame serverCloseFrame, boolean closedByServer) throws Exception {
             super.onDisconnected(websocket, clientCloseFrame, serverCloseFrame, closedByServer);
             Log.e(TAG, "\u65ad\u5f00\u8fde\u63a5");
-            if(status == IMWsStatus.DISCONNECT) {
+            if(websocket != webSocket || status == IMWsStatus.DISCONNECT) {
                 return;
             }
             setStatus(IMWsStatus.DISCONNECT);
