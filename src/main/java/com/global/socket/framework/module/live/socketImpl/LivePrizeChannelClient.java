@@ -223,7 +223,8 @@ public class LivePrizeChannelClient {
             Log.e(tag, "\u65ad\u5f00\u8fde\u63a5");
             // disconnect() sets DISCONNECT before f(), so the close it triggers ends here instead
             // of scheduling a reconnect.
-            if(status == LiveWsStatus.DISCONNECT){
+            // A socket that has already been replaced no longer drives the channel.
+            if(status == LiveWsStatus.DISCONNECT || webSocket != socket){
                 return;
             }
             setStatus(LiveWsStatus.DISCONNECT);
@@ -313,6 +314,7 @@ public class LivePrizeChannelClient {
             Log.e(tag+":\u8fde\u63a5\u9000\u51fa>"+showText);
         setStatus(LiveWsStatus.DISCONNECT);
         cancelHeartbeat();
+        DisposableUtil.dispose(tokenDisposable);
         // Clears every pending reconnect and heartbeat post on this handler.
         handler.removeCallbacksAndMessages(null);
         if (socket != null) {
@@ -368,11 +370,6 @@ public class LivePrizeChannelClient {
             cancelReconnect();
             return;
         }
-        // Guests skip closing the old socket, the retry limit and the token fetch.
-        if (!AccountManager.isAleadyLogin()) {//游客模式
-            doConnect(false);
-            return;
-        }
         if (socket != null) {
             socket.disconnect();
             socket = null;
@@ -380,6 +377,11 @@ public class LivePrizeChannelClient {
         cancelHeartbeat();
         if (reconnectCount > 5) {
             disconnect("\u6700\u5927\u91cd\u8fde\u6b21\u6570");
+            return;
+        }
+        // Guests skip the token fetch.
+        if (!AccountManager.isAleadyLogin()) {//游客模式
+            doConnect(false);
             return;
         }
         // RxJava's Observable.just rejects null, so a missing token becomes "".
@@ -431,13 +433,15 @@ public class LivePrizeChannelClient {
         try {
             WebSocketFactory webSocketFactory = new WebSocketFactory();
             webSocketFactory.setVerifyHostname(true);
-            // Replaces the socket field only when the whole chain returns. On IOException only the
-            // trace is printed, and the status and socket stay as they were.
+            // Replaces the socket field only when the whole chain returns. On IOException the
+            // socket stays as it was and the attempt is treated as a failed connection.
             socket = webSocketFactory.createSocket(wssUrl, 15 * 1000).setFrameQueueSize(5).setMissingCloseFrameAllowed(false).addListener(listener=new LivePrizeWsListener()).connectAsynchronously();
             setStatus(LiveWsStatus.CONNECTING);
             Log.e(tag, reconnect ? "\u91cd\u8fde" : "\u7b2c\u4e00\u6b21\u8fde\u63a5");
         } catch (IOException e) {
             DebuggerUtils.printStackTrace(e);
+            setStatus(LiveWsStatus.CONNECT_FAIL);
+            scheduleReconnect();
         }
     }
 
