@@ -75,6 +75,10 @@ public class PrizeChannelManager {
             channelType = ChannelType.TYPE_WEBSOCKET;
             // Stopping first resets the singleton's status and pending retries before the new
             // room's args are applied.
+            if (socket != null) {
+                socket.close();
+                socket = null;
+            }
             LivePrizeChannelClient.getInstance().stop();
             LivePrizeChannelClient.getInstance().startConnect(param);
         } else {
