@@ -122,7 +122,7 @@ public class PlayWsManager {
             }
             // disconnect() sets DISCONNECT before closing the socket, so a requested close returns
             // here instead of reconnecting.
-            if (status == PLayWsStatus.DISCONNECT) {
+            if (websocket != webSocket || status == PLayWsStatus.DISCONNECT) {
                 return;
             }
             status = PLayWsStatus.DISCONNECT;
@@ -171,6 +171,8 @@ public class PlayWsManager {
                         .connectAsynchronously();
             } catch (IOException e) {
                 e.printStackTrace();
+                status = PLayWsStatus.CONNECT_FAIL;
+                scheduleReconnect(false);
             }
         }
     };
@@ -291,9 +293,9 @@ public class PlayWsManager {
             webSocket = factory.createSocket(url, 15 * 1000)
                     .setFrameQueueSize(5)
                     .setMissingCloseFrameAllowed(false)
-                    .addListener(wsListener = new PlayWsListener())
-                    .connectAsynchronously();
+                    .addListener(wsListener = new PlayWsListener());
             status = PLayWsStatus.CONNECTING;
+            webSocket.connectAsynchronously();
             if (debugEnabled) {
                 Log.e(tag, "第一次连接" + url);
             }
@@ -412,13 +414,9 @@ public class PlayWsManager {
             cancelReconnect();
             return;
         }
-        // Without an account login it connects directly, skipping the token fetch.
-        if (!AccountManager.isAleadyLogin()) {
-            connectWebSocket();
-            return;
-        }
         // The old socket is closed and the heartbeat stopped before a token is fetched.
         if (webSocket != null) {
+            setStatus(PLayWsStatus.DISCONNECT);
             webSocket.disconnect();
             webSocket = null;
         }
@@ -428,6 +426,11 @@ public class PlayWsManager {
             if (debugEnabled) {
                 Log.e(tag, "最大重连次数");
             }
+            return;
+        }
+        // Without an account login it connects directly, skipping the token fetch.
+        if (!AccountManager.isAleadyLogin()) {
+            connectWebSocket();
             return;
         }
         if (TextUtils.isEmpty(token)) {
@@ -459,6 +462,7 @@ public class PlayWsManager {
         anchor = false;
         // Clears both pending reconnects and heartbeats.
         handler.removeCallbacksAndMessages(null);
+        DisposableUtil.dispose(connectDisposable);
         if (webSocket != null) {
             webSocket.disconnect();
             webSocket = null;
