@@ -195,7 +195,7 @@ public class TextureProcessor implements ITextureProcessor {
         // 未开镜像情况下，需要根据相机方向确定旋转方向
         if (isEncoderMirror) {
             if (!isFrontCamera) {
-                angle = (ROTATION_ANGLE_360 - angle) % ROTATION_ANGLE_360;
+                angle = (ROTATION_ANGLE_360 - angle % ROTATION_ANGLE_360) % ROTATION_ANGLE_360;
             }
         } else {
             if (isFrontCamera) {
