@@ -151,7 +151,7 @@ object TeEffectTools {
                         // Every template in the file is cached by its effectValue, not only the
                         // matching one, so later lookups for any template hit the cache instead of
                         // reading the JSON again.
-                        saveBeautyTempleteArray.put(sdkParam.effectValue, property.paramList)
+                        if (sdkParam != null) saveBeautyTempleteArray.put(sdkParam.effectValue, property.paramList)
                     }
                 }
             }
