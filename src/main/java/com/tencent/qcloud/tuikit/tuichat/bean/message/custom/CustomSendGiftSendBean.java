@@ -40,8 +40,8 @@ public class CustomSendGiftSendBean {
             giftId=giftObject.optInt("giftId");
             giftName=giftObject.optString("giftName");
             giftVer=giftObject.optString("giftVer");
-            // optInt returns 0 when "num" is missing, which replaces the default of 1.
-            num=giftObject.optInt("num");
+            // A missing "num" keeps the default of 1.
+            num=giftObject.optInt("num", num);
             GiftPrice=giftObject.optInt("GiftPrice");
             GiftEffect=giftObject.optLong("GiftEffect");
             GiftRuby=giftObject.optString("GiftRuby");
