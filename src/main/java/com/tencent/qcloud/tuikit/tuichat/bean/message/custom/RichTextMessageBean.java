@@ -37,9 +37,8 @@ public class RichTextMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
-        // This is a substring test on "100", so it holds for "100" and also for "1", "10", "0",
-        // "00" and "".
-        if ("100".contains(sender)){
+        // This is an exact match on "100"; any other or missing sender gets the other title.
+        if ("100".equals(sender)){
             return TUIConfig.getAppContext().getString(R.string.tim_convert_title_c2c_100);
         }
         return TUIConfig.getAppContext().getString(R.string.tim_convert_title_c2c_101);
