@@ -47,6 +47,9 @@ public class MessageUserInfoCardHolder extends MessageBaseHolder {
     private final TextView tvDes;
     private final RecyclerView recyclerView;
     private ArrayList<String> hbList;
+    private boolean collapsed;
+    private int savedWidth;
+    private int savedHeight;
 
     public MessageUserInfoCardHolder(View itemView) {
         super(itemView);
@@ -67,18 +70,38 @@ public class MessageUserInfoCardHolder extends MessageBaseHolder {
 
     @Override
     public void layoutViews(TUIMessageBean msg, int position) {
-        // A null message shrinks the row to zero size and hides it. Nothing here restores size or
-        // visibility for a later non-null message.
+        // A null message shrinks the row to zero size and hides it. A later non-null message
+        // restores the size and visibility it had before.
         if (msg == null) {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+            if (!collapsed) {
+                savedWidth = layoutParams.width;
+                savedHeight = layoutParams.height;
+                collapsed = true;
+            }
             layoutParams.height = 0;
             layoutParams.width = 0;
             itemView.setVisibility(View.GONE);
             itemView.setLayoutParams(layoutParams);
+        } else {
+            restoreSize();
         }
     }
 
+    private void restoreSize() {
+        if (!collapsed) {
+            return;
+        }
+        collapsed = false;
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+        layoutParams.width = savedWidth;
+        layoutParams.height = savedHeight;
+        itemView.setLayoutParams(layoutParams);
+        itemView.setVisibility(View.VISIBLE);
+    }
+
     public void layoutViewsByUserData(User user, int position) {
+        restoreSize();
         ImageUtil.loadAvatarImage(itemView.getContext(), avatar, user.picurl);
         nickName.setText(user.nickname);
         tvDes.setText(TextUtils.isEmpty(user.introduce) ? itemView.getContext().getString(R.string.str_res_508) : user.introduce);
@@ -129,11 +152,13 @@ public class MessageUserInfoCardHolder extends MessageBaseHolder {
             layoutViews(null, position);
             return;
         }
+        restoreSize();
         String customInfo = userInfo.getCustomInfo();
-        // Without custom info only the level is set. Gender and the click handler are left as they
-        // were.
+        // Without custom info the level and gender are set and the click handler is dropped.
         if (customInfo == null) {
             setLevel(levelImg, false, userInfo.getLevel());
+            genderImg.setImageResource(userInfo.getGender() == 1 ? R.drawable.common_icon_gender_man : R.drawable.common_icon_gender_woman);
+            itemView.setOnClickListener(null);
             return;
         }
         HashMap<String, String> userInfoMap = TUIData.parseUserInfo(userInfo);
