@@ -95,7 +95,6 @@ public abstract class BaseApplication extends Application implements Application
                     iterator.remove();
                 }
             }
-            activityStack.clear();
         }
     }
 
@@ -240,7 +239,7 @@ public abstract class BaseApplication extends Application implements Application
         }
         activityStack.remove(activity);
         Log.e("BaseApplication", "onActivityDestroyed--" + activity + "当前存活Activity数量：" + activityStack.size());
-        if (activityStack == null || activityStack.isEmpty()) {
+        if ((activityStack == null || activityStack.isEmpty()) && !activity.isChangingConfigurations()) {
             currentActivity = null;
             createdCount = 0;
             try {
