@@ -68,7 +68,9 @@ abstract class BaseThemeActivity<T : ViewBinding> : BaseActivity<T>() {
         val layout: View = layoutInflater.inflate(R.layout.activity_base_theme, null)
         customView = layout.findViewById<ViewGroup>(R.id.theContentLayout)
         // With attachToRoot true the layout is added straight into customView.
-        val view = LayoutInflater.from(this).inflate(layoutResID, customView, true)
+        val childStart = customView.childCount
+        LayoutInflater.from(this).inflate(layoutResID, customView, true)
+        val view: View? = customView.getChildAt(childStart)
         view?.setBackgroundColor(Color.TRANSPARENT)
         statusBar = findViewById(R.id.copy_status_bar)
 
