@@ -1,6 +1,7 @@
 package com.zenrerio.base.client;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public abstract class BaseWebViewActivity<T extends androidx.viewbinding.ViewBin
         webView = new WebView(this);
         WebViewUtil.addX5WebSetting(webView);
         WebSettings webSettings = webView.getSettings();
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //ua
         String ua = webSettings.getUserAgentString();
         jsBridge = new CommonAndroidJs(m_handler);
@@ -143,14 +144,22 @@ public abstract class BaseWebViewActivity<T extends androidx.viewbinding.ViewBin
                     Intent intent = new Intent();
                     intent.setData(android.net.Uri.parse(str));
 
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(getLogTag(), "no activity for " + str);
+                    }
                     return true;
                 } else if (str.startsWith("weixin://wap/pay?")) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(str));
 
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(getLogTag(), "no activity for " + str);
+                    }
                     return true;
                 }
 
