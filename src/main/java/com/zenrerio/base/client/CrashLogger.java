@@ -161,6 +161,7 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
         if (throwable == null || TextUtils.isEmpty(logFilePath)) {
             return false;
         }
+        Writer writer = null;
         try {
             StringBuilder builder = new StringBuilder();
             PackageManager packageManager = BaseApplication.getInstance().getPackageManager();
@@ -175,7 +176,7 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
             } catch (Exception e) {
                 DebuggerUtils.printStackTrace(e);
             }
-            Writer writer = new FileWriter(logFilePath, true);
+            writer = new FileWriter(logFilePath, true);
             writer.write(new Date() + "\n");
             writer.write(builder.toString() + "\n");
             writer.write("\n");
@@ -189,6 +190,13 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
             writer.close();
         } catch (Exception e) {
             com.zenrerio.tool.util.Log.e("crash handler", "load file failed...", e.getCause());
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return true;
@@ -231,9 +239,9 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
                     throw new RuntimeException(ie);
                 }
                 Activity curActivity = BaseApplication.getInstance().getCurrentActivity();
-                // When activityInvalid reports true, the other activities and then the current one
+                // When activityInvalid reports false, the other activities and then the current one
                 // are finished. Otherwise only the current main page's activity is finished.
-                if (ActivityUtils.activityInvalid(curActivity)) {
+                if (!ActivityUtils.activityInvalid(curActivity)) {
                     BaseApplication.finishOtherActivities(curActivity);
                     curActivity.finish();
                 } else {
