@@ -154,6 +154,7 @@ public class IMApp extends BaseApplication {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            WrapperIntentUtil.toMain(BaseApplication.getInstance());
                         }
                     }
                 }
