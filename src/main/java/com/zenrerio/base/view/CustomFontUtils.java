@@ -151,7 +151,9 @@ public class CustomFontUtils {
         if (TextUtils.isEmpty(fontPaths.get(fontType))) {
             return null;
         }
-        return typefaceCache.get(fontType);
+        synchronized (typefaceCache) {
+            return typefaceCache.get(fontType);
+        }
     }
 
     public static Typeface loadTypeface(Context context, int fontType) {
@@ -163,12 +165,16 @@ public class CustomFontUtils {
         try {
             // A font already cached, whether by the preload or an earlier call, is reused instead
             // of created again.
-            typeface = typefaceCache.get(fontType);
+            synchronized (typefaceCache) {
+                typeface = typefaceCache.get(fontType);
+            }
             if (typeface == null) {
                 // If creation fails, the stack trace is printed, null is returned and nothing is
                 // cached.
                 typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), fontPath);
-                typefaceCache.put(fontType, typeface);
+                synchronized (typefaceCache) {
+                    typefaceCache.put(fontType, typeface);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
