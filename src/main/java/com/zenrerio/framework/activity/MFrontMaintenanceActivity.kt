@@ -81,8 +81,8 @@ class MFrontMaintenanceActivity : BaseActivity<MaintenanceBinding?>(), View.OnCl
 
                 if (response!!.times.size > 1) {
                     // Leave when status is 0 or the current time is outside startTime..endTime.
-                    // These bounds come from the last initView() call, not from this response.
-                    if (response.status == 0 || System.currentTimeMillis() < TimeUtil.getTimestamp(startTime) || System.currentTimeMillis() > TimeUtil.getTimestamp(endTime)) {
+                    // These bounds come from the times carried by this response.
+                    if (response.status == 0 || System.currentTimeMillis() < TimeUtil.getTimestamp(response.times[0]) || System.currentTimeMillis() > TimeUtil.getTimestamp(response.times[1])) {
                         navigateToMain()
                     } else {
                         initView()
