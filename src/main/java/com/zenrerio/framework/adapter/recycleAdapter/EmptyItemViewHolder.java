@@ -23,6 +23,7 @@ public class EmptyItemViewHolder extends ContentRecycleAdapter.EmptyViewHolder {
     private Context context;
     public EmptyItemViewHolder(View view) {
         super(view);
+        context = view.getContext();
         textView = (TextView) view.findViewById(R.id.emptyText);
         imageView = (ImageView) view.findViewById(R.id.emptyImg);
     }
@@ -37,7 +38,7 @@ public class EmptyItemViewHolder extends ContentRecycleAdapter.EmptyViewHolder {
     }
 
     /**
-     * Only this constructor sets context, which the String image branch passes to Glide.
+     * This constructor sets context to the given Context, which the String image branch passes to Glide.
      */
     public EmptyItemViewHolder(Context onContext, ViewGroup viewGroup) {
         this(LayoutInflater.from(onContext).inflate(R.layout.layout_empty_img_text_view, viewGroup, false));
