@@ -184,6 +184,8 @@ class HomePageAdapter() : BaseMultiItemQuickAdapter<HomePageEntity, BaseViewHold
                 if (null != thirdAdsBeanTemp) {
                     Glide.with(context)
                         .load(thirdAdsBeanTemp.imageurl).into(thirdAdsImg)
+                } else {
+                    Glide.with(context).clear(thirdAdsImg)
                 }
                 secondAdsImg.visibility = View.VISIBLE
                 thirdAdsImg.visibility = View.VISIBLE
@@ -208,6 +210,11 @@ class HomePageAdapter() : BaseMultiItemQuickAdapter<HomePageEntity, BaseViewHold
                 observer.addOnGlobalLayoutListener(BannerLayoutListener(banner, adsList))
 
             }
+        } else {
+            secondAdsImg.visibility = View.GONE
+            thirdAdsImg.visibility = View.GONE
+            secondAdsImg.setOnClickListener(null)
+            thirdAdsImg.setOnClickListener(null)
         }
     }
 
@@ -359,10 +366,13 @@ class HomePageAdapter() : BaseMultiItemQuickAdapter<HomePageEntity, BaseViewHold
                 ?.setBannerRound(DisplayUtil.dip2px(12f).toFloat())
                 ?.setStartPosition(0)
                 ?.setAdapter(BannerImageAdapter2(adsList, width))
-                ?.addBannerLifecycleObserver(context as BaseActivity<*>)
                 ?.setOnBannerListener { _, position ->
                     WrapperIntentUtil.toActivityByAdsClick(context, adsList[position])
                 }
+            if (bannerView.getTag(R.id.ad_view_pager) == null) {
+                bannerView.addBannerLifecycleObserver(context as BaseActivity<*>)
+                bannerView.setTag(R.id.ad_view_pager, true)
+            }
         }
 
         private inner class BannerImageAdapter2 internal constructor(
