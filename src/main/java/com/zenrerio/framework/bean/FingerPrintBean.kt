@@ -78,7 +78,7 @@ data class FingerPrintBean(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(config, bubble, template, dress, gift, yule).hashCode()
     }
 
     companion object {
