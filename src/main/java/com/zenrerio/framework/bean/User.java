@@ -379,7 +379,7 @@ public class User implements Serializable, Cloneable {
 			if(json.has("singerNext")){
 				this.singerNext = json.optLong("singerNext");
 			}
-			lvlName = json.optString("lvlname");
+			lvlName = json.optString("lvlname", json.optString("lvlName"));
 			anchorlvlname = json.optString("anchorlvlname");
 			relegationCoin = json.optLong("relegationCoin");
 			invalidDays = json.optLong("invalidDays");
