@@ -70,6 +70,7 @@ public class AppconfigAppUrlItemEntity implements Cloneable, Parcelable {
         dest.writeInt(this.grade);
         dest.writeString(this.bgurl);
         dest.writeByte(this.statusbar ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.translucentBG ? (byte) 1 : (byte) 0);
         dest.writeString(this.img);
     }
 
@@ -103,6 +104,7 @@ public class AppconfigAppUrlItemEntity implements Cloneable, Parcelable {
         this.grade = in.readInt();
         this.bgurl = in.readString();
         this.statusbar = in.readByte() != 0;
+        this.translucentBG = in.readByte() != 0;
         this.img = in.readString();
     }
 
