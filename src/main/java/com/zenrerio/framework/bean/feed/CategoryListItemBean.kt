@@ -16,7 +16,7 @@ data class CategoryListItemBean(val categoryId:Int = 0,
         override fun createFromParcel(parcel: Parcel): CategoryListItemBean {
             // Read order must match writeToParcel exactly: one Int, then four Strings. Reordering
             // either side shifts every field.
-            return CategoryListItemBean(parcel.readInt(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString())
+            return CategoryListItemBean(parcel.readInt(),parcel.readString() ?: "",parcel.readString() ?: "",parcel.readString() ?: "",parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<CategoryListItemBean?> {
