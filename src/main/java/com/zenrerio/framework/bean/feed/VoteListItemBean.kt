@@ -16,7 +16,7 @@ data class VoteListItemBean(val nickname:String = "",
         override fun createFromParcel(parcel: Parcel): VoteListItemBean {
             // Three Strings then two Longs, in the same order writeToParcel uses; any mismatch
             // misreads every later field.
-            return VoteListItemBean(parcel.readString(),parcel.readString(),parcel.readString(),parcel.readLong(),parcel.readLong())
+            return VoteListItemBean(parcel.readString() ?: "",parcel.readString() ?: "",parcel.readString() ?: "",parcel.readLong(),parcel.readLong())
         }
 
         override fun newArray(size: Int): Array<VoteListItemBean?> {
