@@ -1,7 +1,10 @@
 package com.zenrerio.framework.bean.request
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 @Parcelize
@@ -90,6 +93,15 @@ class FeedsBean : Parcelable {
     var CategoryId: Int = 0
     @JvmField
     var Status: Int = 0
+
+    companion object : Parceler<FeedsBean> {
+        override fun FeedsBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): FeedsBean =
+            Gson().fromJson(parcel.readString(), FeedsBean::class.java)
+    }
 
     /**
      * CategoryId and Status are left out of this text; user and atlas print through their own
