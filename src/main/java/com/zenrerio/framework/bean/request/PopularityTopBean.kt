@@ -12,19 +12,23 @@ class PopularityTopBean : Parcelable {
     }
 
     /**
-     * Writes one int and nothing else; createFromParcel must read exactly one int to stay aligned.
+     * Writes one int followed by Users; createFromParcel must read them in the same order to stay aligned.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeList(Users)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PopularityTopBean> = object : Parcelable.Creator<PopularityTopBean> {
             override fun createFromParcel(source: Parcel): PopularityTopBean {
-                // Consumes the single int and returns a new bean whose Users is null.
+                // Consumes the leading int, then restores Users into a new bean.
                 source.readInt()
-                return PopularityTopBean()
+                val bean = PopularityTopBean()
+                @Suppress("UNCHECKED_CAST")
+                bean.Users = source.readArrayList(PopularityTopListBean::class.java.classLoader) as ArrayList<PopularityTopListBean>?
+                return bean
 
             }
 
