@@ -1,6 +1,7 @@
 package com.zenrerio.framework.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -101,6 +102,12 @@ class CommentDialogFragment : DialogFragment(), View.OnClickListener {
         deliverText()
         callback = null
         dismissAllowingStateLoss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        deliverText()
+        callback = null
+        super.onCancel(dialog)
     }
 
 
