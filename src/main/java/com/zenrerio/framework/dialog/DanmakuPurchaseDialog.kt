@@ -108,7 +108,7 @@ class DanmakuPurchaseDialog(context: Context?, private val dmType: MLiveLayoutBo
          */
         val str = StringUtils.getString(
             R.string.str_res_live_378_dm,
-            priceStr,
+            priceStr ?: "",
             "[image_]"
         )
         val priceString = SpannableString(str)
