@@ -260,6 +260,7 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
         userGrade = if (AccountManager.isAleadyLogin()) AccountManager.getInstance().getCurrentUser().userGrade else 0
         registerObservers()
         refreshActions()
+        GlobalConfig.audienceLiveData.value?.let { setNewMsg("ITEM_TASK_CENTER", it) }
     }
 
     private fun refreshActions() {
