@@ -88,6 +88,7 @@ open class ViewBindingDialog<T : LayoutBinding> : Dialog, View.OnClickListener {
             e.printStackTrace()
         } catch (e: InvocationTargetException) {
             e.printStackTrace()
+            throw e.targetException ?: e
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -109,7 +110,7 @@ open class ViewBindingDialog<T : LayoutBinding> : Dialog, View.OnClickListener {
                 // The second argument is the mask. Only the light-navigation-bar bit changes, and
                 // passing 0 clears it.
                 controller?.setSystemBarsAppearance(
-                    if (isLightIcons)
+                    if (!isLightIcons)
                         WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
                     else 0,
                     WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
@@ -117,7 +118,7 @@ open class ViewBindingDialog<T : LayoutBinding> : Dialog, View.OnClickListener {
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Android O through Q use the legacy flags. Below O the icon colour is left alone.
                 var flags = it.decorView.systemUiVisibility
-                flags = if (isLightIcons) {
+                flags = if (!isLightIcons) {
                     flags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 } else {
                     // Clears only the light bit and keeps the other visibility flags.
