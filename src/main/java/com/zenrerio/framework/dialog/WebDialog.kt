@@ -67,7 +67,8 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
         webView!!.setOverScrollMode(WebView.OVER_SCROLL_NEVER)
         webView!!.setHorizontalScrollBarEnabled(false)//水平不显示
         webView!!.setVerticalScrollBarEnabled(false) //垂直不显示
-        webView!!.addJavascriptInterface(CommonAndroidJs(handler!!), "AndroidJs")
+        androidJs = CommonAndroidJs(handler!!)
+        webView!!.addJavascriptInterface(androidJs!!, "AndroidJs")
         webView!!.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(webView: WebView, sslErrorHandler: SslErrorHandler, sslError: SslError) {
                 WebViewUtil.onReceivedSslError(sslErrorHandler, hostContext)
