@@ -136,8 +136,8 @@ class MFrontVivaPlayDialog(context: Context?) :
         viewBinding!!.webLayout.addView(newWebView, FrameLayout.LayoutParams(-1, -1))
         WebViewUtil.addX5WebSetting(newWebView)
         val webSetting = newWebView.settings
-        webSetting.allowFileAccess = true
-        webSetting.setAllowUniversalAccessFromFileURLs(true)
+        webSetting.allowFileAccess = false
+        webSetting.setAllowUniversalAccessFromFileURLs(false)
         webSetting.domStorageEnabled = true
         webSetting.databaseEnabled = true
         webSetting.databasePath = BaseApplication.getInstance().filesDir.absolutePath
