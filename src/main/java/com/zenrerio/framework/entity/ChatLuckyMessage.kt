@@ -18,7 +18,7 @@ class ChatLuckyMessage {
     var proptype: Int = 0
     companion object {
         @JvmStatic
-        fun fromJson(jsonStr: String?): ChatLuckyMessage = Gson().fromJson(jsonStr, ChatLuckyMessage::class.java)
+        fun fromJson(jsonStr: String?): ChatLuckyMessage? = Gson().fromJson(jsonStr, ChatLuckyMessage::class.java)
     }
 
 }
