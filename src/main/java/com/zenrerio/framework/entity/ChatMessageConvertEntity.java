@@ -2268,10 +2268,10 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             @Override
             public void onClick(View widget) {
                 if (LiveRoomMessenger.isInitialized()) {
-                    if (finalSrcend && commonNotifyMsgEntity.srcuser.ishide) {
+                    if (finalSrcend && commonNotifyMsgEntity.dstdata.ishide) {
                         return;
                     }
-                    if (!finalSrcend && commonNotifyMsgEntity.dstdata.ishide) {
+                    if (!finalSrcend && commonNotifyMsgEntity.srcuser.ishide) {
                         return;
                     }
                     LiveRoomMessenger.getInstance().action("ACTION_DIALOG", messageInfo.receiveIdx);
