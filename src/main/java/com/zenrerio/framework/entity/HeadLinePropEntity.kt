@@ -31,10 +31,10 @@ class HeadLinePropEntity {
     companion object {
 
         @JvmStatic
-        fun fromJson(jsonStr: String?): HeadLinePropEntity {
+        fun fromJson(jsonStr: String?): HeadLinePropEntity? {
             // Gson matches JSON keys to these property names, so renaming a property leaves that
             // field at its default.
-            return Gson().fromJson(jsonStr, HeadLinePropEntity::class.java!!) as HeadLinePropEntity
+            return Gson().fromJson(jsonStr, HeadLinePropEntity::class.java!!)
         }
     }
 }
