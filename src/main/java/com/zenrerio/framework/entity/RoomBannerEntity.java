@@ -44,13 +44,17 @@ public class RoomBannerEntity {
         device = jsonObject.optInt("device");
         String dataarrString = jsonObject.optString("dataarr");
 
-        // cfg and dataarr share one try. If cfg is missing or is not a JSON object, the
-        // constructor throws, rate stays 0 and dataarr is never parsed even when present.
+        // cfg and dataarr are parsed in separate trys. If cfg is missing or is not a JSON object,
+        // parsing it throws and rate stays 0, while dataarr is still parsed when present.
         try {
             JSONObject cfgObj = new JSONObject(jsonObject.optString("cfg"));
             // A cfg object without rate gives NaN, not 0.
             rate = (float) cfgObj.optDouble("rate");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
+        try {
             if(!TextUtils.isEmpty(dataarrString)) {
                 dataarr = new RoomBannerDataArrEntity(new JSONObject(dataarrString));
             }
