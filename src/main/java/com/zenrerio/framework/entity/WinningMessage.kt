@@ -84,7 +84,7 @@ class WinningMessage {
             userIdx = jsonObject.optLong("userIdx")
         }
         gameType = jsonObject.optString("gameType")
-        money = jsonObject.optInt("money").toLong()
+        money = jsonObject.optLong("money")
         propnum = jsonObject.optInt("propnum")
         giftName = jsonObject.optString("giftName")
         amount = jsonObject.optString("amount")
