@@ -123,8 +123,8 @@ class MUserPointsExchangeCoinTransferActivity : BaseThemeActivity<PointsExchange
                 // This cancels any earlier lookup so a late response cannot overwrite the target
                 // chosen by this one.
                 unSubscription()
-                viewBinding!!.queryTarget.isEnabled = true
                 val target = viewBinding!!.targetInputEdit.text.toString().trim()
+                viewBinding!!.queryTarget.isEnabled = target.isEmpty()
                 if (target.isEmpty()) {
                     return
                 }
