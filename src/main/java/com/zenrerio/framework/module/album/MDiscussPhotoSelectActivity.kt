@@ -424,7 +424,7 @@ class MDiscussPhotoSelectActivity : BaseActivity<PhotoSelectBinding>(), PhotoDir
     }
 
     private fun showFolderPopup(view: View) {
-        folderPopup!!.showAsDropDown(viewBinding!!.bottomLayout, 0, 0)
+        folderPopup?.showAsDropDown(viewBinding!!.bottomLayout, 0, 0)
     }
 
     private fun createFolderPopup() {
