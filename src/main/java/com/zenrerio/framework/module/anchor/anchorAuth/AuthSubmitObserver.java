@@ -22,9 +22,11 @@ class AuthSubmitObserver extends RxJavaObserverImpl<Result<String>> {
     @Override
     public void onError(Throwable e) {
         if (observer.activity.viewBinding == null) return;
-        // Errors other than NetworkErrorException close the dialog without any message.
+        // Errors other than NetworkErrorException show the generic failure message.
         if (e instanceof NetworkErrorException) {
             ShowUtil.showToast(e.getMessage());
+        } else {
+            ShowUtil.showToast(R.string.str_res_38);
         }
         observer.activity.closeAnimationDialog();
     }
