@@ -761,7 +761,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
         }
         viewBinding.txAccountTypeLayout.setVisibility(View.VISIBLE);
         viewBinding.txAccountTypeText.setAdapter(new OptionAdapter(this, R.layout.m_anchor_spinner_item_tx, accountTypeList));
-        adjustSpinnerHeight(accountTypeList.size());
+        adjustSpinnerHeight(viewBinding.txAccountTypeText, accountTypeList.size());
         viewBinding.txAccountTypeText.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -779,11 +779,15 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
      * lookup fails, the error is printed and the default height is kept.
      */
     private void adjustSpinnerHeight(int size) {
+        adjustSpinnerHeight(viewBinding.txMethodWay2, size);
+    }
+
+    private void adjustSpinnerHeight(Object spinner, int size) {
         try {
             // 通过反射取得 Spinner 的下拉弹窗，条目较多时限制其高度
             Field popupField = AppCompatSpinner.class.getDeclaredField("mPopup");
             popupField.setAccessible(true);
-            ListPopupWindow popUpWindow = (ListPopupWindow) popupField.get(viewBinding.txMethodWay2);
+            ListPopupWindow popUpWindow = (ListPopupWindow) popupField.get(spinner);
             popUpWindow.setHeight(size < 7 ? ViewGroup.LayoutParams.WRAP_CONTENT : DisplayUtil.dip2px(300.0F));
         } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
@@ -978,7 +982,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
     }
 
     private Bitmap loadBitmapForUpload(String currentPicPath) throws Throwable {
-        return ImageUtil.getBitmapBySize(this.currentPicPath, 1024 * 1024);
+        return ImageUtil.getBitmapBySize(currentPicPath, 1024 * 1024);
     }
 
     @Override
@@ -1045,7 +1049,7 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
                 .map(this::loadBitmapForUpload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showProcessedImage);
+                .subscribe(this::showProcessedImage, e -> ShowUtil.showToast(R.string.str_res_41));
     }
 
     private void showProcessedImage(Bitmap bitmap) throws Throwable {
