@@ -107,6 +107,9 @@ class MAnchorTxCollectionInfoActivity : BaseThemeActivity<TxCollectionInfoBindin
             return
         }
         val paymentLimit = binding!!.paymentLimit.text.toString().trim { it <= ' ' }
+        if (selectedCountry == null || selectedMethodType == null) {
+            return
+        }
         // Country and method type must both be chosen before this point. The org may still be
         // null.
         TransferConfirmDialog(
@@ -404,10 +407,11 @@ class MAnchorTxCollectionInfoActivity : BaseThemeActivity<TxCollectionInfoBindin
             ShowUtil.showToast(getString(R.string.str_res_613) + getString(R.string.str_res_anchor_47))
             return
         }
+        val targetOrg = selectedOrgName ?: return
         startAnimationDialog(getString(R.string.str_res_245), false)
         unSubscription()
         // This requires a selected org, because its id identifies the target org being saved.
-        subscription = UserRequestUtil.setRecipientTargetOrg(selectedOrgName!!.id, accountNumber).subscribeWith(object : RxJavaObserverImpl<Result<String>>(false) {
+        subscription = UserRequestUtil.setRecipientTargetOrg(targetOrg.id, accountNumber).subscribeWith(object : RxJavaObserverImpl<Result<String>>() {
             override fun onNext(result: Result<String>) {
                 if (binding == null) {
                     return
@@ -425,6 +429,7 @@ class MAnchorTxCollectionInfoActivity : BaseThemeActivity<TxCollectionInfoBindin
 
             // A failed save only closes the dialog, and the form stays filled in.
             override fun onError(error: Throwable) {
+                super.onError(error)
                 if (binding == null) {
                     return
                 }
