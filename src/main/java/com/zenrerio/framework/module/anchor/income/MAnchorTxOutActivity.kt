@@ -133,8 +133,8 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
                     exchangeRate = it.coin / it.money
                   }
                   // Cap in coins is the USD limit times the rate, e.g. 50 × 20000 = 1000000.
-                  maxWithdrawScore = (bean.USDlimit.toLong() * exchangeRate).toLong()
                   updateBalance(true)
+                  if (bean.USDlimit != 0) maxWithdrawScore = (bean.USDlimit.toLong() * exchangeRate).toLong()
                 }
                 // 判断是否为无限制
                 if (bean.isudt == 1) {
@@ -151,6 +151,8 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
 
           } else {
             result.showResponseContent(null)
+            refreshViewState(true)
+            return@subscribe
           }
           refreshViewState(false)
         },
@@ -333,10 +335,13 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
     }
 
     //渐变文字  通过LinearGradient可以使文字拥有渐变效果
-    var mLinearGradient = LinearGradient(0f, 0f, 0f, binding.edWdAmount.height.toFloat(),
-      intArrayOf(ColorUtils.getColor(R.color.color_res_white), ColorUtils.getColor(R.color.color_res_fef4bd)), floatArrayOf(0.5f, 0.8f), Shader.TileMode.CLAMP)
+    binding.edWdAmount.post {
+      var mLinearGradient = LinearGradient(0f, 0f, 0f, binding.edWdAmount.height.toFloat(),
+        intArrayOf(ColorUtils.getColor(R.color.color_res_white), ColorUtils.getColor(R.color.color_res_fef4bd)), floatArrayOf(0.5f, 0.8f), Shader.TileMode.CLAMP)
 
-    binding.edWdAmount.getPaint().setShader(mLinearGradient)
+      binding.edWdAmount.getPaint().setShader(mLinearGradient)
+      binding.edWdAmount.invalidate()
+    }
 
   }
 
@@ -391,6 +396,11 @@ class MAnchorTxOutActivity : BaseThemeActivity<AnchorTxBinding>() {
        loadAuthInfo()
      }
    }
+  }
+
+  override fun onDestroy() {
+    DisposableUtil.dispose(requestDisposable)
+    super.onDestroy()
   }
 
   companion object {
