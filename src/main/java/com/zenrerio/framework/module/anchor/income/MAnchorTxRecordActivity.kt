@@ -98,7 +98,7 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding>(){
                     // The binding is checked here because errors may arrive when it no longer
                     // exists.
                     if (viewBinding != null) {
-                        viewBinding!!.refreshLayout.refresher.finishRefresh()
+                        if (refresh) viewBinding!!.refreshLayout.refresher.finishRefresh() else viewBinding!!.refreshLayout.refresher.finishLoadMore()
                         refreshEmptyState()
                     }
                 }
@@ -146,9 +146,10 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding>(){
         override fun convert(helper: BaseViewHolder, item: AnchorExchangeEntity) {
             helper.setText(R.id.wd, item.usa_money)
             helper.setText(R.id. wdOrderNum, StringUtils.getString(R.string.str_res_anchor_89,item.orderid))
+            // A missing cdate parses as "" and throws, so the time text is left empty for that
+            // row.
+            helper.setText(R.id.time, "")
             try {
-                // A missing cdate parses as "" and throws, so the time text is not set for that
-                // row.
                 val imDate: Date? = TimeUtil.communitySdf.parse(item.cdate ?: "")
                 if (imDate != null) helper.setText(R.id.time, TimeUtil.activityMsg2Sdf.format(imDate))
             } catch (e: Exception) {
