@@ -86,6 +86,7 @@ class MAnchorGiftStatisticsActivity : BaseActivity<GiftStatisticsBinding>(), Swi
                     // Nothing is touched if the binding is already gone.
                     viewBinding?.let {
                         if (isLoadMore) {
+                            viewBinding!!.refreshLayout.recyclerView.loadMoreComplate()
                             adapter!!.loadMoreComplate()
                         } else {
                             viewBinding!!.refreshLayout.refreshLayout.setRefreshing(false)
