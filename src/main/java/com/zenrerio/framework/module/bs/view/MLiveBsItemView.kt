@@ -119,6 +119,7 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
             vb.mlNickName.text = ToolUtil.convertSubstring(micUserAlbums.micInfoData.nick, 8, "...")
             vb.mlNickName.visibility = VISIBLE
             vb.mlAvatar.visibility = VISIBLE
+            vb.mlAvatarFrame.visibility = VISIBLE
             vb.playEmptySeatImg.visibility = INVISIBLE
             vb.mlGiftAniImg.visibility = VISIBLE
             // The host badge is shown only when the seat's uid equals the anchor's id.
