@@ -30,8 +30,7 @@ class MLivePlayGiftLayout : ConstraintLayout {
      */
     private val recycledViews: Vector<View> = Vector()
     /**
-     * Only toInitialState sets this, and nothing clears it, so once stopped the layout never shows
-     * another gift.
+     * Set by toInitialState and cleared when the next gift is shown.
      */
     private var stopped = false
 
@@ -49,9 +48,7 @@ class MLivePlayGiftLayout : ConstraintLayout {
 
     @SuppressLint("SetTextI18n")
     private fun showGiftAnimation(curShowGiftBean: MLiveBatchGiftBean, isTest: Boolean) {
-        if (stopped) {
-            return
-        }
+        stopped = false
         val view = if (recycledViews.isEmpty()) {
             LayoutInflater.from(context)
                 .inflate(R.layout.play_layout_show_gift, this, false)
