@@ -113,6 +113,10 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
 
     private void pickImageFile() {
         if (!EasyPermissionRequest.requestStoragePermission(this, false)) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
             return;
         }
         Intent i = new Intent(Intent.ACTION_GET_CONTENT);
@@ -141,8 +145,8 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
         WebViewUtil.addX5WebSetting(webView);
 
         WebSettings settings = webView.getSettings();
-        // always allow mixed content
-        settings.setMixedContentMode(0);
+        // allow mixed content only in compatibility mode
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         String userAgent = settings.getUserAgentString();
         if (TextUtils.isEmpty(url)) {
             ShowUtil.showToast(R.string.str_res_53);
@@ -226,7 +230,7 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
                     }
                 }
 
-                return super.shouldOverrideUrlLoading(view, urlStr);
+                return true;
             }
 
             @Override
@@ -368,6 +372,9 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
     public void onClick(View v) {
         if (v.getId() == R.id.ivReturn) {
             finish();
+        } else if (v.getId() == R.id.ivRightBtn && shareBuilder != null) {
+            shareBuilder.shareType = ShareManager.ShareType.SHARE_TYPE_SYSTEM;
+            ShareManager.getInstance().share(this, shareBuilder);
         }
     }
 
@@ -401,6 +408,9 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
         EventBus.getDefault().unregister(this);
         if (jsBridge != null) {
             jsBridge.destroy();
+        }
+        if (!finished && webView != null) {
+            WebViewUtil.recycle(webView);
         }
         super.onDestroy();
     }
