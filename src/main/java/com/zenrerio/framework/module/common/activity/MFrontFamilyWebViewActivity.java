@@ -44,8 +44,8 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
 
 
         WebSettings settings = webView.getSettings();
-        // always allow mixed content
-        settings.setMixedContentMode(0);
+        // allow mixed content only in compatibility mode
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         String userAgent = settings.getUserAgentString();
         settings.setUserAgentString(userAgent + "; exampleapp");
 
@@ -170,6 +170,11 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            viewBinding.webViewLayout.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
         super.onDestroy();
     }
 
@@ -212,6 +217,7 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
             viewBinding.webViewLayout.removeView(webView);
             webView.removeAllViews();
             webView.destroy();
+            webView = null;
         }
     }
 
