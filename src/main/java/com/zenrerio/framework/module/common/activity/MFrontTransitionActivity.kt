@@ -41,15 +41,15 @@ class MFrontTransitionActivity : Activity() {
                 }
                 val userIdx = uri.getQueryParameter("KEY_USERIDX")
                 if (!TextUtils.isEmpty(userIdx)) {
-                    bundle.putInt("KEY_USERIDX", userIdx!!.toInt())
+                    userIdx!!.toIntOrNull()?.let { bundle.putInt("KEY_USERIDX", it) }
                 }
                 val roomCno = uri.getQueryParameter("KEY_ROOMCNO")
                 if (!TextUtils.isEmpty(roomCno)) {
-                    bundle.putInt("KEY_ROOMCNO", roomCno!!.toInt())
+                    roomCno!!.toIntOrNull()?.let { bundle.putInt("KEY_ROOMCNO", it) }
                 }
                 val fid = uri.getQueryParameter("fid")
                 if (!TextUtils.isEmpty(fid)) {
-                    bundle.putInt("fid", fid!!.toInt())
+                    fid!!.toIntOrNull()?.let { bundle.putInt("fid", it) }
                 }
 
                 val pendingkey = uri.getQueryParameter("code")
@@ -70,6 +70,7 @@ class MFrontTransitionActivity : Activity() {
             // h5 users will jump here.
             if ("h5login" == intentBundle.getString("page")) {
                 toLoginPage(intentBundle)
+                finish()
                 return
             } else {
                 dispatchTransition(this, intentBundle)
