@@ -96,7 +96,7 @@ class MInviteWebViewActivity : BaseThemeActivity<LiveRoomManager>(), View.OnClic
     private fun initWebView() {
         webView = WebView(this)
         WebViewUtil.addX5WebSetting(webView!!)
-        webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         jsInterface = CommonAndroidJs(m_handler)
         webView!!.addJavascriptInterface(jsInterface, "AndroidJs")
         webView!!.webViewClient = object : WebViewClient() {
@@ -189,6 +189,7 @@ class MInviteWebViewActivity : BaseThemeActivity<LiveRoomManager>(), View.OnClic
                 e.printStackTrace()
             }
         } else if (id == R.id.ivRightBtn) {
+            handleShareClick(viewBinding!!.shareOtherLayout)
         } else {
             handleShareClick(v)
         }
@@ -333,6 +334,7 @@ class MInviteWebViewActivity : BaseThemeActivity<LiveRoomManager>(), View.OnClic
         if (jsInterface != null) {
             jsInterface!!.destroy()
         }
+        if (!finished) webView?.destroy()
         super.onDestroy()
     }
 }
