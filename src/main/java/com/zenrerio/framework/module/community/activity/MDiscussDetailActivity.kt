@@ -108,6 +108,11 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
     override fun onDestroy() {
         super.onDestroy()
         dismissCommentDialog()
+        DisposableUtil.dispose(addCommentSubscription)
+        DisposableUtil.dispose(commentListSubscription)
+        DisposableUtil.dispose(replySubscription)
+        DisposableUtil.dispose(replyListSubscription)
+        DisposableUtil.dispose(deleteSubscription)
     }
 
     private fun initView() {
@@ -154,7 +159,8 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
         if (view.id == R.id.reportLayout) {
             val bundle = Bundle()
             bundle.putString("BUNDLE_KEY_ROOM_IDX", "0")
-            bundle.putString("KEY_USERIDX", feed!!.user!!.idx.toString())
+            if (feed == null) return
+            bundle.putString("KEY_USERIDX", feed!!.user?.idx?.toString() ?: "")
             val nickName =
                 if (feed!!.user != null) feed!!.user!!.nickname else ""
             bundle.putString("KEY_USERNAME", nickName)
@@ -205,6 +211,8 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
             .subscribeWith(object : RxJavaObserverImpl<Result<FeedsBean>>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    adapter?.notifyDataSetChanged()
+                    viewBinding!!.refreshLayout.refresher.finishRefresh()
                 }
 
                 override fun onNext(result: Result<FeedsBean>) {
@@ -256,6 +264,11 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                     // A failed request still builds or refreshes the adapter, so the feed row is
                     // shown without comments.
                     setupAdapter()
+                    if (isRefresh) {
+                        viewBinding!!.refreshLayout.refresher.finishRefresh()
+                    } else {
+                        viewBinding!!.refreshLayout.refresher.finishLoadMore()
+                    }
                 }
 
                 override fun onNext(result: Result<CommentListResult>) {
@@ -268,10 +281,10 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                             if (isRefresh) {
                                 // Keep only the feed and the comment count header, then show the empty row
                                 if (comments!!.size >= commentSeparator + 1) {
-                                    comments = comments!!.subList(
-                                        0,
-                                        commentSeparator + 1
-                                    )
+                                    comments!!.subList(
+                                        commentSeparator + 1,
+                                        comments!!.size
+                                    ).clear()
                                 }
                                 // On an empty refresh, index 1 holds the empty-state row in place
                                 // of the count header.
@@ -523,8 +536,8 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                         val data =
                             result.data!!.comment
                         if (data == null || data.isEmpty()) {
-                            // Every item whose cid matches is updated. replyPageTime is set to "0"
-                            // whether or not this page had replies.
+                            // Every item whose cid matches is updated. An empty page sets
+                            // replyPageTime to "0".
                             for (i in 0 until adapter!!.getItems().size) {
                                 if (adapter!!.getItems()[i] is CommentBean) {
                                     if ((adapter!!.getItems()[i] as CommentBean).cid == commentId) {
@@ -541,7 +554,7 @@ class MDiscussDetailActivity : BaseThemeActivity<DiscussDetailBinding>(), View.O
                                             (adapter!!.getItems()[i] as CommentBean).replys = ArrayList()
                                         }
                                         (adapter!!.getItems()[i] as CommentBean).replys!!.addAll(result.data!!.comment)
-                                        (adapter!!.getItems()[i] as CommentBean).replyPageTime = "0"
+                                        (adapter!!.getItems()[i] as CommentBean).replyPageTime = result.data!!.pageTime
                                         adapter!!.notifyDataSetChanged()
                                     }
                                 }
