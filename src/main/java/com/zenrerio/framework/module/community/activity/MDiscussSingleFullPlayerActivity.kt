@@ -136,9 +136,10 @@ class MDiscussSingleFullPlayerActivity : BaseActivity<SinglePlayerBinding>() {
                         }
 
                         override fun onNext(resultResult: Result<VodPlayParamsBean>) {
-                            playHelper!!.getVideoBean()!!.appID = StringUtil.stringToInt(resultResult.data!!.appID)
-                            playHelper!!.getVideoBean()!!.psign = resultResult.data!!.psign
-                            playHelper!!.playLooping(playTime)
+                            val helper = playHelper ?: return
+                            helper.getVideoBean()!!.appID = StringUtil.stringToInt(resultResult.data!!.appID)
+                            helper.getVideoBean()!!.psign = resultResult.data!!.psign
+                            helper.playLooping(playTime)
                         }
                     })
         } else {
