@@ -25,6 +25,7 @@ import videocover.VideoCoverExtractor
 class MDiscussVideoPreViewActivity : BaseActivity<VideoPreviewBinding?>() {
     private var mediaEntity: MediaEntity? = null
     private var needControl: Boolean = true
+    private var playerReleased: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         needStatusBar = false
@@ -80,15 +81,20 @@ class MDiscussVideoPreViewActivity : BaseActivity<VideoPreviewBinding?>() {
     override fun onStop() {
         super.onStop()
         if (viewBinding != null) {
-            // The player is released in onStop. onResume restarts it only when it reports being
-            // paused.
+            // The player is released in onStop. onResume sets it up again and restarts it if it
+            // had been started.
+            playerReleased = !viewBinding!!.videoPlayer.isIdle()
             viewBinding!!.videoPlayer.release()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (viewBinding != null && viewBinding!!.videoPlayer.isPaused()) {
+        if (viewBinding != null && playerReleased && mediaEntity != null) {
+            viewBinding!!.videoPlayer.setUrl(mediaEntity!!.filePath)
+            viewBinding!!.videoPlayer.start()
+            playerReleased = false
+        } else if (viewBinding != null && viewBinding!!.videoPlayer.isPaused()) {
             viewBinding!!.videoPlayer.start()
         }
     }
