@@ -307,6 +307,8 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
         if (newFile.exists()) {
             media.filePath = new
             m_handler.sendEmptyMessage(100033)
+        } else {
+            m_handler.sendEmptyMessage(100029)
         }
     }
 
@@ -432,6 +434,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
         // Without a category, baseIndex (0) is sent.
         intent.putExtra("category_key", selectedCategory?.categoryId ?: baseIndex)
         startService(intent)
+        pendingMedia = null
 
         // The page closes while the service keeps working; exitConfirmed skips the discard dialog.
         exitConfirmed = true
@@ -475,6 +478,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
         intent.putExtra("type_video", true)
         intent.putExtra("category_key", selectedCategory?.categoryId ?: baseIndex)
         startService(intent)
+        pendingMedia = null
 
         exitConfirmed = true
         finish()
