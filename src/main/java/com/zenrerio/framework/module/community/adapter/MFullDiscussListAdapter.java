@@ -180,6 +180,11 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
                 }
             }
         };
+        Object oldRun = PicDiscussHolder.getViewPager(holder).getTag(R.id.viewPager);
+        if (oldRun instanceof Runnable) {
+            PicDiscussHolder.getViewPager(holder).removeCallbacks((Runnable) oldRun);
+        }
+        PicDiscussHolder.getViewPager(holder).setTag(R.id.viewPager, run);
         PicDiscussHolder.getViewPager(holder).postDelayed(run, 2000);
     }
 
@@ -198,6 +203,7 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
         DiscussFeedHelper.setPopularityText(bean.PopularityNum,BaseDiscussHolder.getVoteNum(holder),0);
         // On the user's own post, the follow button is removed. The followed icon is made
         // INVISIBLE rather than GONE, so its space stays in the layout.
+        BaseDiscussHolder.getFollowButton(holder).setTag(R.id.follow, bean);
         if(currentUser.idx == bean.uid) {
             BaseDiscussHolder.getFollowButton(holder).setVisibility(View.GONE);
             BaseDiscussHolder.getFollowedIcon(holder).setVisibility(View.INVISIBLE);
@@ -208,6 +214,9 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
             ContactProvider.checkFollowType(bean.tIMID, new IUIKitCallback<List<V2TIMFollowTypeCheckResult>>() {
                 @Override
                 public void onSuccess(List<V2TIMFollowTypeCheckResult> v2TIMFollowTypeCheckResults) {
+                    if (BaseDiscussHolder.getFollowButton(holder).getTag(R.id.follow) != bean) {
+                        return;
+                    }
                     if (v2TIMFollowTypeCheckResults != null && !v2TIMFollowTypeCheckResults.isEmpty()) {
                         V2TIMFollowTypeCheckResult item = v2TIMFollowTypeCheckResults.get(0);
                         if(currentUser != null && !bean.tIMID.equals(currentUser.timid)) {
@@ -322,13 +331,19 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
         if(bean.atlas != null && bean.atlas.size() > 1) {
             PicDiscussHolder.getIndicatorLayout(holder).setVisibility(View.VISIBLE);
             setupIndicator(bean.atlas.size(), holder);
-            PicDiscussHolder.getViewPager(holder).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            Object oldCallback = PicDiscussHolder.getViewPager(holder).getTag(R.id.indicatorLayout);
+            if (oldCallback instanceof ViewPager2.OnPageChangeCallback) {
+                PicDiscussHolder.getViewPager(holder).unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) oldCallback);
+            }
+            ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
                     updateIndicator(position, holder);
                 }
-            });
+            };
+            PicDiscussHolder.getViewPager(holder).setTag(R.id.indicatorLayout, pageCallback);
+            PicDiscussHolder.getViewPager(holder).registerOnPageChangeCallback(pageCallback);
             Log.d("devlog", "1111111 getItemPosition(item) = " + getItemPosition(bean) + " currentPlayingPosition = " + currentPlayingPosition);
         }else{
             PicDiscussHolder.getIndicatorLayout(holder).setVisibility(View.GONE);
@@ -465,6 +480,7 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
                         .subscribeWith(new RxJavaObserverImpl<Result<VodPlayParamsBean>>() {
                             @Override
                             public void onError(Throwable e) {
+                                super.onError(e);
                             }
 
                             @Override
@@ -476,7 +492,7 @@ public class MFullDiscussListAdapter extends com.chad.library.adapter.base.BaseD
                                         return;
                                     // Caches the play params under "dynamic_" plus the file id.
                                     AppSaveDatabase.getDatabase().saveInterfaceData("dynamic_" + videoBean.fileID,result.data);
-                                    VideoBean playingBean = vodPlayHelper.getVideoBean();
+                                    VideoBean playingBean = vodPlayHelper == null ? null : vodPlayHelper.getVideoBean();
                                     if(playingBean == null)
                                         return;
                                     // Fills the helper's own current bean, not the local
