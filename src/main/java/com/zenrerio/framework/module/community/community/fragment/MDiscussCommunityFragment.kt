@@ -94,7 +94,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
      */
     private var playingPosition = -1
 
-    private val layoutManagerLazy = lazy {
+    private var layoutManagerLazy = lazy {
         WrapperLinearLayoutManager(
             this@MDiscussCommunityFragment.requireActivity()
         )
@@ -121,11 +121,16 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
         DisposableUtil.dispose(deleteSubscription)
         DisposableUtil.dispose(addCommentSubscription)
         EventBus.getInstance().unregister(this)
+        layoutManagerLazy = lazy {
+            WrapperLinearLayoutManager(
+                this@MDiscussCommunityFragment.requireActivity()
+            )
+        }
         super.onDestroyView()
     }
 
     /**
-     * The first call creates and attaches the adapter; later calls only redraw it.
+     * The first call creates and attaches the adapter; later calls reattach it if needed and redraw it.
      */
     private fun setupFeedsAdapter() {
         if (feedsAdapter == null) {
@@ -158,6 +163,10 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                 }
             })
         } else {
+            val recyclerView = binding!!.refreshLayout.getRecyclerView()
+            if (recyclerView.adapter !== feedsAdapter) {
+                recyclerView.adapter = feedsAdapter
+            }
             feedsAdapter!!.refreshAll()
         }
     }
@@ -209,6 +218,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                 } else {
                     // Load-more assumes an earlier first page already created the adapter.
                     feedsAdapter!!.addListData(feedsBeans)
+                    fetchUserStatus(feedsBeans)
                 }
             } else if (z) {
                 feeds.clear()
@@ -231,8 +241,8 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     }
 
     /**
-     * i is the feed id sent to the server and i2 the adapter position removed on success. Only one
-     * delete is outstanding at a time.
+     * i is the feed id sent to the server and removed from the list on success; i2 is the adapter
+     * position at click time. Only one delete is outstanding at a time.
      */
     private fun deleteFeed(i: Int, i2: Int) {
         DisposableUtil.dispose(deleteSubscription)
@@ -249,8 +259,11 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     super.onNext(result)
                     if (result.isSuccess) {
                         ShowUtil.showToast(R.string.str_res_discuss_15)
-                        // Removes by the position captured at click time.
-                        feedsAdapter!!.removeItem(i2)
+                        // Removes the row that currently holds the deleted feed.
+                        val index = feedsAdapter?.feeds?.indexOfFirst { it.fid == i } ?: -1
+                        if (index >= 0) {
+                            feedsAdapter!!.removeItem(index)
+                        }
                     } else {
                         ShowUtil.showToast(result.msg)
                     }
@@ -514,7 +527,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     }
 
     /**
-     * Each call appends to categories rather than replacing them.
+     * Each call replaces the categories held.
      */
     private fun showCategories(list: List<CategoryListItemBean>?) {
         if (!list.isNullOrEmpty()) {
@@ -525,6 +538,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     arrayList.add(categoryListItemBean)
                 }
             }
+            this.categories.clear()
             this.categories.addAll(arrayList)
             val bind = binding
             if (bind != null) {
