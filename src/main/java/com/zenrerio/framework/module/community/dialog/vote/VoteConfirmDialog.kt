@@ -122,6 +122,8 @@ class VoteConfirmDialog(
         super.dismiss()
         // Cleared so a late network result cannot report to the caller after closing.
         callback = null
+        DisposableUtil.dispose(subscription)
+        subscription = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
