@@ -194,6 +194,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
             super.onError(e);
             if (fragment.binding == null) return;
             fragment.binding.refreshLayout.finishRefresh();
+            fragment.binding.refreshLayout.finishLoadMore();
         }
 
         @Override
@@ -453,9 +454,11 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
             if (adapter != null && !adapter.getData().isEmpty()) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).fid == eventMessage.getId()) {
-                        // Both message types replace the comment count. A vote also adds its
+                        // A comment message replaces the comment count. A vote adds its
                         // delta, so PopularityNum 10 plus 1 gives 11, and marks the feed as voted.
-                        adapter.getData().get(i).commentNum = eventMessage.getNum();
+                        if ("commentNumNotify".equals(eventMessage.getType())) {
+                            adapter.getData().get(i).commentNum = eventMessage.getNum();
+                        }
                         if ("voteNumNotify".equals(eventMessage.getType())) {
                             adapter.getData().get(i).PopularityNum += eventMessage.getNum();
                             adapter.getData().get(i).IsVote = true;
