@@ -77,6 +77,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
         for (i in adapter.data.indices) {
             if (adapter.data[i].fid == (eventMessage.data as? FeedsBean)?.fid) {
                 adapter.removeAt(i)
+                setEmptyViewVisible(adapter.data.isEmpty())
                 return
             }
         }
@@ -191,6 +192,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
         override fun convert(helper: BaseViewHolder, item: FeedsBean) {
             // A cover is loaded only for types 1 and 2 with a non-empty atlas, and the first atlas
             // entry is the cover.
+            (helper.getView<View>(R.id.favImg) as ImageView).setImageDrawable(null)
             when (item.type) {
                 1, 2 -> {
                     if (item.atlas != null && !item.atlas!!.isEmpty()) {
