@@ -147,8 +147,11 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
                 super.onNext(result)
                 if (result.isSuccess) {
                     ShowUtil.showToast(R.string.str_res_discuss_15)
-                    // Removes the row at the position captured when delete was tapped.
-                    adapter!!.removeItem(position)
+                    // Removes the row that still holds the deleted feed's id.
+                    val index = adapter!!.feeds?.indexOfFirst { it.fid == feedId } ?: -1
+                    if (index >= 0) {
+                        adapter!!.removeItem(index)
+                    }
                 } else {
                     ShowUtil.showToast(result.msg)
                 }
@@ -350,7 +353,7 @@ class MDiscussListFragment : BaseFragment<DiscussListFragmentBinding>(), Observe
             // resumes then add no more observers, while a recreated view registers again.
             if (binding!!.newDataTipsLayout.getTag(R.id.tag_0) == null) {
                 binding!!.newDataTipsLayout.setTag(R.id.tag_0, true)
-                ImMessageHandler.getInstance().observeDynamicDot(requireActivity(), dynamicDotObserver)
+                ImMessageHandler.getInstance().observeDynamicDot(viewLifecycleOwner, dynamicDotObserver)
             }
         }
     }
