@@ -247,6 +247,7 @@ class MDiscussOooMallAdapter(
                 holder.stateImageView.visibility = View.INVISIBLE
             }
         }
+        holder.stateImageView.tag = item.tIMID
         V2TIMManager.getInstance().getUserStatus(
             listOf(item.tIMID),
             object : V2TIMValueCallback<List<V2TIMUserStatus>> {
@@ -257,13 +258,16 @@ class MDiscussOooMallAdapter(
                         }
                         // One id is requested, so the first entry belongs to this item. Every
                         // returned entry still updates the shared cache.
+                        if (holder.stateImageView.tag != item.tIMID) return
                         bindOnlineStatus(userStatuses[0], holder)
                     } else {
+                        if (holder.stateImageView.tag != item.tIMID) return
                         bindOnlineStatus(null, holder)
                     }
                 }
 
                 override fun onError(code: Int, desc: String) {
+                    if (holder.stateImageView.tag != item.tIMID) return
                     bindOnlineStatus(null, holder)
                 }
             })
@@ -404,6 +408,7 @@ class MDiscussOooMallAdapter(
                     playHelper.getVideoBean()!!.fileID
                 ).subscribeWith(object : RxJavaObserverImpl<Result<VodPlayParamsBean?>>() {
                     override fun onError(e: Throwable) {
+                        super.onError(e)
                     }
 
                     override fun onNext(resultResult: Result<VodPlayParamsBean?>) {
@@ -422,10 +427,11 @@ class MDiscussOooMallAdapter(
                                 )
                                 // The helper's current bean is updated, not the local videoBean
                                 // built for this bind.
-                                val currentBean = vodPlayHelper!!.getVideoBean() ?: return
+                                val helper = vodPlayHelper ?: return
+                                val currentBean = helper.getVideoBean() ?: return
                                 currentBean.appID = StringUtil.stringToInt(vodPlayParamsBean.appID)
                                 currentBean.psign = vodPlayParamsBean.psign
-                                vodPlayHelper!!.playFromPosition(0)
+                                helper.playFromPosition(0)
                             }
                         }
                     }
