@@ -97,7 +97,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
     // ==================================================================
 
     private fun observeData() {
-        viewModel.feedsResult.observe(this) { response ->
+        viewModel.feedsResult.observe(viewLifecycleOwner) { response ->
             if (isFirstLoad) return@observe
             if (binding == null) return@observe
 
@@ -118,8 +118,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
         }
 
         // Finish and error states end the refresh and load-more indicators even when feedsResult
-        // delivers nothing. This stream follows the view lifecycle, while feedsResult is tied to
-        // the fragment.
+        // delivers nothing. Both streams follow the view lifecycle.
         viewModel.requestState.asLiveData()
             .observe(viewLifecycleOwner) { state ->
                 if (state == ListRequestState.REFRESH_FINISH ||
@@ -148,7 +147,7 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
                     adp.addData(listData)
                 }
                 bd.refreshLayout.setEnableLoadMore(false)
-            } else {
+            } else if (isRefresh) {
                 adp.setList(null)
             }
         }
@@ -296,9 +295,11 @@ class MDiscussOooMallFragment : BaseFragment<OooMallFragmentBinding>(),
                     for (i in adp.data.indices) {
                         // Only the first item with a matching fid is updated.
                         if (adp.data[i].fid == event.id) {
-                            // Comment counts are copied for both event types, and a vote event
-                            // also adds voteNum and marks the item as voted.
-                            adp.data[i].commentNum = event.num
+                            // Comment counts are copied for comment events, and a vote event
+                            // adds voteNum and marks the item as voted.
+                            if ("commentNumNotify" == event.type) {
+                                adp.data[i].commentNum = event.num
+                            }
                             if ("voteNumNotify" == event.type) {
                                 adp.data[i].PopularityNum += event.num.toLong()
                                 adp.data[i].IsVote = true
