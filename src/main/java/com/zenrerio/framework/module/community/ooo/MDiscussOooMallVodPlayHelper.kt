@@ -75,13 +75,15 @@ class MDiscussOooMallVodPlayHelper(lifecycleOwner: LifecycleOwner) : ITXVodPlayL
     fun playFromStart() {
         if (playerView == null) return
         player!!.setStartTime(0f)
+        player!!.setLoop(false)
         player!!.setPlayerView(playerView!!.getmTXCloudVideoView())
         videoBean!!.let { v ->
             player!!.startVodPlay(TXPlayInfoParams(v.appID, v.fileID,
                 v.psign))
         }
-        // duration is whatever the last accepted progress event reported, and 0 before any event,
+        // duration is reset to 0 for the new playback,
         // which leaves the time for the progress handler to fill.
+        duration = 0
         videoBean?.time = duration.toLong()
         playState = PLAY_STATE_PLAY
         playerView!!.setPlayState(playState)
