@@ -155,7 +155,7 @@ class MDiscussOooVodPlayerView : RelativeLayout, View.OnClickListener, MDiscussT
             vlp.height = if (bRotating) -1 else height
             videoView!!.layoutParams = vlp
             val lp = backgroundImage!!.layoutParams
-            lp.width = if (bRotating) -1 else videoW
+            lp.width = if (bRotating) -1 else screenWidth
             lp.height = if (bRotating) -1 else height
             backgroundImage!!.layoutParams = lp
             setImage(videoBean!!.cover)
@@ -373,11 +373,11 @@ class MDiscussOooVodPlayerView : RelativeLayout, View.OnClickListener, MDiscussT
     /** 更新播放进度  */
     fun updateProgress(progress: Int, duration: Int) {
         if (seekBar != null) {
-            seekBar!!.progress = progress
             // The max is only reassigned when the duration changes.
             if (seekBar!!.max != duration) {
                 seekBar!!.max = duration
             }
+            seekBar!!.progress = progress
         }
         updateProgressTime(progress)
     }
