@@ -52,5 +52,6 @@ class UploadSignObserver(
 
     override fun onError(e: Throwable) {
         super.onError(e)
+        RxBus.getInstance().post(VideoUploadNotify(0, true))
     }
 }
