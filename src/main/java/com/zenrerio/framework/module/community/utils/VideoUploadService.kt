@@ -163,6 +163,8 @@ class VideoUploadService : Service() {
             // Taken before any removeAt, so totalCount stays the original file count that image
             // progress divides by.
             totalCount = uploadQueue!!.size
+            uploadIndex = -1
+            uploadedEntities.clear()
             val firstMediaEntity = uploadQueue?.firstOrNull() ?: return START_NOT_STICKY
             scope.launch {
                 // If the first entity is a video, the whole run is treated as video. Only that
