@@ -44,6 +44,9 @@ class MDiscussAutoVodPlayHelper(lifecycleOwner: LifecycleOwner, muteState: Boole
     // Play state codes: 0 idle, 1/2/4 playing, 3 paused, 5 stopped
     private var playStatus: Int = 0
 
+    // True from startPlay until the begin event or a stop, while status still reads idle.
+    private var startPending: Boolean = false
+
     private val handler: Handler
 
     private var lastProgressTime: Long = 0
@@ -123,6 +126,7 @@ class MDiscussAutoVodPlayHelper(lifecycleOwner: LifecycleOwner, muteState: Boole
         // Status stays idle (0) until PLAY_EVT_PLAY_BEGIN moves it to 2, so stopPlayback still
         // runs during this gap.
         playStatus = 0
+        startPending = true
         playerView!!.updatePlayStatus(0)
         val message = handler.obtainMessage(2)
         handler.sendMessageDelayed(message, 3000)
@@ -146,6 +150,7 @@ class MDiscussAutoVodPlayHelper(lifecycleOwner: LifecycleOwner, muteState: Boole
     override fun onPlayEvent(player: TXVodPlayer, event: Int, param: Bundle) {
         when (event) {
             TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
+                startPending = false
                 if (playerView == null) return
 
                 // A start that completes while the screen is not resumed is stopped at once
@@ -217,7 +222,8 @@ class MDiscussAutoVodPlayHelper(lifecycleOwner: LifecycleOwner, muteState: Boole
     fun stopPlayback(clearLastFrame: Boolean) {
         // The not-resumed check lets a stop run even from status 0, which startPlay sets before
         // the begin event.
-        if (!isIdleOrStopped() || isLifecycleNotResumed()) {
+        if (!isIdleOrStopped() || isLifecycleNotResumed() || startPending) {
+            startPending = false
             if (this::player.isInitialized) player.stopPlay(clearLastFrame)
             playStatus = 5
             if (playerView != null) {
