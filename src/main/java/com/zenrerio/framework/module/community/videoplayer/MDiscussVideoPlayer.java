@@ -289,9 +289,9 @@ public class MDiscussVideoPlayer extends FrameLayout implements PlaybackControl{
             controller.updatePlayState(playerId, state);
             Log.e("VideoPlayer", "restart------------>STATE_PLAYING");
         }
-        // Buffering-paused reopens the url instead of resuming.
+        // Buffering-paused resumes in place, keeping the playback position.
         if (state == STATE_BUFFERING_PAUSED) {
-            mVodPlayer.startVodPlay(url);
+            mVodPlayer.resume();
             state = STATE_BUFFERING_PLAYING;
             controller.updatePlayState(playerId, state);
             Log.e("VideoPlayer", "restart------------>STATE_BUFFERING_PLAYING");
@@ -353,7 +353,8 @@ public class MDiscussVideoPlayer extends FrameLayout implements PlaybackControl{
         setHasSeek(true);
         if (mPlayerView != null) {
             if (mVodPlayer != null) {
-                mVodPlayer.seek(pos);
+                // pos is in milliseconds; the player seeks in seconds.
+                mVodPlayer.seek(pos / 1000f);
             }
         }
     }
