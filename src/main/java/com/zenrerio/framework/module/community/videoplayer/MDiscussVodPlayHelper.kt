@@ -105,11 +105,13 @@ class MDiscussVodPlayHelper(lifecycleOwner: LifecycleOwner): ITXVodPlayListener,
             return
         }
         player!!.setStartTime(0f)
+        player!!.setLoop(false)
         player!!.setPlayerView(playerView!!.getmTXCloudVideoView())
         videoBean!!.apply {
             val params = TXPlayInfoParams(appID, fileID, psign)
             player!!.startVodPlay(params)
         }
+        duration = 0
         videoBean?.time = duration.toLong()
 
         playStatus = 1
