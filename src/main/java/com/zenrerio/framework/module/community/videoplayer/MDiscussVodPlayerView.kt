@@ -148,7 +148,7 @@ class MDiscussVodPlayerView : RelativeLayout, View.OnClickListener {
         lp.height = realHeight
         videoView!!.layoutParams = lp
         val bg = background!!.layoutParams
-        bg.width = if (isFillHeight) ViewGroup.LayoutParams.MATCH_PARENT else videoW
+        bg.width = if (isFillHeight) ViewGroup.LayoutParams.MATCH_PARENT else realWidth
         bg.height = if (isFillHeight) ViewGroup.LayoutParams.MATCH_PARENT else realHeight
         background!!.layoutParams = bg
         setImage(dataBean!!.cover)
@@ -357,12 +357,12 @@ class MDiscussVodPlayerView : RelativeLayout, View.OnClickListener {
     fun updateProgress(progress: Int, duration: Int) {
         val seekBar = this.seekBar
         if (seekBar != null) {
-            seekBar.progress = progress
             // Max is written only when the duration changed, so repeated ticks with the same
             // duration skip the setter.
             if (seekBar.max != duration) {
                 seekBar.max = duration
             }
+            seekBar.progress = progress
         }
         updateCurrentTime(progress)
     }
