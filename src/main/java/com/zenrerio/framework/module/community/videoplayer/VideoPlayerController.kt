@@ -405,8 +405,9 @@ class VideoPlayerController(context: Context) : FrameLayout(context),
         } else if (player!!.isPaused) {
             player!!.restart()
         }
-        // The bar value sent here is on the same percentage scale that updateProgress writes.
-        player!!.seekTo(seekBar.progress)
+        // The bar value is on the same percentage scale that updateProgress writes, so it is
+        // turned back into a time position before seeking.
+        player!!.seekTo((player!!.duration * seekBar.progress / 100.0).toInt())
         startHideTimer()
     }
 
