@@ -309,7 +309,7 @@ public class MFrontFloatRoomView extends FrameLayout implements PLayerViewCallBa
       return;
     }
     loadLocation();
-    if (getShowFloatRoomView() != null) {
+    if (getShowFloatRoomView() != null && getShowFloatRoomView() != this) {
       getShowFloatRoomView().close();
     }
     currentFloatView = new WeakReference<>(this);
