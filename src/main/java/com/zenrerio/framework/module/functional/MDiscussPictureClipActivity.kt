@@ -54,7 +54,7 @@ class MDiscussPictureClipActivity : BaseActivity<PicClipBinding>() {
                 originalBitmap = ImageUtil.getBitmapBySize(cropPath, 1000000L)
             } else {
                 val inputStream = contentResolver.openInputStream(Uri.parse(cropPath))
-                originalBitmap = BitmapFactory.decodeStream(inputStream)
+                originalBitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
             }
             viewBinding!!.clipView.setDrawable(BitmapDrawable(originalBitmap), width, height)
         } catch (e: FileNotFoundException) {
@@ -71,8 +71,8 @@ class MDiscussPictureClipActivity : BaseActivity<PicClipBinding>() {
         } else {
             if (!TextUtils.isEmpty(savePath)) {
                 Observable.just(savePath!!).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
                         .map<Boolean> { ImageUtil.compressAndGenImage(croppedBitmap, cropPath, savePath, 40) }
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : RxJavaObserverImpl<Boolean>() {
                             override fun onNext(o: Boolean) {
                                 super.onNext(o)
