@@ -53,6 +53,11 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
         initView()
     }
 
+    override fun onDestroy() {
+        DisposableUtil.dispose(rankRequest)
+        super.onDestroy()
+    }
+
     private fun loadRoomRank() {
         // Drops any request still in flight, so an earlier response cannot land after this one and
         // overwrite rankList.
@@ -79,9 +84,9 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
                             // rankList is rebuilt only for a successful response with data. A
                             // failed or data-less response leaves the previous rows on screen.
                             rankList.clear()
+                            topRank = MLiveRankChildBean()
+                            topRank.topData = true
                             if (allDatas.isNotEmpty()) {
-                                topRank = MLiveRankChildBean()
-                                topRank.topData = true
                                 // Entries arrive in rank order. Indices 0, 1 and 2 fill data1,
                                 // data2 and data3 of the single podium bean. Every later entry
                                 // gets its own row bean holding it in data1. With 5 entries the
@@ -113,6 +118,8 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
                     // The rows from the last successful load stay, and the empty view is
                     // recomputed from them.
                     e.printStackTrace()
+                    viewBinding ?: return
+                    viewBinding.refreshLayout.finishRefresh()
                     updateNoContentView()
                 }
             })
@@ -125,6 +132,12 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
         return BranchManager.convertByExchangeRatio(coin, true).let {
             NumTrans.bigNumTrans_2_decimal_WY(it, false)
         }
+    }
+
+    private val podiumCoinClickListener = View.OnClickListener { v ->
+        if (!RoomManager.getInstance().isHostIdentity) return@OnClickListener
+        val tag = v.getTag(R.id.tag_0)
+        if (tag is String && !TextUtils.isEmpty(tag)) ShowUtil.showToast(tag)
     }
 
     private fun updateNoContentView() {
@@ -180,6 +193,7 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
                 if (rank1.othercoin > 0 || rank1.giftcoin > 0) {
                     // The tag holds "gift+other", each part converted by the exchange ratio. The
                     // row click listener shows it as a toast.
+                    setOnClickListener(podiumCoinClickListener)
                     setTag(R.id.tag_0, "${
                         BranchManager.convertByExchangeRatio(rank1.giftcoin, true)
                     }+${
@@ -224,6 +238,7 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
                     if (rank2.othercoin <= 0 && rank2.giftcoin <= 0) {
                         setOnClickListener(null)
                     } else {
+                        setOnClickListener(podiumCoinClickListener)
                         setTag(R.id.tag_0, "${
                             BranchManager.convertByExchangeRatio(rank2.giftcoin, true)
                         }+${
@@ -263,6 +278,7 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
                     if (rank3.othercoin <= 0 && rank3.giftcoin <= 0) {
                         setOnClickListener(null)
                     } else {
+                        setOnClickListener(podiumCoinClickListener)
                         setTag(R.id.tag_0, "${
                             BranchManager.convertByExchangeRatio(rank3.giftcoin, true)
                         }+${
@@ -293,6 +309,9 @@ class MLiveContributionListActivity : BaseThemeActivity<ActivityUhContributionBi
             val avatarFrame = baseViewHolder.getView<AvatarFrameView>(R.id.avatarFrame)
             if (udata == null) {
                 avatarFrame.clearAvatar()
+                baseViewHolder.getView<ImageView>(R.id.avatar).setImageDrawable(null)
+                baseViewHolder.setText(R.id.nickName, R.string.str_res_live_396)
+                baseViewHolder.setText(R.id.incomeText, "")
             } else {
                 ImageUtil.loadAvatarImage(context, baseViewHolder.getView<ImageView>(R.id.avatar), udata.PicUrl)
                 baseViewHolder.setText(R.id.nickName, udata.screename)
