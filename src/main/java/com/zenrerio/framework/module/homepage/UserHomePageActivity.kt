@@ -111,6 +111,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
     private var relation = -1
 
     private var tabPosition = 0
+    private var tabPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private lateinit var titles: Array<String>
 
     private val images = ArrayList<String>()
@@ -305,7 +306,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
 
     private fun uploadAvatar() {
         val avatarUrl: String = getAvatarCachePath()
-        if (TextUtils.isEmpty(avatarUrl) || !avatarUrl.startsWith(packageName)) {
+        if (TextUtils.isEmpty(avatarUrl) || !File(avatarUrl).exists()) {
             return
         }
         // The loading dialog stays open across both requests: on success modifyUserInfo closes it,
@@ -494,6 +495,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
             binding.hbRecycler.adapter = hbAdapter
         } else {
             // Comma-separated URLs; every part, even an empty one, becomes its own page.
+            currentPosition = 0 - pageOffset
             val banners: List<String> = info.personal_pic.split(",").toList()
             images.clear()
             images.addAll(banners)
@@ -538,7 +540,8 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
         binding.pager.offscreenPageLimit = 1
         binding.pager.overScrollMode = View.OVER_SCROLL_NEVER
         binding.pager.adapter = pagerAdapter
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        tabPageChangeCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+        tabPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
@@ -546,7 +549,8 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
             override fun onPageSelected(position: Int) {
                 tabPosition = position
             }
-        })
+        }
+        binding.pager.registerOnPageChangeCallback(tabPageChangeCallback!!)
 
         binding.tabIndicator.attachViewPager2(binding.pager, titles)
     }
