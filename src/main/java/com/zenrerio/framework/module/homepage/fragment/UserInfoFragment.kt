@@ -130,6 +130,7 @@ class UserInfoFragment : BaseFragment<UserInfoBinding>(), View.OnClickListener {
             if (dataId != 0L) {
                 // getLong returns 0 when KEY_DATA is missing, so no user is loaded then and the
                 // view shows nothing.
+                isSelf = (AccountManager.isAleadyLogin() && AccountManager.getInstance().currentUser.idx == dataId)
                 user = if (isSelf && user == null && AccountManager.isAleadyLogin()) AccountManager.getInstance().currentUser else requireArguments().getSerializable("KEY_USER_DATA") as User?
             }
         }
