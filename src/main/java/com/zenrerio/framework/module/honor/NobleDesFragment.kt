@@ -81,9 +81,9 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
         val manager = WrapperGridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         binding!!.recyclerView.layoutManager = manager
         bindPowers()
-        // The activity is the lifecycle owner here, so this can fire while the fragment has no
-        // view. honorObserver returns early when binding is null.
-        nobleLevelModel.getHonorList().observe(requireActivity(), honorObserver)
+        // The fragment's view is the lifecycle owner here, so this stops when the view is
+        // destroyed. honorObserver returns early when binding is null.
+        nobleLevelModel.getHonorList().observe(viewLifecycleOwner, honorObserver)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -142,7 +142,7 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
         }
         // Example: 3 modules out of 9 powers formats as name with 3 and 9. The formatted string
         // must contain "/". Otherwise indexOf gives -1 and setSpan rejects the negative start.
-        val size1 = noble!!.modules!!.size
+        val size1 = noble!!.modules?.size ?: 0
         val size2 = list.size
         val str = String.format(getString(R.string.str_res_257), noble.name, size1, size2)
         val spannable = SpannableString(str)
@@ -172,7 +172,11 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
             // The first honor with this noble's level and a non-empty lasttime supplies the open
             // time. It is parsed with communitySdf and shown with yyyy_MM_ddSdf.
             if (entity.grade == noble?.level && !TextUtils.isEmpty(entity.lasttime)) {
-                openTime = TimeUtil.communitySdf.parse(entity.lasttime)
+                openTime = try {
+                    TimeUtil.communitySdf.parse(entity.lasttime)
+                } catch (e: ParseException) {
+                    null
+                }
                 break
             }
         }
