@@ -40,7 +40,7 @@ public final class CreateRoomres extends Message<CreateRoomres, CreateRoomres.Bu
 
   @WireField(
       tag = 3,
-      adapter = "imp.Roominfo#ADAPTER",
+      adapter = "com.global.protos.protos.Roominfo#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY
   )
   public final Roominfo roominfo;

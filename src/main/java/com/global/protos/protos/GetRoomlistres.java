@@ -33,7 +33,7 @@ public final class GetRoomlistres extends Message<GetRoomlistres, GetRoomlistres
    */
   @WireField(
       tag = 2,
-      adapter = "imp.PlayRooms#ADAPTER",
+      adapter = "com.global.protos.protos.PlayRooms#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY
   )
   public final PlayRooms rooms;

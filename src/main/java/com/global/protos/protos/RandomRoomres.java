@@ -44,7 +44,7 @@ public final class RandomRoomres extends Message<RandomRoomres, RandomRoomres.Bu
    */
   @WireField(
       tag = 3,
-      adapter = "imp.Roominfo#ADAPTER",
+      adapter = "com.global.protos.protos.Roominfo#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY
   )
   public final Roominfo roominfo;

@@ -210,7 +210,7 @@ public final class UserInfoData extends Message<UserInfoData, UserInfoData.Build
    */
   @WireField(
       tag = 25,
-      adapter = "imp.TitleData#ADAPTER",
+      adapter = "com.global.protos.protos.TitleData#ADAPTER",
       label = WireField.Label.REPEATED
   )
   public final List<TitleData> titlesex;
