@@ -35,4 +35,8 @@ open class ProgramDelegate(private val delegate: SQLiteProgram) : SupportSQLiteP
     override fun bindBlob(index: Int, value: ByteArray) {
         delegate.bindBlob(index, value)
     }
+
+    override fun clearBindings() {
+        delegate.clearBindings()
+    }
 }
