@@ -42,8 +42,7 @@ class EggsWinningMessage() {
             0
         // Read from the lowercase key gametype.
         gameType = jsonObject.optString("gametype")
-        // Read with optInt, so values outside Int range are lost before widening to Long.
-        money = jsonObject.optInt("money").toLong()
+        money = jsonObject.optLong("money")
         giftName = jsonObject.optString("giftName")
         amount = jsonObject.optString("amount")
         flyScreen = jsonObject.optBoolean("flyScreen", false)
