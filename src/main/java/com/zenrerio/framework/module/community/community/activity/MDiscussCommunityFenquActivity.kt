@@ -83,7 +83,9 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                     super.onNext(stringResult)
                     if (stringResult.isSuccess()) {
                         ShowUtil.showToast(R.string.str_res_discuss_15)
-                        adapter!!.removeItem(pos)
+                        // Removes the row that currently holds the deleted feed.
+                        val index = adapter?.feeds?.indexOfFirst { it.fid == fid } ?: -1
+                        if (index >= 0) adapter!!.removeItem(index)
                     } else ShowUtil.showToast(stringResult.msg)
                 }
             })
@@ -100,7 +102,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
             pageTime = followRecommendBean.pageTime
             if (followRecommendBean.feeds != null && followRecommendBean.feeds.isNotEmpty()) {
                 // A non-empty refresh replaces feedList, turns load-more back on and fetches
-                // online statuses. Load-more pages only append and never fetch statuses.
+                // online statuses. Load-more pages append and fetch statuses for their feeds.
                 if (refresh) {
                     viewBinding!!.refreshLayout.setEnableLoadMore(true)
                     feedList.clear()
@@ -109,6 +111,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                     fetchUserStatuses(followRecommendBean.feeds)
                 } else {
                     adapter!!.addListData(followRecommendBean.feeds)
+                    fetchUserStatuses(followRecommendBean.feeds)
                 }
             } else if (refresh) {
                 feedList.clear()
@@ -186,8 +189,8 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                     WrapperIntentUtil.toActivity(bundle, "/community_router/c_discussDetail")
                 }
 
-                // pos is the adapter position at click time. deleteFeed removes that position once
-                // the server confirms.
+                // pos is the adapter position at click time. deleteFeed removes the feed's current
+                // row once the server confirms.
                 override fun onDeleteClick(feedsBean: FeedsBean, pos: Int) {
                     deleteFeed(feedsBean!!.fid, pos)
                 }
