@@ -163,13 +163,16 @@ public class FriendListAdapter extends ContactAdapter {
                 R.drawable.common_icon_gender_man :
                 R.drawable.common_icon_gender_woman);
         V2TIMUserFullInfo info = TUIData.getUserInfo(friendInfo.getId());
+        friendHolder.itemView.setTag(friendInfo.getId());
         // User info that is not cached is fetched asynchronously. Only the success callback binds
         // it, into the holder captured here.
         if (info == null) {
             TUIData.getUsersInfo(friendInfo.getId(), new IUIKitCallback<V2TIMUserFullInfo>() {
                 @Override
                 public void onSuccess(V2TIMUserFullInfo data) {
-                    bindUserInfo(data, friendHolder);
+                    if (friendInfo.getId().equals(friendHolder.itemView.getTag())) {
+                        bindUserInfo(data, friendHolder);
+                    }
                 }
             });
         } else {
