@@ -52,4 +52,9 @@ class AdsViewModel : ViewModel() {
             }
         }
     }
+
+    override fun onCleared() {
+        unsubscribe()
+        super.onCleared()
+    }
 }

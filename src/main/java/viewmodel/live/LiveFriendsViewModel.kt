@@ -43,4 +43,9 @@ class LiveFriendsViewModel : ViewModel() {
             }
             return _liveFriendsLiveData!!
         }
+
+    override fun onCleared() {
+        DisposableUtil.dispose(disposable)
+        super.onCleared()
+    }
 }

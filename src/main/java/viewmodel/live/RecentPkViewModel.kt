@@ -77,4 +77,9 @@ class RecentPkViewModel : ViewModel() {
             }
             return _recentPkSecondLiveData!!
         }
+
+    override fun onCleared() {
+        DisposableUtil.dispose(disposable)
+        super.onCleared()
+    }
 }
