@@ -26,8 +26,12 @@ class DiffRecycleAdapter : BaseDialogFragment<VoiceMicAdminSettingBinding>() {
 
     override fun getTagName(): String = DiffRecycleAdapter::class.java.simpleName
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val b = VoiceMicAdminSettingBinding.inflate(inflater, container, false)
         binding = b
         b.freeMicSwitch.isChecked = MultiLinkManager.getInstance().isMicFree

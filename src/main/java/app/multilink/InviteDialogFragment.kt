@@ -33,8 +33,12 @@ class InviteDialogFragment : BaseDialogFragment<MultiGuestAnchorPreviewBinding>(
 
     override fun getTagName(): String = TAG
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MultiGuestAnchorPreviewBinding.inflate(inflater, container, false)
         return binding!!.root
     }

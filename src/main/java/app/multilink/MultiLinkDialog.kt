@@ -200,8 +200,12 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MultiLinkSettingBinding.inflate(inflater, container, false)
         return binding!!.root
     }

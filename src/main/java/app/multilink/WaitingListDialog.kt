@@ -214,11 +214,15 @@ class WaitingListDialog : BaseDialogFragment<WaitLinkBinding>(), DialogInterface
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         binding = WaitLinkBinding.inflate(inflater, container, false)
         return binding!!.root
     }

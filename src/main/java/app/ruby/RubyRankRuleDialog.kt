@@ -47,6 +47,11 @@ class RubyRankRuleDialog : BaseBindingDialog<RubyRankRuleBinding>() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -55,8 +60,6 @@ class RubyRankRuleDialog : BaseBindingDialog<RubyRankRuleBinding>() {
         val dialogView =
             inflater.inflate(R.layout.live_fragment_room_ruby_rank_rule, container, false) as ViewGroup
         binding = RubyRankRuleBinding.bind(dialogView)
-
-        this.setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
 
         // The dialog itself handles both clicks in onClick.
         return binding!!.run {

@@ -257,14 +257,18 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(
+            DialogFragment.STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse
+        )
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStyle(
-            DialogFragment.STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse
-        )
         binding = SinglePushMicSettingBinding.inflate(inflater, container, false)
         return binding!!.root
     }

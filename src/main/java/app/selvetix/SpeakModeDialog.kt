@@ -112,9 +112,13 @@ class SpeakModeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnCli
             }
         }
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SinglePushMicSettingBinding2.inflate(inflater, container, false)
-        setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         return binding!!.root
     }
     override fun onDestroyView() {

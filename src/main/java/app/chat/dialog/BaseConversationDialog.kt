@@ -65,6 +65,14 @@ abstract class BaseConversationDialog : BaseDialog(), DialogInterface.OnShowList
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(
+            STYLE_NORMAL,
+            com.zenrerio.client.live.R.style.FullHeightDialog_SlideDimFalse
+        )
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -81,10 +89,6 @@ abstract class BaseConversationDialog : BaseDialog(), DialogInterface.OnShowList
             returnIcon.setOnClickListener(this@BaseConversationDialog)
             spaceView.setOnClickListener(this@BaseConversationDialog)
         }
-        setStyle(
-            STYLE_NORMAL,
-            com.zenrerio.client.live.R.style.FullHeightDialog_SlideDimFalse
-        )
         return binding!!.root
     }
 

@@ -96,6 +96,14 @@ class ConversationListDialog : BaseDialog(), DialogInterface.OnShowListener,
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(
+            STYLE_NORMAL,
+            com.zenrerio.client.live.R.style.FullHeightDialog_SlideDimFalse
+        )
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -118,10 +126,6 @@ class ConversationListDialog : BaseDialog(), DialogInterface.OnShowListener,
             // button is made visible.
             csBtn.visibility = View.GONE
         }
-        setStyle(
-            STYLE_NORMAL,
-            com.zenrerio.client.live.R.style.FullHeightDialog_SlideDimFalse
-        )
         return binding!!.root
     }
 

@@ -169,8 +169,12 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
         updateLinkButton()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(0, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSudMicSettingBinding.inflate(inflater, container, false)
 
         binding?.also {

@@ -77,9 +77,12 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
 
     override fun getTagName() = tag
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = VoiceAudienceSettingBinding.inflate(inflater, container, false)
         binding?.run {
             conversationLink.setOnClickListener(this@MultiLinkMicDialog)

@@ -111,6 +111,11 @@ class MLiveRoomRankDialog: BaseBindingDialog<RoomRankFragmentBinding>() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -118,7 +123,6 @@ class MLiveRoomRankDialog: BaseBindingDialog<RoomRankFragmentBinding>() {
     ): View {
         val view = inflater.inflate(R.layout.live_fragment_room_rank, container, false)
         binding = RoomRankFragmentBinding.bind(view as ViewGroup)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
         binding!!.spaceView.setOnClickListener(this)
         binding!!.linkBtn.setOnClickListener(this)
         onInitView()

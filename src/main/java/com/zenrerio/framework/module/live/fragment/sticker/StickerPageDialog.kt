@@ -147,11 +147,15 @@ class StickerPageDialog : BaseDialog()
     }
   }
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    this.setStyle(DialogFragment.STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
+  }
+
   override fun onCreateView(inflate: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // Inflate the layout for this fragment
     val root = inflate.inflate(R.layout.live_fragment_sticker_page, container, false)
     binding = StickerPageBinding.bind(root as ViewGroup)
-    this.setStyle(DialogFragment.STYLE_NORMAL, R.style.FullHeightDialog_SlideDimFalse)
 
     binding!!.spaceView.setOnClickListener(this)
 
