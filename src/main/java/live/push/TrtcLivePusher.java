@@ -59,6 +59,7 @@ import app.trtc.VolumeChangeListener;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
@@ -555,7 +556,7 @@ public class TrtcLivePusher extends CameraConfig {
                 if (extraObject == null) {
                     extraObject = new JSONObject();
                 }
-                switch (notifyName.toLowerCase()) {
+                switch (notifyName.toLowerCase(Locale.ROOT)) {
                     // A pushstreamcb notify is reported as a successful room entry.
                     case "pushstreamcb":
                         notifyEnterRoomSuccess();

@@ -77,6 +77,7 @@ import live.restore.GiftRestoreCache;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import pager.GiftPagerView;
 import liveroom.LivePresenter;
@@ -593,7 +594,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
                 JSONObject json = LiveRoomMessenger.toJsonObject(event, msg);
                 // Notify names are matched case-insensitively. Names other than these two are
                 // ignored.
-                switch (name.toLowerCase()) {
+                switch (name.toLowerCase(Locale.ROOT)) {
                     case "notifyuserexp":
                         updateCurUserExp(json);
                         break;

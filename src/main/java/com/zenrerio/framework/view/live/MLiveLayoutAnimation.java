@@ -78,6 +78,7 @@ import liveroom.LivePresenter;
 import inflater.ViewInflater;
 
 import java.io.File;
+import java.util.Locale;
 import java.util.Vector;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -882,7 +883,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
                 JSONObject json;
                 // The name is lower-cased so the case labels below match regardless of the
                 // sender's casing.
-                String notifyName = Packet.notification.notify.name.toLowerCase();
+                String notifyName = Packet.notification.notify.name.toLowerCase(Locale.ROOT);
                 String notifyContent = Packet.notification.notify.msg;
                 try {
                     json = new JSONObject(notifyContent);

@@ -81,6 +81,7 @@ import inflater.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Observable;
 
 import org.json.JSONArray;
@@ -917,7 +918,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                 CommonNotify commonNotify = packet.notification.notify;
                 if (null != commonNotify && !TextUtils.isEmpty(commonNotify.name) && !TextUtils.isEmpty(packet.notification.notify.msg)) {
                     // Names are lower-cased, so the case labels below must be lower case.
-                    msgStr = packet.notification.notify.name.toLowerCase();
+                    msgStr = packet.notification.notify.name.toLowerCase(Locale.ROOT);
                     String jsonStr = packet.notification.notify.msg;
 
                     JSONObject jsonObject = null;

@@ -34,6 +34,7 @@ import live.push.TrtcLivePusher;
 
 import org.json.JSONObject;
 import player.PlayerController2;
+import java.util.Locale;
 
 /**
  * Bottom layer of the live room: it holds the pulled-stream player, the remote and local push
@@ -323,7 +324,7 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
 
     public void operateCommonNotifyMsg(String cmd,JSONObject jsonObject){
         // Commands are matched case-insensitively; unknown commands are ignored.
-        switch (cmd.toLowerCase()) {
+        switch (cmd.toLowerCase(Locale.ROOT)) {
             case "tobackstage":
                 if (RoomManager.getSharedInstance().isMultiMode()){
                     ShowUtil.showToast(R.string.str_res_126);

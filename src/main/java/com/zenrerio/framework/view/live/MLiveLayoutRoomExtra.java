@@ -93,6 +93,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Vector;
 
 import liveroom.LiveRoomView;
@@ -399,7 +400,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                     return;
                 }
                 // The name is lowercased, so the case labels below must be lowercase.
-                String notifyName = packet.notification.notify.name.toLowerCase();
+                String notifyName = packet.notification.notify.name.toLowerCase(Locale.ROOT);
                 String notifyBody = packet.notification.notify.msg;
                 JSONObject notifyObj = null;
                 try {

@@ -53,6 +53,7 @@ import app.live.RoomManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 import liveroom.LiveRoomView;
 import liveroom.LivePresenter;
@@ -206,7 +207,7 @@ public class MLiveLayoutWinningCase extends FrameLayout implements LiveRoomView,
                         && !TextUtils.isEmpty(packet.notification.notify.msg)) {
                     // The notify name is lowercased so that the case labels below match whatever
                     // case it arrives in.
-                    String notifyKey = packet.notification.notify.name.toLowerCase();
+                    String notifyKey = packet.notification.notify.name.toLowerCase(Locale.ROOT);
                     String data = packet.notification.notify.msg;
                     JSONObject obj = null;
                     // A JSONObject passed in as rickObject is used as is, avoiding a second parse

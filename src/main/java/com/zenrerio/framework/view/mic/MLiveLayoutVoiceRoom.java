@@ -49,6 +49,7 @@ import app.evdelia.CrossPkController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import liveroom.LiveRoomView;
 import liveroom.LivePresenter;
@@ -281,7 +282,7 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
                 }
 
                 // The name is lowercased, so every case label below must be written in lowercase.
-                String name = packet.notification.notify.name.toLowerCase();
+                String name = packet.notification.notify.name.toLowerCase(Locale.ROOT);
                 String value = packet.notification.notify.msg;
 
                 // A pre-parsed JSONObject is preferred. Otherwise msg is parsed, and if parsing

@@ -73,6 +73,7 @@ import helper.ActivityHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.Locale;
 
 @SuppressLint("NonConstantResourceId")
 public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements View.OnClickListener {
@@ -365,7 +366,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                     return;
                 }
                 // Notify names are matched case-insensitively.
-                switch (name.toLowerCase()) {
+                switch (name.toLowerCase(Locale.ROOT)) {
                     case "upmic":
                         String host = params.optString("host");
                         if (TextUtils.isEmpty(host)) {

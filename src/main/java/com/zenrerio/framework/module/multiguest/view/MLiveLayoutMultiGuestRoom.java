@@ -48,6 +48,7 @@ import app.live.LivePushManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import liveroom.LiveRoomView;
 import liveroom.LivePresenter;
@@ -252,7 +253,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                 }
 
                 // Lowercased so the cases below match regardless of the sender's casing.
-                String name = packet.notification.notify.name.toLowerCase();
+                String name = packet.notification.notify.name.toLowerCase(Locale.ROOT);
                 JSONObject jo = LiveRoomMessenger.toJsonObject(extra, packet.notification.notify.msg);
                 switch (name) {
                     case "notifymicfree":

@@ -49,6 +49,7 @@ import com.global.protos.protos.UpMicRes;
 import proxy.LiveProxy;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.bridge.LiveRoomMessenger;
 import app.startup.StartupDialogQueue;
@@ -1038,7 +1039,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                 }
                 // Notify names are matched in lower case, so any casing from the server maps to
                 // the same case.
-                switch (notifyName.toLowerCase()) {
+                switch (notifyName.toLowerCase(Locale.ROOT)) {
                     case "notifypkanchorinfo":
                     case "notifylianmaipk"://房间背景
                         host.rootLayout.setBackgroundResource(R.drawable.m_live_bg_pk);

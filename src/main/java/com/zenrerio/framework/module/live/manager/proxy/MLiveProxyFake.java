@@ -30,6 +30,7 @@ import com.global.protos.protos.Response;
 import proxy.LiveProxy;
 
 import org.json.JSONObject;
+import java.util.Locale;
 
 /**
  * Implements LiveProxy with empty lifecycle hooks and fixed return values. Only dataProcess does
@@ -106,7 +107,7 @@ public class MLiveProxyFake implements LiveProxy {
                 }
 
                 // Names are matched case-insensitively, so every case label must be lowercase.
-                switch (name.toLowerCase()) {
+                switch (name.toLowerCase(Locale.ROOT)) {
                     case "pushstreamcb":
                         // Acts only while multi-linking. In game rooms only the host gets a chat
                         // message; other room types get a toast.
