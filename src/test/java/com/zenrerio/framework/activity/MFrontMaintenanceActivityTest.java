@@ -1,11 +1,13 @@
 package com.zenrerio.framework.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Process;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -70,6 +73,45 @@ public class MFrontMaintenanceActivityTest {
         if (i.getComponent() != null && i.getComponent().getClassName().equals(MFrontMaintenanceActivity.class.getName())) started = i;
       }
       ActivityController<MFrontMaintenanceActivity> page = Robolectric.buildActivity(MFrontMaintenanceActivity.class, started).setup();
+      assertEquals("back at noon", ((TextView) page.get().findViewById(R.id.maintenanceTime)).getText().toString());
+      page.pause().stop().destroy();
+    } finally {
+      backend.status = 0;
+      backend.times = new String[0];
+      GlobalConfig.serverState = null;
+    }
+  }
+
+  /**
+   * The maintenance page the login page opened, left the only page (the others finished, as its exit does): the login
+   * page's end and the page's rotation (recreated) leave the app's process alive, and the page shows the notice again.
+   */
+  @Test
+  public void theMaintenancePageLeftAloneSurvivesTheLoginPagesEndAndARotation() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Backend backend = Served.withConfig();
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+    long now = System.currentTimeMillis();
+    backend.status = 1;
+    backend.showInfo = "back at noon";
+    backend.times = new String[] {format.format(new Date(now - 3600_000)), format.format(new Date(now + 3600_000))};
+    try {
+      Served.withConfig();
+      assertTrue(Served.until(() -> GlobalConfig.serverState != null));
+      Served.loggedOut();
+      Served.router();
+      app.registerActivityLifecycleCallbacks((BaseApplication) app); // as the app's SDK start does (this test's app skips it)
+      ShadowProcess.clearKilledProcesses();
+      ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+      Intent started = null;
+      for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+        if (i.getComponent() != null && i.getComponent().getClassName().equals(MFrontMaintenanceActivity.class.getName())) started = i;
+      }
+      ActivityController<MFrontMaintenanceActivity> page = Robolectric.buildActivity(MFrontMaintenanceActivity.class, started).setup();
+      BaseApplication.finishOtherActivities(page.get());
+      login.pause().stop().destroy();
+      page.recreate();
+      assertFalse(ShadowProcess.wasKilled(Process.myPid()));
       assertEquals("back at noon", ((TextView) page.get().findViewById(R.id.maintenanceTime)).getText().toString());
       page.pause().stop().destroy();
     } finally {
