@@ -137,6 +137,19 @@ public class LiveAnchorTest {
     }
 
     @Test
+    public void theTicketRoomOptionOpensTheTicketSettings() throws Exception {
+        anchor(Served.withConfig(), "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        opened.get().findViewById(R.id.roomPwdTypeLayout).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        types.findViewById(R.id.ticketRoomLayout).performClick();
+        assertTrue(types.findViewById(R.id.ticketSetLayout).isShown() && types.findViewById(R.id.ticketText).isShown());
+        types.findViewById(R.id.ticketBackBtn).performClick();
+        assertTrue(types.findViewById(R.id.pwdTypeLayout).isShown() && types.findViewById(R.id.ticketRoomSelect).isSelected());
+        opened.pause().stop().destroy();
+    }
+
+    @Test
     public void theAnchorMakesAMemberItsAdminAndTakesItBackFromTheMembersCard() throws Exception {
         Backend backend = Served.withConfig();
         String cno = anchor(backend, "host" + System.nanoTime());
