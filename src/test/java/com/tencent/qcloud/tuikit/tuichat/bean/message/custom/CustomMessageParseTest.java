@@ -54,4 +54,19 @@ public class CustomMessageParseTest {
         empty.setV2TIMMessage(V2TIMServer.get().send("100", "me", null, new V2TIMCustomElem(new byte[0], "", null)));
         assertEquals("str_res_tim_178", empty.getText());
     }
+
+    @Test
+    public void giftWithoutNumCountsOne() {
+        GiftMessageBean gift = (GiftMessageBean) receive("{\"msgtype\":1010,\"gift\":{\"giftId\":5,\"giftName\":\"Rose\"}}");
+        assertEquals(1, gift.gift.num);
+    }
+
+    @Test
+    public void richTextFromSender1Or101GetsThe101Title() {
+        byte[] body = "{\"msgtype\":999,\"content\":\"hi\"}".getBytes();
+        assertEquals("tim_convert_title_c2c_101", ChatMessageParser.parseMessage(
+                V2TIMServer.get().send("1", "me", null, new V2TIMCustomElem(body, "", null))).onGetDisplayString());
+        assertEquals("tim_convert_title_c2c_101", ChatMessageParser.parseMessage(
+                V2TIMServer.get().send("101", "me", null, new V2TIMCustomElem(body, "", null))).onGetDisplayString());
+    }
 }
