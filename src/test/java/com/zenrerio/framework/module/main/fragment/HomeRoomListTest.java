@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.therouter.InnerTheRouterContentProviderKt;
 import com.zenrerio.client.main.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
 import com.zenrerio.framework.module.main.MFrontPageActivity;
+import com.zenrerio.framework.view.tab.CommonLineTabLayout;
 import com.zenrerio.framework.widget.refresh.MyRefreshLayout;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.nav.MainProvider;
@@ -86,5 +89,37 @@ public class HomeRoomListTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MLiveActivityAudienceRoom.class.getName(), started.getComponent().getClassName());
         assertEquals(first.get("idx").getAsInt(), started.getIntExtra("KEY_ROOMCNO", 0));
+    }
+
+    @Test
+    public void homeTabWithNoUsableClassifyShowsItsFallbackRecommendTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = Served.withConfig();
+        backend.config.add("classify", JsonParser.parseString("[null]"));
+        ActivityController<MFrontPageActivity> mainPage = null;
+        try {
+            Served.withConfig();
+            Served.router();
+            InnerTheRouterContentProviderKt.setContext(app);
+            JsonObject me = backend.register("lone" + System.nanoTime(), "pw");
+            me.addProperty("sign", "s-lone");
+            AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+            JsonObject anchor = backend.register("anchor" + System.nanoTime(), "pw");
+            backend.openRoom(anchor, 0, new java.net.URL(backend.url()).getAuthority());
+
+            MainProvider.Companion.openMainPageDirect(app);
+            mainPage = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            Fragment live = mainPage.get().getSupportFragmentManager().findFragmentByTag("f0").getChildFragmentManager().findFragmentByTag("f0");
+            // The one fallback tab, and it is the recommend page listing the open room.
+            assertEquals(1, ((CommonLineTabLayout) live.requireView().findViewById(R.id.tablayout)).getTabCount());
+            Fragment recommended = live.getChildFragmentManager().findFragmentByTag("f0");
+            RecyclerView list = ((MyRefreshLayout) recommended.requireView().findViewById(R.id.refreshContainer)).getRecyclerView();
+            String name = anchor.get("nickname").getAsString() + ";";
+            assertTrue(names(list), Served.until(() -> names(list).startsWith(name)));
+        } finally {
+            if (mainPage != null) mainPage.pause().stop().destroy();
+            backend.config.remove("classify");
+            Served.withConfig();
+        }
     }
 }
