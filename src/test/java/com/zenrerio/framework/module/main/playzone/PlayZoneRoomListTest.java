@@ -16,6 +16,8 @@ import com.global.protos.protos.RoomType;
 import com.global.protos.protos.Roomreq;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.main.R;
 import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.module.live.activity.MLiveActivityAudienceRoom;
@@ -85,5 +87,44 @@ public class PlayZoneRoomListTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MLiveActivityAudienceRoom.class.getName(), started.getComponent().getClassName());
         assertEquals(hostIdx, started.getIntExtra("KEY_ROOMCNO", 0));
+    }
+
+    @Test
+    public void aRoomTypeWithAShortConfigColourStillShowsItsRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = Served.withConfig();
+        int type = RoomType.TypeMultiMic.getValue();
+        backend.config.add("playlist", JsonParser.parseString("[{roomtype:" + type + ",palyname:party,color:'#FFF'}]"));
+        try {
+            Served.withConfig();
+            Served.router();
+            JsonObject kind = new JsonObject();
+            kind.addProperty("relaxationId", 5);
+            kind.addProperty("relaxationName", "party");
+            kind.addProperty("roomtype", type);
+            backend.relaxations.add(kind);
+            JsonObject host = backend.register("white" + System.nanoTime(), "pw");
+            long hostIdx = host.get("idx").getAsLong();
+            backend.play.create(hostIdx, new Roomreq.Builder().uid(hostIdx).roomtype(type).gameid(5).roomname("white room").build());
+            JsonObject me = backend.register("player" + System.nanoTime(), "pw");
+            me.addProperty("sign", "s-player");
+            AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+
+            MainProvider.Companion.openMainPageDirect(app);
+            MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            main.setCurShowPageItem(1, false);
+            Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null && main.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
+            RecyclerView list = ((MyRefreshLayout) main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.roomList)).getRecyclerView();
+            Served.until(() -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the newest room, last above the spacer (earlier tests' rooms stay open)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return row(list, "white room") != null;
+            });
+            assertTrue(row(list, "white room") != null);
+        } finally {
+            backend.config.remove("playlist");
+            GlobalConfig.sudGameConfigs.remove(type);
+            Served.withConfig();
+        }
     }
 }
