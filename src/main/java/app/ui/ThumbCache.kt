@@ -60,7 +60,7 @@ class ThumbCache(
         @JvmField
         val mSelectedImage = ArrayList<MediaEntity>()
 
-        /** Video thumbnails made from the file, by thumb path. */
+        /** Video thumbnails made from the file, by thumb path, or file path if that is empty. */
         @JvmField
         val VIDEO_THUMB_CACHED = HashMap<String, Bitmap>()
     }

@@ -305,7 +305,8 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         public void run() {
 
             Log.e("TRTCFragment", "roomidx校验失败，重新检查");
-            // This retries every 100 ms until the room id is non-zero and the user is logged in.
+            // This retries every 100 ms until the room id is non-zero and the user is logged in,
+            // or the view is destroyed.
             bindPresenter();
 
         }

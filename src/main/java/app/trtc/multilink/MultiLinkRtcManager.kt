@@ -230,7 +230,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
     override fun onUserMuteChanged(uid: String, mute: Boolean): Boolean {
         if (TextUtils.isEmpty(uid)) return false
         if (RoomManager.instance.isPkMode) {
-            // In PK mode this expects dualRoomHelper, which exists only for the host identity.
+            // In PK mode dualRoomHelper handles this; it exists only for the host identity.
             return dualRoomHelper?.muteRemoteAudio(uid, mute) ?: false
         } else if (RoomManager.instance.isMultiMicMode) {
             // Only one of linkHelper and multiLinkHelper exists, so at most one of them handles

@@ -427,7 +427,7 @@ class MAnchorTxCollectionInfoActivity : BaseThemeActivity<TxCollectionInfoBindin
                 }
             }
 
-            // A failed save only closes the dialog, and the form stays filled in.
+            // A failed save closes the dialog, and the form stays filled in.
             override fun onError(error: Throwable) {
                 super.onError(error)
                 if (binding == null) {

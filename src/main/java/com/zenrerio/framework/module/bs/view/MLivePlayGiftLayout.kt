@@ -70,7 +70,8 @@ class MLivePlayGiftLayout : ConstraintLayout {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
                 // After toInitialState, removeAllViews has already detached every view and the
-                // pool is cleared, so finishing animations leave the view alone.
+                // pool is cleared, so finishing animations leave the view alone until the next
+                // gift is shown.
                 if (stopped) {
                     return
                 }

@@ -122,8 +122,7 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
         if (binding == null){
             return
         }
-        // This releases the gift layout for good, so later showGift calls on this item show
-        // nothing.
+        // This clears the gift layout; later showGift calls on this item still show gifts.
         binding!!.mlGiftAniImg.toInitialState()
         binding!!.giftListAvatarLayout.clear()
         binding!!.netErrorPag.pause()

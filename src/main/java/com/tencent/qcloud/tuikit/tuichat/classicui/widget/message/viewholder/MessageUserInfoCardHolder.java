@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Profile card filled through layoutViewsByUserData or layoutViewsByUserInfo. The message itself
- * is used only to collapse the row.
+ * is used only to collapse or restore the row.
  */
 public class MessageUserInfoCardHolder extends MessageBaseHolder {
 
