@@ -221,12 +221,7 @@ class PkEndDialog(
             binding.pkResultLExpState
                 .visibility = if (endEntity.PKSrcPrelvl == endEntity.PKSrclvl) View.INVISIBLE else View.VISIBLE
             // A draw uses the lose bar style; only a win gets the win drawable.
-            pkLLevelProgress.progressDrawable =
-                if (srcResult === PkResultState.WIN) ResourcesCompat.getDrawable(
-                    context.resources,
-                    R.drawable.common_progress_pk_win,
-                    null
-                ) else ResourcesCompat.getDrawable(context.resources, R.drawable.common_progress_pk_lose, null)
+            pkLLevelProgress.progressDrawable = progressDrawable(srcResult)
             // Float division, then truncation toward zero. For example, 45 * 100 / 150f = 30.0,
             // which becomes 30. The result stays within 0..100 only while the score does not
             // exceed the maximum.
@@ -317,12 +312,7 @@ class PkEndDialog(
             binding.pkResultRExpState
                 .visibility = if (endEntity.PKDstPrelvl == endEntity.PKDstlvl) View.INVISIBLE else View.VISIBLE
 
-            pkRLevelProgress.progressDrawable =
-                if (dstResult === PkResultState.WIN) ResourcesCompat.getDrawable(
-                    context.resources,
-                    R.drawable.common_progress_pk_win,
-                    null
-                ) else ResourcesCompat.getDrawable(context.resources, R.drawable.common_progress_pk_lose, null)
+            pkRLevelProgress.progressDrawable = progressDrawable(dstResult)
             pkRLevelProgress
                 .progress = (100 * endEntity.PKDstscore / (dst_maxScore * 1.0f)).toInt()
         }
@@ -440,12 +430,7 @@ class PkEndDialog(
                 ).into(binding.pkResultLExpState)
             binding.pkResultLExpState
                 .visibility = if (endEntity.PKDstPrelvl == endEntity.PKDstlvl) View.INVISIBLE else View.VISIBLE
-            pkLLevelProgress.progressDrawable =
-                if (srcResult === PkResultState.WIN) ResourcesCompat.getDrawable(
-                    context.resources,
-                    R.drawable.common_progress_pk_win,
-                    null
-                ) else ResourcesCompat.getDrawable(context.resources, R.drawable.common_progress_pk_lose, null)
+            pkLLevelProgress.progressDrawable = progressDrawable(srcResult)
             pkLLevelProgress.progress = (100 * endEntity.PKDstscore / (src_maxScore * 1.0f)).toInt()
 
             //right
@@ -526,12 +511,7 @@ class PkEndDialog(
             binding.pkResultRExpState
                 .visibility = if (endEntity.PKSrcPrelvl == endEntity.PKSrclvl) View.INVISIBLE else View.VISIBLE
 
-            pkRLevelProgress.progressDrawable =
-                if (dstResult === PkResultState.WIN) ResourcesCompat.getDrawable(
-                    context.resources,
-                    R.drawable.common_progress_pk_win,
-                    null
-                ) else ResourcesCompat.getDrawable(context.resources, R.drawable.common_progress_pk_lose, null)
+            pkRLevelProgress.progressDrawable = progressDrawable(dstResult)
             pkRLevelProgress.progress = (100 * endEntity.PKSrcscore / (dst_maxScore * 1.0f)).toInt()
         }
     }
@@ -557,6 +537,13 @@ class PkEndDialog(
                 .getString(R.string.str_res_406), millisUntilFinished / 1000)
         }
     }
+
+    /** A win gets the win bar style; a loss or a draw the lose one. */
+    private fun progressDrawable(result: PkResultState?) = ResourcesCompat.getDrawable(
+        context.resources,
+        if (result === PkResultState.WIN) R.drawable.common_progress_pk_win else R.drawable.common_progress_pk_lose,
+        null
+    )
 
     companion object
 }
