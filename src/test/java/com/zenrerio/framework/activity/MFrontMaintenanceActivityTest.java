@@ -55,31 +55,8 @@ public class MFrontMaintenanceActivityTest {
 
   @Test
   public void loginPageOpensTheMaintenancePageDuringMaintenance() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    Backend backend = Served.withConfig();
-    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-    long now = System.currentTimeMillis();
-    backend.status = 1;
-    backend.showInfo = "back at noon";
-    backend.times = new String[] {format.format(new Date(now - 3600_000)), format.format(new Date(now + 3600_000))};
-    try {
-      Served.withConfig();
-      assertTrue(Served.until(() -> GlobalConfig.serverState != null));
-      Served.loggedOut();
-      Served.router();
-      Robolectric.buildActivity(LoginActivity.class).setup();
-      Intent started = null;
-      for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-        if (i.getComponent() != null && i.getComponent().getClassName().equals(MFrontMaintenanceActivity.class.getName())) started = i;
-      }
-      ActivityController<MFrontMaintenanceActivity> page = Robolectric.buildActivity(MFrontMaintenanceActivity.class, started).setup();
-      assertEquals("back at noon", ((TextView) page.get().findViewById(R.id.maintenanceTime)).getText().toString());
-      page.pause().stop().destroy();
-    } finally {
-      backend.status = 0;
-      backend.times = new String[0];
-      GlobalConfig.serverState = null;
-    }
+    openedByTheLoginPageDuringMaintenance((login, page) ->
+        assertEquals("back at noon", ((TextView) page.get().findViewById(R.id.maintenanceTime)).getText().toString()));
   }
 
   /**
@@ -89,6 +66,24 @@ public class MFrontMaintenanceActivityTest {
   @Test
   public void theMaintenancePageLeftAloneSurvivesTheLoginPagesEndAndARotation() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    app.registerActivityLifecycleCallbacks((BaseApplication) app); // as the app's SDK start does (this test's app skips it)
+    ShadowProcess.clearKilledProcesses();
+    openedByTheLoginPageDuringMaintenance((login, page) -> {
+      BaseApplication.finishOtherActivities(page.get());
+      login.pause().stop().destroy();
+      page.recreate();
+      assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+      assertEquals("back at noon", ((TextView) page.get().findViewById(R.id.maintenanceTime)).getText().toString());
+    });
+  }
+
+  private interface PageCheck {
+    void check(ActivityController<LoginActivity> login, ActivityController<MFrontMaintenanceActivity> page);
+  }
+
+  /** The server down with the notice "back at noon": the login page opens the maintenance page, which is checked. */
+  private static void openedByTheLoginPageDuringMaintenance(PageCheck check) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
     Backend backend = Served.withConfig();
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     long now = System.currentTimeMillis();
@@ -100,19 +95,13 @@ public class MFrontMaintenanceActivityTest {
       assertTrue(Served.until(() -> GlobalConfig.serverState != null));
       Served.loggedOut();
       Served.router();
-      app.registerActivityLifecycleCallbacks((BaseApplication) app); // as the app's SDK start does (this test's app skips it)
-      ShadowProcess.clearKilledProcesses();
       ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
       Intent started = null;
       for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
         if (i.getComponent() != null && i.getComponent().getClassName().equals(MFrontMaintenanceActivity.class.getName())) started = i;
       }
       ActivityController<MFrontMaintenanceActivity> page = Robolectric.buildActivity(MFrontMaintenanceActivity.class, started).setup();
-      BaseApplication.finishOtherActivities(page.get());
-      login.pause().stop().destroy();
-      page.recreate();
-      assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-      assertEquals("back at noon", ((TextView) page.get().findViewById(R.id.maintenanceTime)).getText().toString());
+      check.check(login, page);
       page.pause().stop().destroy();
     } finally {
       backend.status = 0;

@@ -58,24 +58,8 @@ public class PlayZoneRoomListTest {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = Served.withConfig();
         Served.router();
-        JsonObject kind = new JsonObject();
-        kind.addProperty("relaxationId", 5);
-        kind.addProperty("relaxationName", "party");
-        kind.addProperty("roomtype", RoomType.TypeMultiMic.getValue());
-        backend.relaxations.add(kind);
-        JsonObject host = backend.register("host" + System.nanoTime(), "pw");
-        long hostIdx = host.get("idx").getAsLong();
-        backend.play.create(hostIdx, new Roomreq.Builder().uid(hostIdx).roomtype(RoomType.TypeMultiMic.getValue()).gameid(5).roomname("come play").build());
-        JsonObject me = backend.register("player" + System.nanoTime(), "pw");
-        me.addProperty("sign", "s-player");
-        AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
-
-        MainProvider.Companion.openMainPageDirect(app);
-        MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        main.setCurShowPageItem(1, false);
-        Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null && main.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
-        View zone = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
-        RecyclerView list = ((MyRefreshLayout) zone.findViewById(R.id.roomList)).getRecyclerView();
+        long hostIdx = openPartyRoom(backend, "come play");
+        RecyclerView list = playTabList(backend);
         Served.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its new rows
             return row(list, "come play") != null;
@@ -91,30 +75,14 @@ public class PlayZoneRoomListTest {
 
     @Test
     public void aRoomTypeWithAShortConfigColourStillShowsItsRow() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Backend backend = Served.withConfig();
         int type = RoomType.TypeMultiMic.getValue();
         backend.config.add("playlist", JsonParser.parseString("[{roomtype:" + type + ",palyname:party,color:'#FFF'}]"));
         try {
             Served.withConfig();
             Served.router();
-            JsonObject kind = new JsonObject();
-            kind.addProperty("relaxationId", 5);
-            kind.addProperty("relaxationName", "party");
-            kind.addProperty("roomtype", type);
-            backend.relaxations.add(kind);
-            JsonObject host = backend.register("white" + System.nanoTime(), "pw");
-            long hostIdx = host.get("idx").getAsLong();
-            backend.play.create(hostIdx, new Roomreq.Builder().uid(hostIdx).roomtype(type).gameid(5).roomname("white room").build());
-            JsonObject me = backend.register("player" + System.nanoTime(), "pw");
-            me.addProperty("sign", "s-player");
-            AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
-
-            MainProvider.Companion.openMainPageDirect(app);
-            MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-            main.setCurShowPageItem(1, false);
-            Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null && main.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
-            RecyclerView list = ((MyRefreshLayout) main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.roomList)).getRecyclerView();
+            openPartyRoom(backend, "white room");
+            RecyclerView list = playTabList(backend);
             Served.until(() -> {
                 list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the newest room, last above the spacer (earlier tests' rooms stay open)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -126,5 +94,33 @@ public class PlayZoneRoomListTest {
             GlobalConfig.sudGameConfigs.remove(type);
             Served.withConfig();
         }
+    }
+
+    /** A party play room (multi-mic, game 5) opened on the server by a new host; returns the host's idx. */
+    private static long openPartyRoom(Backend backend, String name) {
+        JsonObject kind = new JsonObject();
+        kind.addProperty("relaxationId", 5);
+        kind.addProperty("relaxationName", "party");
+        kind.addProperty("roomtype", RoomType.TypeMultiMic.getValue());
+        backend.relaxations.add(kind);
+        JsonObject host = backend.register("host" + System.nanoTime(), "pw");
+        long hostIdx = host.get("idx").getAsLong();
+        backend.play.create(hostIdx, new Roomreq.Builder().uid(hostIdx).roomtype(RoomType.TypeMultiMic.getValue()).gameid(5).roomname(name).build());
+        return hostIdx;
+    }
+
+    /** A new player's main page turned to the play tab; returns the tab's room list. */
+    private static RecyclerView playTabList(Backend backend) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject me = backend.register("player" + System.nanoTime(), "pw");
+        me.addProperty("sign", "s-player");
+        AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+
+        MainProvider.Companion.openMainPageDirect(app);
+        MFrontPageActivity main = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        main.setCurShowPageItem(1, false);
+        Served.until(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null && main.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
+        View zone = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        return ((MyRefreshLayout) zone.findViewById(R.id.roomList)).getRecyclerView();
     }
 }
