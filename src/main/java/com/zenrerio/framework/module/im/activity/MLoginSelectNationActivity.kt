@@ -53,8 +53,8 @@ class MLoginSelectNationActivity : BaseThemeActivity<SelectNationBinding>(), Vie
         } else {
             // 加上搜索的国家的英文
             for (nation in allNations) {
-                if ((nation.name?.contains(searchText) == true
-                            || nation.ename?.contains(searchText) == true)  // 使用name/ename进行搜索
+                if ((nation.name?.contains(searchText, ignoreCase = true) == true
+                            || nation.ename?.contains(searchText, ignoreCase = true) == true)  // 使用name/ename进行搜索
                 ) {
                     filteredNations.add(nation)
                 }
