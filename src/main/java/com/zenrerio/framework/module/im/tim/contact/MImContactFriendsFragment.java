@@ -62,6 +62,7 @@ public class MImContactFriendsFragment extends MImAttentionChangeFragment<Contac
 
     private void loadFriendList() {
         if (!NetworkController.isNetConnecting(BaseApplication.getInstance())) {
+            showList(listView.getmData());
             return;
         }
 
