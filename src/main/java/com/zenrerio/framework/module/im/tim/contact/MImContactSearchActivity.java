@@ -110,10 +110,10 @@ public class MImContactSearchActivity extends BaseThemeActivity<ContactSearchBin
                     if (resultBean == null || TextUtils.isEmpty(resultBean.getId())) {
                         continue;
                     }
-                    // Ids already held in selectedContacts are left untouched. Only ids not yet
-                    // present reach the add or remove step below.
+                    // On a follow, ids already held in selectedContacts are left untouched. An
+                    // unfollow always reaches the remove step below.
                     ContactItemBean selectedBean = MImContactActivity.selectedContacts.get(resultBean.getId());
-                    if (selectedBean != null) continue;
+                    if (isAdd && selectedBean != null) continue;
 
                     if (!isAdd) {
                         MImContactActivity.selectedContacts.remove(resultBean.getId());
@@ -388,7 +388,7 @@ public class MImContactSearchActivity extends BaseThemeActivity<ContactSearchBin
                         livingView.setComposition(pagFile);
                         livingView.setRepeatCount(-1);
                         livingView.play();
-                    } else {
+                    } else if (!isLiving) {
                         livingView.pause();
                     }
                 }
