@@ -250,6 +250,7 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
                        return
                    }else if (packet.createroomres.roominfo.cno==0L){
                        ShowUtil.showToast(R.string.str_res_211)
+                       return
                    }
                    openImRoom(context,ToolUtil.parseLong(packet.createroomres.roominfo.cno),Bundle().apply {
                        putBoolean("KEY_TIM_FROM_IM",true)
