@@ -228,7 +228,7 @@ class MImInivteActivity : BaseThemeActivity<ImRoomInviteBinding>(), OnItemClickL
         }
         // The adapter shows the woman icon only for gender 0, so a missing profile is shown as
         // male.
-        searchMemberBean.gender = user?.gender ?: 1
+        searchMemberBean.gender = if (user?.gender == V2TIMUserFullInfo.V2TIM_GENDER_FEMALE) 0 else 1
         searchMemberBean.singergrade = info.anchorGrade
         searchMemberBean.usergrade = user?.level ?: 0
         showInviteDialog(searchMemberBean)
@@ -257,6 +257,12 @@ class MImInivteActivity : BaseThemeActivity<ImRoomInviteBinding>(), OnItemClickL
             //等级
             BranchManager.setLevelParams(holder.getView(R.id.levelImg), false, item.usergrade, null)
         }
+    }
+
+    override fun onDestroy() {
+        presenter?.destroy()
+        presenter = null
+        super.onDestroy()
     }
 
     override fun onClick(view: View) {
