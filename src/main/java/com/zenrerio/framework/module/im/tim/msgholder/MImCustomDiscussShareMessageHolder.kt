@@ -59,10 +59,13 @@ class MImCustomDiscussShareMessageHolder(itemView: View) :
     }
 
     /**
-     * Binding stops if the share payload or its dynShare is null, and neither side's views are
-     * touched.
+     * Binding stops if the share payload or its dynShare is null, leaving both sides hidden and
+     * no click action on the item.
      */
     override fun layoutCustomViews(msg: CustomShareDiscussMessageBean, position: Int) {
+        itemView.setOnClickListener(null)
+        timRoomShareM.visibility = View.GONE
+        timRoomShareO.visibility = View.GONE
         val customSendGiftSendBean: CustomShareDiscussMessage =
             msg.customShareDiscussMessage ?: return
         val dynShare = customSendGiftSendBean.dynShare ?: return
