@@ -155,12 +155,19 @@ class MImCustomRoomShareMessageHolder(itemView: View) :
 
 
     override fun layoutCustomViews(customShareMessageBean: CustomShareMessageBean, i: Int) {
-        // A missing share payload or card returns before any view is touched, so a recycled holder
-        // keeps the previous card.
+        // A missing share payload or card hides both cards and clears the click listener, so a
+        // recycled holder does not keep the previous card.
         val customShareRoomMessage = customShareMessageBean.customShareRoomMessage
-            ?: return
 
-        val card = customShareRoomMessage.card ?: return
+        val card = customShareRoomMessage?.card
+        if (card == null) {
+            PagViewUtil.pause(livingGameImgSelf)
+            PagViewUtil.pause(livingGameImgOther)
+            timRoomShareM.isGone = true
+            timRoomShareO.isGone = true
+            itemView.setOnClickListener(null)
+            return
+        }
 
         timRoomShareM.isVisible = customShareMessageBean.isSelf
         timRoomShareO.isGone = customShareMessageBean.isSelf
