@@ -62,6 +62,8 @@ class MImSayMessageHolder(itemView: View) : MessageContentHolder<SayMessageBean>
                     translateImg.isEnabled = false
                     onItemClickListener!!.onTranslateViewClick(msg, position, msg.showTranslateMsg)
                 }
+            } else {
+                translateImg.setOnClickListener(null)
             }
 
             translateImg.visibility = View.VISIBLE
@@ -77,7 +79,10 @@ class MImSayMessageHolder(itemView: View) : MessageContentHolder<SayMessageBean>
             translateImg.setOnClickListener(null)
         }
 
-        if (TextUtils.isEmpty(msg.content)) {
+        if (msg.showTranslateMsg && !TextUtils.isEmpty(msg.translateMsg)) {
+            msgBodyText.text =
+                ExpressionsUtils.convertNormalStringToSpannableString(msgBodyText.context, msg.translateMsg ?: "", msgBodyText)
+        } else if (TextUtils.isEmpty(msg.content)) {
             msgBodyText.text = ""
         } else {
             msgBodyText.text =
@@ -86,6 +91,9 @@ class MImSayMessageHolder(itemView: View) : MessageContentHolder<SayMessageBean>
         if (!msg.imgurl.isNullOrEmpty()) {
             msgImg.visibility = View.VISIBLE
             ImageUtil.loadImage(itemView.context, msgImg, msg.imgurl)
+        } else {
+            msgImg.setImageDrawable(null)
+            msgImg.visibility = View.GONE
         }
     }
 
