@@ -55,7 +55,7 @@ class MImSystemMessageWebviewHolder(itemView: View) : MessageContentHolder<RichT
             "document.body.style.display = 'flex';" +
                     "document.body.style.justifyContent = 'center';" +
                     "document.body.style.alignItems = 'center';" +
-                    "document.body.style.height = '${wantHeight}vh';" + // 调整此值以适应你的设计
+                    "document.body.style.height = '${wantHeight / view.scale}px';" + // 调整此值以适应你的设计
                     "document.body.style.margin = '0';"
         view.loadUrl("javascript:(function() {$js})()")
     }
@@ -76,9 +76,11 @@ class MImSystemMessageWebviewHolder(itemView: View) : MessageContentHolder<RichT
         //加载Web模板
         val templateHtml = SpManager.getTemplateHtml()
 
-        val htmlContent = msg.content ?: return
+        val htmlContent = msg.content.orEmpty()
         if (!TextUtils.isEmpty(htmlContent)) {
             webView.loadDataWithBaseURL(null, templateHtml!!.replace("{{body}}", htmlContent), "text/html", "UTF-8", null)
+        } else {
+            webView.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null)
         }
     }
 
