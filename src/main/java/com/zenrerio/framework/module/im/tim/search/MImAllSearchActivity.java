@@ -179,6 +179,8 @@ public class MImAllSearchActivity extends BaseThemeActivity<AllSearchBinding> im
         int id = v.getId();
         if (id == R.id.ivReturn) {
             finish();
+        } else if (v == viewBinding.searchBtnText) {
+            search(viewBinding.searchEditText.getText().toString().trim());
         }
     }
 
