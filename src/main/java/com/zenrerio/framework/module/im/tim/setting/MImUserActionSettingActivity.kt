@@ -146,7 +146,7 @@ class MImUserActionSettingActivity : BaseThemeActivity<ImActivityUserActionSetti
     }
 
     private fun refreshSwitchIcon() {
-        val binding = viewBinding!!
+        val binding = viewBinding ?: return
         binding.btnSwitch.setImageResource(
             if (ImSessionManager.getInstance().isGroupChatType(remark)) {
                 R.drawable.im_icon_switch_on
