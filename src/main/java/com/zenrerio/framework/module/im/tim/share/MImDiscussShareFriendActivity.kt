@@ -135,7 +135,7 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
             presenter = ContactPresenter()
         }
         val binding = viewBinding!!
-        binding.refreshLayoutBinding.refresher.autoRefresh()
+        binding.refreshLayoutBinding.refresher.autoRefreshAnimationOnly()
         reloadContacts()
         if (dynShare.headUrl != null) {
             val currentBinding = viewBinding
@@ -161,12 +161,13 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
                     TAG,
                     "loadContactUserStatus error code = $errCode,des = $errMsg"
                 )
+                refreshFirstPage()
             }
 
             override fun onSuccess(data: Void?) {
                 TUIContactLog.i(TAG, "loadContactUserStatus success")
-                // The first page is redrawn only after the status lookup succeeds. On error the
-                // adapter keeps what it showed before.
+                // The first page is redrawn once the status lookup ends, whether it succeeds or
+                // fails.
                 refreshFirstPage()
             }
         }
@@ -177,8 +178,8 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
     }
 
     private fun loadContacts() {
-        // Runs only after the reload with source 8 returns a non-empty list, so these results
-        // always come after those contacts.
+        // Runs after the reload with source 8 returns, so these results always come after
+        // those contacts.
         presenter!!.loadDataSourceCallBack(6,
             object : IUIKitCallback<List<ContactItemBean>>() {
                 override fun onError(module: String, errCode: Int, errMsg: String) {}
@@ -205,9 +206,13 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
                             contacts!!.addAll(newGroups)
                         }
                     }
-                    // This runs even when nothing new arrived. An empty contacts list makes
-                    // loadContactUserStatus return early, and then the list is not redrawn.
-                    loadContactUserStatus(contacts)
+                    // This runs even when nothing new arrived. An empty contacts list skips the
+                    // status lookup and redraws the list directly.
+                    if (contacts!!.isEmpty()) {
+                        refreshFirstPage()
+                    } else {
+                        loadContactUserStatus(contacts)
+                    }
                 }
             })
     }
@@ -218,16 +223,18 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
         contacts!!.clear()
         presenter!!.loadDataSourceCallBack(8,
             object : IUIKitCallback<List<ContactItemBean?>?>() {
-                override fun onError(module: String, errCode: Int, errMsg: String) {}
+                override fun onError(module: String, errCode: Int, errMsg: String) {
+                    viewBinding?.refreshLayoutBinding?.refresher?.finishRefresh(false)
+                }
 
                 override fun onSuccess(data: List<ContactItemBean?>?) {
-                    if (data != null && data.isNotEmpty()) {
-                        if (viewBinding == null) {
-                            return
-                        }
-                        contacts!!.addAll(data)
-                        loadContacts()
+                    if (viewBinding == null) {
+                        return
                     }
+                    if (data != null && data.isNotEmpty()) {
+                        contacts!!.addAll(data)
+                    }
+                    loadContacts()
                 }
             })
     }
@@ -238,7 +245,9 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
     ) {
         if (TextUtils.isEmpty(searchKey)) {
             // An empty key shows the whole contacts list, not just the loaded pages.
-            adapter!!.setNewInstance(contacts)
+            adapter!!.setNewInstance(ArrayList(contacts!!))
+            // Every page is already shown, so appendNextPage has nothing left to add.
+            pageNumber = (contacts!!.size + pageSize - 1) / pageSize
             adapter!!.notifyDataSetChanged()
             return
         }
