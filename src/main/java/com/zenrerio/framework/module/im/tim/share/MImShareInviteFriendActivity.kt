@@ -49,17 +49,20 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
     private var statusCallback: IUIKitCallback<Void?>? = null
     private fun loadUserStatus(loadedData: List<ContactItemBean?>?) {
         if (loadedData.isNullOrEmpty()) {
+            showFirstPage()
             return
         }
         statusCallback = object : IUIKitCallback<Void?>() {
             override fun onError(module: String, errCode: Int, errMsg: String) {
                 TUIContactLog.e("TIMShareInviteFriendActivity", "loadContactUserStatus error code = " + errCode + ",des = " + errMsg)
+                if (null == viewBinding) return
+                showFirstPage()
             }
 
             override fun onSuccess(data: Void?) {
                 TUIContactLog.i("TIMShareInviteFriendActivity", "loadContactUserStatus success")
-                // The list only appears once the online statuses have loaded. If the status
-                // request fails, or the merged list is empty, the page keeps its previous content.
+                // The list appears once the online status request finishes, whether it succeeds
+                // or fails. An empty merged list is shown at once.
                 showFirstPage()
             }
         }
@@ -75,7 +78,10 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
     private fun mergeLoadedFriends() {
         presenter!!.loadDataSourceCallBack(
                 6, object : IUIKitCallback<List<ContactItemBean>?>() {
-            override fun onError(module: String, errCode: Int, errMsg: String) {}
+            override fun onError(module: String, errCode: Int, errMsg: String) {
+                if (null == viewBinding) return
+                loadUserStatus(friendList)
+            }
             @SuppressLint("NotifyDataSetChanged")
             override fun onSuccess(data: List<ContactItemBean>?) {
                 // The activity may be gone by the time this async result arrives.
@@ -143,7 +149,7 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
             }
             adapter!!.setNewInstance(data)
         } else {
-            adapter!!.setNewInstance(friendList)
+            adapter!!.setNewInstance(ArrayList(friendList!!))
         }
         adapter!!.notifyDataSetChanged()
         binding().refreshLayoutBinding.refresher.finishRefresh()
@@ -161,26 +167,28 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
                         errCode: Int,
                         errMsg: String
                     ) {
+                        if (null == viewBinding) return
+                        showFirstPage()
                     }
 
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onSuccess(data: List<ContactItemBean>?) {
-                        // An empty first result stops here, so the second source is never queried
-                        // and the page is never refilled.
+                        // An empty first result still goes on to query the second source.
+                        if (null == viewBinding) return
                         if (!data.isNullOrEmpty()) {
-                            if (null == viewBinding) return
                             friendList!!.addAll(data)
-                            mergeLoadedFriends()
                         }
+                        mergeLoadedFriends()
                     }
                 })
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun filterFriends(searchKey: String?) {
+        binding().refreshLayoutBinding.refresher.setEnableLoadMore(false)
         if (TextUtils.isEmpty(searchKey)) {
             // An empty key shows the full friend list at once, not the first page.
-            adapter!!.setNewInstance(friendList)
+            adapter!!.setNewInstance(ArrayList(friendList!!))
             adapter!!.notifyDataSetChanged()
         } else {
             searchResults!!.clear()
@@ -308,7 +316,7 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
         if (null == presenter) {
             presenter = ContactPresenter()
         }
-        binding().refreshLayoutBinding.refresher.autoRefresh()
+        binding().refreshLayoutBinding.refresher.autoRefreshAnimationOnly()
         reloadFriendList()
         //页面内容初始化
         if (null == targetUser) return;
