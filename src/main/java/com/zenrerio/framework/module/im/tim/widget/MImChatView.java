@@ -435,7 +435,7 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
         if (TUICore.callService("TUIConversationService", "getTotalUnreadCount", null) instanceof Long) {
             totalUnreadCount = (long) TUICore.callService("TUIConversationService", "getTotalUnreadCount", null);
         }
-        updateUnreadBadge(unreadCountTextView, totalUnreadCount);
+        updateUnreadRunnable.run();
         unreadCountListener = new TotalUnreadCountListener() {
             @Override
             public void onTotalUnreadCountChanged(long total) {
