@@ -65,7 +65,7 @@ class MLiveActivityAnchorRoom : BaseActivity<AnchorRoomBinding>(),
         )
         // attachActivity must run first so the presenter has a proxy to read here.
         anchorProxy =
-            MLiveRoomCorePresenter.getInstance().proxy as MLiveProxyAnchor
+            MLiveRoomCorePresenter.getInstance().proxy as? MLiveProxyAnchor
         if (anchorProxy == null) {
             finish()
             return
