@@ -227,6 +227,13 @@ class MLiveActivityReport : BaseThemeActivity<ActivityReportBinding>(), MediaPic
                             viewBinding!!.submit.isEnabled = true
                         }
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        if (viewBinding != null) {
+                            viewBinding!!.submit.isEnabled = true
+                        }
+                    }
                 })
         }
     }
