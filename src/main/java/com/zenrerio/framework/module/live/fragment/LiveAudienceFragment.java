@@ -434,6 +434,9 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                         MLiveRoomCorePresenter.getInstance().needBuyTicket = true;
                         String price = params.optString("price");
                         playerLayer.mute(true);
+                        if (buyTicketDialog != null && buyTicketDialog.isShowing()) {
+                            buyTicketDialog.dismiss();
+                        }
                         buyTicketDialog = new BuyConfirmDialog(requireActivity(), price);
                         buyTicketDialog.setCustomClickListener(clickListener);
                         buyTicketDialog.show();
@@ -470,6 +473,9 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 }
                 break;
             case DOWNMIC_RES:
+                if (packet.response == null) {
+                    return;
+                }
                 result = packet.response.result;
                 // ERC_UNSUCESS_WITHMSG is handled like success here.
                 if (!ErrorCodeConvertUtil.isSuccessCode(result) && result != ErrorCode.ERC_UNSUCESS_WITHMSG.getValue()) {
@@ -520,7 +526,9 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         if (proxy == null) {
             return;
         }
-        proxy.onHostPause();
+        if (!onlyBackground) {
+            proxy.onHostPause();
+        }
         playerLayer.changeRoomBg();
     }
 
@@ -674,7 +682,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         // gives 810.
         retryCount = BaseApplication.getInstance().getResources().getDisplayMetrics().widthPixels * 3 / 4;
         commonDialog = new CommonDialog(activity, false, false).setOnCancelClickListener(closeClickListener).setConfirmListener(enterClickListener);
-        if(MLiveRoomCorePresenter.getInstance().getProxy().isFullScreen()) {
+        if(MLiveRoomCorePresenter.getInstance().getProxy() != null && MLiveRoomCorePresenter.getInstance().getProxy().isFullScreen()) {
             // Padding is applied once, after the first layout pass. The listener removes itself
             // before applying it, so later layout passes do not add it again.
             customView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
