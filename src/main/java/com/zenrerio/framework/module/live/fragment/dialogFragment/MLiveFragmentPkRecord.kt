@@ -49,6 +49,8 @@ class MLiveFragmentPkRecord : BaseFragment<PkRecordBinding>() {
 
                 override fun onNext(objectResult: Result<ArrayList<PkRecordListBean>>) {
                     super.onNext(objectResult)
+                    if(null == binding)
+                        return
                     binding!!.refreshBinding.refresher.finishRefresh()
                     // Size is taken before clearing so the removed range matches what the adapter
                     // showed, e.g. 5 old rows and 3 new gives remove(0, 5) then insert(0, 3).
