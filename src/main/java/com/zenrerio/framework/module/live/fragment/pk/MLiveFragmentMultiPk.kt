@@ -127,9 +127,9 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
                         searchOpid
                     )
                 ) {
-                    // isDigitsOnly does not bound the length, so a long digit string can overflow
-                    // toLong and throw; the catch below absorbs that.
-                    cNo = searchOpid.toLong()
+                    // isDigitsOnly does not bound the length, so a digit string too long for a
+                    // long leaves cNo at 0 and gets the toast below.
+                    cNo = searchOpid.toLongOrNull() ?: 0L
                 }
                 // Empty, non-digit or all-zero input leaves cNo at 0, e.g. "12a" or "000", and
                 // gets the same toast.
