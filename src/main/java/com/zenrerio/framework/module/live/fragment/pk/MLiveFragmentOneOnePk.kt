@@ -146,7 +146,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
                 try {
                     // An empty field passes isDigitsOnly, so it goes on as an open challenge
                     // (ALL_USER) with receiver 0. More than 19 digits overflows toLong(), and the
-                    // resulting NumberFormatException is caught below without a toast.
+                    // resulting NumberFormatException is caught below and shown as a toast.
                     val text = binding.searchEditText.text.toString().trim { it <= ' ' }
                     if (!TextUtils.isDigitsOnly(text)) {
                         ShowUtil.showToast(R.string.str_res_live_211)
@@ -174,6 +174,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
                     binding.searchEditText.setText(null)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
+                    ShowUtil.showToast(if (e1 is NumberFormatException) R.string.str_res_live_211 else R.string.str_res_2)
                 }
             } else {
                 if (inviteDialog == null) {
