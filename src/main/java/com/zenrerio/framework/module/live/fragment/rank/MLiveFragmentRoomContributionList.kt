@@ -2,6 +2,7 @@ package com.zenrerio.framework.module.live.fragment.rank
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.live.binding.LiveContributionListBinding
 import com.zenrerio.framework.module.common.fragment.BaseFragment
@@ -40,6 +41,7 @@ class MLiveFragmentRoomContributionList : BaseFragment<LiveContributionListBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // -1 is MATCH_PARENT, so the rank list fills contentLayout both ways.
+        (rankListLayout.value.parent as? ViewGroup)?.removeView(rankListLayout.value)
         binding!!.contentLayout.addView(rankListLayout.value, FrameLayout.LayoutParams(-1, -1))
     }
 }
