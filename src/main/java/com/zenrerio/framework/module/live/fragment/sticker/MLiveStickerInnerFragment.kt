@@ -58,7 +58,7 @@ class MLiveStickerInnerFragment(private val type: String) : BaseFragment<CommonR
         super.onNext(result)
         binding ?: return
 
-        binding!!.refresher.finishRefresh(false)
+        binding!!.refresher.finishRefresh(result.isSuccess)
 
         if (result.isSuccess) {
           val data = result.data
