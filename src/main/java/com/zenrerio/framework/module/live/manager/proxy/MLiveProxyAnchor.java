@@ -416,6 +416,8 @@ public class MLiveProxyAnchor implements LiveProxy {
         ToolUtil.closeKeyBoard(MLiveRoomCorePresenter.getInstance().getActivity());
         MLiveRoomCorePresenter.mainHandler.removeCallbacks(finishRunnable);
         MLiveRoomCorePresenter.mainHandler.removeCallbacks(flashRunnable);
+        TimeoutManager.INSTANCE.cancelTimer(1);
+        TimeoutManager.INSTANCE.cancelTimer(2);
     }
 
     @Override
