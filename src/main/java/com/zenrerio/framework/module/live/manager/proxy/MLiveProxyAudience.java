@@ -527,10 +527,10 @@ public class MLiveProxyAudience implements LiveProxy {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        // Setup runs on create and pager teardown on stop. Nothing is rebuilt on a later start.
+        // Setup runs on create and pager teardown on destroy.
         if (event == Lifecycle.Event.ON_CREATE) {
             setupRoomPager();
-        } else if (event == Lifecycle.Event.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             releasePager();
         }
     }
