@@ -75,7 +75,7 @@ public class MLiveProxyFake implements LiveProxy {
 
             case DOWNMIC_RES:
 
-                if (ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
+                if (packet.response != null && ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
 
                     // A missing downmic body or a srcidx of 0 leaves the room open, even on
                     // success.
