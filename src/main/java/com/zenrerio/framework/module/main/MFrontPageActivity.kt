@@ -196,8 +196,8 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
     }
 
     private fun checkPushTaskInternal(intent: Intent?) {
-        // The flag is never reset, so only the first non-null intent is handled. Later ones from
-        // onNewIntent and onResume are ignored.
+        // The flag is reset only by onNewIntent, so each delivered intent is handled once. Repeat
+        // calls from onResume are ignored.
         if (intent != null && isFirstEnter) {
             //notify, roomNo is liveRoomNo
             isFirstEnter = false
@@ -397,6 +397,7 @@ class MFrontPageActivity : BaseActivity<MainPageBinding>(), View.OnClickListener
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        isFirstEnter = true
         checkPushTaskInternal(intent)
     }
 
