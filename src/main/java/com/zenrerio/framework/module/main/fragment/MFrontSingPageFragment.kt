@@ -132,8 +132,10 @@ class MFrontSingPageFragment : MFrontScrollTopFragment<LiveRefreshListBinding>()
         if (dataList != null && !dataList.isEmpty()) {
             // A footer placeholder is appended before diffing, so every non-empty result ends with
             // one extra item. Null or empty results leave the shown list unchanged.
-            dataList.add(HomePageEntity.convertFootPlaceHolder())
-            DiffHelper.submitList(adapter!!.differ, dataList)
+            val shownList = ArrayList(dataList)
+            shownList.add(HomePageEntity.convertFootPlaceHolder())
+            DiffHelper.submitList(adapter!!.differ, shownList)
+            listData = shownList
             // Each successful load jumps back to the top.
             binding!!.refreshContainer.getRecyclerView().scrollToPosition(0)
         }
