@@ -161,9 +161,9 @@ class DiscoverBranchFragment : BaseFragment<DiscoverFragmentBinding>(), androidx
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         super.onStateChanged(source, event)
         if (event == Lifecycle.Event.ON_CREATE) {
-            // Observes with the activity as owner, so dot updates follow the activity lifecycle
+            // Observes with this fragment as owner, so dot updates follow the fragment lifecycle
             // rather than this view's.
-            ImMessageHandler.getInstance().observeDynamicDot(requireActivity(), dotObserver)
+            ImMessageHandler.getInstance().observeDynamicDot(this, dotObserver)
         }
     }
 
