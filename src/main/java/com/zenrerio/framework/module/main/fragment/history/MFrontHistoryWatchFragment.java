@@ -169,10 +169,10 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
     public void onChanged(ArrayList<RoomChildBean> roomChildBeans) {
         if (binding == null) return;
 
-        // Old entries are dropped and the emptied list is handed to the differ first, so a null or
+        // Old entries are dropped and an empty list is handed to the differ first, so a null or
         // empty result leaves the grid empty.
         if (entities.size() > 0) {
-            entities.clear();
+            entities = new ArrayList<>();
             adapter.getDiffer().submitList(entities);
         }
 
@@ -188,6 +188,7 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
 
         roomChildBeans.size();
 
+        entities = new ArrayList<>();
         for (RoomChildBean room : roomChildBeans) {
             entities.add(HomePageEntity.convertRoomItem(room));
         }
