@@ -175,6 +175,8 @@ public class MAttentionAnchorFragment extends MFrontScrollTopFragment<LiveRefres
         if (anchorViewModel != null) {
             anchorViewModel.homeList.removeObserver(anchorListObserver);
         }
+
+        normalItems.clear();
     }
 
     @Override
