@@ -52,6 +52,8 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
      * position is used when the key is absent.
      */
     private var currentPosition = 0
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     companion object {
         private val TAG = MFrontMallBranchFragment::class.java.simpleName
@@ -158,8 +160,10 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
         binding!!.pager.isUserInputEnabled = false
         binding!!.pager.offscreenPageLimit = 1
         binding!!.pager.overScrollMode = View.OVER_SCROLL_NEVER
+        tabMediator?.detach()
+        pageCallback?.let { binding!!.pager.unregisterOnPageChangeCallback(it) }
         binding!!.pager.adapter = adapter
-        binding!!.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Recorded before the dataLoaded check, so the saved position stays current
                 // even for the first callback.
@@ -170,14 +174,15 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
                 }
                 StartupDialogQueue.queueSystemUpdate(activity as BaseActivity<*>?)
             }
-        })
+        }
+        binding!!.pager.registerOnPageChangeCallback(pageCallback!!)
         // attach() asks for every tab's view at once. selectedPosition must already hold the
         // wanted index when this runs.
-        TabLayoutMediator(
+        tabMediator = TabLayoutMediator(
             binding!!.tabIndicator, binding!!.pager,
             TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
                 tab.setCustomView(createTabView(position))
-            }).attach()
+            }).apply { attach() }
         binding!!.tabIndicator.addOnTabSelectedListener(this)
         applyDefaultPosition()
     }
@@ -193,7 +198,8 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
             // the default path.
             restoring && currentPosition != defaultPos -> {
                 restoring = false
-                handler.postDelayed({ restorePosition(defaultPos) }, 100L)
+                val savedPos = currentPosition
+                handler.postDelayed({ restorePosition(savedPos) }, 100L)
             }
             currentPosition == 0 -> {
                 // Jumps without animation, then repeats the switch through selectPage to apply the
@@ -347,6 +353,12 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
         val view2 = tab.customView ?: return
         // Also records this tab as selectedPosition for later tab views.
         updateTabIcon(view2.findViewById(R.id.tabImg), true, tab.position)
+        val livePos = MFrontMallPositionManager.get().getLiveShowPosition()
+        if (tab.position != livePos && !LoginManager.checkLoginState(context, true)) {
+            binding!!.tabIndicator.post { binding?.tabIndicator?.getTabAt(livePos)?.select() }
+            return
+        }
+        updateLiveShowVisibility(tab.position)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
