@@ -219,8 +219,8 @@ class MallGlobalSingleImplFragment : BaseFragment<MallGlobalBinding2>(), OnItemC
                     adapter.itemCount != 0 && adapter.itemCount % 20 == 0
                 )
             }else{
-                // An empty page clears the list, and the load-more setting is left as it was.
-                adapter.setList(listData)
+                // An empty first page clears the list; an empty later page turns load more off.
+                if (refresh) adapter.setList(listData) else viewBinding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
