@@ -105,10 +105,12 @@ class MallLxBranchSecondFragment : BaseFragment<LxBranchSecondMallBinding>() {
         super.setUserVisibleHint(isVisibleToUser)
         if (binding != null) {
             if (binding!!.pager.adapter != null) {
-                val fragmentList = childFragmentManager.fragments
+                val fragment = childFragmentManager.findFragmentByTag(
+                    "f" + pagerAdapter.getItemId(binding!!.pager.currentItem)
+                )
 
 
-                fragmentList[binding!!.pager.currentItem].userVisibleHint = isVisibleToUser
+                fragment?.userVisibleHint = isVisibleToUser
             }
         }
     }
