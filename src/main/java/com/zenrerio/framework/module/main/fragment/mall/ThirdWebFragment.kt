@@ -85,7 +85,7 @@ class ThirdWebFragment : BaseFragment<ThirdWebviewBinding>(),
                         }
                     }
                     view.loadUrl(url)
-                    return super.shouldOverrideUrlLoading(view, url)
+                    return true
                 }
             }
             it.webChromeClient = object : WebChromeClient() {
@@ -103,8 +103,8 @@ class ThirdWebFragment : BaseFragment<ThirdWebviewBinding>(),
                                 .setPositiveButton("确定", null)
                                 .show()
                         }
-                        result.confirm()
                     }
+                    result.confirm()
                     return true
                 }
 
@@ -143,7 +143,7 @@ class ThirdWebFragment : BaseFragment<ThirdWebviewBinding>(),
                         if (info.isSuccess && !TextUtils.isEmpty(info.data)) {
                             val url = info.data
                             needsLoad = false
-                            webView!!.loadUrl(url)
+                            webView?.loadUrl(url)
                         } else {
                             info.showResponseContent(info.msg)
                         }
