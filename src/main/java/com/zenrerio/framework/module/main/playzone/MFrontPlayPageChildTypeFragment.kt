@@ -95,7 +95,10 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
         binding!!.refresher.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多  flag：true 这个用来判断是加载
-                requestRoomList(false, true)
+                pageIndex += 50
+                if (!requestRoomList(false, true)) {
+                    pageIndex -= 50
+                }
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -158,17 +161,17 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
     @SuppressLint("NotifyDataSetChanged")
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         super.onStateChanged(source, event)
-        if (binding == null || !AccountManager.isAleadyLogin()) {
+        if (binding == null || (event != Lifecycle.Event.ON_PAUSE && !AccountManager.isAleadyLogin())) {
             return
         }
         if (event == Lifecycle.Event.ON_RESUME) {
             //登入相关
             if(viewModel == null){
-                // Scoped to the activity, and observed once per fragment since viewModel is only
-                // null the first time.
+                // Scoped to the activity, and observed once per fragment for the fragment's lifetime
+                // since viewModel is only null the first time.
                 viewModel = ViewModelProvider(requireActivity()).get(
                     StateViewModel::class.java)
-                viewModel!!.state.observe(requireActivity(), loginObserver)
+                viewModel!!.state.observe(this, loginObserver)
             }
             sortRooms()
             //这里定时刷新排序
