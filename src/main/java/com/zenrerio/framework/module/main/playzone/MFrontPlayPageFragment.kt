@@ -370,10 +370,13 @@ class MFrontPlayPageFragment: BaseFragment<PlayPageBinding>(), Observer,
     @SuppressLint("NotifyDataSetChanged")
     override fun onPacketReceived(packet: PlayzonePacket) {
         when (packet.msgtype) {
-            // viewModel is the activity-scoped StateViewModel, created on the first ON_RESUME, so
-            // a login response must arrive after that. A failure or missing response publishes
+            // viewModel is the activity-scoped StateViewModel, created on the first ON_RESUME or
+            // here if a login response arrives before that. A failure or missing response publishes
             // false. Success loads ads first, then publishes true.
             MSG.LOGINPLAYZONE_RES -> {
+                if (null == viewModel) {
+                    viewModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
+                }
                 val loginres = packet.loginres
                 if (loginres == null || loginres.retcode != 0) {
                     viewModel!!.state.value=(false)
