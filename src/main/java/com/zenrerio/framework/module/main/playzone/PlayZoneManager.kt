@@ -214,15 +214,19 @@ class PlayZoneManager private constructor() : PlayPacketSender {
     }
 
     /**
-     * An exception from one page ends the loop, so pages later in sort order miss that packet.
+     * An exception from one page is logged, and pages later in sort order still receive that packet.
      */
     override fun onMessage(o: Any) {
         try {
             if (o !is PlayzonePacket) {
                 return
             }
-            for (page in pages) {
-                page?.onPacketReceived(o)
+            for (page in pages.toList()) {
+                try {
+                    page?.onPacketReceived(o)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
