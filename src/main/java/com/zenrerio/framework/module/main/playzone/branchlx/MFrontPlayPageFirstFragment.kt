@@ -142,6 +142,9 @@ class MFrontPlayPageFirstFragment : BaseFragment<PlayLxFirstBinding>(), Observer
     override fun onPacketReceived(packet: PlayzonePacket) {
         when (packet.msgtype) {
             MSG.LOGINPLAYZONE_RES -> {
+                if (viewModel == null) {
+                    viewModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
+                }
                 if (packet.loginres == null || packet.loginres.retcode != 0) {
                     viewModel!!.state.setValue(false)
                     return
