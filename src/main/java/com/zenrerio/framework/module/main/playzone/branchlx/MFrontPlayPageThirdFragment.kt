@@ -121,6 +121,8 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
         // Undoes the two registrations made in initView.
         PlayZoneManager.Companion.getInstance().unregisterPage(this)
         AccountManager.getInstance().deleteObserver(this)
+        viewModel?.state?.removeObserver(loginObserver)
+        viewModel = null
         super.onDestroyView()
     }
 
