@@ -321,7 +321,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
                 if (this@PlayPageBsFragment.binding == null) {
                     return@setOnRefreshListener
                 }
-                binding.roomList.finishLoadMore()
+                binding.roomList.finishRefresh()
             }
         }
     }
@@ -339,7 +339,8 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
         val roominfo = notifyroomstatus.roominfo ?: return
         when (packet.msgtype) {
             MSG.NOTIFYROOMSTATUS_ADD -> {
-                rooms.add(RoomInfoWrapper(roominfo))
+                val existing = rooms.firstOrNull { it.roomId == roominfo.rid }
+                if (existing != null) existing.copyFrom(roominfo) else rooms.add(RoomInfoWrapper(roominfo))
                 refreshUi()
             }
 
@@ -546,6 +547,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
                         // three rows give 648 px plus vertical padding.
                         binding.typeList.layoutParams.height =
                             itemHeight.toInt() * line + binding.typeList.paddingTop + binding.typeList.paddingBottom
+                        binding.typeList.requestLayout()
                         return true
                     }
                 })
