@@ -90,6 +90,7 @@ class PlayPageTopLinksView : FrameLayout, View.OnClickListener {
             if (linksPager.adapter == null) {
                 LinksHelper.linksBean?.let { linksBean: GetLinksSortBean ->
                     val typeNameList: MutableList<String> = ArrayList()
+                    linkGroups.clear()
                     linksBean.gameTypeList?.forEach {
                         typeNameList.add(it.tname)
                         // A type without items still gets an empty group, so group i stays paired
