@@ -142,7 +142,7 @@ class MLShowGiftLayout : ConstraintLayout {
         val alphaAnim = ObjectAnimator.ofFloat(giftView, "alpha", 1f, 0f).setDuration(time)
         //向上移动的动画
         val translateAnim =
-            ObjectAnimator.ofFloat(giftView, "translationY", 0f, -giftView.height.toFloat())
+            ObjectAnimator.ofFloat(giftView, "translationY", 0f, -giftView.layoutParams.height.toFloat())
                 .setDuration(time)
         animatorSet.play(alphaAnim).with(translateAnim)
         animatorSet.start()
