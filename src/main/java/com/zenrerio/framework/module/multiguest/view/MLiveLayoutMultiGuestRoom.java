@@ -73,11 +73,11 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
     private MultiGuestRoomBinding binding;
     private WeakReference<Bitmap> bitmapRef;
     /**
-     * Shared by every instance of this class: initViews clears and refills it with nine seats, and
+     * Held per instance: initViews clears and refills it with nine seats, and
      * toInitialState empties it. List index i is treated as mic position i when volumes are
      * matched.
      */
-    private static final List<MLiveViewMultiGuestMicItem> micItems = new ArrayList<>();
+    private final List<MLiveViewMultiGuestMicItem> micItems = new ArrayList<>();
 
     public MLiveLayoutMultiGuestRoom(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -679,9 +679,9 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
         }
 
         try {
-            // A uid outside int range makes parseInt throw. The catch then logs it, and no seat or
+            // A uid outside long range makes parseLong throw. The catch then logs it, and no seat or
             // enlarged wave is updated.
-            int parentIndex = RoomUserManager.getInstance().indexOfMicUser(Integer.parseInt(idxStr));
+            int parentIndex = RoomUserManager.getInstance().indexOfMicUser(Long.parseLong(idxStr));
             int speakVolume = Integer.parseInt(split[1]);
             for (MLiveViewMultiGuestMicItem micView : micItems) {
                 if (micView == null) {
@@ -941,6 +941,9 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                 MLiveRoomCorePresenter.getInstance().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.micItemScale.setAvatarBitmap(null);
                         binding.micItemScale.setVisibility(INVISIBLE);
                         releaseBitmap();
