@@ -247,10 +247,11 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
             b.mlBlurImg.setOverlayColor(MultiLinkDialogManager.getInstance().getObvoRoColor(true))
             b.mlNickName.text = ToolUtil.convertSubstring(entity.micInfoData.nick, 8, "...")
 
-            // A speaker's seat returns here. The coin text, the seat number and the mode-based
-            // visibility are not updated for it.
+            // A speaker's seat returns here. The coin text is not updated for it.
             if (LivePushManager.getInstance().isSpeaker(userIdx.toString())) {
                 showEmptyState()
+                b.mlSeatPosition.text = (micPosition + 1).toString()
+                updateVisibilityForMicMode()
                 return
             }
 
