@@ -163,12 +163,21 @@ class MLiveOooAnchorApplyActivity : BaseThemeActivity<OooAnchorApplyBinding>() {
         val siteId = if (appConfigBean != null && TextUtils.isEmpty(appConfigBean.siteid).not()) {
             appConfigBean.siteid
         } else null
-        if (siteId.isNullOrEmpty()) return
+        if (siteId.isNullOrEmpty()) {
+            setSubmitEnabled(true)
+            return
+        }
         viewBinding?.loadingView?.isVisible = true
 
         val inputValue = viewBinding!!.oooInputDes.text.toString().trim { it <= ' ' }
         val mediaEntity = selectedMedia ?: return
-        ModuleProviderManager.getInstance().communityProvider?.startUpload(
+        val provider = ModuleProviderManager.getInstance().communityProvider
+        if (provider == null) {
+            viewBinding?.loadingView?.isVisible = false
+            setSubmitEnabled(true)
+            return
+        }
+        provider.startUpload(
             this, arrayListOf(mediaEntity),
             siteId, 1, inputValue, 4, true, false, false
         )
