@@ -132,6 +132,7 @@ class MInviteBindInviteCodeActivity :BaseThemeActivity<ActivityInviteBindBinding
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     viewBinding!!.btnConfirm.isEnabled=true
+                    viewBinding!!.etInviteCode.isEnabled=true
                 }
             })
     }
