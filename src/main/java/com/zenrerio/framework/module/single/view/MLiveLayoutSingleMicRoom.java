@@ -612,6 +612,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
     public void onStateChanged(@NonNull LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             destroyViewImmediately();
+            unregisterMicModeObserver();
         }
     }
 
@@ -754,7 +755,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
      * and shown as the snapshot.
      */
     private static void onBitmapLoaded(MLiveLayoutSingleMicRoom context, Bitmap bitmap) {
-        if (bitmap != null) {
+        if (bitmap != null && context.binding != null) {
             context.recycleBitmap();
             context.cachedBitmap = new WeakReference<>(bitmap);
 
@@ -858,6 +859,9 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                     // The snapshot is detached from the view before the bitmap is recycled, so the
                     // view never draws a recycled bitmap.
                     private void finishShrink(MLiveLayoutSingleMicRoom context) {
+                        if (context.binding == null) {
+                            return;
+                        }
                         context.binding.micItemScale.setAvatarBitmap(null);
                         context.binding.micItemScale.setVisibility(View.INVISIBLE);
 
@@ -938,6 +942,5 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
         }
 
         micItems.clear();
-        unregisterMicModeObserver();
     }
 }
