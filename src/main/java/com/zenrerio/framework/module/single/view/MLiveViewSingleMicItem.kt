@@ -118,6 +118,10 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
             giftListAvatarLayout.clear()
             netErrorPag.pause()
             netErrorPag.setComposition(null)
+            voiceGif.pause()
+            voiceGif.setComposition(null)
+            voiceGif.setTag(R.id.tag_0, null)
+            voiceGif.isInvisible = true
         }
     }
 
