@@ -115,6 +115,7 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
                         if (ActivityUtils.activityInvalid(this@MUserACPhoneLoginVerificationActivity)) {
                             return
                         }
+                        closeAnimationDialog()
                         viewBinding!!.submitBtn.isEnabled = true
                     }
 
