@@ -256,7 +256,8 @@ class MLoginBindPhoneSetPasswordActivity :
             // in msg.
             100021 -> {
                 AccountManager.getInstance().refreshUserInfo()
-                m_handler.postDelayed({ finishWithResult(msg) }, 200)
+                val resultMsg = Message.obtain(msg)
+                m_handler.postDelayed({ finishWithResult(resultMsg) }, 200)
             }
 
             100022 -> {
