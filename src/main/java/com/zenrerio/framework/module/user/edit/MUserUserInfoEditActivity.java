@@ -291,7 +291,7 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
 
                 case 36873: {
                     String sign = data.getStringExtra("KEY_SIGN");
-                    if (!editUser.introduce.equals(sign)) {
+                    if (!TextUtils.equals(editUser.introduce, sign)) {
                         editUser.introduce = sign;
                         viewBinding.userinfoSign.setText(sign);
                         saveUserInfo();
@@ -319,7 +319,7 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
                         viewBinding.userSexName.setText(StringUtils.getString(R.string.str_res_user_116));
                         gender = "男";
                     }
-                    if (!editUser.sex.equals(gender)) {
+                    if (!TextUtils.equals(editUser.sex, gender)) {
                         editUser.sex = gender;
                     }
                     // Unlike the other fields, this is saved even when the gender is unchanged.
@@ -517,9 +517,9 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
         if (!TextUtils.isEmpty(pics)) {
             if (pics.endsWith(",")) {
                 pics = pics.substring(0, pics.length() - 1);
-                editUser.personal_pic = pics;
             }
         }
+        editUser.personal_pic = pics;
 
         subscription = PlatformRequest.modifyInfo(UrlUtil.getModifyInfoPath(editUser))
                 .subscribeWith(new RxJavaObserverImpl<Result<String>>() {
