@@ -131,7 +131,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
     private fun createSubTypeAdapter() {
         val appConfig = ResourceInitService.getAppConfig()
         if (appConfig?.giftgroup != null && !appConfig.giftgroup.isEmpty()) {
-            viewBinding!!.giftGroupTypeLayout.visibility = View.VISIBLE
+            viewBinding!!.giftGroupTypeLayout.visibility = if (isSend) View.GONE else View.VISIBLE
             viewBinding!!.giftGroupTypeLayout.setOnClickListener(this)
             viewBinding!!.giftGroupTypeSpace.setOnClickListener(this)
             // 筛选当前二级列表
@@ -214,7 +214,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
     private fun createTypeAdapter() {
         val appConfig = ResourceInitService.getAppConfig()
         if (appConfig?.giftgroup != null && !appConfig.giftgroup.isEmpty()) {
-            viewBinding!!.giftTypeLayout.visibility = View.VISIBLE
+            viewBinding!!.giftTypeLayout.visibility = if (isSend) View.GONE else View.VISIBLE
             // 筛选当前列表
             val giftgroup = appConfig.giftgroup
             val filterTypeList = ArrayList<AppconfigGiftGroupTypeEntity>()
@@ -314,8 +314,8 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
         val formatDate = TimeUtil.yyyyMMddDotSdf.format(currentDate.time)
         viewBinding!!.startDate.text = String.format(getString(R.string.str_res_320), formatDate)
         viewBinding!!.endDate.text = formatDate
-        this.endDate = formatDate
-        this.startDate = formatDate
+        this.endDate = TimeUtil.yyyy_MM_ddSdf.format(currentDate.time)
+        this.startDate = TimeUtil.yyyy_MM_ddSdf.format(currentDate.time)
 
         // 日期选择从两个月前的月初开始
         calendar = currentDate
