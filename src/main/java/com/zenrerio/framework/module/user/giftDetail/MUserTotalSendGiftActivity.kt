@@ -287,7 +287,7 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
                 val appconfigGiftGroupTypeEntity = giftGroupEntities[i]
                 if (appconfigGiftGroupTypeEntity != null) {
                     // Only children of the current topGroupId are kept. This runs again on every
-                    // top-group click, which also resets the sub selection to position 0.
+                    // top-group click, which also resets the sub selection to the "all" entry.
                     if (appconfigGiftGroupTypeEntity.pid == topGroupId) {
                         subGroupList.add(appconfigGiftGroupTypeEntity)
                     }
@@ -299,13 +299,13 @@ class MUserTotalSendGiftActivity: BaseThemeActivity<GiftTotalSendBinding>(),
                 StringUtils.getString(R.string.str_res_live_251)
             subGroupList.add(all_AppconfigGiftGroupTypeEntity)
 
-            // The "all" entry is appended last, yet index 0 is selected. With children [c1, c2]
-            // the list is [c1, c2, all] and c1 is the default. With no children the only entry is
+            // The "all" entry is appended last and is selected. With children [c1, c2]
+            // the list is [c1, c2, all] and "all" is the default. With no children the only entry is
             // "all", with gid -1.
-            val all = subGroupList[0]
+            val all = subGroupList[subGroupList.size - 1]
             subGroupId = all.gid
-            subGroupPosition = 0
-            viewBinding.giftGroupTypeName.text = subGroupList[0].gname
+            subGroupPosition = subGroupList.size - 1
+            viewBinding.giftGroupTypeName.text = all.gname
 
             //列表的处理
             val layoutManager = WrapperLinearLayoutManager(
