@@ -369,7 +369,7 @@ class MLoginPhoneCodeActivity :
                         }
                     // 距上次发送验证码的剩余等待时间
                     countDownMillis = min(
-                        60000L - (System.currentTimeMillis() + 1000 - timeStamp),
+                        60000L - (System.currentTimeMillis() - timeStamp),
                         60000L,
                     )
                     startCountDown()
