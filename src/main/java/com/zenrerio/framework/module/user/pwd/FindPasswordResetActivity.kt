@@ -244,9 +244,9 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
         subscription = UserRequestUtil.changePassword(password, codeNum, fullPhone)
             .subscribeWith(object : RxJavaObserverImpl<Result<String>>() {
                 override fun onError(e: Throwable) {
-                    // An empty string is posted rather than null, so the failure branch shows no
-                    // toast at all for a thrown error.
-                    m_handler.obtainMessage(RETRIEVE_PWD_REQ_FAIL, "").sendToTarget()
+                    // No text is attached, so the failure branch shows the default error toast for
+                    // a thrown error.
+                    m_handler.obtainMessage(RETRIEVE_PWD_REQ_FAIL).sendToTarget()
                 }
 
                 override fun onNext(result: Result<String>) {
