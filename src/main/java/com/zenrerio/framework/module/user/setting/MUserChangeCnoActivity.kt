@@ -100,9 +100,12 @@ class MUserChangeCnoActivity : BaseThemeActivity<ChangeCnoBinding>(), OnItemClic
                         originalAdapter!!.refreshAdapter()
                         cnoAdapter!!.refreshAdapter()
                         AccountManager.getInstance().currentUser = this.user
+                    } else {
+                        this.user!!.cno = currentCno
                     }
                 }, {
                     closeAnimationDialog()
+                    this.user!!.cno = currentCno
                 })
     }
 
