@@ -35,7 +35,9 @@ class MUserPrivacySettingActivity : BaseThemeActivity<UserPrivacySettingBinding>
         // writes the same mapping.
         viewBinding!!.infoSwitch.setChecked(user!!.PersonalPrivacy == 0)
         viewBinding!!.infoSwitch.setOnCheckedChangeListener { _, b ->
-            updatePrivacy(1, viewBinding!!.infoSwitch, b)
+            if (b != (user!!.PersonalPrivacy == 0)) {
+                updatePrivacy(1, viewBinding!!.infoSwitch, b)
+            }
         }
         setupClickListeners()
     }
@@ -146,6 +148,7 @@ class MUserPrivacySettingActivity : BaseThemeActivity<UserPrivacySettingBinding>
                 // Once the screen is finishing, the dialog and views are no longer touched.
                 if (isFinishing) return
                 closeAnimationDialog()
+                b.setChecked(!c)
             }
 
             override fun onNext(stringResult: Result<String>) {
@@ -155,6 +158,7 @@ class MUserPrivacySettingActivity : BaseThemeActivity<UserPrivacySettingBinding>
                     // The setting is identified by comparing the switch instance, not by type.
                     if (viewBinding!!.locationSwitch == b) {
                         user!!.LocationPrivacy = if (c) 0 else 1
+                        b.setChecked(c)
                         if (c) {
                             LocationUtil.getInstance().requestLocation(true, this@MUserPrivacySettingActivity)
                         } else {
