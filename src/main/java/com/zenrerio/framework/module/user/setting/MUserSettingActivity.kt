@@ -85,12 +85,12 @@ class MUserSettingActivity : BaseThemeActivity<ActivitySettingBinding>(), Observ
                 start = authPhoneStr.indexOf("-")
                 end = start + 4
                 val hidden = authPhoneStr.substring(end, end + 4)
-                // replace() swaps every occurrence of the four digits, not only the one at that
-                // position.
-                authPhoneStr.replace(hidden, "****")
+                // replaceRange() masks only the four digits at that position, not other
+                // occurrences.
+                authPhoneStr.replaceRange(end, end + hidden.length, "****")
             } else {
                 val hidden = user!!.mobileno.substring(3, 7)
-                authPhoneStr.replace(hidden, "****")
+                authPhoneStr.replaceRange(3, 3 + hidden.length, "****")
             }
             authPhoneStr = phone
 
