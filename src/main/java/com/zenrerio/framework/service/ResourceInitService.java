@@ -115,7 +115,7 @@ public class ResourceInitService extends IntentService {
                 File file = new File(FileManager.getDiskCustomCachePath());
                 if (file.exists()) {
                     // clear the custom cache once it grows beyond 100 MB
-                    if ((file.length() / 1024 / 1024 > 100)) {
+                    if ((com.blankj.utilcode.util.FileUtils.getLength(file) / 1024 / 1024 > 100)) {
                         // Integer division floors to whole MB. 105,906,175 bytes gives 100 and is
                         // kept, while 105,906,176 bytes gives 101 and is cleared.
                         DataCache.getInstance().deleteDirectory(FileManager.getDiskCustomCachePath());
