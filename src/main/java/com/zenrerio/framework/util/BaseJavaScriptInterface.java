@@ -73,8 +73,8 @@ public class BaseJavaScriptInterface {
             itemEntity.sso = jsonObject.optBoolean("sso");
             itemEntity.statusbar = jsonObject.optBoolean("statusbar", true);
         } catch (JSONException ex) {
-            // Content that is not a JSON object ends in a RuntimeException, and no page is opened.
-            throw new RuntimeException(ex);
+            // Content that is not a JSON object is ignored, and no page is opened.
+            return;
         }
 
 
