@@ -54,11 +54,16 @@ object BitmapUtils {
         try {
             // Opens the photo cache directory with version 1, one value per entry and a limit of
             // 262144000 bytes (250 MiB). context must be non-null, and only IOException is caught.
-            val snapshot: DiskLruCache.Value? = DiskLruCache.open(
+            val diskLruCache = DiskLruCache.open(
                 Glide.getPhotoCacheDir(context!!),
                 1,
                 1,
-                262144000L)[safeKey]
+                262144000L)
+            val snapshot: DiskLruCache.Value? = try {
+                diskLruCache[safeKey]
+            } finally {
+                diskLruCache.close()
+            }
             if (snapshot != null) {
                 return snapshot.getFile(0)
             }
