@@ -304,7 +304,11 @@ public class CommonAndroidJs {
     }
 
     private void jsClick(CommonJSMethodName methodName, Bundle bundle) {
-        Handler handler = weakReference.get();
+        WeakReference<Handler> ref = weakReference;
+        if (ref == null) {
+            return;
+        }
+        Handler handler = ref.get();
         if (handler == null) {
             return;
         }
@@ -394,7 +398,8 @@ public class CommonAndroidJs {
             entity.sso = jsonObject.optBoolean("sso");
             entity.statusbar = jsonObject.optBoolean("statusbar", true);
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            return;
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("KEY_DATA", entity);
