@@ -290,7 +290,7 @@ public final class EasyPermissionRequest {
         // From API 33 this is a runtime permission. Older versions can only send the user to
         // settings. The result is not used in either case.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityResultLauncher<String> resultLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), b -> {
+            ActivityResultLauncher<String> resultLauncher = activity.getActivityResultRegistry().register("request_notification_permission", new ActivityResultContracts.RequestPermission(), b -> {
             });
             resultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         } else {
