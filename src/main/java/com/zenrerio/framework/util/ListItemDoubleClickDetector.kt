@@ -20,6 +20,7 @@ object ListItemDoubleClickDetector {
      */
     private var firstClickTime: Long = 0
     private var isWaitingForSecondClick = false
+    private var pendingClickId = 0
 
     /**
      * 在item的点击事件中调用，区分单击与双击
@@ -39,10 +40,11 @@ object ListItemDoubleClickDetector {
             // 第一次点击
             firstClickTime = currentTime
             isWaitingForSecondClick = true
+            val clickId = ++pendingClickId
 
             // 延迟判断是否是双击
             NetConstants.postOnUiThreadDelayed({
-                if (isWaitingForSecondClick) { // 如果在延迟期间没有第二次点击
+                if (isWaitingForSecondClick && clickId == pendingClickId) { // 如果在延迟期间没有第二次点击
                     listener.onSingleClick( bean, view, position)
                     isWaitingForSecondClick = false
                 }
