@@ -96,9 +96,14 @@ class LogWriter private constructor(context: Context) {
 
     private fun createNewLogFile(): File {
         val dateStr = fileDateFormat.format(Date())
-        // Names have day resolution: prefix_yyyyMMdd followed by the suffix.
+        // Names have day resolution: prefix_yyyyMMdd followed by the suffix, then prefix_yyyyMMdd_N
+        // once that day's file is full.
         var fileName =
             String.format("%s_%s%s", logFilePrefix, dateStr, logFileSuffix)
+        var index = 1
+        while (File(logDir, fileName).exists() && File(logDir, fileName).length() >= maxFileSize) {
+            fileName = String.format("%s_%s_%d%s", logFilePrefix, dateStr, index++, logFileSuffix)
+        }
         return File(logDir, fileName)
     }
 
@@ -185,7 +190,7 @@ class LogWriter private constructor(context: Context) {
      * 异步记录日志
      */
     fun logAsync(tag: String?, message: String?) {
-        val timestamp = dateFormat.format(Date())
+        val timestamp = synchronized(dateFormat) { dateFormat.format(Date()) }
         // Entry layout is "timestamp [tag] message". A null tag or message prints as "null".
         val logEntry = java.lang.String.format("%s [%s] %s", timestamp, tag, message)
         logQueue.offer(logEntry)
@@ -195,18 +200,18 @@ class LogWriter private constructor(context: Context) {
      * 同步记录日志
      */
     fun logSync(tag: String?, message: String?) {
-        val timestamp = dateFormat.format(Date())
+        val timestamp = synchronized(dateFormat) { dateFormat.format(Date()) }
         val logEntry = java.lang.String.format("%s [%s] %s", timestamp, tag, message)
-        // The caller waits until the posted write has run. The finally releases the latch even if
+        // The caller waits until the write has run on its own thread. The finally releases the latch even if
         // the write throws.
         val latch = CountDownLatch(1)
-        workHandler!!.post(Runnable {
+        Runnable {
             try {
                 writeToFile(logEntry)
             } finally {
                 latch.countDown()
             }
-        })
+        }.run()
         try {
             latch.await()
         } catch (e: InterruptedException) {
