@@ -325,6 +325,8 @@ public class MLiveUtilDanmaku {
                             Bitmap bitmap = dm.avatar;
                             if (bitmap != null){
                                 avatar.setImageBitmap(bitmap);//加载头像
+                            } else {
+                                avatar.setImageDrawable(null);
                             }
                             if(gm.mflag != null){
                                 if(gm.mflag == MESSAGE_FLAG.MF_SCREEN) holder.rocketText.setTextColor(ColorUtils.getColor(R.color.color_res_ffca40));
@@ -334,6 +336,11 @@ public class MLiveUtilDanmaku {
                         }
 
                     } else if(type ==  -1) {
+                        if (dm == null) {
+                            holder.rocketTitle.setText(danmaku.text);
+                            holder.rocketText.setText("");
+                            return;
+                        }
                         holder.rocketTitle.setText(dm.firstSpStr);
                         holder.rocketText.setText(dm.secondSpStr);
                     }else{
