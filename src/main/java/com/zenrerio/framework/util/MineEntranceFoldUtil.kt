@@ -208,12 +208,18 @@ object MineEntranceFoldUtil {
             }
         }
 
-        locationParentView.visibility = View.INVISIBLE
-
         val outScale = ObjectAnimator.ofPropertyValuesHolder(locationParentView,
                 PropertyValuesHolder.ofFloat("ScaleX",  1f,0.9f),
                 PropertyValuesHolder.ofFloat("ScaleY", 1f,0.9f),
                 PropertyValuesHolder.ofFloat("alpha",  1f,0f)).setDuration(200)
+        outScale.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+
+                locationParentView.visibility = View.INVISIBLE
+
+            }
+        })
 
         outScale.start()
     }
