@@ -78,6 +78,7 @@ public class RxBus {
 					disposable.dispose();
 				}
 			}
+			mSubscriptions.clear();
 		}
 	}
 
