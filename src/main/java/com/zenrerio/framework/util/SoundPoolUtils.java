@@ -22,6 +22,7 @@ public class SoundPoolUtils {
 
     private final int imInviteCipherRoomID;
     private long lastLuckyBagPlayTime = 0;
+    private int laiCaiStreamID = 0;
 
     private SoundPoolUtils() {
         SoundPool.Builder builder = new SoundPool.Builder();
@@ -61,6 +62,7 @@ public class SoundPoolUtils {
         if (System.currentTimeMillis() - lastLuckyBagPlayTime > 5000) {
             lastLuckyBagPlayTime = System.currentTimeMillis();
             int ret = soundPool.play(laiCaiSoundID, 1, 1, 0, 0, 1);
+            laiCaiStreamID = ret;
             if (ret == 0) lastLuckyBagPlayTime = 0;
         }
     }
@@ -73,7 +75,7 @@ public class SoundPoolUtils {
     }
 
     public void stopAllInRoomSound() {
-        if (laiCaiSoundID > 0)
-            soundPool.stop(laiCaiSoundID);
+        if (laiCaiStreamID > 0)
+            soundPool.stop(laiCaiStreamID);
     }
 }
