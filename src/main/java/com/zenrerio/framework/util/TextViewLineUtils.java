@@ -118,7 +118,7 @@ public class TextViewLineUtils {
         int lines = staticLayout.getLineCount();
         int maxLines = textView.getMaxLines();
         // Returns the lower of the laid-out lines and maxLines. When getMaxLines() is -1, the
-        // result is -1.
-        return (maxLines > lines) ? lines : maxLines;
+        // result is the laid-out lines.
+        return (maxLines == -1 || maxLines > lines) ? lines : maxLines;
     }
 }
