@@ -100,10 +100,10 @@ public class WebViewUtil {
         mWebView.setBackgroundColor(0);
         mWebView.getBackground().setAlpha(0);
 
-        // 允许启用跨源访问
-        webSetting.setAllowFileAccessFromFileURLs(true);
-        // 允许启用通用跨源访问
-        webSetting.setAllowUniversalAccessFromFileURLs(true);
+        // 禁止文件URL跨源访问
+        webSetting.setAllowFileAccessFromFileURLs(false);
+        // 禁止文件URL通用跨源访问
+        webSetting.setAllowUniversalAccessFromFileURLs(false);
 
         AppConfigBean appConfig = ResourceInitService.getAppConfig();
         if (appConfig != null && appConfig.allswitch != null && appConfig.allswitch.getWebdebug()) {
@@ -182,6 +182,7 @@ public class WebViewUtil {
 
     public static void onReceivedSslError(SslErrorHandler handler, final Context context) {
         if (sslDialog != null && sslDialog.isShowing()) {
+            handler.cancel();
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -207,6 +208,7 @@ public class WebViewUtil {
 
     public static void onReceivedSystemSslError(final android.webkit.SslErrorHandler handler, final Context mContext) {
         if (sslDialog != null && sslDialog.isShowing()) {
+            handler.cancel();
             return;
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -263,7 +265,7 @@ public class WebViewUtil {
                                 if (!TextUtils.isEmpty(fallbackUrl)) {
                                     if (fallbackUrl.startsWith("market://")) {
                                         startAppMarketWithUrl(context, fallbackUrl, false);
-                                    } else {
+                                    } else if (HTTP_SCHEMES.contains(Uri.parse(fallbackUrl).getScheme())) {
                                         if (webView instanceof com.tencent.smtt.sdk.WebView) {
                                             ((com.tencent.smtt.sdk.WebView) webView).loadUrl(fallbackUrl);
                                         } else if (webView instanceof android.webkit.WebView) {
@@ -335,6 +337,7 @@ public class WebViewUtil {
             webView.removeJavascriptInterface("AndroidJs");
 
             webView.clearCache(true);
+            webView.destroy();
             //清除cookie
             CookieManager.getInstance().removeAllCookies(null);
             //清除表单数据等
