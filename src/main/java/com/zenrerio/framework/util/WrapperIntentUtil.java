@@ -181,7 +181,7 @@ public class WrapperIntentUtil {
                 if (!TextUtils.isEmpty(fid)) {
                     // Only digit strings are parsed, so "12a" is skipped. A digit string beyond
                     // int range, such as "3000000000", makes parseInt throw NumberFormatException,
-                    // which the JSONException catch below does not handle.
+                    // which the catch below handles.
                     if (TextUtils.isDigitsOnly(fid)) {
                         bundle.putInt("fid", Integer.parseInt(fid));
                     }
@@ -197,7 +197,7 @@ public class WrapperIntentUtil {
                     bundle.putString("tuiid", tuiid);
                 }
                 return bundle;
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 DebuggerUtils.printStackTrace(e);
             }
         }
