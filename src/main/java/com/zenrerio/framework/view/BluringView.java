@@ -54,6 +54,7 @@ public class BluringView extends AppCompatImageView {
 
     private void blurRound(Bitmap bkg, ImageView view , float radius, CornerType cornerType, int roundedCornersTransformCorner) {
         if (null!=overlay){
+            Glide.with(getContext()).clear(this);
             overlay.recycle();
         }
         overlay = Bitmap.createScaledBitmap(bkg, bkg.getWidth()/scaleFactor,
