@@ -216,6 +216,10 @@ class ByteDanceMp4PlayerView : FrameLayout {
                         if (!_fName.startsWith(_fileNameNoExtension)) {
                             continue
                         }
+                        //前缀之后还有"_"的是其它地址的缓存，不是本地址的旧文件
+                        if (FileUtils.getFileNameNoExtension(_fName).removePrefix(_fileNameNoExtension).contains("_")) {
+                            continue
+                        }
                         //是否是文件名相同，后缀名相同，文件路径不同
                         if (TextUtils.equals(_extension1, _fileExtension) && !TextUtils.equals(
                                 _fName,
