@@ -64,7 +64,7 @@ public class ChangeTouchILinearLayout extends LinearLayout {
             if (x < 0 || x > getWidth() || y < 0 || y > getHeight()) {
                 //手指在移动过程中离开Layout区域后，强制改回默认状态背景
                 getParent().requestDisallowInterceptTouchEvent(false);
-                if (defaultRes != null && useRes != defaultRes) {
+                if (!isSelected && defaultRes != null && useRes != defaultRes) {
                     useRes = defaultRes;
                     setBackgroundDrawable(defaultRes);
                 }
@@ -135,6 +135,7 @@ public class ChangeTouchILinearLayout extends LinearLayout {
 
     @Override
     public void setSelected(boolean selected) {
+        super.setSelected(selected);
         isSelected = selected;
         if (isSelected) {
             if (touchRes != null) {
