@@ -31,6 +31,8 @@ public class ChangeTouchTextView extends AppCompatTextView {
 
     public ChangeTouchTextView(Context context) {
         super(context);
+        defaultColor = getCurrentTextColor();
+        touchColor = getCurrentTextColor();
     }
 
     public boolean getSelected() {
