@@ -97,9 +97,9 @@ public class CircleProgressBar extends View {
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
             setMeasuredDimension(DEFAULT_RADIUS * 2, DEFAULT_RADIUS * 2);
         } else if (widthMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(DEFAULT_RADIUS * 2, heightMeasureSpec);
+            setMeasuredDimension(DEFAULT_RADIUS * 2, MeasureSpec.getSize(heightMeasureSpec));
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthMeasureSpec, DEFAULT_RADIUS * 2);
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), DEFAULT_RADIUS * 2);
         }
     }
 
@@ -151,6 +151,16 @@ public class CircleProgressBar extends View {
 
     public CircleProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar, defStyleAttr, 0);
+        textColor = a.getColor(R.styleable.CircleProgressBar_circleTextColor, 0xff000000);
+        textSize = a.getFloat(R.styleable.CircleProgressBar_circleTextSize, 80);
+        circleColor = a.getColor(R.styleable.CircleProgressBar_circleColor, 0xFFCCCCCC);
+        circleWidth = a.getDimension(R.styleable.CircleProgressBar_circleWidth, 4);
+        arcColor = a.getColor(R.styleable.CircleProgressBar_arcColor, 0xffff00ff);
+        arcWidth = a.getDimension(R.styleable.CircleProgressBar_arcWidth, 2);
+        progress = a.getInt(R.styleable.CircleProgressBar_initProgress, 0);
+        circleAni = a.getBoolean(R.styleable.CircleProgressBar_circleAni, false);
+        a.recycle();
         init();
     }
 
