@@ -105,6 +105,9 @@ public class CusCheckGroup extends LinearLayout {
                     setCheckedStateForView(mCheckedId, false);
                 }
                 mProtectFromCheckedChange = false;
+                if (checkBox.getId() == View.NO_ID) {
+                    checkBox.setId(View.generateViewId());
+                }
                 setCheckedId(checkBox.getId());
             }
         }
