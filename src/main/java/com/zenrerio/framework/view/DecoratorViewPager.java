@@ -52,7 +52,7 @@ public class DecoratorViewPager extends ViewPager {
 			int dy = (int) (startY - y);
 			// Casting to int makes sub-pixel moves count as no movement. A tie between |dx| and
 			// |dy| counts as vertical.
-			if(!(dx==0 && dy==0)){
+			if(!interceptTouchEvent && !(dx==0 && dy==0)){
 				if (Math.abs(dx) > Math.abs(dy))
 				{
 					interceptTouchEvent = true;
