@@ -99,7 +99,10 @@ class DynamicHeightSeekBar @JvmOverloads constructor(
         thumbAnimator.interpolator = AccelerateDecelerateInterpolator()
         thumbAnimator.addUpdateListener {
             val animatedValue = it.animatedValue as Int
-            thumb?.setBounds(0, 0, animatedValue, animatedValue)
+            thumb?.let { t ->
+                val b = t.bounds
+                t.setBounds(b.left, b.top, b.left + animatedValue, b.top + animatedValue)
+            }
             invalidate()
         }
 
@@ -114,7 +117,8 @@ class DynamicHeightSeekBar @JvmOverloads constructor(
         val thumbSize = if (isDragging) pressedThumbSize else normalThumbSize
         progressDrawable?.setBounds(0, 0, width, trackHeight)
         thumb?.let {
-            it.setBounds(0, 0, thumbSize, thumbSize)
+            val b = it.bounds
+            it.setBounds(b.left, b.top, b.left + thumbSize, b.top + thumbSize)
             invalidate()
         }
     }
