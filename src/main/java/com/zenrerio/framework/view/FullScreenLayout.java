@@ -37,6 +37,7 @@ public class FullScreenLayout extends FrameLayout {
 
     public FullScreenLayout(Context context) {
         super(context);
+        mContext = context;
     }
 
     public FullScreenLayout(Context context, AttributeSet attrs) {
