@@ -50,6 +50,14 @@ public class LoadMessageLayout extends LinearLayout  {
         mProgressBar = (ProgressBar) mBaseView.findViewById(R.id.load_progress);
         mLoadMessage = (TextView) mBaseView.findViewById(R.id.load_message);
         mRefresh = (TextView) mBaseView.findViewById(R.id.error_refresh);
+        if (mRefresh != null) {
+            mRefresh.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onRefresh(v);
+                }
+            });
+        }
 
         setVisibility(View.GONE);
 
