@@ -92,6 +92,7 @@ public class LoadingLayout extends FrameLayout implements View.OnClickListener {
     public void showEmptyView() {
         setVisibility(View.VISIBLE);
         loadingChildLayout.setVisibility(View.GONE);
+        tipsTextView.setVisibility(View.GONE);
         emptyView.setVisibility(View.VISIBLE);
     }
 
