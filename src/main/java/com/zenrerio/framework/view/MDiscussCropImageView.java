@@ -172,7 +172,7 @@ public class MDiscussCropImageView extends View {
             mDrawableDst.set(mDrawableSrc);
 
             int fdw = dw;
-            int fdh = (int) (fdw / scaleFloat);
+            int fdh = scaleFloat != 0 ? (int) (fdw / scaleFloat) : dh;
 
             if (fdh > dh){
                 fdh = dh ;
@@ -210,14 +210,14 @@ public class MDiscussCropImageView extends View {
         float scale = (mDrawableSrc.width() * 1.0f / mDrawableDst.width());
         m.postScale(scale, scale);
 
-        if (mDrawableFloat.left <= getLeft())
+        if (mDrawableFloat.left <= 0)
             mDrawableFloat.left = 0;
-        if (mDrawableFloat.top <= getTop())
+        if (mDrawableFloat.top <= 0)
             mDrawableFloat.top = 0;
-        if (mDrawableFloat.right >= getRight())
-            mDrawableFloat.right = getRight();
-        if (mDrawableFloat.bottom >= getBottom())
-            mDrawableFloat.bottom = getBottom();
+        if (mDrawableFloat.right >= getWidth())
+            mDrawableFloat.right = getWidth();
+        if (mDrawableFloat.bottom >= getHeight())
+            mDrawableFloat.bottom = getHeight();
 
         // The full-view bitmap is recycled after this, so only the returned copy stays usable.
         Bitmap temBitmap = Bitmap
@@ -295,7 +295,7 @@ public class MDiscussCropImageView extends View {
             }
             mStatus = STATUS_SINGLE;
         }
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastTouchX = event.getX();
                 lastTouchY = event.getY();
