@@ -79,8 +79,8 @@ class NoContentView : FrameLayout, View.OnClickListener {
         binding.ivNoContent.setImageResource(ivResourceId)
         // false leaves any underline set earlier in place.
         if (needTextUnderLine) {
-            // This assigns rather than adds, so it replaces every other paint flag on the text.
-            binding.tvNoContent.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // This adds the underline and keeps every other paint flag on the text.
+            binding.tvNoContent.paint.flags = binding.tvNoContent.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
@@ -90,12 +90,15 @@ class NoContentView : FrameLayout, View.OnClickListener {
 
     fun setTipsOnclick(clickListener: View.OnClickListener?) {
         tipsOnclickListener = clickListener
+        binding.tvNoContent.setOnClickListener(this)
     }
 
     fun showNoContent(isShow: Boolean) {
         // Re-enables the text, which onClick disables, so it can be clicked again after being
         // shown.
-        binding.tvNoContent.isEnabled = true
+        if (isShow) {
+            binding.tvNoContent.isEnabled = true
+        }
         this.visibility = if (isShow) VISIBLE else GONE
     }
 
