@@ -86,12 +86,13 @@ public class ReplyTextViewLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (childTextView == null || childFollowView == null) return;
+        if (childTextView == null) return;
 
         int measureWidth = r - l;
         int childTextWidth = childTextView.getMeasuredWidth();
         int childTextHeight = childTextView.getMeasuredHeight();
         childTextView.layout(0, 0, childTextWidth, childTextHeight);
+        if (childFollowView == null) return;
 
         MarginLayoutParams marginLayoutParams = (MarginLayoutParams) childFollowView.getLayoutParams();
 
@@ -110,7 +111,7 @@ public class ReplyTextViewLayout extends ViewGroup {
             } else {
                 // With 60 px over 2 rows and a 20 px follow view, the top becomes 30 + 5 = 35,
                 // centred in the second row.
-                form += (form - follow_height) / 2;
+                form += (childTextHeight / contentLineCount - follow_height) / 2;
             }
             if (lastLineWidth + follow_width > measureWidth) {
                 // On overflow the follow view starts a new row at the left while rows remain;
@@ -130,6 +131,7 @@ public class ReplyTextViewLayout extends ViewGroup {
         int specSizeWidth = MeasureSpec.getSize(widthMeasureSpec);
         int specSizeHeight = MeasureSpec.getSize(heightMeasureSpec);
         if (childTextView == null) {
+            setMeasuredDimension(specSizeWidth, specSizeHeight);
             return;
         }
 
@@ -214,13 +216,16 @@ public class ReplyTextViewLayout extends ViewGroup {
             return;
         }
         if (TextUtils.isEmpty(str)) {
+            if (childTextView != null) {
+                childTextView.setText(str);
+            }
             return;
         }
         if (childTextView == null) {
             return;
         }
         int measuredWidth = childTextView.getMeasuredWidth() == 0 ? getMeasuredWidth() : childTextView.getMeasuredWidth();
-        int child1MeasuredWidth = childFollowView.getMeasuredWidth();
+        int child1MeasuredWidth = childFollowView == null ? 0 : childFollowView.getMeasuredWidth();
         if (measuredWidth == 0) {
             return;
         }
@@ -273,7 +278,7 @@ public class ReplyTextViewLayout extends ViewGroup {
         CharSequence charSequence =   ExpressionsUtils.convertNormalStringToSpannableString(getContext(),shortMsg.toString(),childTextView);
         if (!TextUtils.isEmpty(followStr) && charSequence instanceof SpannableString) {
             // The span is set only when the appended text is found after position 0.
-            int index = shortMsg.indexOf(followStr);
+            int index = shortMsg.indexOf(followStr, str.length());
             if (index > 0) {
                 int bgColor = ColorUtils.getColor(R.color.color_res_1aff5c69) ;
                 int addTextColor = ColorUtils.getColor(R.color.color_res_999999);
