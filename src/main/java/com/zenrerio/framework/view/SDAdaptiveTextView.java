@@ -75,6 +75,10 @@ public class SDAdaptiveTextView extends AppCompatTextView {
 
                 fixedText.append(line);
             }
+            fixedText.append("\n");
+        }
+        if (fixedText.length() > 0) {
+            fixedText.deleteCharAt(fixedText.length() - 1);
         }
         return fixedText.toString();
     }
