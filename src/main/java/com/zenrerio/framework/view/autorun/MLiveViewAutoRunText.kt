@@ -29,6 +29,7 @@ import com.global.live.entity.PaoDaoLaBaEntity
 import chat.ChatColors
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.ExecutionException
 
@@ -54,6 +55,7 @@ class MLiveViewAutoRunText : AppCompatTextView, Runnable {
     private var curType = 2         //2:喇叭，其他:跑道消息
     private var curTextMeasureSize = -1f  //当前文字的宽度（像素px）
     private var autoRunScrollListener: AutoRunScrollListener? = null
+    private var textDisposable: Disposable? = null
     private val nameColor = Color.parseColor("#FFF600")
     private val textColor = Color.parseColor("#FFFFFF")
 
@@ -72,10 +74,10 @@ class MLiveViewAutoRunText : AppCompatTextView, Runnable {
         } else {
             val con = entity.notifyName + BaseApplication.getInstance().getString(R.string.str_res_live_124) + entity.msg
             result = SpannableString(con)
-            // entity.sendName must be non-null here. The name colour covers sendName.length + 5
-            // characters, which must not exceed con.length or setSpan throws.
-            result.setSpan(ForegroundColorSpan(nameColor), 0, entity.sendName!!.length + 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            result.setSpan(ForegroundColorSpan(textColor), entity.sendName!!.length + 5, con.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            // The name colour covers notifyName.length + 5 characters, capped at con.length.
+            val nameEnd = minOf(entity.notifyName!!.length + 5, con.length)
+            result.setSpan(ForegroundColorSpan(nameColor), 0, nameEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            result.setSpan(ForegroundColorSpan(textColor), nameEnd, con.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             result = ExpressionsUtils.convertSpannableStringToSpannableString(context, result, textHeight)
         }
         return result
@@ -350,7 +352,7 @@ class MLiveViewAutoRunText : AppCompatTextView, Runnable {
                         }
                     }
                     // A null result, such as a type 8 entity with a null msg, throws here and ends
-                    // in the empty error handler.
+                    // in the error handler, which reports autoScrollEnd.
                     sequence!!
                 }
                 .subscribeOn(Schedulers.io())
@@ -377,9 +379,15 @@ class MLiveViewAutoRunText : AppCompatTextView, Runnable {
         curTextMeasureSize = -1f
         text = ""
         removeCallbacks(this)
+        textDisposable?.dispose()
         if (scroller != null && !scroller!!.isFinished) {
             scroller!!.abortAnimation()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        textDisposable?.dispose()
     }
 
     override fun computeScroll() {
@@ -492,7 +500,7 @@ class MLiveViewAutoRunText : AppCompatTextView, Runnable {
             // autoScrollEnd is called.
             val result: Observable<CharSequence> = getString(curShowEntity) ?: return
 
-            result.subscribe(
+            textDisposable = result.subscribe(
                     { result ->
                         curTextMeasureSize = paint.measureText(result.toString())
                         text = result
@@ -514,7 +522,7 @@ class MLiveViewAutoRunText : AppCompatTextView, Runnable {
                             postDelayed(this, listener.getDelayAnimationTime().toLong())
                         } ?: post(this)
                     },
-                    { }
+                    { autoRunScrollListener?.autoScrollEnd() }
             )
         }
     }
