@@ -156,7 +156,8 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         String displayText = "@" + displayInputString;
         // Widens the limit so the append below is not cut off. For "@Amy " (5 chars) the limit is
         // 100 + 1 + 5 = 106. The extra 1 covers the character still present before the delete
-        // further down. setEditTextHint(-2) puts the limit back to normalMaxLength.
+        // further down. setEditTextHint(-2) then sets the limit to normalMaxLength or the current
+        // length, whichever is larger.
         bottomChatLayoutBinding.plEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(normalMaxLength + 1 + displayText.length()),});
         Map<String, String> map = new HashMap<>();
         // The map passed here holds only this one mention.
@@ -180,8 +181,8 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         if (len == 0) {
             return;
         }
-        if (selEndIndex != -1) {
-            // Removes the character just before the old cursor, which is normally the typed "@".
+        if (selEndIndex > 0 && eb.charAt(selEndIndex - 1) == '@') {
+            // Removes the character just before the old cursor when it is the typed "@".
             // Example: "@" with the cursor at 1 becomes "@@Amy " after the append, then "@Amy ".
             // This is skipped when the text was empty before the append.
             eb.delete(selEndIndex - 1, selEndIndex);
@@ -359,6 +360,9 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         // resetUI must run before removeAllViews, while the binding still reaches the posted
         // callbacks.
         resetUI(true);
+        if (MLiveRoomCorePresenter.getInstance().getActivity() != null) {
+            KeyboardUtils.unregisterSoftInputChangedListener(MLiveRoomCorePresenter.getInstance().getActivity().getWindow());
+        }
         if (getChildCount() > 0) {
             removeAllViews();
         }
@@ -555,6 +559,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
         bottomChatLayoutBinding.plFeipLabaLayout.setOnClickListener(this);
         bottomChatLayoutBinding.chatDmLayout.setOnClickListener(this);
         bottomChatLayoutBinding.chatIMLayout.setOnClickListener(this);
+        initListener();
 
         LiveRoomLayoutManager.getInstance().checkInflateDone();
 
@@ -863,8 +868,8 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
 
     /**
      * Only -1, -2 and -11 store chatType. Danmaku flags change the hint only, and -2 keeps the
-     * current hint. Each call resets the length limit, truncating longer text: in sticker mode, 25
-     * characters become the first 20.
+     * current hint. Each call resets the length limit (for -2 never below the current length),
+     * truncating longer text: in sticker mode, 25 characters become the first 20.
      */
     public void setEditTextHint(int chatType) {
         if (bottomChatLayoutBinding == null) {
@@ -877,6 +882,10 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
             LiveRoomMessenger.getInstance().setTargetUser(null);
         } else if (chatType == -2) {
             this.chatType = chatType;
+            Editable current = bottomChatLayoutBinding.plEditText.getText();
+            if (current != null) {
+                maxLength = Math.max(maxLength, current.length());
+            }
         } else if (chatType == MESSAGE_FLAG.MF_SCREEN.getValue()) {
             GiftChildItemBean sendGift = GiftManager.getGiftById(DmType.NORMAl.giftID);
             // If the gift is unknown, the previous hint stays.
