@@ -181,7 +181,8 @@ class MLiveViewChatTarget : LinearLayout, View.OnClickListener, ClearListener {
         } else {
             defaultLists = ArrayList()
         }
-        playerLists = ArrayList()
+        playerLists?.clear() ?: run { playerLists = ArrayList() }
+        playerAdapter?.notifyDataSetChanged()
         // The defaults end up as [anchor, everyone], or [everyone] alone when the current user is
         // the anchor.
         defaultLists!!.add(AccountManager.getInstance().toAllUser)
@@ -207,6 +208,7 @@ class MLiveViewChatTarget : LinearLayout, View.OnClickListener, ClearListener {
         anchorUser = null
         chatName!!.text = ""
         // Dropping the popup makes the next open rebuild it with the current lists and width.
+        hidePop()
         rPopupWindow = null
     }
 }
