@@ -141,7 +141,7 @@ public class FloatingView implements IFloatingView, Application.ActivityLifecycl
                     enFloatingView.setImageUrl(imageUrl);
                 }
                 addViewToWindow(enFloatingView);
-            } else {
+            } else if (enFloatingView != null) {
                 enFloatingView.setImageUrl(imageUrl);
             }
         }
