@@ -140,9 +140,9 @@ public class MLiveGiftPagerHelper {
                         if (giftGroupList == null || giftGroupList.isEmpty()) {
                             return new ArrayList<>();
                         }
-                        // The list is replaced on every call. It is built on the io thread and
-                        // later read by getRoomGiftViewList.
-                        cloneGiftList = new ArrayList<>(giftGroupList.size());
+                        // A new list is built on the io thread on every call and stored on the
+                        // main thread, where getRoomGiftViewList later reads it.
+                        ArrayList<GiftChildBean> giftList = new ArrayList<>(giftGroupList.size());
                         //拿着请求下来的分组id 去匹配获取到的分组下面的礼物列表数据
                         for (LiveInfoGiftGroupListBean temp : giftGroupList) {
                             // Each requested group takes only the first matching typeId in
@@ -152,7 +152,7 @@ public class MLiveGiftPagerHelper {
                                 if (temp.typeId == child.typeId) {
                                     // The removals below and in getRoomGiftViewList work on these
                                     // clones held in cloneGiftList.
-                                    cloneGiftList.add(child.clone());
+                                    giftList.add(child.clone());
                                     // If several matched groups are default, the last one wins. If
                                     // none is, defaultSelectTypeId keeps its previous value,
                                     // because clear() does not reset it.
@@ -164,8 +164,8 @@ public class MLiveGiftPagerHelper {
                             }
                         }
                         //每个分组中移除第一个 706 或 705 礼物
-                        for (int i = 0, size = cloneGiftList.size(); i < size; i++) {
-                            GiftChildBean giftChildBean = cloneGiftList.get(i);
+                        for (int i = 0, size = giftList.size(); i < size; i++) {
+                            GiftChildBean giftChildBean = giftList.get(i);
                             for (Iterator<GiftChildItemBean> it = giftChildBean.typeData.iterator(); it.hasNext(); ) {
                                 GiftChildItemBean childItemBean = it.next();
                                 if (childItemBean.idx == 706 || childItemBean.idx == 705) {
@@ -174,7 +174,7 @@ public class MLiveGiftPagerHelper {
                                 }
                             }
                         }
-                        return cloneGiftList;
+                        return giftList;
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -188,6 +188,7 @@ public class MLiveGiftPagerHelper {
 
                     @Override
                     public void onNext(ArrayList<GiftChildBean> obj) {
+                        cloneGiftList = obj;
                         callback.onSuccess(obj);
                     }
                 });
