@@ -207,7 +207,7 @@ class MLiveLayoutAutoContinuousSendGift @JvmOverloads constructor(
                             progress: Int,
                             fromUser: Boolean
                         ) {
-                            progressTouching = true
+                            if (fromUser) progressTouching = true
                             giftContinuousBinding?.run { asgCdView.text = String.format(cdStr, progress + 1) }
                         }
 
@@ -315,6 +315,7 @@ class MLiveLayoutAutoContinuousSendGift @JvmOverloads constructor(
         // its delay is dropped if that activity is destroyed.
         activity.lifecycleScope.launch {
             delay(300)
+            if (LiveRoomState.getInstance().isVoiceOn.value != true || iGiftPagerView == null) return@launch
             // Duration is in minutes with a tick every 200 ms. For example, 3 gives 3 * 60 * 1000
             // = 180000 ms and up to 900 ticks, and each tick tries one send.
             continuousTimer = object : CountDownTimer(time * 60 * 1000L, 200L) {
