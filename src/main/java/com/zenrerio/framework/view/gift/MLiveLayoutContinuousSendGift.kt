@@ -121,6 +121,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     // timer is cancelled on release.
                     if (!iGiftPagerView!!.sendGift(false)) {
                         continuousStart = false
+                        giftContinuousBinding?.lianButtonLayout?.removeCallbacks(continuousRunnable)
                     }
                 }
 
@@ -168,7 +169,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         get() = giftContinuousBinding?.arcView
 
     override fun onClick(v: View) {
-        if (v.id == R.id.plLianBtn) {
+        if (v === giftContinuousBinding?.lianButton || v === giftContinuousBinding?.lianButtonLayout) {
             if (iGiftPagerView == null) {
                 return
             }
