@@ -400,6 +400,9 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                 giftExpirationTime.setText(TextUtils.isEmpty(giftInfo.Expirationtime) ? "" : giftExpirationTimeStr);
                 giftCost.setVisibility(isGiftSelected ? View.INVISIBLE : View.VISIBLE);
                 giftExpirationTime.setVisibility(isGiftSelected ? View.VISIBLE : View.INVISIBLE);
+            } else {
+                giftCost.setVisibility(View.VISIBLE);
+                giftExpirationTime.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -437,7 +440,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
             // option, and the lock icon and alpha are not touched.
             if (MLiveRoomCorePresenter.getInstance().isSpecialActionAllowed(type)) {
                 ImageUtil.loadImage(mContext, giftImg, GiftManager.getGiftImgUrl(giftInfo), GlideOptionUtil.getGiftOption(), GlideOptionUtil.getRoundedCornersOptionGray(1));
-            } else if (viewGiftLevelLock != null) {
+            } else {
                 //获取RequestOptions
                 RequestOptions giftOptions = GlideOptionUtil.getGiftOption();
                 //Glide
@@ -449,7 +452,9 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                 }
                 // A gift is locked when the level check fails, or when the tab is type 5 and
                 // honorType is 0. Locked gifts draw at alpha 109 of 255, about 43% opacity.
-                if (!GiftManager.lockGradeCheck(giftInfo, mLiveUserLevel) || (type == 5 && RoomManager.getSharedInstance().getCurUser2().honorType == 0)) {
+                if (viewGiftLevelLock == null) {
+                    // Event gifts have no lock view.
+                } else if (!GiftManager.lockGradeCheck(giftInfo, mLiveUserLevel) || (type == 5 && RoomManager.getSharedInstance().getCurUser2().honorType == 0)) {
                     giftImg.setImageAlpha(109);
                     viewGiftLevelLock.setVisibility(View.VISIBLE);
                 } else {
@@ -460,6 +465,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
 
             //礼物的高光动效
             PAGImageView giftSelectView = helper.getView(R.id.itemGiftSelectView);
+            giftSelectView.setTag(R.id.itemGiftSelectView, giftInfo);
 
             if (hasGiftSelected) {
                 giftSelectView.setVisibility(View.VISIBLE);
@@ -483,6 +489,9 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                         GiftManager.downPreviewPag(giftInfo, new FileRequestUtil.SimpleProgressListener() {
                             @Override
                             public void success() {
+                                if (giftSelectView.getTag(R.id.itemGiftSelectView) != giftInfo) {
+                                    return;
+                                }
                                 setDataToView(helper, giftInfo, selectFrame, giftImg, giftName, giftSelectTag, giftSelectTag2, giftSelectNum, viewGiftLevelLock, giftSelectTagSticker, giftExpirationTime);
                             }
                         });
