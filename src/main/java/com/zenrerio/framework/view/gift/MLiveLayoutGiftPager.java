@@ -342,6 +342,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             @Override
             public void onError(ArrayList<GiftChildBean> t) {
                 cloneGiftlist = t;
+                getGiftInfo = false;
             }
 
             @Override
@@ -361,12 +362,12 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
     }
 
     private void bindAdapterToPager(ArrayList<GiftChildBean> giftChildBeanList) {
-        if (pagerBinding == null) {
-            return;
-        }
         // Cleared before the empty check, so a build that returns early here still lets the next
         // getGiftInfo call load again.
         getGiftInfo = false;
+        if (pagerBinding == null) {
+            return;
+        }
         if (null == giftChildBeanList || mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -703,7 +704,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
                 }
             }
         }
-        if (index > -1 && mViews.size() > index) {
+        if (index > -1 && mViews != null && mViews.size() > index) {
             View view = mViews.get(index);
             if(view instanceof MLiveLayoutGiftChildPager){
                 MLiveLayoutGiftChildPager viewGroup = (MLiveLayoutGiftChildPager) view;
@@ -1275,6 +1276,9 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
     public void onScreenOrientationChange(int orientation) {
         MLiveGiftPagerHelper.getInstance().clearGiftCountPop();
         RoomManager.getSharedInstance().getPlayHeight();
+        if (pagerBinding == null) {
+            return;
+        }
         // In portrait the tips sit 38dp above the content. In landscape they are bound to both the
         // top and bottom of the content, which centres them.
         if(RoomManager.getSharedInstance().isPortrait()){
