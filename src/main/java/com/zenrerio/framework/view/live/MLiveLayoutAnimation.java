@@ -415,45 +415,50 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
                 return;
             }
             isAnchor = curEffectEntity.idx == RoomManager.getSharedInstance().getAnchorUser2().idx;
-            if (curEffectEntity.effectId > 0) {
-                strStatPos = 0;
-                boolean effectNameFilled = true;
-                // An empty or null effect name is replaced with "" so the formatted text prints
-                // nothing for it. The yellow highlight is then skipped, because indexOf("") would
-                // return 0.
-                if (TextUtils.isEmpty(curEffectEntity.effectName)) {
-                    curEffectEntity.effectName = "";
-                    effectNameFilled = false;
-                }
+            try {
+                if (curEffectEntity.effectId > 0) {
+                    strStatPos = 0;
+                    boolean effectNameFilled = true;
+                    // An empty or null effect name is replaced with "" so the formatted text prints
+                    // nothing for it. The yellow highlight is then skipped, because indexOf("") would
+                    // return 0.
+                    if (TextUtils.isEmpty(curEffectEntity.effectName)) {
+                        curEffectEntity.effectName = "";
+                        effectNameFilled = false;
+                    }
 
-                String text = StringUtils.getString(R.string.str_res_live_474, "1"
-                        , curEffectEntity.userName, curEffectEntity.effectName, "[image_]");
-                if (effectNameFilled) {
-                    // indexOf returns the first occurrence, so the highlight lands wherever the
-                    // effect name text first appears in the formatted string.
-                    strStatPos = text.indexOf(curEffectEntity.effectName);
-                }
+                    String text = StringUtils.getString(R.string.str_res_live_474, "1"
+                            , curEffectEntity.userName, curEffectEntity.effectName, "[image_]");
+                    if (effectNameFilled) {
+                        // indexOf returns the first occurrence, so the highlight lands wherever the
+                        // effect name text first appears in the formatted string.
+                        strStatPos = text.indexOf(curEffectEntity.effectName);
+                    }
 
-                spannableString = new SpannableString(text);
-                // The level badge replaces the single "1" character at index 0, so the resource
-                // text must begin with that placeholder. Anchors show their singer grade and
-                // everyone else shows their user grade.
-                spannableString.setSpan(ImageUtil.getLevelImageSpan(isAnchor, isAnchor ? curEffectEntity.singerGrade : curEffectEntity.userGrade,
-                        curEffectEntity.lvlName), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                // The colour span starts at index 1, just after the level placeholder, and covers
-                // userName.length() + 1 characters. The offsets depend on the layout of
-                // str_res_live_474.
-                spannableString.setSpan(new ForegroundColorSpan(AppConstants.highlightColor), 1, 2 + curEffectEntity.userName.length(),
-                        Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                if (effectNameFilled) {
-                    spannableString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_res_fbff13)), strStatPos, strStatPos + curEffectEntity.effectName.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString = new SpannableString(text);
+                    // The level badge replaces the single "1" character at index 0, so the resource
+                    // text must begin with that placeholder. Anchors show their singer grade and
+                    // everyone else shows their user grade.
+                    spannableString.setSpan(ImageUtil.getLevelImageSpan(isAnchor, isAnchor ? curEffectEntity.singerGrade : curEffectEntity.userGrade,
+                            curEffectEntity.lvlName), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    // The colour span starts at index 1, just after the level placeholder, and covers
+                    // userName.length() + 1 characters. The offsets depend on the layout of
+                    // str_res_live_474.
+                    spannableString.setSpan(new ForegroundColorSpan(AppConstants.highlightColor), 1, 2 + curEffectEntity.userName.length(),
+                            Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    if (effectNameFilled) {
+                        spannableString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_res_fbff13)), strStatPos, strStatPos + curEffectEntity.effectName.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    }
+                    // The image span covers the last 8 characters, which is the length of the
+                    // "[image_]" placeholder passed last to the format string. This relies on the
+                    // resource text ending with that placeholder.
+                    spannableString.setSpan(new GifImageSpan(BaseApplication.getInstance(), R.drawable.common_icon_gift,
+                            ImageCacheUtil.getImagePath("TAG_CARS_", curEffectEntity.effectId), animationLayoutBinding.enterRoomEffectText, DisplayUtil.dip2px(38), 0),
+                            text.length() - 8, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
-                // The image span covers the last 8 characters, which is the length of the
-                // "[image_]" placeholder passed last to the format string. This relies on the
-                // resource text ending with that placeholder.
-                spannableString.setSpan(new GifImageSpan(BaseApplication.getInstance(), R.drawable.common_icon_gift,
-                        ImageCacheUtil.getImagePath("TAG_CARS_", curEffectEntity.effectId), animationLayoutBinding.enterRoomEffectText, DisplayUtil.dip2px(38), 0),
-                        text.length() - 8, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            } catch (Exception e) {
+                e.printStackTrace();
+                spannableString = null;
             }
 
             // Only entries with effectId > 0 build any text. Any other entry is dropped, and the
@@ -568,6 +573,8 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
             attachView(mGiftPlayerController, animationLayoutBinding.mGiftVideoContainer);
 
             startVideoGift(giftPath, mGiftPlayerController);
+        } else {
+            giftAnimator.onAnimationEnd();
         }
 
     }
