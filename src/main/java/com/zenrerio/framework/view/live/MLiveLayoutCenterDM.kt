@@ -97,6 +97,7 @@ class MLiveLayoutCenterDM : FullScreenLayout, LiveRoomView,
     private fun initPlDanmaKu() {
         // getDanmakuView returns null until this posted runnable has run.
         if (plDanmaKu == null) {
+            removeCallbacks(initDanmaKuR)
             post(initDanmaKuR)
         }
     }
