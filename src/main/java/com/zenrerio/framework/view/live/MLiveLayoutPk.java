@@ -386,6 +386,9 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         if (null != vsLottieAnimationView && vsLottieAnimationView.isAnimating()) {
             vsLottieAnimationView.clearAnimation();
         }
+        if (null != vsLottieAnimationView && null != pkLayoutBinding) {
+            pkLayoutBinding.layoutLianmaiPk.removeView(vsLottieAnimationView);
+        }
         vsLottieAnimationView = null;
         pkInfoEntity = null;
         requestEntity = null;
@@ -708,6 +711,9 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             return;
         }
         if (null != pkEndDialog) {
+            if (pkEndDialog.isShowing()) {
+                pkEndDialog.dismiss();
+            }
             pkEndDialog = null;
         }
         if (null != endDialogCDTimer) {
@@ -716,6 +722,9 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
         endDialogCDTimer = null;
 
         if (null != pkRequestDialog) {
+            if (pkRequestDialog.isShowing()) {
+                pkRequestDialog.dismiss();
+            }
             pkRequestDialog = null;
         }
     }
