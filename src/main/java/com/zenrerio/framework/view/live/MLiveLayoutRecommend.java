@@ -179,11 +179,11 @@ public class MLiveLayoutRecommend extends FrameLayout implements LiveRoomView, V
         recommendAnchorBinding.rootLayout.setTranslationX(dataWidth);
         recommendAnchorBinding.moreRoomLayout.destroyRes();
         recommendAnchorBinding.searchLayout.destroyRes();
-        // The animator is cancelled before its listener is cleared. This keeps a late
-        // onAnimationEnd from setting listShow again after the reset.
+        // The listener is cleared before the animator is cancelled. This keeps the
+        // onAnimationEnd fired by cancel from setting listShow again after the reset.
         if (animatorCompat != null) {
-            animatorCompat.cancel();
             animatorCompat.setListener(null);
+            animatorCompat.cancel();
             animatorCompat = null;
         }
         DisposableUtil.dispose(attentionNumSubscription);
@@ -221,7 +221,9 @@ public class MLiveLayoutRecommend extends FrameLayout implements LiveRoomView, V
         }
         // Example: pcTopHeight 200px plus dip2px(30) = 90px at density 3 gives topMargin 290. In
         // the compact layout, pendingCount is added on top.
-        recommendAnchorBinding.rootLayout.setTranslationX(dataWidth);
+        if (!listShow) {
+            recommendAnchorBinding.rootLayout.setTranslationX(dataWidth);
+        }
         ((MarginLayoutParams) recommendAnchorBinding.controlView.getLayoutParams()).topMargin = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight + DisplayUtil.dip2px(30) + (MLiveRoomCorePresenter.getInstance().getProxy().isFullScreen() ? AppConstants.pendingCount : 0);
     }
 
