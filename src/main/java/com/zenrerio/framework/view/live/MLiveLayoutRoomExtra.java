@@ -319,6 +319,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
             extraLayoutBinding.luckyBagPagView.setVisibility(VISIBLE);
             PagViewUtil.startPlayAssetFileOnce(MLiveRoomCorePresenter.getInstance().getActivity().getAssets(), filePath, extraLayoutBinding.luckyBagPagView, pagImageViewListener);
         } catch (Exception e) {
+            luckyAniRunning = false;
             Log.e("播放动画错误");
         }
     }
@@ -603,6 +604,9 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                 }
             }
         }
+        if (targetPosition < 0) {
+            return;
+        }
         bannerImageAdapter.notifyItemChanged(bannerImageAdapter.getFakePosition(targetPosition));
     }
 
@@ -844,7 +848,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                     Object flag = rankHolder.icon.getTag(R.id.tag_0);
                     // The event entity is looked up on every bind, so updates made in
                     // updateRankInfo show up after notifyItemChanged.
-                    EventRankInfoEntity entity = eventMap.get(data.dataarr.datatype);
+                    EventRankInfoEntity entity = eventMap == null ? null : eventMap.get(data.dataarr.datatype);
                     data.eventData = entity;
                     if (flag != null) {
                         rankHolder.bind(entity);
@@ -907,7 +911,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                                     } catch (Exception e) {
                                         DebuggerUtils.printStackTrace(e);
                                     }
-                                    EventRankInfoEntity eventEntity = eventMap.get(data.dataarr.datatype);
+                                    EventRankInfoEntity eventEntity = eventMap == null ? null : eventMap.get(data.dataarr.datatype);
                                     data.eventData = eventEntity;
                                     rankHolder.bind(data.eventData);
                                 }
@@ -917,7 +921,6 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
             }
         };
         adBanner.setAdapter(bannerImageAdapter)
-                .addBannerLifecycleObserver((BaseActivity) getContext())
                 .setOnBannerListener(new OnBannerListener<RoomBannerEntity>() {
                     @Override
                     public void OnBannerClick(RoomBannerEntity data, int position) {
@@ -998,7 +1001,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
                         if (entity.dataarr == null || TextUtils.isEmpty(entity.dataarr.datatype)) {
                             return;
                         }
-                        EventRankInfoEntity eventRankInfoEntity = eventMap.get(entity.dataarr.datatype);
+                        EventRankInfoEntity eventRankInfoEntity = eventMap == null ? null : eventMap.get(entity.dataarr.datatype);
                         if (eventRankInfoEntity == null) {
                             return;
                         }
@@ -1026,6 +1029,11 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         }
         // Auto-loop is enabled only when there is more than one item.
         adBanner.isAutoLoop(isAutoLoop);
+        // The lifecycle observer is added once at inflation, so the loop is started here for the
+        // new list, as that observer does on start.
+        if (((BaseActivity) getContext()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            adBanner.start();
+        }
     }
 
     @Override
@@ -1063,6 +1071,7 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         eventMap = new HashMap<>();
         extraLayoutBinding.adsLayout.removeAllViews();
         adBanner = new Banner<>(getContext());
+        adBanner.addBannerLifecycleObserver((BaseActivity) getContext());
         // The sizes are static fields shared by all instances. They are written on every
         // inflation, and the layer scale reads adsWidth.
         adsWidth = DisplayUtil.dip2px(96);
