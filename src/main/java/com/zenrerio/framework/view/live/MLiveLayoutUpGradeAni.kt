@@ -25,6 +25,7 @@ import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
 import liveroom.LivePresenter
 import liveroom.LiveRoomView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import inflater.ViewInflater
@@ -44,6 +45,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
     private var curShowGrade: String? = null
     internal var aniShowing = false
     private var gradeAnimatorSet: AnimatorSet? = null
+    private var largeAnchorJob: Job? = null
     private var testCount = 0
 
     internal var updateGradeAniBinding: UpdateGradeAniBinding? = null
@@ -90,13 +92,13 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
      */
     private fun clearAllGradeAnimatorSet() {
         if (gradeAnimatorSet != null) {
-            gradeAnimatorSet!!.cancel()
             gradeAnimatorSet!!.removeAllListeners()
             if (gradeAnimatorSet!!.childAnimations != null && gradeAnimatorSet!!.childAnimations.isNotEmpty()) {
                 gradeAnimatorSet!!.childAnimations.forEach { animator ->
                     animator?.removeAllListeners()
                 }
             }
+            gradeAnimatorSet!!.cancel()
         }
         gradeAnimatorSet = null
     }
@@ -125,7 +127,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
 
             // No animator set here. The queue advances from this coroutine after a fixed 3800 ms,
             // and it runs in the host activity's lifecycleScope.
-            MLiveRoomCorePresenter.getInstance().activity.lifecycleScope.launch {
+            largeAnchorJob = MLiveRoomCorePresenter.getInstance().activity.lifecycleScope.launch {
                 largeAnchorPag.apply {
                     visibility = View.VISIBLE
                     val pagFile = PAGFile.Load(gradePAGPath)
@@ -521,6 +523,8 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
     private fun stopAnimation() {
         // Clearing aniShowing and the queue together means no pending grade survives a stop.
         aniShowing = false
+        largeAnchorJob?.cancel()
+        largeAnchorJob = null
         clearAllGradeAnimatorSet()
         updateMsgVector.clear()
         updateGradeAniBinding?.apply {
