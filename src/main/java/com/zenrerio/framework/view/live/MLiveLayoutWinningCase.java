@@ -753,7 +753,9 @@ public class MLiveLayoutWinningCase extends FrameLayout implements LiveRoomView,
                 // Every converted message is stored whatever tab or filter is showing, so
                 // switching tabs can rebuild from it. The shown list is only touched when the
                 // lucky tab is active.
-                allWinningCaseLuckyList.add(newEntity);
+                if (newEntity != null) {
+                    allWinningCaseLuckyList.add(newEntity);
+                }
                 if (curTopType != CASE_TOP_TYPE_LUCKY) {
                     return;
                 }
@@ -763,11 +765,11 @@ public class MLiveLayoutWinningCase extends FrameLayout implements LiveRoomView,
                 }
                 int winningCaseSize = winningCaseList.size();
                 if (curLuckyType == CASE_TYPE_ALL) {
-                    // This limit check runs before trimming so that a message below both limits
-                    // cannot evict older rows. An entry passes when its amount reaches coinlimit
-                    // or its multiple reaches multiplelimit.
-                    if (newEntity.winningAmountInt < awardMessageLimits.coinlimit
-                            && newEntity.winningMultiple < awardMessageLimits.multiplelimit) {
+                    // This check runs before trimming so that a filtered message or one below both
+                    // limits cannot evict older rows. An entry passes when it is not filtered and
+                    // its amount reaches coinlimit or its multiple reaches multiplelimit.
+                    if (newEntity.filtered || (newEntity.winningAmountInt < awardMessageLimits.coinlimit
+                            && newEntity.winningMultiple < awardMessageLimits.multiplelimit)) {
                         return;
                     }
                     // Drop the oldest items once the list is full
