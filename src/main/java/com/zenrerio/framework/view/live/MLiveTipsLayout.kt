@@ -82,7 +82,7 @@ class MLiveTipsLayout : FrameLayout, LiveRoomView {
         val x = location[0] - (w - locationView.width) / 2
         // Places the tip above the anchor with a 15 dp gap; margins use screen coordinates, so
         // this holds only when this layout starts at the screen origin.
-        val y = location[1] - h - locationView.height - DisplayUtil.dip2px(15f)
+        val y = location[1] - h - DisplayUtil.dip2px(15f)
 
         val params = LayoutParams(w, WRAP_CONTENT)
         params.leftMargin = x
