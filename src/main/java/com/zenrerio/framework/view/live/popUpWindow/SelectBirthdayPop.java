@@ -141,7 +141,7 @@ public class SelectBirthdayPop extends ViewBindingDialog<BirthdayPickerBinding> 
         } else if (id == R.id.dateConfirm) {
             confirm();
         } else if (id == R.id.reset) {
-            dismiss();
+            reset();
         }
     }
 
