@@ -142,6 +142,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
             }
         } catch (e: Exception) {
             Log.e("getConfig ERROR", e.message)
+            return
         }
         val bodyParams = JSONObject(params!!)
 
@@ -304,6 +305,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
 
                     // 主播不展示提示
                     if (showTips && !RoomManager.getInstance().isHostIdentity) {
+                        showTips = false
                         // The binding is captured so the five-second tip coroutine works on a
                         // non-null reference.
                         val dataBinding = liveLayoutBaiShunBinding ?: return
@@ -648,6 +650,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
      */
     override fun toInitialState() {
         this.showTips = true
+        this.initLoad = false
         isInvisible = true
         for (index in micItemViewList.indices) {
             micItemViewList[index].reset()
