@@ -314,6 +314,7 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
         if (getChildCount() > 0) {
             removeAllViews();
         }
+        layoutLiveSudBinding = null;
     }
 
     public void reCreateView() {
@@ -330,11 +331,11 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
     }
 
     public void notifyListAdapter(int micSlot) {
-        if (micListAdapter == null) {
+        if (micListAdapter == null || micSlot < 1) {
             return;
         }
 
-        micListAdapter.notifyItemChanged(micSlot);
+        micListAdapter.notifyItemChanged(micSlot - 1);
     }
 
     public FrameLayout getSudContainer() {
