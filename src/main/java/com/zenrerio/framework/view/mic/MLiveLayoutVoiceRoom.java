@@ -113,6 +113,7 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
         if (voiceRoomBinding == null) {
             inflate(getContext(), R.layout.live_layout_voice_room, this);
             voiceRoomBinding = VoiceRoomBinding.bind(findViewById(R.id.voiceContentLayout));
+            voiceRoomBinding.namingAvatar.setOnClickListener(this);
         }
         /**
          * 上麦位
@@ -305,15 +306,24 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
 
                 switch (name) {
                     case "notifyvcpkinfo":
+                        if (mLiveEvdeLiaBean == null) {
+                            break;
+                        }
                         mLiveEvdeLiaBean.updatePkInfo(jsonObject);
                         showPKInfoLayout(true);
                         CrossPkController.getInstance().startPenaltyCountdown("notifyvcpkinfo", mLiveEvdeLiaBean.ispunish, mLiveEvdeLiaBean.pkremaintime);
                         break;
                     case "notifyvcpkchangecoin":
+                        if (mLiveEvdeLiaBean == null) {
+                            break;
+                        }
                         mLiveEvdeLiaBean.updateCoin(jsonObject);
                         showPKInfoLayout(false);
                         break;
                     case "notifyvcpkend":
+                        if (mLiveEvdeLiaBean == null) {
+                            break;
+                        }
                         mLiveEvdeLiaBean.updatePkEndResult(jsonObject);
                         showPKEndPage();
                         CrossPkController.getInstance().startPenaltyCountdown("notifyvcpkend", mLiveEvdeLiaBean.ispunish, mLiveEvdeLiaBean.pkremaintime);
