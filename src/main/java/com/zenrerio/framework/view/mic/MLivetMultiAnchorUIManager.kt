@@ -941,9 +941,9 @@ class MLivetMultiAnchorUIManager {
             cdAnimator!!.interpolator = OvershootInterpolator()
         }
         if (cdAnimator != null) {
-            // repeatCount 5 gives six plays, 6 seconds in all. The repeats take cd from 5 down to
-            // 0, so the images run 5, 4, 3, 2, 1, and the 1 stays up for the last play.
-            cdAnimator!!.repeatCount = 5
+            // repeatCount 4 gives five plays, 5 seconds in all. The repeats take cd from 5 down to
+            // 1, so the images run 5, 4, 3, 2, 1, one per play.
+            cdAnimator!!.repeatCount = 4
         }
         cdAnimator?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
