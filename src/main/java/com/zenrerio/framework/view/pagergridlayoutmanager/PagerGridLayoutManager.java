@@ -183,8 +183,14 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
 
     @Override
     public void scrollToPosition(int position) {
-        offsetX = position / pageSize() * pageWidth();
+        int page = position / pageSize();
+        offsetX = page * pageWidth();
         requestLayout();
+        if (page != pagerIndex) {
+            int pre = pagerIndex;
+            pagerIndex = page;
+            if (pagerChangedListener != null) pagerChangedListener.onPagerIndexSelected(pre, page);
+        }
     }
 
     @Nullable
