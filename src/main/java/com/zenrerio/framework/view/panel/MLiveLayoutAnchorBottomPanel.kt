@@ -434,6 +434,9 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
     }
 
     private fun updateVoiceBtn() {
+        if (panelBinding == null) {
+            return
+        }
         val entity = RoomUserManager.getInstance()
             .findMicUserByUid(RoomManager.getInstance().curUserRoomIdx.toString())
         // Nothing changes unless the current user is found as a valid mic user. The icon then
