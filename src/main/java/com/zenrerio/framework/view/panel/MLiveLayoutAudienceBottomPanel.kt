@@ -143,7 +143,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
         panelBinding?.let { viewBinding ->
             viewBinding.mlLinkBtn.visibility = if (RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance().isRoomRestricted()) View.VISIBLE else View.GONE
             viewBinding.mlLinkBtn.setImageResource(
-                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance().isRoomLocked()) && MultiLinkManager.getInstance().isMultiLinking) {
+                if ((RoomManager.instance.isMultiGuestVideoRoom || MLiveRoomCorePresenter.getInstance().isRoomRestricted()) && MultiLinkManager.getInstance().isMultiLinking) {
                     R.drawable.ml_icon_b_linking
                 } else {
                     R.drawable.ml_icon_b_link
