@@ -116,7 +116,8 @@ public class PayNormalListLayout extends FrameLayout implements OnItemClickListe
             RecyclerView recyclerView = item.findViewById(R.id.payProductList);
             if (recyclerView == null) return;
             recyclerView.setLayoutManager(new WrapperLinearLayoutManager(getContext()));
-            List<PaymentTargetOrgListBean> items = new ArrayList<>(paymentTypeListBean.targetOrgList);
+            List<PaymentTargetOrgListBean> items = paymentTypeListBean.targetOrgList == null
+                    ? new ArrayList<PaymentTargetOrgListBean>() : new ArrayList<>(paymentTypeListBean.targetOrgList);
             final int position = i;
             final PayProductSecondAdapter payAdapter = new PayProductSecondAdapter(items, position);
             recyclerView.setAdapter(payAdapter);
@@ -292,9 +293,10 @@ public class PayNormalListLayout extends FrameLayout implements OnItemClickListe
                             @Override
                             public void run() {
                                 // The posted runnable can run after the row was rebuilt. It only
-                                // proceeds while the binding exists.
+                                // proceeds while the binding exists and the row is still attached.
                                 if (payBinding == null) return;
                                 final View view = baseViewHolder.getView(R.id.payTitleLayout);
+                                if (!view.isAttachedToWindow()) return;
                                 view.performClick();
                             }
                         }, 400);
