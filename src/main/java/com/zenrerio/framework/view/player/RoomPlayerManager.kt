@@ -200,11 +200,9 @@ object RoomPlayerManager {
             (viewParent as? ViewGroup)?.removeView(videoViewLayout)
             val contextWrapper = videoViewLayout.context
             if (contextWrapper is MutableContextWrapper) {
-                val page = MainPageManager.getInstance().getCurMainPage()
-                // Without a current activity the old base context is kept.
-                if (page != null && page.getCurActivity<ViewBinding>() != null) {
-                    contextWrapper.baseContext = page.getCurActivity<ViewBinding>()
-                }
+                // While pooled the view holds only the application context; obtainRemoteVideoView
+                // sets the caller's context again.
+                contextWrapper.baseContext = BaseApplication.getInstance()
             }
         } catch (e: Exception) {
             e.printStackTrace()
