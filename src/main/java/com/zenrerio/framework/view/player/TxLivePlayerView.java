@@ -259,6 +259,8 @@ public class TxLivePlayerView extends FrameLayout implements PlayerView, Runnabl
         mVodPlayer.setLoop(true);
         mVodPlayer.setVodListener(myVodPlayListener);
 
+        if (videoView != null)
+            videoView.onDestroy();
         videoView = new TXCloudVideoView(getContext());
         LayoutParams vlparams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(videoView, vlparams);
@@ -371,9 +373,9 @@ public class TxLivePlayerView extends FrameLayout implements PlayerView, Runnabl
     public void run() {
         try {
             Log.e("TXLivePlayer","=======TxLivePlayerView===拉流====重试=========>");
-            // Replays only while the view still has children and a texture view. This stops a
-            // retry queued before destroyView or after a switch to VOD.
-            if (getChildCount() == 0 || textureRenderView == null)
+            // Replays only while the view still has children and, in live mode, a texture view.
+            // This stops a retry queued before destroyView.
+            if (getChildCount() == 0 || (!isVodPlayer && textureRenderView == null))
                 return;
             realPlayFunction(downStreamUrl);
         } catch (Exception e) {
@@ -439,6 +441,9 @@ public class TxLivePlayerView extends FrameLayout implements PlayerView, Runnabl
 
     @Override
     public void stopPlay() {
+        // A retry queued before the stop must not start the stream again.
+        removeCallbacks(this);
+        retrying = false;
         hideMediaBufferingIndicator();
         // Live mute is done through pauseAudio. Resuming audio here keeps the next start on the
         // same player from coming up silent.
