@@ -139,10 +139,10 @@ class MLivePopAppSettingV2(mContext: Context) :
         removeItem(R.string.str_res_660)
         removeItem(R.string.str_res_662)
         // This takes effect only when called after onCreate. The adapter holds this same list, so
-        // these removals change what it shows. No notify call is made here, so rows update on the
-        // next rebind.
+        // these removals change what it shows. The adapter is notified once the removals are done.
         removeItem(R.string.str_res_config_41)
         removeItem(R.string.str_res_659)
+        leftAdapter?.notifyDataSetChanged()
     }
 
     override fun onItemClick(appRoomSettingEntity: AppRoomSettingEntity, position: Int) {
