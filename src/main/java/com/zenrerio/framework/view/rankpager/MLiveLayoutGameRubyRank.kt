@@ -34,6 +34,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.live.RoomManager
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("ViewConstructor")
@@ -50,6 +51,12 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
     private var allIncomeText: TextView? = null
 
     private var rankAdapter: RankListAdapter? = null
+
+    // The rank request in flight, if any.
+    private var rankRequest: Disposable? = null
+
+    // Set when a detach cut off a pending request, so the next attach loads again.
+    private var rankRequestCancelled = false
 
     /**
      * true: the first three entries go in one header card. false: every entry is a plain row.
@@ -94,9 +101,11 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
         LiveRequestUtil.getRoomRank(RoomManager.getInstance().roomIdx.toString(), type, 20)
                 .delay(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { rankRequest = it }
                 .subscribeWith(object : RxJavaObserverImpl<Result<RankAllBean>>(false) {
                     // On failure, stop the spinner and keep the current rows.
                     override fun onError(e: Throwable) {
+                        rankRequest = null
                         e.printStackTrace()
                         if (refresh != null) {
                             refresh!!.isRefreshing = false
@@ -104,6 +113,7 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                     }
 
                     override fun onNext(resultData: Result<RankAllBean>) {
+                        rankRequest = null
                         super.onNext(resultData)
                         if (resultData.isSuccess && resultData.data != null) {
                             // The view may be gone by the time the delayed result arrives.
@@ -198,6 +208,8 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                             // Runs after the list update. A null mygamedata hides the personal
                             // row.
                             showUserRank(resultData.data!!.mygamedata)
+                        } else {
+                            refresh?.isRefreshing = false
                         }
                     }
                 })
@@ -268,6 +280,25 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
 
     override fun onRefresh() {
         initData()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (rankRequestCancelled) {
+            rankRequestCancelled = false
+            initData()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        val request = rankRequest
+        if (request != null && !request.isDisposed) {
+            request.dispose()
+            rankRequestCancelled = true
+            refresh?.isRefreshing = false
+        }
+        rankRequest = null
     }
 
     /**
@@ -355,9 +386,11 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
             val childUserData = childData.udata
             val avatarFrame = helper.getView<AvatarFrameView>(R.id.avatarFrame)
             val avatar = helper.getView<AppCompatImageView>(R.id.avatar)
-            // With no user data, only the avatar frame is cleared.
+            // With no user data, the avatar frame, tag and click listener are cleared.
             if (childUserData == null) {
                 avatarFrame.clearAvatar()
+                avatar.setTag(R.id.tag_0, null)
+                avatar.setOnClickListener(null)
             } else {
                 // 数据填充
                 avatar.setTag(R.id.tag_0, childUserData.idx)
