@@ -50,7 +50,9 @@ class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, Clear
         init(context)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs)
+    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
+        init(context!!)
+    }
 
     private fun init(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.live_layout_noble_list, this)
@@ -257,6 +259,7 @@ class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, Clear
                     if (honorData.titlesex == null) {
                         honorData.updateTitleSex(userWrapper)
                     }
+                    imgAvatarHead.visibility = View.VISIBLE
                     imgAvatarHead.loadHeadAvatarFromList(honorData.titlesex)
                     val masterNick: String? = userWrapper.nick
                     plAudienceName.text = masterNick
@@ -312,6 +315,9 @@ class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, Clear
                 plAudienceName.text = honorData.usernick
                 // The level is -1 for hidden entries and 0 otherwise.
                 BranchManager.setLevelParams(plAudienceLevelImg, false, if (honorData.hide) -1 else 0, null)
+                plAdminImg.visibility = View.GONE
+                plAdminFuImg.visibility = View.GONE
+                plAudienceGender.setImageDrawable(null)
 
                 plHonorImg.visibility = if (honorData.honorType > 0 && !honorData.hide) View.VISIBLE else View.GONE
                 imgAvatarHead.visibility = View.GONE
