@@ -94,7 +94,11 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
     private fun initData() {
         // Nothing is requested until the room messenger is ready, so the spinner is not turned on
         // here in that case.
-        if (!LiveRoomMessenger.isInitialized()) return
+        if (!LiveRoomMessenger.isInitialized()) {
+            if (refresh != null)
+                refresh!!.isRefreshing = false
+            return
+        }
 
         refresh!!.isRefreshing = true
         // At most 20 entries are requested. Results arrive 300 ms later on the main thread, where
@@ -118,6 +122,8 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
                         // A failed or empty response returns here and leaves the previous rows and
                         // totals as they were.
                         if (!result.isSuccess || result.data == null) {
+                            if (refresh != null)
+                                refresh!!.isRefreshing = false
                             return
                         }
 
