@@ -80,8 +80,9 @@ class MLiveLayoutRubyRank(context: Context, private val type: String) : FrameLay
     }
 
     private fun initData() {
-        // No request is made until the messenger is initialized, and the spinner is not started.
+        // No request is made until the messenger is initialized, and a spinner started by a swipe is stopped.
         if (!LiveRoomMessenger.isInitialized()) {
+            refresh?.isRefreshing = false
             return
         }
         refresh!!.isRefreshing = true
@@ -197,6 +198,8 @@ class MLiveLayoutRubyRank(context: Context, private val type: String) : FrameLay
                         refresh!!.isRefreshing = false
                         // A null mydata hides the own-rank row again.
                         showUserRank(result.data?.mydata)
+                    } else {
+                        refresh?.isRefreshing = false
                     }
                 }
             })
