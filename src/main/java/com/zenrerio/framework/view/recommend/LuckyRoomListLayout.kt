@@ -125,6 +125,7 @@ class LuckyRoomListLayout : FrameLayout, OnRefreshListener, OnItemClickListener 
         binding = null
         removeAllViews()
         DisposableUtil.dispose(subscription)
+        recommendRequest = false
     }
 
     fun destroyRes() {
