@@ -427,6 +427,9 @@ class RecommendMoreRoomLayout @JvmOverloads constructor(context: Context, attrs:
         DisposableUtil.dispose(subscription)
         DisposableUtil.dispose(attentionSubscription)
         DisposableUtil.dispose(historySubscription)
+        recommendRequest = false
+        historyRequest = false
+        attentionRequest = false
     }
 
     fun hideContent() {
