@@ -66,6 +66,7 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
     }
 
     fun destroyRes() {
+        DisposableUtil.dispose(subscription)
         resetView()
     }
 
@@ -227,8 +228,8 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
     }
 
     private fun setData(searchList: MutableList<SearchEntity>?) {
-        // A response can arrive after destroyRes has cleared the binding; return before touching
-        // removed views.
+        // destroyRes disposes the pending request before clearing the binding; a null binding
+        // still returns before touching removed views.
         if (binding == null) {
             return
         }
