@@ -88,6 +88,7 @@ public class NiceCnoView extends CustomFontBaseTextView {
             return;
         }
         this.cnoBgImg = UrlUtil.addUrlParam(cnoBgImg, "d", GlobalConfig.fingerPrint.getDress());
+        final String requestedBgImg = this.cnoBgImg;
         Glide.with(this)
                 .asBitmap()
                 .load(this.cnoBgImg)
@@ -99,6 +100,10 @@ public class NiceCnoView extends CustomFontBaseTextView {
                         // style is applied again.
                         if (TextUtils.isEmpty(NiceCnoView.this.cnoBgImg)) {
                             parseBgImg(null);
+                            return;
+                        }
+                        // A bitmap from an earlier request that finishes late is discarded.
+                        if (!requestedBgImg.equals(NiceCnoView.this.cnoBgImg)) {
                             return;
                         }
                         CustomFontUtils.applyMediumItalic(NiceCnoView.this);
