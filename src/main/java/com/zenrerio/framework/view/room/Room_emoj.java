@@ -97,6 +97,10 @@ public class Room_emoj extends LinearLayout implements EmojiAdapter.KeyClickList
             return;
         if (init)
             return;
+        if (pager == null)
+            initView(getContext());
+        if (pager == null)
+            return;
         init = true;
         // Keeps every category page alive once created instead of rebuilding it on swipe.
         pager.setOffscreenPageLimit(EmojiUtil.emojiMap.size());
