@@ -121,6 +121,7 @@ class CommonLineTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
         this.titleArray = titleArray
         // titleArray needs an entry for every adapter page, or getTabView throws.
         setupWithViewPager(pager)
+        selectPosition = pager.currentItem
         removeOnTabSelectedListener(this)
         addOnTabSelectedListener(this)
         updateTabs()
