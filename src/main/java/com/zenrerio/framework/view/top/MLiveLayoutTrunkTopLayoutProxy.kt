@@ -521,6 +521,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         appearAnimator!!.start()
 
         // countDown is in seconds, and ticks come every 1000 ms.
+        lbCountDownTimer?.cancel()
         lbCountDownTimer = object : CountDownTimer(elreRexNotifyBean.countDown * 1000L, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
@@ -564,7 +565,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
         when (packet!!.msg_type) {
             MSG.LOGINLOBBY_RES -> {
                 val loginLobby: LoginLobbyRes = packet.response.login
-                var jsonObject: JSONObject? = null
+                var jsonObject: JSONObject = JSONObject()
                 if (!TextUtils.isEmpty(loginLobby.jsondata)) {
                     try {
                         jsonObject = JSONObject(loginLobby.jsondata)
@@ -575,7 +576,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 if (packet.response.result == ErrorCode.ERC_SUCCESS.value) {
 
                     // optInt and optLong give 0 for missing keys, so absent fields show as 0.
-                    val pkWinCount = jsonObject!!.optInt("PKWinCount")
+                    val pkWinCount = jsonObject.optInt("PKWinCount")
                     val pkRank = jsonObject.optInt("PKlvl")
                     updatePkWinCount(pkWinCount)
                     updateOnlineNum(loginLobby.onlinenum.toString())
