@@ -230,8 +230,8 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
      * 根据播放类型进行布局调整
      */
     override fun changeParamsByRoomType() {
-        // Call only after inflation, because the binding is force-unwrapped.
-        val binding = topLayoutBinding!!
+        // Does nothing until the layout is inflated.
+        val binding = topLayoutBinding ?: return
         val params = binding.plAudienceBtn.layoutParams as ViewGroup.MarginLayoutParams
         params.rightMargin = DisplayUtil.dip2px(45f)
         binding.plAudienceBtn.layoutParams = params
