@@ -174,7 +174,7 @@ public class UploadVideoFloatingView implements UploadVideoIFloatingView, Applic
                         progressText.setVisibility(View.VISIBLE);
                     }
                 });
-            } else {
+            } else if (enFloatingView != null) {
                 enFloatingView.setThumbPath(thumbPath);
             }
         }
@@ -381,25 +381,24 @@ public class UploadVideoFloatingView implements UploadVideoIFloatingView, Applic
 
     @Override
     public UploadVideoFloatingView remove() {
-        // The flag and the subscription change at once, while clearing the bean and removing the
-        // view run later on the main thread.
+        // The flag, the subscription, the bean and the view reference change at once, while
+        // detaching the old view runs later on the main thread.
         isPublishing = false;
         RxBus.getInstance().unsubscribe(this);
+        minimizeUploadVideoBean = null;
+        final UploadVideoFloatingMagnetView oldView = mEnFloatingView;
+        mEnFloatingView = null;
         handler.post(new Runnable() {
             @Override
             public void run() {
 
-                // Runs inside the posted task, so a bean set between remove() and this run is
-                // discarded too.
-                minimizeUploadVideoBean = null;
-
-                if (mEnFloatingView == null) {
+                // Only the view captured at remove() is detached, so a badge built afterwards stays.
+                if (oldView == null) {
                     return;
                 }
-                if (ViewCompat.isAttachedToWindow(mEnFloatingView) && getContainer() != null) {
-                    getContainer().removeView(mEnFloatingView);
+                if (oldView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) oldView.getParent()).removeView(oldView);
                 }
-                mEnFloatingView = null;
             }
         });
         return this;
