@@ -200,6 +200,7 @@ class AutoScrollFrameLayout : FrameLayout, Runnable {
     fun startLoop() {
         // Cancels any pending step so that repeated calls never run two chains at once.
         removeCallbacks(this)
+        childLoopViewList?.forEach { it.isEnabled = true }
         curShowIndex = 0
         initChildViewState()
         // realChildCount is still 0 before the first layout, so calling this earlier starts
@@ -220,6 +221,7 @@ class AutoScrollFrameLayout : FrameLayout, Runnable {
         // After the list is cleared, a step that is already queued finds no children and stops.
         // The first enabled child is visible again.
         removeCallbacks(this)
+        childLoopViewList?.forEach { it.isEnabled = true }
         initChildViewState()
         childLoopViewList?.clear()
     }
