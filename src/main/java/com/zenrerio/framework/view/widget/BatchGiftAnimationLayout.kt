@@ -108,6 +108,10 @@ class BatchGiftAnimationLayout : FrameLayout {
                 }
             }
         }
+        if (valueAnimatorList?.isEmpty() != false) {
+            curShowGiftBean = null
+            startShowAnimation()
+        }
     }
 
     fun toInitialState() {
