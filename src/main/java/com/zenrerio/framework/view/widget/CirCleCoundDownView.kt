@@ -66,8 +66,8 @@ class CirCleCoundDownView(context: Context,attrs: AttributeSet?): View(context,a
             width = getWidth() - paddingLeft - paddingRight
             // 左 上 右 底
             rect = RectF(
-                paddingLeft.toFloat(), paddingTop.toFloat(), width.toFloat(),
-                width.toFloat()
+                paddingLeft.toFloat(), paddingTop.toFloat(), (paddingLeft + width).toFloat(),
+                (paddingTop + width).toFloat()
             )
         }
     }
@@ -112,9 +112,10 @@ class CirCleCoundDownView(context: Context,attrs: AttributeSet?): View(context,a
         // 计算剩余角度
         leftAngle = (startCd / (maxCD * 1f)) * 360
         // 每转一度所需的毫秒数
+        perCountDownMill = 0
+        angleOffset = 1f
         if (perCountDownMill == 0) {
-            // Computed only on the first call and then reused, so later calls keep the first
-            // maxCD's interval and angleOffset, e.g. maxCD 18000 gives 50 ms per degree.
+            // Computed from this call's maxCD, e.g. maxCD 18000 gives 50 ms per degree.
             perCountDownMill = (maxCD / 360).toInt()
         }
         // maxCD under 360 ms gives 0 here, and no timer starts.
@@ -154,6 +155,7 @@ class CirCleCoundDownView(context: Context,attrs: AttributeSet?): View(context,a
                 invalidate()
                 if (leftAngle <= 0) {
                     isOver = true
+                    stopCountDown()
                     this@CirCleCoundDownView.visibility = View.INVISIBLE
                     if (callback != null) {
                         callback!!.onDataCallBack(null)
