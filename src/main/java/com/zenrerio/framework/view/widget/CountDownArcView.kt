@@ -148,7 +148,7 @@ class CountDownArcView : View, Runnable, ClearListener {
         if (changed && width == 0) {
             width = (this.getWidth() - getPaddingLeft() - getPaddingRight() - strokeWidth).toInt()
             rect = let {
-                RectF(paddingLeft + strokeWidth, paddingTop + strokeWidth, width + 0f, width + 0f)
+                RectF(paddingLeft + strokeWidth, paddingTop + strokeWidth, paddingLeft + width + 0f, paddingTop + width + 0f)
             }
         }
     }
@@ -233,9 +233,11 @@ class CountDownArcView : View, Runnable, ClearListener {
         // maxCD * 0.1f * 10 turns the divisor into a Float, so the division keeps its fraction.
         // For example, maxCD 60000 and startCd 30000 give a 180° arc.
         leftAngle = 360 * ((startCd / (maxCD * 0.1f * 10)))
+        perCountDownMill = 0
+        angleOffset = 1f
         if (perCountDownMill == 0) {
             // At a 1° step, a full circle takes maxCD ms. For example, 60000 / 360 gives 166 ms
-            // per tick. This is set only while still 0, so later calls keep the first interval.
+            // per tick. This is recomputed on every call from the current maxCD.
             perCountDownMill = (maxCD / 360).toInt()
         }
         // If maxCD is below 360 ms, the interval is 0 and no tick is posted.
@@ -267,6 +269,7 @@ class CountDownArcView : View, Runnable, ClearListener {
      */
     fun stopCountDown() {
         removeCallbacks(this)
+        isOver = true
         leftAngle = 0F
     }
 
