@@ -116,17 +116,18 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
         }
         b.append(sendNick)
         b.append(gift)
+        var dstWinText: String? = null
         var dstTitles: Array<String>? = null
         if (!TextUtils.isEmpty(data.dsttitles)) {
             dstTitles = data.dsttitles!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (dstTitles!!.isNotEmpty()) {
                 for (t in dstTitles) {
                     b.append("占位")
-                    // The receiver's titles use dstwincount. Both title loops write the same
+                    // The receiver's titles use dstwincount, kept apart from the sender's
                     // winText.
                     if ("1101" == t) {
-                        winText = String.format(AppConstants.getTitleFormat(), data.dstwincount)
-                        b.append(winText)
+                        dstWinText = String.format(AppConstants.getTitleFormat(), data.dstwincount)
+                        b.append(dstWinText)
                     }
                 }
             }
@@ -159,6 +160,10 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
         if (dstTitles != null && dstTitles.isNotEmpty()) {
             for (title in dstTitles) {
                 spannableString.setSpan(GifImageSpan(BaseApplication.getInstance(), R.drawable.common_icon_gift, ImageCacheUtil.getImagePath("TAG_EMBLEM_", title), layoutBinding!!.bigNick, (ChatColors.emblemSize * 1.1f).toInt(), 0), idx, idx + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                if ("1101" == title && !TextUtils.isEmpty(dstWinText)) {
+                    spannableString.setSpan(ForegroundColorSpan(ChatColors.emblemTextColor), idx + 2, idx + 2 + dstWinText!!.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    idx += dstWinText.length
+                }
                 idx += 2
             }
         }
@@ -213,6 +218,7 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
         // The order is sender, tips, room name, text. The span offsets below assume this same
         // order.
         b.append(sendNick).append(tips).append(roomName).append(text)
+        var dstWinText: String? = null
         var dstTitles: Array<String>? = null
         if (!TextUtils.isEmpty(data.dsttitles)) {
             dstTitles = data.dsttitles!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -220,8 +226,8 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
                 for (t in dstTitles) {
                     b.append("占位")
                     if ("1101" == t) {
-                        winText = String.format(AppConstants.getTitleFormat(), data.dstwincount)
-                        b.append(winText)
+                        dstWinText = String.format(AppConstants.getTitleFormat(), data.dstwincount)
+                        b.append(dstWinText)
                     }
                 }
             }
@@ -257,6 +263,10 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
         if (dstTitles != null && dstTitles.isNotEmpty()) {
             for (title in dstTitles) {
                 spannableString.setSpan(GifImageSpan(BaseApplication.getInstance(), R.drawable.common_icon_gift, ImageCacheUtil.getImagePath("TAG_EMBLEM_", title), layoutBinding!!.bigNick, (ChatColors.emblemSize * 1.1f).toInt(), 0), idx, idx + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                if ("1101" == title && !TextUtils.isEmpty(dstWinText)) {
+                    spannableString.setSpan(ForegroundColorSpan(ChatColors.emblemTextColor), idx + 2, idx + 2 + dstWinText!!.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    idx += dstWinText.length
+                }
                 idx += 2
             }
         }
@@ -409,6 +419,7 @@ class MLiveLayoutBigPropAnimation : ConstraintLayout {
     fun stopAnimation(destroy: Boolean) {
         aniShowing = false
         containerView = null
+        curShowEntity = null
         if (appearAnimator != null) {
             appearAnimator!!.removeAllUpdateListeners()
             appearAnimator!!.cancel()
