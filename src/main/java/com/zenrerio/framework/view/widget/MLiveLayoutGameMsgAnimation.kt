@@ -238,7 +238,8 @@ class MLiveLayoutGameMsgAnimation : ConstraintLayout, View.OnClickListener {
         if (MLiveRoomCorePresenter.getInstance().isMinimized) {
             return
         }
-        // Set before the animators start, and reset only by the disappear end or stopAnimation.
+        // Set before the animators start, and reset by the disappear end, stopAnimation or a
+        // failure while building the message.
         winningShowing = true
         initAnimator(fast)
         curShowEntity = aniData
@@ -335,6 +336,9 @@ class MLiveLayoutGameMsgAnimation : ConstraintLayout, View.OnClickListener {
             winningAnimatorset!!.start()
         } catch (e: Exception) {
             DebuggerUtils.printStackTrace(e)
+            curShowEntity = null
+            winningShowing = false
+            containerView?.aniEnd(TAG)
         }
     }
 
