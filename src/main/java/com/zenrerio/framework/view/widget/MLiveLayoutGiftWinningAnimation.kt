@@ -234,6 +234,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
             winningAnimatorset!!.play(stayLongAnimator).before(disappearAnimator)
             winningAnimatorset!!.start()
         } catch (e: Exception) {
+            winningShowing = false
             DebuggerUtils.printStackTrace(e)
         }
     }
@@ -276,6 +277,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
         stayLongAnimator = null
         if (disappearAnimator != null) {
             disappearAnimator!!.removeAllUpdateListeners()
+            disappearAnimator!!.removeAllListeners()
             disappearAnimator = null
         }
         if (winningAnimatorset != null) {
