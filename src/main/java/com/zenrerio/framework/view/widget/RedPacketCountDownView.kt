@@ -134,12 +134,13 @@ class RedPacketCountDownView : AppCompatTextView, ClearListener, Runnable {
     }
 
     override fun run() {
-        // At 1 or below the countdown stops and the text is cleared. The view stays visible and no
-        // dialog opens from here.
+        // At 1 or below the countdown stops and the text is cleared. The view then hides and the
+        // grab dialog opens, as on the zero-reserve path.
         if(maxCount <= 1) {
             maxCount = 0
             removeCallbacks(this)
             text = ""
+            grabRedPack()
         } else {
             maxCount--
             text = String.format("%ss", maxCount)
