@@ -213,6 +213,9 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
                     deleteViewScale(height)
                     stickerImgList.remove(releasedChild)
                     removeView(releasedChild) //删除view
+                    if (releasedChild == inputTextView) {
+                        clearInputView()
+                    }
                     if (tag is StickerReqBean) {
                         tag.action = "delete" //控制台删除
                         LiveRoomRequests.sendSticker(tag)
