@@ -71,10 +71,10 @@ class TeXiaoView : FrameLayout, TeXiaoInterface, ClearListener {
         }
         animationSet.addAnimation(scale2)
         animationSet.addAnimation(alpha2)
-        animationSet.setAnimationListener(object : Animation.AnimationListener {
+        if (bg) animationSet.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
-            // Both views get a set with this listener, so onAnimationEnd is reached once for each
-            // of the two views.
+            // Only the background set, the longer of the two, gets this listener, so onAnimationEnd
+            // is reached once per start.
             override fun onAnimationEnd(animation: Animation) {
                 setVisibility(GONE)
                 if (effectAniListener != null) {
