@@ -59,6 +59,7 @@ class TjhcImageView : AppCompatImageView {
         //获取view宽高
         viewWidth = width
         viewHeight = height
+        progressConv = -1
     }
 
     /**
