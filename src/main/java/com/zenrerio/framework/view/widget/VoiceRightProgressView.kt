@@ -51,6 +51,12 @@ class VoiceRightProgressView : AppCompatImageView {
         super.draw(canvas)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mBitmap = getBitmapFromDrawable(drawable)
+        initBitmapWidth()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mBitmap = null
