@@ -243,11 +243,12 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
     private fun applySearch(
         searchKey: String
     ) {
+        // Every match or, for an empty key, every page is shown at once, so appendNextPage has
+        // nothing left to add.
+        pageNumber = (contacts!!.size + pageSize - 1) / pageSize
         if (TextUtils.isEmpty(searchKey)) {
             // An empty key shows the whole contacts list, not just the loaded pages.
             adapter!!.setNewInstance(ArrayList(contacts!!))
-            // Every page is already shown, so appendNextPage has nothing left to add.
-            pageNumber = (contacts!!.size + pageSize - 1) / pageSize
             adapter!!.notifyDataSetChanged()
             return
         }
@@ -367,8 +368,8 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
     @SuppressLint("NotifyDataSetChanged")
     private fun refreshFirstPage() {
         // With at least pageSize contacts, the adapter gets a fresh copy of the first page.
-        // Otherwise it gets the contacts list itself. appendNextPage then finds no index below the
-        // size, so nothing is added twice.
+        // Otherwise it gets a copy of the whole contacts list. appendNextPage then finds no index
+        // below the size, so nothing is added twice.
         if (contacts!!.size >= pageSize) {
             var to = pageSize - 1
             if (to >= contacts!!.size) {
@@ -387,7 +388,7 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
 
             adapter!!.setNewInstance(data)
         } else {
-            adapter!!.setNewInstance(contacts)
+            adapter!!.setNewInstance(ArrayList(contacts!!))
         }
 
         adapter!!.notifyDataSetChanged()
