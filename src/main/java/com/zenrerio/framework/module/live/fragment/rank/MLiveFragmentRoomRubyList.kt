@@ -2,6 +2,7 @@ package com.zenrerio.framework.module.live.fragment.rank
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.live.binding.LiveContributionListBinding
 import com.zenrerio.framework.module.common.fragment.BaseFragment
@@ -53,6 +54,7 @@ class MLiveFragmentRoomRubyList : BaseFragment<LiveContributionListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (rankLayout.parent as? ViewGroup)?.removeView(rankLayout)
         binding!!.contentLayout.addView(rankLayout, FrameLayout.LayoutParams(-1, -1))
     }
 }
