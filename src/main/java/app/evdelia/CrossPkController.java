@@ -386,7 +386,7 @@ public class CrossPkController{
                 }
                 break;
             case DOWNMIC_RES:
-                DownMicRes downMicRes = packet.response.downmic;
+                DownMicRes downMicRes = packet.response == null ? null : packet.response.downmic;
                 // A zero source or uid is treated as incomplete. The toast only shows when this
                 // user took themselves off the mic.
                 if (downMicRes == null || downMicRes.srcidx == 0 || downMicRes.uid == 0)

@@ -514,7 +514,7 @@ public class TrtcLivePusher extends CameraConfig {
                 }
                 break;
             case DOWNMIC_RES:
-                if (!ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
+                if (packet.response == null || !ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
                     break;
                 }
                 setVideoPushing(false);

@@ -473,7 +473,7 @@ public class MessageDispatcher {
                 // The waiting state is cleared before any check, so it is reset even when the body
                 // is missing or incomplete.
                 MultiLinkManager.getManager().setWaitingLink(false);
-                DownMicRes downMicRes = packet.response.downmic;
+                DownMicRes downMicRes = packet.response == null ? null : packet.response.downmic;
                 // A zero srcidx or uid is treated as an incomplete notice and ignored.
                 if(downMicRes == null || downMicRes.srcidx == 0 || downMicRes.uid == 0){
                     return null;

@@ -447,7 +447,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             case DOWNMIC_RES:
 
                 //下麦回包，若为自己的回包则处理自己下麦
-                if (!ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
+                if (packet.response == null || !ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
                     break;
                 }
                 DownMicRes downMicRes = packet.response.downmic;

@@ -330,7 +330,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
                 MultiLinkDialogManager.getInstance().hideAllDialogs()
             }
             MSG.DOWNMIC_RES -> {
-                val downmic = packet.response.downmic
+                val downmic = packet.response?.downmic
                 // The toast appears only when a non-host user took themselves off the mic. Zero
                 // ids mean no valid target.
                 if (downmic != null && downmic.srcidx != 0L && 0L != downmic.uid) {

@@ -188,7 +188,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                 break;
             }
             case DOWNMIC_RES: {
-                DownMicRes downMicRes = packet.response.downmic;
+                DownMicRes downMicRes = packet.response == null ? null : packet.response.downmic;
                 if (downMicRes == null) {
                     break;
                 }

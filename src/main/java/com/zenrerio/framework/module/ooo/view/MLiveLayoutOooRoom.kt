@@ -214,7 +214,7 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
                 ModerationManager.updateDialog()
             }
             MSG.DOWNMIC_RES -> {
-                val downmic: DownMicRes? = packet.response.downmic
+                val downmic: DownMicRes? = packet.response?.downmic
                 // A zero srcidx or uid is treated as missing data, and the packet is ignored.
                 if (downmic == null || downmic.srcidx == 0L || downmic.uid == 0L) return
                 when {

@@ -488,7 +488,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                     }
                     break;
                 case DOWNMIC_RES:
-                    DownMicRes downmic = packet.response.downmic;
+                    DownMicRes downmic = packet.response == null ? null : packet.response.downmic;
                     // Zero ids are ignored. The toast shows only when both uid and srcidx equal
                     // the current user and that user is not the host.
                     if ((downmic != null) && (downmic.srcidx != 0) && (downmic.uid != 0)) {

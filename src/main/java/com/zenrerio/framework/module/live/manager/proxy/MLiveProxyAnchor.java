@@ -1006,7 +1006,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                 // END_LIVE is set before the result check, so even a failed down-mic leaves the
                 // state ended.
                 setLivingState(LivingState.END_LIVE);
-                if (!ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
+                if (packet.response == null || !ErrorCodeConvertUtil.isSuccessCode(packet.response.result)) {
                     break;
                 }
                 if (RoomManager.getInstance().isGameRoom()) {
