@@ -205,7 +205,7 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
         if (binding == null) {
             return
         }
-        if (!AccountManager.isAleadyLogin()) {
+        if (event != Lifecycle.Event.ON_PAUSE && !AccountManager.isAleadyLogin()) {
             return
         }
         if (event == Lifecycle.Event.ON_RESUME) {
