@@ -77,8 +77,8 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
         binding!!.refresher
             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    // A pull-to-refresh starts again from the first page, while load-more keeps
-                    // the current offset.
+                    // A pull-to-refresh starts again from the first page, while load-more moves
+                    // the offset on by one request's 50 rooms.
                     offset = 0
                     // A rejected request gets no response to end the pull, so the refresh
                     // indicator is closed here instead.
@@ -90,7 +90,10 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    requestData(false, true)
+                    offset += 50
+                    if (!requestData(false, true)) {
+                        offset -= 50
+                    }
                 }
             })
         binding!!.refresher.setEnableLoadMore(true)
