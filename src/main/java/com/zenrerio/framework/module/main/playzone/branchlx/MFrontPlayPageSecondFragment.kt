@@ -117,12 +117,12 @@ class MFrontPlayPageSecondFragment : BaseFragment<PlayLxSecondBinding>() {
         // Without a login, ads are never requested and the banner keeps its layout default.
         if (!AccountManager.isAleadyLogin()) return
         if (event == Lifecycle.Event.ON_RESUME) {
-            // The observer is registered once per fragment instance and is tied to the activity's
+            // The observer is registered once per fragment instance and is tied to the fragment's
             // lifecycle, not the fragment view's. The null check keeps repeated resumes from
             // adding duplicate observers.
             if (loginViewModel == null) {
                 loginViewModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
-                loginViewModel?.state?.observe(requireActivity(), loginObserver)
+                loginViewModel?.state?.observe(this, loginObserver)
             }
             val mainState: Boolean? = loginViewModel?.state?.value
             mainState?.apply {
