@@ -414,7 +414,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
         if (!TextUtils.isEmpty(uidStr[0])) {
             // Non-numeric uid or volume parts throw and are caught, leaving every slot unchanged.
             try {
-                val micIndex = RoomUserManager.getSharedInstance().indexOfMicUser(uidStr[0].toInt().toLong())
+                val micIndex = RoomUserManager.getSharedInstance().indexOfMicUser(uidStr[0].toLong())
                 // 1 表示音量
                 val volume = uidStr[1].toInt()
 

@@ -419,7 +419,7 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
         }
 
         try {
-            int index = RoomUserManager.getInstance().indexOfMicUser(Integer.parseInt(uid));
+            int index = RoomUserManager.getInstance().indexOfMicUser(Long.parseLong(uid));
             int volumeNum = Integer.parseInt(split[1]);
 
             // Index 0 is the host; other indexes map to adapter row index - 1.

@@ -644,7 +644,7 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
         try {
             // A parse failure is caught below. An index outside 0 to 8 matches no item, so nothing
             // is updated.
-            int index = RoomUserManager.getInstance().indexOfMicUser(Integer.parseInt(uid));
+            int index = RoomUserManager.getInstance().indexOfMicUser(Long.parseLong(uid));
             int volumeInt = Integer.parseInt(split[1]);
 
             int childCount = micItemViewList.size();
