@@ -253,10 +253,10 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
                 }
                 val lastShownTimes = AppConstants.lastShownTimes
                 val lastShownTime: Long = if (lastShownTimes.containsKey(phoneNumber)) ToolUtil.parseLong(lastShownTimes[phoneNumber]) else 0L
-                // Remaining wait is 60 s minus time since the last send, less 1 s. Example: sent
-                // 20 s ago gives min(60000 - 21000, 60000) = 39000 ms. With no stored time,
+                // Remaining wait is 60 s minus time since the last send. Example: sent
+                // 20 s ago gives min(60000 - 20000, 60000) = 40000 ms. With no stored time,
                 // lastShownTime is 0 and the result is a large negative value.
-                countdownMillis = Math.min(60000L - (System.currentTimeMillis() + 1000 - lastShownTime), 60000L)
+                countdownMillis = Math.min(60000L - (System.currentTimeMillis() - lastShownTime), 60000L)
                 startCountDown()
             }
             100018 -> {

@@ -232,10 +232,10 @@ class MLoginBindPhoneSetPasswordActivity :
                         phoneNum
                     )
                 ) ToolUtil.parseLong(lastSendTime[phoneNum]) else 0L
-                // Worked example: a code sent 10 s ago gives 60000 - (10000 + 1000) = 49000 ms,
-                // and one sent just now gives 59000 ms. With no stored time, timeMil is 0, the
+                // Worked example: a code sent 10 s ago gives 60000 - 10000 = 50000 ms,
+                // and one sent just now gives 60000 ms. With no stored time, timeMil is 0, the
                 // value is negative and the timer finishes at once, re-enabling the button.
-                countDownMillis = min((60 * 1000L - (System.currentTimeMillis() - timeMil + 1000)), 60 * 1000L)
+                countDownMillis = min((60 * 1000L - (System.currentTimeMillis() - timeMil)), 60 * 1000L)
                 startCountDown()
             }
 

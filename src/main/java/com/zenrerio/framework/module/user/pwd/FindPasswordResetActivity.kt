@@ -134,12 +134,12 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
                     ToolUtil.parseLong(AppConstants.lastShownTimes[dataKey])
                 } else 0L
                 // The value is in milliseconds despite the name, and CountDownTimer uses it as its
-                // total length. It is the rest of the 60 s window, minus one extra second.
-                // Example: code sent 10 s ago gives 60000 - (10000 + 1000) = 49000 ms. The min
+                // total length. It is the rest of the 60 s window.
+                // Example: code sent 10 s ago gives 60000 - 10000 = 50000 ms. The min
                 // caps it at 60000 ms.
                 intervalInSecond = Math
                     .min(
-                        60 * 1000 - (System.currentTimeMillis() + 1 * 1000 - lastShowDialogTimestamp),
+                        60 * 1000 - (System.currentTimeMillis() - lastShowDialogTimestamp),
                         60000L
                     )
 

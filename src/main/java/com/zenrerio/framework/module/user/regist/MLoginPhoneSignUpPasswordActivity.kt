@@ -190,10 +190,10 @@ class MLoginPhoneSignUpPasswordActivity : BaseActivity<PhoneSignUpPasswordBindin
                     if (previousDataMap.containsKey(getPhoneKey())) {
                         lastShow = ToolUtil.parseLong(previousDataMap[getPhoneKey()])
                     }
-                    // Example: code sent 20 s ago gives duration 21000 and a 39000 ms countdown.
+                    // Example: code sent 20 s ago gives duration 20000 and a 40000 ms countdown.
                     // With no stored time, lastShow is 0, the value goes negative and the timer
                     // finishes at once, re-enabling the button.
-                    val duration = System.currentTimeMillis() + 1000 - lastShow
+                    val duration = System.currentTimeMillis() - lastShow
                     countdownMillis = 60000L - duration
 
                     // Caps only the upper end, for a stored time later than now.
