@@ -308,15 +308,15 @@ class MAnchorGiftTurnoverActivity : BaseThemeActivity<GiftTurnoverBinding>() {
                 }
             }
 
-            // The placeholder is always appended, so the list is never empty and index 0 exists.
+            // The "all" placeholder is always appended last and is selected.
             val emptyGroup = AppconfigGiftGroupTypeEntity()
             emptyGroup.gid = -1
             emptyGroup.gname = StringUtils.getString(R.string.str_res_live_251)
             tempGroupList.add(emptyGroup)
 
-            val selectedGroup = tempGroupList[0]
+            val selectedGroup = emptyGroup
             selectedGroupId = selectedGroup.gid
-            selectedGroupPosition = 0
+            selectedGroupPosition = tempGroupList.size - 1
             viewBinding!!.giftGroupTypeName.text = selectedGroup.gname
             val llManager = WrapperLinearLayoutManager(this, RecyclerView.VERTICAL, false)
             viewBinding!!.giftGroupTypeRecyclerView.layoutManager = llManager

@@ -147,14 +147,13 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
             val defaultTypeEntity = AppconfigGiftGroupTypeEntity()
             defaultTypeEntity.gid = -1
             defaultTypeEntity.gname = StringUtils.getString(R.string.str_res_live_251)
-            // The "all" entry with gid -1 goes last, so it comes first, and is selected, only when
-            // the chosen type has no children.
+            // The "all" entry with gid -1 goes last and is selected.
             filterSubTypeList.add(defaultTypeEntity)
-            // Every rebuild resets the sub-type choice to the first entry.
-            selectSubTypeId = filterSubTypeList[0].gid
-            selectSubTypeIndex = 0
+            // Every rebuild resets the sub-type choice to the "all" entry.
+            selectSubTypeId = defaultTypeEntity.gid
+            selectSubTypeIndex = filterSubTypeList.size - 1
             viewBinding!!.run {
-                giftGroupTypeName.text = filterSubTypeList[0].gname
+                giftGroupTypeName.text = defaultTypeEntity.gname
                 val layoutManager = WrapperLinearLayoutManager(this@MUserGiftSendDetailActivity, RecyclerView.VERTICAL, false)
                 giftGroupTypeRecyclerView.layoutManager = layoutManager
 
@@ -255,7 +254,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
                         giftTypeAdapter!!.notifyItemChanged(position)
                         giftTypeAdapter!!.notifyItemChanged(temp)
                         // Rebuilds the second-level list for the new selectId, which also resets
-                        // the sub-type choice to its first entry.
+                        // the sub-type choice to its "all" entry.
                         createSubTypeAdapter()
                     }
                     (holder.getView(R.id.text1) as AppCompatTextView).setTextColor(-1)
