@@ -306,7 +306,7 @@ public final class EasyPermissionRequest {
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
             }
 
-            ActivityResultLauncher<Intent> resultLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            ActivityResultLauncher<Intent> resultLauncher = activity.getActivityResultRegistry().register("request_notification_settings", new ActivityResultContracts.StartActivityForResult(), result -> {
                 result.getResultCode();
             });
             resultLauncher.launch(intent);
