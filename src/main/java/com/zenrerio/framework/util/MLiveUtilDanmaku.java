@@ -306,6 +306,7 @@ public class MLiveUtilDanmaku {
                             ImageView avatar = (ImageView) holder.rocketLayout.findViewById(R.id.avatar);
                             Bitmap bitmap = dm.avatar;
                             if (bitmap != null) avatar.setImageBitmap(bitmap);//加载头像
+                            else avatar.setImageDrawable(null);
                         }
                     }else if (type == DANMAKU_SHOW_TYPE_MF_SCREEN){//飞机带用户头像的
                         holder.rocketTitle.setText(dm.firstSpStr);
