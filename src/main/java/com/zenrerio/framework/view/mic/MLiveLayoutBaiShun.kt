@@ -366,6 +366,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
         if (childCount > 0) {
             removeAllViews()
         }
+        liveLayoutBaiShunBinding = null
     }
 
     override fun inflateChildView(inflater: ViewInflater) {
