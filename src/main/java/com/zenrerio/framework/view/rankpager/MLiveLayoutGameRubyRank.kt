@@ -92,6 +92,7 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
     private fun initData() {
         // No request is made until the room messenger exists.
         if (!LiveRoomMessenger.isInitialized()) {
+            refresh?.isRefreshing = false
             return
         }
         refresh!!.isRefreshing = true
