@@ -97,9 +97,7 @@ class StickerPageDialog : BaseDialog()
 
       val dialog = dialog
       if (dialog != null) {
-        // Earlier dismiss and cancel listeners are cleared; only the show callback is kept.
-        dialog.setOnDismissListener(null)
-        dialog.setOnCancelListener(null)
+        // Dismiss and cancel stay routed to this fragment; the show callback is added.
         dialog.setOnShowListener(this)
 
 
