@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The country picker of sign-up: typing filters the countries by name; a tap returns the country with its calling code. */
+/** The country picker of sign-up: typing filters the countries by name, in either case; a tap returns the country with its calling code. */
 @RunWith(RobolectricTestRunner.class)
 public class ImSelectNationTest {
 
@@ -41,5 +41,14 @@ public class ImSelectNationTest {
         MLoginChooseNationBean chosen = shadowOf(page).getResultIntent().getParcelableExtra("KEY_DATA");
         assertEquals("Armenia", chosen.ename);
         assertEquals("374", chosen.countryInternationalCode);
+    }
+
+    @Test
+    public void aNameTypedInLowerCaseFindsItsCountry() {
+        MLoginSelectNationActivity page = Robolectric.buildActivity(MLoginSelectNationActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.input)).setText("armenia");
+        RecyclerView list = page.findViewById(R.id.countryList);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
