@@ -306,6 +306,7 @@ public class MLiveUtilDanmaku {
                             ImageView avatar = (ImageView) holder.rocketLayout.findViewById(R.id.avatar);
                             Bitmap bitmap = dm.avatar;
                             if (bitmap != null) avatar.setImageBitmap(bitmap);//加载头像
+                            else avatar.setImageDrawable(null);
                         }
                     }else if (type == DANMAKU_SHOW_TYPE_MF_SCREEN){//飞机带用户头像的
                         holder.rocketTitle.setText(dm.firstSpStr);
@@ -325,6 +326,8 @@ public class MLiveUtilDanmaku {
                             Bitmap bitmap = dm.avatar;
                             if (bitmap != null){
                                 avatar.setImageBitmap(bitmap);//加载头像
+                            } else {
+                                avatar.setImageDrawable(null);
                             }
                             if(gm.mflag != null){
                                 if(gm.mflag == MESSAGE_FLAG.MF_SCREEN) holder.rocketText.setTextColor(ColorUtils.getColor(R.color.color_res_ffca40));
@@ -334,6 +337,11 @@ public class MLiveUtilDanmaku {
                         }
 
                     } else if(type ==  -1) {
+                        if (dm == null) {
+                            holder.rocketTitle.setText(danmaku.text);
+                            holder.rocketText.setText("");
+                            return;
+                        }
                         holder.rocketTitle.setText(dm.firstSpStr);
                         holder.rocketText.setText(dm.secondSpStr);
                     }else{

@@ -142,6 +142,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
             }
         } catch (e: Exception) {
             Log.e("getConfig ERROR", e.message)
+            return
         }
         val bodyParams = JSONObject(params!!)
 
@@ -304,6 +305,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
 
                     // 主播不展示提示
                     if (showTips && !RoomManager.getInstance().isHostIdentity) {
+                        showTips = false
                         // The binding is captured so the five-second tip coroutine works on a
                         // non-null reference.
                         val dataBinding = liveLayoutBaiShunBinding ?: return
@@ -328,7 +330,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
                 MultiLinkDialogManager.getInstance().hideAllDialogs()
             }
             MSG.DOWNMIC_RES -> {
-                val downmic = packet.response.downmic
+                val downmic = packet.response?.downmic
                 // The toast appears only when a non-host user took themselves off the mic. Zero
                 // ids mean no valid target.
                 if (downmic != null && downmic.srcidx != 0L && 0L != downmic.uid) {
@@ -364,6 +366,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
         if (childCount > 0) {
             removeAllViews()
         }
+        liveLayoutBaiShunBinding = null
     }
 
     override fun inflateChildView(inflater: ViewInflater) {
@@ -412,7 +415,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
         if (!TextUtils.isEmpty(uidStr[0])) {
             // Non-numeric uid or volume parts throw and are caught, leaving every slot unchanged.
             try {
-                val micIndex = RoomUserManager.getSharedInstance().indexOfMicUser(uidStr[0].toInt().toLong())
+                val micIndex = RoomUserManager.getSharedInstance().indexOfMicUser(uidStr[0].toLong())
                 // 1 表示音量
                 val volume = uidStr[1].toInt()
 
@@ -648,6 +651,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
      */
     override fun toInitialState() {
         this.showTips = true
+        this.initLoad = false
         isInvisible = true
         for (index in micItemViewList.indices) {
             micItemViewList[index].reset()

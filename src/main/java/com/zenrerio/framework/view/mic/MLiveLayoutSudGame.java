@@ -314,6 +314,7 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
         if (getChildCount() > 0) {
             removeAllViews();
         }
+        layoutLiveSudBinding = null;
     }
 
     public void reCreateView() {
@@ -330,11 +331,11 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
     }
 
     public void notifyListAdapter(int micSlot) {
-        if (micListAdapter == null) {
+        if (micListAdapter == null || micSlot < 1) {
             return;
         }
 
-        micListAdapter.notifyItemChanged(micSlot);
+        micListAdapter.notifyItemChanged(micSlot - 1);
     }
 
     public FrameLayout getSudContainer() {
@@ -418,7 +419,7 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
         }
 
         try {
-            int index = RoomUserManager.getInstance().indexOfMicUser(Integer.parseInt(uid));
+            int index = RoomUserManager.getInstance().indexOfMicUser(Long.parseLong(uid));
             int volumeNum = Integer.parseInt(split[1]);
 
             // Index 0 is the host; other indexes map to adapter row index - 1.

@@ -131,7 +131,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
     private fun createSubTypeAdapter() {
         val appConfig = ResourceInitService.getAppConfig()
         if (appConfig?.giftgroup != null && !appConfig.giftgroup.isEmpty()) {
-            viewBinding!!.giftGroupTypeLayout.visibility = View.VISIBLE
+            viewBinding!!.giftGroupTypeLayout.visibility = if (isSend) View.GONE else View.VISIBLE
             viewBinding!!.giftGroupTypeLayout.setOnClickListener(this)
             viewBinding!!.giftGroupTypeSpace.setOnClickListener(this)
             // 筛选当前二级列表
@@ -147,14 +147,13 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
             val defaultTypeEntity = AppconfigGiftGroupTypeEntity()
             defaultTypeEntity.gid = -1
             defaultTypeEntity.gname = StringUtils.getString(R.string.str_res_live_251)
-            // The "all" entry with gid -1 goes last, so it comes first, and is selected, only when
-            // the chosen type has no children.
+            // The "all" entry with gid -1 goes last and is selected.
             filterSubTypeList.add(defaultTypeEntity)
-            // Every rebuild resets the sub-type choice to the first entry.
-            selectSubTypeId = filterSubTypeList[0].gid
-            selectSubTypeIndex = 0
+            // Every rebuild resets the sub-type choice to the "all" entry.
+            selectSubTypeId = defaultTypeEntity.gid
+            selectSubTypeIndex = filterSubTypeList.size - 1
             viewBinding!!.run {
-                giftGroupTypeName.text = filterSubTypeList[0].gname
+                giftGroupTypeName.text = defaultTypeEntity.gname
                 val layoutManager = WrapperLinearLayoutManager(this@MUserGiftSendDetailActivity, RecyclerView.VERTICAL, false)
                 giftGroupTypeRecyclerView.layoutManager = layoutManager
 
@@ -214,7 +213,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
     private fun createTypeAdapter() {
         val appConfig = ResourceInitService.getAppConfig()
         if (appConfig?.giftgroup != null && !appConfig.giftgroup.isEmpty()) {
-            viewBinding!!.giftTypeLayout.visibility = View.VISIBLE
+            viewBinding!!.giftTypeLayout.visibility = if (isSend) View.GONE else View.VISIBLE
             // 筛选当前列表
             val giftgroup = appConfig.giftgroup
             val filterTypeList = ArrayList<AppconfigGiftGroupTypeEntity>()
@@ -255,7 +254,7 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
                         giftTypeAdapter!!.notifyItemChanged(position)
                         giftTypeAdapter!!.notifyItemChanged(temp)
                         // Rebuilds the second-level list for the new selectId, which also resets
-                        // the sub-type choice to its first entry.
+                        // the sub-type choice to its "all" entry.
                         createSubTypeAdapter()
                     }
                     (holder.getView(R.id.text1) as AppCompatTextView).setTextColor(-1)
@@ -314,8 +313,8 @@ class MUserGiftSendDetailActivity : BaseThemeActivity<GiftSendReceiveDetailPageB
         val formatDate = TimeUtil.yyyyMMddDotSdf.format(currentDate.time)
         viewBinding!!.startDate.text = String.format(getString(R.string.str_res_320), formatDate)
         viewBinding!!.endDate.text = formatDate
-        this.endDate = formatDate
-        this.startDate = formatDate
+        this.endDate = TimeUtil.yyyy_MM_ddSdf.format(currentDate.time)
+        this.startDate = TimeUtil.yyyy_MM_ddSdf.format(currentDate.time)
 
         // 日期选择从两个月前的月初开始
         calendar = currentDate

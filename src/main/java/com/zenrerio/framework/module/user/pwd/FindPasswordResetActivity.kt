@@ -134,12 +134,12 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
                     ToolUtil.parseLong(AppConstants.lastShownTimes[dataKey])
                 } else 0L
                 // The value is in milliseconds despite the name, and CountDownTimer uses it as its
-                // total length. It is the rest of the 60 s window, minus one extra second.
-                // Example: code sent 10 s ago gives 60000 - (10000 + 1000) = 49000 ms. The min
+                // total length. It is the rest of the 60 s window.
+                // Example: code sent 10 s ago gives 60000 - 10000 = 50000 ms. The min
                 // caps it at 60000 ms.
                 intervalInSecond = Math
                     .min(
-                        60 * 1000 - (System.currentTimeMillis() + 1 * 1000 - lastShowDialogTimestamp),
+                        60 * 1000 - (System.currentTimeMillis() - lastShowDialogTimestamp),
                         60000L
                     )
 
@@ -244,9 +244,9 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
         subscription = UserRequestUtil.changePassword(password, codeNum, fullPhone)
             .subscribeWith(object : RxJavaObserverImpl<Result<String>>() {
                 override fun onError(e: Throwable) {
-                    // An empty string is posted rather than null, so the failure branch shows no
-                    // toast at all for a thrown error.
-                    m_handler.obtainMessage(RETRIEVE_PWD_REQ_FAIL, "").sendToTarget()
+                    // No text is attached, so the failure branch shows the default error toast for
+                    // a thrown error.
+                    m_handler.obtainMessage(RETRIEVE_PWD_REQ_FAIL).sendToTarget()
                 }
 
                 override fun onNext(result: Result<String>) {
