@@ -133,20 +133,7 @@ public class CircleProgressBar extends View {
     }
 
     public CircleProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
-        textColor = a.getColor(R.styleable.CircleProgressBar_circleTextColor, 0xff000000);
-        textSize = a.getFloat(R.styleable.CircleProgressBar_circleTextSize, 80);
-        circleColor = a.getColor(R.styleable.CircleProgressBar_circleColor, 0xFFCCCCCC);
-        circleWidth = a.getDimension(R.styleable.CircleProgressBar_circleWidth, 4);
-        arcColor = a.getColor(R.styleable.CircleProgressBar_arcColor, 0xffff00ff);
-        arcWidth = a.getDimension(R.styleable.CircleProgressBar_arcWidth, 2);
-        progress = a.getInt(R.styleable.CircleProgressBar_initProgress, 0);
-        circleAni = a.getBoolean(R.styleable.CircleProgressBar_circleAni, false);
-        a.recycle();
-        // Paints are set up only after the attributes are read, since init copies the colour,
-        // width and size fields into them.
-        init();
+        this(context, attrs, 0);
     }
 
     public CircleProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -161,6 +148,8 @@ public class CircleProgressBar extends View {
         progress = a.getInt(R.styleable.CircleProgressBar_initProgress, 0);
         circleAni = a.getBoolean(R.styleable.CircleProgressBar_circleAni, false);
         a.recycle();
+        // Paints are set up only after the attributes are read, since init copies the colour,
+        // width and size fields into them.
         init();
     }
 
