@@ -7,6 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /** The dots of CirclePageIndicator for a ViewPager2. */
 public class CirclePageViewPager2Indicator extends CirclePageIndicator {
+    private ViewPager2 viewPager;
+
     private final ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
@@ -23,6 +25,10 @@ public class CirclePageViewPager2Indicator extends CirclePageIndicator {
     }
 
     public void setViewPager(ViewPager2 pager) {
+        if (viewPager != null) {
+            viewPager.unregisterOnPageChangeCallback(pageCallback);
+        }
+        viewPager = pager;
         pager.unregisterOnPageChangeCallback(pageCallback);
         pager.registerOnPageChangeCallback(pageCallback);
         setCount(pager.getAdapter() == null ? 0 : pager.getAdapter().getItemCount());
