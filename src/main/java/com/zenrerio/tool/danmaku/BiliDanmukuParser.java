@@ -28,6 +28,7 @@ public class BiliDanmukuParser extends BaseDanmakuParser {
                 String[] p = String.valueOf(xml.getAttributeValue(null, "p")).split(",");
                 if (p.length < 4) continue;
                 BaseDanmaku item = mContext.mDanmakuFactory.createDanmaku(Integer.parseInt(p[1]));
+                if (item == null) continue;
                 item.setTime((long) (Float.parseFloat(p[0]) * 1000));
                 item.textSize = Float.parseFloat(p[2]);
                 item.textColor = (int) (0xff000000 | Long.parseLong(p[3]));
