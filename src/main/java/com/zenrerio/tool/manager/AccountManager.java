@@ -364,6 +364,11 @@ public class AccountManager extends Observable
      */
     public void clearAccountInfo()
     {
+        if (disposable != null)
+        {
+            disposable.dispose();
+            disposable = null;
+        }
         loginInfo = null;
         userInfo = null;
         isLogined = false;
