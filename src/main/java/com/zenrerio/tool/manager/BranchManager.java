@@ -507,8 +507,10 @@ public class BranchManager {
                 WrapperIntentUtil.toAgreementActivity(mContext, "TAG_YSZC");
             }
         };
-        fieldString.setSpan(privacyAgreementClickableSpan, ysxyStart, ysxyStart + ysxyStr.length(),
-                Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        if (ysxyStart != -1) {
+            fieldString.setSpan(privacyAgreementClickableSpan, ysxyStart, ysxyStart + ysxyStr.length(),
+                    Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        }
 
         // LinkMovementMethod routes taps to the clickable spans. Without it the text shows colored
         // but does not react.
