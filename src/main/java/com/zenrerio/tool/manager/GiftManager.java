@@ -109,19 +109,25 @@ public class GiftManager extends Observable implements Runnable {
         if (handler == null) {
             handler = new Handler(BaseApplication.getInstance().getMainLooper());
         }
-        // The four path templates are filled in on a pool thread, so they stay null until that
-        // task has run. String.format on a null template throws NullPointerException, which
-        // downPreviewPag and giftEffectCheck would hit if called before then.
+        // The four path templates are filled in on a pool thread, or on first use by
+        // downPreviewPag and giftEffectCheck if that task has not run yet.
         NetConstants.getThreadPool().execute(new Runnable() {
             @Override
             public void run() {
-                mp4FilePath = FileManager.getDiskEffecPath() + "/effect/gift" + File.separator + "%s.mp4";
-                boxFilePath = FileManager.getDiskEffecPath() + File.separator + "box" + File.separator + "%s.mp4";
-                animFilePath = FileManager.getDiskEffecPath() + File.separator + "anim" + File.separator + "%s.mp4";
-                previewPagFilePath = FileManager.getDiskEffecPath() + File.separator + "preview" + File.separator + "%s.pag";
+                initFilePaths();
             }
         });
 
+    }
+
+    private static synchronized void initFilePaths() {
+        if (previewPagFilePath != null) {
+            return;
+        }
+        mp4FilePath = FileManager.getDiskEffecPath() + "/effect/gift" + File.separator + "%s.mp4";
+        boxFilePath = FileManager.getDiskEffecPath() + File.separator + "box" + File.separator + "%s.mp4";
+        animFilePath = FileManager.getDiskEffecPath() + File.separator + "anim" + File.separator + "%s.mp4";
+        previewPagFilePath = FileManager.getDiskEffecPath() + File.separator + "preview" + File.separator + "%s.pag";
     }
 
     static SparseArray getGiftArray() {
@@ -161,7 +167,7 @@ public class GiftManager extends Observable implements Runnable {
      * The download queues are not touched. Afterwards giftInitFailed() stays true until
      * saveDataFromResult refills the list.
      */
-    public static void clearGiftData() {
+    public static synchronized void clearGiftData() {
         if (giftArray != null) {
             giftArray.clear();
         }
@@ -182,6 +188,7 @@ public class GiftManager extends Observable implements Runnable {
         if (plCResult == null) {
             return;
         }
+        initFilePaths();
         // For example, idx 706 resolves the template to <effect root>/preview/706.pag.
         String needDownPagSaveFilePath = String.format(previewPagFilePath, plCResult.idx);
         File needDownPagFile = new File(needDownPagSaveFilePath);
@@ -399,6 +406,7 @@ public class GiftManager extends Observable implements Runnable {
             if (updateGiftArray.get(giftChildBean.idx) != null) {
                 return;
             }
+            initFilePaths();
             String mp4Path = String.format(mp4FilePath, giftChildBean.idx);
             File mp4File = new File(mp4Path);
             // An mp4 is fetched when the file is missing or its ver differs from the cached entry.
@@ -537,6 +545,8 @@ public class GiftManager extends Observable implements Runnable {
         // their last progress. On success or failure, the id always leaves updateGiftArray.
         if (data.retCode != 0) {
             downFailedGiftArray.put(data.fileId, data);
+        } else {
+            downFailedGiftArray.remove(data.fileId);
         }
         updateGiftArray.remove(data.fileId);
     }
@@ -606,15 +616,15 @@ public class GiftManager extends Observable implements Runnable {
         if (giftDemoArray == null) {
             giftDemoArray = new SparseArray<>(1);
         }
-        // The rebuild below runs on an io thread after this method returns, outside the class lock
-        // held here. Until it has refilled giftArray, getGiftById can see the old, the cleared or
-        // a partly filled list.
+        // The rebuild below runs on an io thread after this method returns, and takes the class
+        // lock while it replaces the lists. Until it has run, getGiftById sees the old list.
         io.reactivex.rxjava3.core.Observable.just(result).subscribeOn(Schedulers.io()).subscribe(new RxJavaObserverImpl<GiftBean>() {
             @Override
             public void onNext(GiftBean value) {
+                synchronized (GiftManager.class) {
                 allGiftResult = value;
-                // Between these clears and the refill, giftInitFailed() is true and getGiftById
-                // returns errorResult.
+                // Between these clears and the refill, giftInitFailed() is true; getGiftById
+                // waits for the refill.
                 getGiftArray().clear();
                 getGiftDemoArray().clear();
                 //先把之前保存sp中的数据刷新
@@ -665,8 +675,13 @@ public class GiftManager extends Observable implements Runnable {
                     }
                 }
                 refreshGiftArray();
-                //调用本地下载地址
-                updateLocalGiftFile();
+                if (value.giftGroupListDemo != null) {
+                    startDemoRoomGiftCheck(cacheAllGiftDemoArray);
+                } else {
+                    //调用本地下载地址
+                    updateLocalGiftFile();
+                }
+                }
             }
         });
     }
