@@ -11,6 +11,7 @@ import com.zenrerio.tool.util.SpManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Keyed by image URL. On a miss, create loads the bitmap from the file path that SpManager has
@@ -66,10 +67,20 @@ public class BitmapLruCache extends LruCache<String, Bitmap> {
 
         Bitmap bitmap = null;
         if (original) {
+            FileInputStream in = null;
             try {
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                in = new FileInputStream(file);
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             // A null decode, or a missing file, falls through to ImageUtil.getBitmap instead of
             // failing.
