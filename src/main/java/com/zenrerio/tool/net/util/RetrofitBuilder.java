@@ -218,9 +218,11 @@ public class RetrofitBuilder {
         // The same instance is returned only for unChangeList matches. The interceptor relies on
         // that reference to skip query encryption.
         String urlStr = url.toString();
-        for (String preUrl : unChangeList) {
-            if (urlStr.equalsIgnoreCase(preUrl) || urlStr.contains(preUrl)) {
-                return url;
+        synchronized (unChangeList) {
+            for (String preUrl : unChangeList) {
+                if (urlStr.equalsIgnoreCase(preUrl) || urlStr.contains(preUrl)) {
+                    return url;
+                }
             }
         }
         HttpUrl.Builder builder;
@@ -385,7 +387,7 @@ public class RetrofitBuilder {
                     try {
                         // A malformed percent sequence throws IllegalArgumentException, which is
                         // not caught here.
-                        value = URLDecoder.decode(value, "utf-8");
+                        value = URLDecoder.decode(formBody.encodedValue(i), "utf-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
