@@ -490,6 +490,7 @@ public class FileRequestUtil {
             @Override
             public void onNext(ResponseBody body) {
                 Log.w(TAG, downFileEntity.downLoadUrl + "========onNext=====连接成功，开始下载" + "========================>" + Thread.currentThread());
+                boolean failed = false;
                 try {
                     if (downTemp.exists()) {
                         downTemp.delete();
@@ -510,7 +511,7 @@ public class FileRequestUtil {
                         if (downTemp != null && downTemp.exists()) {
                             isSuccess = downTemp.renameTo(downFile);
                         }
-                        int ret = 0;
+                        int ret = isSuccess ? 0 : DOWN_FAILED;
                         if (isSuccess && downFileEntity.needUnZip) {
                             if (downFile.exists()) {
                                 String extractCmd = getExtractCmd(downFile.getAbsolutePath(), downFileEntity.sdCardUnZipFilePath);
@@ -533,18 +534,20 @@ public class FileRequestUtil {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        failed = true;
                         onError(e);
                     } finally {
                         if (is != null)
                             is.close();
                         if (fos != null)
                             fos.close();
-                        finishDownLoad(downFileEntity);
+                        if (!failed)
+                            finishDownLoad(downFileEntity);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    onError(e);
-                    finishDownLoad(downFileEntity);
+                    if (!failed)
+                        onError(e);
                 }
             }
         });
