@@ -157,20 +157,20 @@ public class PlatformRequest {
      * 返回图片
      */
     public static Observable<Bitmap> getBitmap(String logoImg){
-        return Observable.just(logoImg).map(new Function<String, Bitmap>() {
+        return Observable.just(logoImg).flatMap(new Function<String, Observable<Bitmap>>() {
             @Override
-            public Bitmap apply(String url) throws Throwable {
-                // An empty url emits null without touching disk or network. Otherwise a local copy
+            public Observable<Bitmap> apply(String url) throws Throwable {
+                // An empty url completes without emitting, touching neither disk nor network. Otherwise a local copy
                 // is preferred, and the image is downloaded only when none exists.
                 if(TextUtils.isEmpty(url)){
-                    return null;
+                    return Observable.empty();
                 }
                 Bitmap bitmap = ImageUtil.getLocalBitmap(url);
                 if(null == bitmap){
                     byte[] result = ImageUtil.getHtmlByteArray(url);
-                    return BitmapFactory.decodeByteArray(result,0,result.length);
+                    bitmap = result == null ? null : BitmapFactory.decodeByteArray(result,0,result.length);
                 }
-                return bitmap;
+                return bitmap == null ? Observable.<Bitmap>empty() : Observable.just(bitmap);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -488,7 +488,9 @@ public class PlatformRequest {
             @Override
             public void onNext(Result<String> result) {
                 setTemplateHtmlSub(null);
-                SpManager.saveTemplateHtml(result.data);
+                if (result.isSuccess() && result.data != null) {
+                    SpManager.saveTemplateHtml(result.data);
+                }
             }
         });
     }
