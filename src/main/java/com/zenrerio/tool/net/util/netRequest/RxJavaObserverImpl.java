@@ -96,7 +96,9 @@ public class RxJavaObserverImpl<T> implements Observer<T>, Disposable {
                     ShowUtil.showToast(result.msg);
                 }
             } else if (result.code == 1111 && !TextUtils.isEmpty(result.msg)) {
-                ShowUtil.showToast(result.msg);
+                if (showToast) {
+                    ShowUtil.showToast(result.msg);
+                }
             }
         }
     }
