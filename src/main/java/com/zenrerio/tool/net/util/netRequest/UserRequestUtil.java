@@ -580,7 +580,7 @@ public class UserRequestUtil {
                                     String ip = jsonObject.optString("cip");
                                     dataCallBack.onDataCallBack(ip);
                                 }
-                            } catch (JSONException e) {
+                            } catch (JSONException | StringIndexOutOfBoundsException e) {
                                 e.printStackTrace();
                                 // A body that parses as neither form reports null and does not
                                 // move on to the next URL.
@@ -2001,7 +2001,7 @@ public class UserRequestUtil {
 
             //大于1M时压缩
             if (file.length() > 1024 * 1024) {
-                Bitmap image = ImageUtil.getBitmapBySize(filePath, 1024 * 1024);
+                Bitmap image = ImageUtil.getBitmapBySize(file.getPath(), 1024 * 1024);
                 // The compressed copy is named as in updateAuthPhotoByOkhttp, so the file at
                 // filePath is not overwritten.
                 String savePath = FileManager.getDiskImageCachePath()+"temp"+filePath.substring(filePath.lastIndexOf(File.separator)+1);
