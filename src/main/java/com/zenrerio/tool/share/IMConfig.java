@@ -2,6 +2,7 @@ package com.zenrerio.tool.share;
 
 import android.text.TextUtils;
 
+import com.tencent.effect.adapter.utils.VersionComparator;
 import com.zenrerio.base.client.BaseApplication;
 import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.framework.bean.AppConfigBean;
@@ -547,9 +548,8 @@ public class IMConfig {
 
     /**
      * Returns whichever is larger of the app's version name and the given version. An empty or
-     * null argument returns the app's own version. The comparison is String.compareTo, which
-     * compares character by character, not by number. "1.0.10" against "1.0.9" gives "1.0.9",
-     * because '1' sorts before '9'.
+     * null argument returns the app's own version. Versions of digits and dots are compared by
+     * number, others with String.compareTo. "1.0.10" against "1.0.9" gives "1.0.10".
      */
     public static String getSversion(String version) {
         String versionName = BaseApplication.getInstance().getSessionInfo().getAppVersion();
@@ -560,7 +560,14 @@ public class IMConfig {
 
         if (TextUtils.isEmpty(version)) {
             return versionName;
-        } else if (versionName.compareTo(version) >= 0) {
+        }
+        int compared;
+        try {
+            compared = VersionComparator.compareVersions(versionName, version);
+        } catch (IllegalArgumentException e) {
+            compared = versionName.compareTo(version);
+        }
+        if (compared >= 0) {
             return versionName;
         } else {
             return version;
