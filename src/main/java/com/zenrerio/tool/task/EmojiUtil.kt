@@ -120,10 +120,13 @@ class EmojiUtil private constructor() {
 
     }
 
+    private var loading = false
+
     fun checkResource() {
         synchronized(this) {
-            // Loads only when nothing has been loaded yet.
-            if (emojiMap.isEmpty()) {
+            // Loads only when nothing has been loaded yet and no load is running.
+            if (emojiMap.isEmpty() && !loading) {
+                loading = true
                 loadResource()
             }
         }
@@ -134,6 +137,9 @@ class EmojiUtil private constructor() {
         NetConstants.getThreadPool().execute {
             EMOJI_KEY_ENTITY_ARRAY_LIST.forEach { entity ->
                 getImage(entity.path, entity.index)
+            }
+            synchronized(this@EmojiUtil) {
+                loading = false
             }
         }
     }
