@@ -207,7 +207,7 @@ class ActivityUtils {
             try {
                 // Start non-Activity context, should add flag FLAG_ACTIVITY_NEW_TASK.
                 if (context is Application) {
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 context.startActivity(intent)
                 result = true
