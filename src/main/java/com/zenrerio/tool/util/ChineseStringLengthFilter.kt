@@ -45,14 +45,16 @@ class ChineseStringLengthFilter(var MAX_EN: Int) : InputFilter {
 
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
-        val destNum = dest.toString().length + getChineseCount(dest.toString())
-        val sourNum = source.toString().length + getChineseCount(source.toString())
+        val destStr = dest.toString().removeRange(dstart, dend)
+        val destNum = destStr.length + getChineseCount(destStr)
+        val sourStr = source.subSequence(start, end).toString()
+        val sourNum = sourStr.length + getChineseCount(sourStr)
 
         if (destNum + sourNum > MAX_EN) {
             // 剩余可输入长度：中文占两个字符，其他占一个字符
             var tempNum = MAX_EN - destNum
             var resultSource = ""
-            var k = 0
+            var k = start
             while (tempNum > 0) {
                 val c = source[k]
                 if (isChinese("" + c)) {
