@@ -76,7 +76,7 @@ object DESUtil {
      */
     @Throws(Exception::class)
     fun decrypt(hexStr: String, charset: Charset, sKey: String): String {
-        return String(decrypt(parseHexStr2Byte(hexStr), sKey), charset)
+        return String(decrypt(parseHexStr2Byte(hexStr), sKey.take(8)), charset)
     }
 
     /**
