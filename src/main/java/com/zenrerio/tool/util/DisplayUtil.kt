@@ -133,7 +133,7 @@ object DisplayUtil {
                 activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
             val resourceResult =
                 resourceId > 0 && activity.resources.getDimensionPixelSize(resourceId) > 0
-            navigationBarExist = displayResult || resourceResult
+            navigationBarExist = displayResult && resourceResult
         } catch (e: Exception) {
             //非正常情况下使用
             navigationBarExist = checkNavigationBarBySystemUI(activity)
