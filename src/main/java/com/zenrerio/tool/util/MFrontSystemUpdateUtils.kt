@@ -433,10 +433,12 @@ class MFrontSystemUpdateUtils @SuppressLint("HandlerLeak") constructor(
         if (curVer < serVer) {
             GlobalConfig.anchorLiveData.postValue(true)
             if (!needShowToastAndDialog) {
+                callbackToMainPage(true)
                 return true
             }
             val netType = NetworkController.getNetType(m_context)
             if (netType == 0) {
+                callbackToMainPage(true)
                 return true
             }
             var details =
@@ -453,6 +455,8 @@ class MFrontSystemUpdateUtils @SuppressLint("HandlerLeak") constructor(
                 showNewVersionDialog(
                     details, netType != 1
                 )
+            } else {
+                callbackToMainPage(true)
             }
             return true
         }
