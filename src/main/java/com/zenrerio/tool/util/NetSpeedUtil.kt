@@ -30,7 +30,7 @@ class NetSpeedUtil private constructor() {
      */
     private fun calculateNetSpeed() {
         rxBytes = TrafficStats.getTotalRxBytes()
-        seBytes = TrafficStats.getTotalTxBytes() - rxBytes
+        seBytes = TrafficStats.getTotalTxBytes()
 
         var downSpeed = ((rxBytes - preRxBytes) / (INTERVAL / 1000.0f)).toDouble()
         var upSpeed = ((seBytes - preSeBytes) / (INTERVAL / 1000.0f)).toDouble()
@@ -67,7 +67,7 @@ class NetSpeedUtil private constructor() {
         this.netSpeedCallBack = netSpeedCallBack
         // The baseline is taken here so the first tick measures only traffic since start.
         preRxBytes = TrafficStats.getTotalRxBytes()
-        preSeBytes = TrafficStats.getTotalTxBytes() - preRxBytes
+        preSeBytes = TrafficStats.getTotalTxBytes()
         // The constructor is private and init builds handler, so it is non-null once an instance
         // exists.
         handler!!.sendEmptyMessage(0)
