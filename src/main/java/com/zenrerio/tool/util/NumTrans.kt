@@ -77,8 +77,8 @@ object NumTrans {
                     df_2.format(a) + "B"
                 }
                 else -> {
-                    // 百万亿以上的时候显示百万亿量级
-                    val a = num / MILLION_BILLION
+                    // 百万亿以上的时候显示万亿量级
+                    val a = num / (THOUSAND * BILLION)
                     df_2.format(a) + "T"
                 }
             }
@@ -105,8 +105,8 @@ object NumTrans {
                     "${a}B"
                 }
                 else -> {
-                    // 百万亿以上的时候显示百万亿量级
-                    val a = n / MILLION_BILLION
+                    // 百万亿以上的时候显示万亿量级
+                    val a = n / (THOUSAND * BILLION)
                     "${a}T"
                 }
             }
@@ -354,12 +354,16 @@ object NumTrans {
             buf[i] = input[i].toString()
         }
         // A zero adds number[0] only when the next digit is nonzero, so a run of zeros gives one
-        // entry, trailing zeros give nothing, and zero positions drop their place unit.
+        // entry, trailing zeros give nothing, and zero positions drop their place unit except the
+        // ten-thousand unit after a nonzero digit above it.
         for (i in 0 until len) {
             if (buf[i] != "0") { // 当前位不是零，插入数字和单位
                 s.append(number[buf[i].toInt()])
                 s.append(place[len - i - 1])
             } else { // 当前位是零且下一位不为0，不插入单位，插入零
+                if (len - i - 1 == 4 && (maxOf(0, i - 3) until i).any { buf[it] != "0" }) {
+                    s.append(place[4])
+                }
                 if (i != len - 1 && buf[i + 1] != "0") {
                     s.append(number[0])
                 }
