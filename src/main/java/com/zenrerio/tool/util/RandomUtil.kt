@@ -28,11 +28,10 @@ object RandomUtil {
         for (i in 0 until count) {
             set.add((Math.random() * (diff + 1)).toInt() + min)
         }
-        // Draws can collide, so it recurses for count - set.size more values until the set holds
+        // Draws can collide, so it keeps drawing more values until the set holds
         // count.
-        val size = set.size
-        if (size < count) {
-            randomSet(min, max, count - size, set)
+        while (set.size < count) {
+            set.add((Math.random() * (diff + 1)).toInt() + min)
         }
     }
 
