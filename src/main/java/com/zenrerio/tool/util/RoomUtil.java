@@ -44,12 +44,14 @@ public class RoomUtil {
 
     /** The cache entry of the room, created empty the first time. */
     public RoomCacheEntity getRoomCache(String roomId) {
-        RoomCacheEntity entity = roomCache.get(roomId);
-        if (entity == null) {
-            entity = new RoomCacheEntity();
-            roomCache.put(roomId, entity);
+        synchronized (roomCache) {
+            RoomCacheEntity entity = roomCache.get(roomId);
+            if (entity == null) {
+                entity = new RoomCacheEntity();
+                roomCache.put(roomId, entity);
+            }
+            return entity;
         }
-        return entity;
     }
 
     public void updateCacheByHttpData(String roomId, RoomLiveInfoBean infoBean) {
