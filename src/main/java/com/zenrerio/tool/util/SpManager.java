@@ -324,6 +324,7 @@ public class SpManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            longitudeLatitude = null;
         }
         return longitudeLatitude;
     }
@@ -936,7 +937,7 @@ public class SpManager {
         SharedPreferences sp = BaseApplication.getInstance().getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
 
-        // commit() runs at once on the calling thread. A put() already queued on the io scheduler
+        // commit() runs at once on the calling thread. A put() already queued on the single scheduler
         // can still land afterwards and bring its key back.
         Editor editor = sp.edit();
         editor.clear();
@@ -1003,9 +1004,9 @@ public class SpManager {
      * 存储key-value
      */
     public static void put(final String key, final Object object) {
-        // Writes happen later on an RxJava io thread, so a get() straight after put() can still
-        // return the old value. Each put() is its own task, so two puts are not guaranteed to land
-        // in call order. The value must not be null, because the fallback branch calls toString()
+        // Writes happen later on the RxJava single thread, so a get() straight after put() can still
+        // return the old value. Each put() is its own task, and the single thread runs them one at a
+        // time, so puts land in call order. The value must not be null, because the fallback branch calls toString()
         // on it. Any type other than String, Integer, Boolean, Float or Long is stored as its
         // toString() text, so a Double comes back only through a String default.
         Observable.create((ObservableEmitter<Void> emitter) -> {
@@ -1025,7 +1026,7 @@ public class SpManager {
                 editor.putString(key, object.toString());
             }
             editor.apply();
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.single()).subscribe();
     }
 
     /**
