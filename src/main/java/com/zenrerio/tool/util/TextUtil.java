@@ -198,7 +198,7 @@ public class TextUtil {
         SpannableString spanString = new SpannableString(temp);
         for (int i = 0; i < indexs.size(); i++) {
             int index = indexs.get(i);
-            spanString.setSpan(type, index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanString.setSpan(new ForegroundColorSpan(type), index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spanString;
     }
@@ -345,7 +345,7 @@ public class TextUtil {
             if (isEmpty(inputStr)) {
                 break;
             } else {
-                if (limitLengths != null && i < limitLengths.length - 1 && inputStr.length() < limitLengths[i]) {
+                if (limitLengths != null && i < limitLengths.length && inputStr.length() < limitLengths[i]) {
                     return input;
                 }
             }
