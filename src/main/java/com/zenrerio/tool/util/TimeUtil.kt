@@ -121,9 +121,12 @@ object TimeUtil {
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 var age = nowCalendar.get(Calendar.YEAR) - calendar.get(Calendar.YEAR)
-                // Subtracts a year when this year's day-of-year has not yet reached the birth
+                // Subtracts a year when this year's month and day have not yet reached the birth
                 // date's.
-                if (nowCalendar.get(Calendar.DAY_OF_YEAR) < calendar.get(Calendar.DAY_OF_YEAR)) {
+                if (nowCalendar.get(Calendar.MONTH) < calendar.get(Calendar.MONTH) ||
+                    (nowCalendar.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) &&
+                        nowCalendar.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH))
+                ) {
                     age--
                 }
                 return age.toString()
@@ -140,9 +143,9 @@ object TimeUtil {
     fun getCountTime(mill: Long): String {
         val liveTime = getLiveTime((mill / 1000).toString())
         return if (!TextUtils.isEmpty(liveTime)) {
-            // Drops the first three characters, which under a day is the "HH:" part. For example,
-            // 125000 ms gives "00:02:05", which becomes "02:05".
-            liveTime.substring(3, liveTime.length)
+            // Under a day, drops the first three characters, the "HH:" part. For example,
+            // 125000 ms gives "00:02:05", which becomes "02:05". With a day part it is kept whole.
+            if (mill < ONE_DAY_MILLS) liveTime.substring(3, liveTime.length) else liveTime
         } else "0"
     }
 
@@ -341,9 +344,10 @@ object TimeUtil {
             || YESTERDAY_MILLS == 0L
         ) {
             val c = Calendar.getInstance()
-            // Sets year, month, day, hour-of-day, minute and second. The lenient Calendar rolls
-            // DATE - 1 back across month and year starts.
+            // Sets year, month, day, hour-of-day, minute and second, and clears milliseconds. The
+            // lenient Calendar rolls DATE - 1 back across month and year starts.
             c[c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DATE], 0, 0] = 0
+            c[Calendar.MILLISECOND] = 0
             TODAY_MILLS = c.timeInMillis
             c[c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DATE] - 1, 0, 0] =
                 0
@@ -482,8 +486,11 @@ object TimeUtil {
         }
         //1、设置一周的开始天，因为国外周日为第一天，所以改为周一
         calendarEnd.firstDayOfWeek = Calendar.MONDAY
-        // This calendar keeps the current time of day, so the boundary below is Monday at this
-        // clock time, not Monday midnight.
+        // The time of day is cleared, so the boundary below is Monday midnight.
+        calendarEnd[Calendar.HOUR_OF_DAY] = 0
+        calendarEnd[Calendar.MINUTE] = 0
+        calendarEnd[Calendar.SECOND] = 0
+        calendarEnd[Calendar.MILLISECOND] = 0
         val weekDay = calendarEnd[Calendar.DAY_OF_WEEK]
         //2、计算本周第一天
         calendarEnd.add(
@@ -540,12 +547,10 @@ object TimeUtil {
         } else if (dateMills < TODAY_MILLS && dateMills > YESTERDAY_MILLS) {
             StringUtils.getString(R.string.str_res_live_392)
         } else {
-            //以周日为一周首日时，周一到周六对应 1-6，周日对应 7
-            if (calendar.firstDayOfWeek == Calendar.SUNDAY) {
-                weekDay--
-                if (weekDay == 0) {
-                    weekDay = 7
-                }
+            //周一到周六对应 1-6，周日对应 7
+            weekDay--
+            if (weekDay == 0) {
+                weekDay = 7
             }
             // The resource name is built at runtime, so text_day_of_week_1 through _7 must exist.
             StringUtils.getString(
@@ -808,9 +813,9 @@ object TimeUtil {
         val previousCalendar = Calendar.getInstance()
         previousCalendar.timeInMillis = previousTimestamp
 
-        // Requires the same year and month, with the day of month one greater.
+        // Requires the current date to be the calendar day after the previous one.
+        previousCalendar.add(Calendar.DATE, 1)
         return currentCalendar[Calendar.YEAR] == previousCalendar[Calendar.YEAR] &&
-                currentCalendar[Calendar.MONTH] == previousCalendar[Calendar.MONTH] &&
-                currentCalendar[Calendar.DAY_OF_MONTH] == previousCalendar[Calendar.DAY_OF_MONTH] + 1
+                currentCalendar[Calendar.DAY_OF_YEAR] == previousCalendar[Calendar.DAY_OF_YEAR]
     }
 }
