@@ -88,7 +88,7 @@ public class ToolBarUtil {
         }
 
         TextView tvTitle = (TextView) toolbar.findViewById(R.id.tvTitle);
-        if (tvTitle != null && redId >= 0) {
+        if (tvTitle != null && redId > 0) {
             tvTitle.setText(appCompatActivity.getString(redId));
         }
     }
