@@ -36,7 +36,7 @@ internal class InterProcessLock(name: String, lockDir: File?, private val proces
                         .also { it.parentFile?.mkdirs() }
                         .let(::FileOutputStream)
                         .channel
-                        .also { it.lock() }
+                        .also { try { it.lock() } catch (e: IOException) { it.close(); throw e } }
             } catch (e: IOException) {
                 // If the file cannot be opened or locked, the holder continues with only the
                 // in-process lock.
