@@ -231,12 +231,13 @@ public class FriendListAdapter extends ContactAdapter {
 
     /**
      * Sets the level badge and subtitle from the user's custom fields. With no parsed fields, the
-     * badge is reset to non-anchor level 0 and the subtitle is left unchanged.
+     * badge is reset to non-anchor level 0 and the subtitle shows the default string.
      */
     private void bindUserInfo(V2TIMUserFullInfo info, FriendViewHolder holder) {
         HashMap<String, String> hashMap = TUIData.parseUserInfo(info);
         if (hashMap == null) {
             setLevelBadge(FriendViewHolder.getLevelView(holder), false, 0);
+            FriendViewHolder.getSubtitleView(holder).setText(R.string.str_res_508);
         } else {
             String anchorLevel;
             // A missing AnchorLV counts as "-1", which shows the user's ordinary level without the
