@@ -136,6 +136,12 @@ public class HomeViewModel extends ViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cancelRequest();
+    }
+
     private RxJavaObserverImpl<?> subscription;
 
 }
