@@ -48,7 +48,7 @@ class ImageCompressor private constructor(private val context: Context) {
         val bitmap = BitmapFactory.decodeFile(source.path, BitmapFactory.Options().apply { inSampleSize = sample })
             ?: throw IllegalArgumentException("not an image: " + source.path)
         val dir = File(targetDir ?: context.cacheDir.path).apply { mkdirs() }
-        val out = File(dir, System.currentTimeMillis().toString() + ".jpg")
+        val out = File.createTempFile(System.currentTimeMillis().toString(), ".jpg", dir)
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 60, it) }
         bitmap.recycle()
         return out
