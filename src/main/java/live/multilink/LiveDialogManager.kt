@@ -108,8 +108,8 @@ object LiveDialogManager {
 
         micUserVideoDialogRef?.let { d ->
             d.get()?.dismiss()
-            micUserDialogRef?.clear()
-            micUserDialogRef = null
+            d.clear()
+            micUserVideoDialogRef = null
         }
     }
 
