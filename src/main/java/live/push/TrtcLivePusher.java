@@ -154,6 +154,9 @@ public class TrtcLivePusher extends CameraConfig {
         public void onSwitchRoom(int errCode, String errMsg) {
             Log.e(TAG, "onSwitchRoom_errCode = " + errCode + ",curUserId:" + userId + ",curRoomId:" + roomId);
             super.onSwitchRoom(errCode, errMsg);
+            if (errCode != 0) {
+                return;
+            }
             TrtcManager.getSharedInstance().setSeiPayloadType();
             TrtcManager.getSharedInstance().initialized = true;
             retryCount = 0;
@@ -1041,9 +1044,9 @@ public class TrtcLivePusher extends CameraConfig {
                     @Override
                     public void onSuccess(TrtcSigBean data) {
                         super.onSuccess(data);
-                        fetchTrtcSign();
                         DisposableUtil.dispose(signRequest);
                         signRequest = null;
+                        fetchTrtcSign();
                     }
 
                     @Override
