@@ -43,7 +43,7 @@ class ExtraRestoreCache private constructor() : RestoreCache {
             if (notify == null || TextUtils.isEmpty(notify.name) || TextUtils.isEmpty(notify.msg)) {
                 return
             }
-            val method = notify.name.lowercase(Locale.getDefault())
+            val method = notify.name.lowercase(Locale.ROOT)
             // Names not listed here are ignored and leave the cache as it is.
             when (method) {
                 "notifyhandlucky",
