@@ -48,7 +48,7 @@ class PkRestoreCache private constructor() : RestoreCache {
             ) {
                 return
             }
-            val method = notify.name.lowercase(Locale.getDefault())
+            val method = notify.name.lowercase(Locale.ROOT)
             // Notice names not listed are ignored and leave the cache as it is.
             when (method) {
                 "notifypkanchorinfo", "notifylivechatpkstart", "notifylianmaipk", "notifywinpk", "notifypkkillsuc", "pkdstrank", "pksrcrank", "notifypkkillmodeout", "notifypkchangecoin", "notifypkkillmodeenter", "notifypkkillmodeready", "notifypkkillmodestart" -> {
