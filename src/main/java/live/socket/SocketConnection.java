@@ -143,7 +143,7 @@ public  class SocketConnection {
                 // The interrupt sent by future.cancel(true) in close is not reported, and neither
                 // is an error while the session is closing.
                 if (!(e instanceof InterruptedException)) {
-                    if (isSessionAlive() && !session.isClosed()) {
+                    if (running.get() && isSessionAlive() && !session.isClosed()) {
                         notifyError(-1);
                     }
                 }
@@ -169,7 +169,7 @@ public  class SocketConnection {
                 } catch (Exception e) {
                     DebuggerUtils.printStackTrace(e);
                     if (!(e instanceof InterruptedException)) {
-                        if (isSessionAlive() && !session.isClosed()) {
+                        if (running.get() && isSessionAlive() && !session.isClosed()) {
                             notifyError(-1);
                         }
                     }
@@ -268,7 +268,7 @@ public  class SocketConnection {
                 } catch (Exception e) {
                     DebuggerUtils.printStackTrace(e);
                     if (!(e instanceof InterruptedException)) {
-                        if (isSessionAlive() && !session.isClosed()) {
+                        if (running.get() && isSessionAlive() && !session.isClosed()) {
                             notifyError(-1);
                         }
                     }
