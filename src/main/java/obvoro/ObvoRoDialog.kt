@@ -116,6 +116,8 @@ class ObvoRoDialog : BaseBindingDialog<RoomBgDialogBinding>(), View.OnClickListe
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    if (isDetached) return
+                    binding!!.loadingLayout.setTipsTextView(BaseApplication.getInstance().getString(R.string.str_res_418))
                 }
             })
     }
@@ -191,6 +193,11 @@ class ObvoRoDialog : BaseBindingDialog<RoomBgDialogBinding>(), View.OnClickListe
     }
 
     override fun onShow(dialog: DialogInterface) {
+    }
+
+    override fun onDestroyView() {
+        DisposableUtil.dispose(request)
+        super.onDestroyView()
     }
 
     inner class ObvoRoAdapter(mData: ArrayList<ArrayList<ObvoRoBean>>) : 
