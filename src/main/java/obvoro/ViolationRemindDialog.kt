@@ -101,8 +101,8 @@ class ViolationRemindDialog(context: Context, theme: Int) :
         viewBinding!!.processWayDetail.text = remindBean!!.handle!!.values!!.handle!!.value
         viewBinding!!.processWayDetail.setTextColor(Color.parseColor(remindBean!!.handle!!.values!!.handle!!.color))
 
-        // Uses the bean's countdown value until the first tick replaces it.
-        viewBinding!!.countDown.text = "房间将在 %s 秒后关闭".format(remindBean!!.countdown)
+        // Shows the full 10 s until the first tick replaces it.
+        viewBinding!!.countDown.text = "房间将在 %s 秒后关闭".format(10)
 
         // Cancels any earlier timer so two timers never write to the same view.
         cancelCountDown()
