@@ -1,6 +1,7 @@
 package obvoro
 
 import android.content.Context
+import android.util.Log
 import com.zenrerio.framework.entity.MLiveViolationRemindExBean
 
 class ViolationRemindManager {
@@ -35,6 +36,8 @@ class ViolationRemindManager {
                 dialog!!.show()
             }
         } catch (e: Exception) {
+            Log.e("ViolationRemindManager", "show failed", e)
+            dialog = null
         }
     }
 
@@ -46,6 +49,7 @@ class ViolationRemindManager {
                 dialog = null
             }
         } catch (e: Exception) {
+            dialog = null
         }
     }
 }
