@@ -120,6 +120,10 @@ public class GlobalSearchPresenter {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> infos) {
                 peer.addAll(infos);
+                if (!infos.isEmpty()) {
+                    bean.setTitle(infos.get(0).getNickName());
+                    bean.setIconPath(infos.get(0).getFaceUrl());
+                }
             }
 
             @Override
