@@ -52,6 +52,7 @@ public class VideoController extends FrameLayout
     private Timer progressTimer;
     private TimerTask progressTask;
     private boolean controlsVisible;
+    private boolean paused;
     private CountDownTimer hideTimer;
     private OnClickListener clickListener;
 
@@ -204,6 +205,7 @@ public class VideoController extends FrameLayout
         // -1 and 7 stop progress updates and hide the bar. 3 and 5 show the pause icon and start
         // auto-hide. 4 and 6 show the start icon and keep the bar. 5 and 6 also show the waiting
         // text. 2 starts progress polling, and 1 shows the preparing text.
+        paused = (state == 4 || state == 6);
         switch (state) {
             case -1:
                 cancelProgressTimer();
@@ -265,11 +267,11 @@ public class VideoController extends FrameLayout
         } else if (v == backButton) {
             ((Activity) context).finish();
         } else if (v == centerPlayButton) {
-            // Pauses while playing or preparing, and restarts after an error or completion. In any
-            // other state this tap does nothing.
+            // Pauses while playing or preparing, and restarts after an error, completion or pause.
+            // In any other state this tap does nothing.
             if (player.isPlaying() || player.isPreparing()) {
                 player.pause();
-            } else if (player.isError() || player.isCompleted()) {
+            } else if (player.isError() || player.isCompleted() || paused) {
                 player.restart();
             }
         } else if (v == retryButton) {
