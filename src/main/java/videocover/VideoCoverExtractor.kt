@@ -4,7 +4,14 @@ import android.media.MediaMetadataRetriever
 
 /** Reads a video's size, rotation and length, and saves its frames as JPEG covers. */
 class VideoCoverExtractor(path: String) {
-    private val retriever = MediaMetadataRetriever().apply { setDataSource(path) }
+    private val retriever = MediaMetadataRetriever().apply {
+        try {
+            setDataSource(path)
+        } catch (e: Exception) {
+            release()
+            throw e
+        }
+    }
 
     private fun meta(key: Int): Long = retriever.extractMetadata(key)?.toLongOrNull() ?: 0L
 
