@@ -20,15 +20,15 @@ class RecentPkViewModel : ViewModel() {
     /**
      * 网络请求
      */
-    private var disposable: RxJavaObserverImpl<*>? = null
+    private val disposables = HashMap<String, RxJavaObserverImpl<*>?>()
     /**
-     * Both list types share one disposable. Requesting type "1" right after type "0" hands the "0"
+     * Each list type keeps its own disposable. Requesting a type again hands that type's previous
      * request to DisposableUtil.dispose.
      */
     fun requestRecentPk(pkType: String,roomidx: Long) {
         Log.e("=====RecentPkViewModel=getData==================>")
-        DisposableUtil.dispose(disposable)
-        disposable =LiveRequestUtil.getRoomRecentPK(pkType,roomidx)
+        DisposableUtil.dispose(disposables[pkType])
+        disposables[pkType] =LiveRequestUtil.getRoomRecentPK(pkType,roomidx)
             .subscribeWith(RecentPkObserver(pkType, this@RecentPkViewModel))
     }
 
@@ -79,7 +79,7 @@ class RecentPkViewModel : ViewModel() {
         }
 
     override fun onCleared() {
-        DisposableUtil.dispose(disposable)
+        disposables.values.forEach { DisposableUtil.dispose(it) }
         super.onCleared()
     }
 }
