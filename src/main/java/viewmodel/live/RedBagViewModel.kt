@@ -159,6 +159,11 @@ class RedBagViewModel : ViewModel() {
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        DisposableUtil.dispose(disposable)
+    }
+
     /**
      * This holds the send parameters so the right createBag call can be chosen once the prop flag
      * is emitted.
