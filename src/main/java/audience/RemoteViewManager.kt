@@ -72,7 +72,7 @@ class RemoteViewManager(pushPresenter: TrtcLivePusher?) : TrtcVideoListener() {
             try { msgObj = if (extraObj is JSONObject) extraObj else JSONObject(msg) } catch (e: JSONException) { e.printStackTrace() }
             if (msgObj == null) return
             // Notification names are matched case-insensitively.
-            when (name.lowercase(Locale.getDefault())) {
+            when (name.lowercase(Locale.ROOT)) {
                 "notifypkanchorinfo" -> scheduleRefresh()
                 "notifypkend" -> scheduleRefresh()
                 "tobackstage" -> {

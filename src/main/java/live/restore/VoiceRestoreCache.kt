@@ -62,7 +62,7 @@ class VoiceRestoreCache private constructor() : RestoreCache {
             if (notify == null || TextUtils.isEmpty(notify.name) || TextUtils.isEmpty(notify.msg)) {
                 return
             }
-            val method = notify.name.lowercase(Locale.getDefault())
+            val method = notify.name.lowercase(Locale.ROOT)
             when (method) {
                 "notifyvcpkinfo",
                 "notifypkmuteroom",

@@ -34,7 +34,7 @@ class WindfallRestoreCache private constructor() : RestoreCache {
             if (notify == null || TextUtils.isEmpty(notify.name) || TextUtils.isEmpty(notify.msg)) {
                 return
             }
-            val method = notify.name.lowercase(Locale.getDefault())
+            val method = notify.name.lowercase(Locale.ROOT)
             // Each state notice replaces the last one under the same key, so only the newest is
             // kept.
             if (method == "notifywindfallstate") {

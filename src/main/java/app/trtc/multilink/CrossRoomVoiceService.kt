@@ -124,7 +124,7 @@ class CrossRoomVoiceService(private val curRoomID: Int, private var pushPresente
             }
             if (json == null) return
             // Throws if name is null. It is lowercased to match the lowercase constants.
-            when (name!!.lowercase(Locale.getDefault())) {
+            when (name!!.lowercase(Locale.ROOT)) {
                 PK_MUTE_ROOM -> {}
                 // 连接房间
                 NOTIFY_CONNECT_ROOM -> {

@@ -185,7 +185,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
             }
             if (obj == null) return
             // The name is lowercased to match the lowercase constants. A null name throws here.
-            when (name!!.lowercase(Locale.getDefault())) {
+            when (name!!.lowercase(Locale.ROOT)) {
                 NotifyLianmaiPK -> {
                     scheduleRefresh()
                     val connect = obj.optInt("connect")

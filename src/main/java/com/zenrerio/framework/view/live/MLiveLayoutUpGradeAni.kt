@@ -616,7 +616,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
                         return
                     }
                     // Names are lowercased so the match ignores case.
-                    val name = packet.notification.notify.name.lowercase(Locale.getDefault())
+                    val name = packet.notification.notify.name.lowercase(Locale.ROOT)
                     when(name) {
                         "updateusergrade" -> {
                             updateUserGrade(extraObj)

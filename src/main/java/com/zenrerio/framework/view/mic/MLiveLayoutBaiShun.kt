@@ -346,7 +346,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
                 val notify = packet.notification.notify ?: return
                 if (TextUtils.isEmpty(notify.name) || TextUtils.isEmpty(notify.msg)) return
                 // Notify names are matched case-insensitively.
-                when (notify.name.lowercase(Locale.getDefault())) {
+                when (notify.name.lowercase(Locale.ROOT)) {
                     "downmic" -> {
                         // 将所有人的麦位音量置为0
                         for(index in micItemViewList.indices){

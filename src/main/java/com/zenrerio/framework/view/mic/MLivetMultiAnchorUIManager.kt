@@ -92,7 +92,7 @@ class MLivetMultiAnchorUIManager {
                     && !TextUtils.isEmpty(packet.notification.notify.msg)
                 ) {
                     // Lower-casing the name makes the key match below ignore case.
-                    val key = packet.notification.notify.name.lowercase(Locale.getDefault())
+                    val key = packet.notification.notify.name.lowercase(Locale.ROOT)
                     val msg = packet.notification.notify.msg
                     var msgData = extraObj as? JSONObject
                     if (msgData == null) {

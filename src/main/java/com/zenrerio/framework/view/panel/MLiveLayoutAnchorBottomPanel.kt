@@ -108,7 +108,7 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
             }
 
             MSG.COMMON_NOTIFY -> {
-                val notifyName = packet.notification.notify.name.lowercase(Locale.getDefault())
+                val notifyName = packet.notification.notify.name.lowercase(Locale.ROOT)
                 val notifyMsg = packet.notification.notify.msg
                 if (notifyName.startsWith("webnotifyex", true)) {
                     // the message is only parsed when no parsed JSON was handed in

@@ -206,7 +206,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
             }
             MSG.COMMON_NOTIFY -> {
                 // Lowercasing allows a case-insensitive match of the notification name.
-                val notifyName = protocol.notification.notify.name.lowercase(Locale.getDefault())
+                val notifyName = protocol.notification.notify.name.lowercase(Locale.ROOT)
                 val msg = protocol.notification.notify.msg
                 when {
                     notifyName.equals("webnotifyex", true) -> {

@@ -145,7 +145,7 @@ class MLiveLayoutAudienceBottomPanelWrapper : FrameLayout, LiveRoomView, Inflate
             }
 
             MSG.COMMON_NOTIFY -> {
-                val name = packet.notification.notify.name.lowercase(Locale.getDefault())
+                val name = packet.notification.notify.name.lowercase(Locale.ROOT)
                 // The notify name is lowercased first, so "UPMIC" or "UpMic" also match.
                 if (name == "upmic") {
                     if (wrapperBinding != null) {

@@ -660,7 +660,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 }
                 // The name is lowercased so the lowercase literals below match it whatever its
                 // case.
-                val notifyName: String = packet.notification.notify.name.lowercase(Locale.getDefault())
+                val notifyName: String = packet.notification.notify.name.lowercase(Locale.ROOT)
                 val msg: String = packet.notification.notify.msg
                 var jsonObject: JSONObject? = null
                 try {

@@ -314,9 +314,9 @@ class MLiveLayoutVoiceTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                 ) {
                     return
                 }
-                // Names are lower-cased with the default locale before matching. Unknown names are
+                // Names are lower-cased in the root locale before matching. Unknown names are
                 // ignored, and malformed msg JSON is caught below.
-                val notifyName = packet.notification.notify.name.lowercase(Locale.getDefault())
+                val notifyName = packet.notification.notify.name.lowercase(Locale.ROOT)
                 val notifyInfo = packet.notification.notify.msg
                 try {
                     val job = JSONObject(notifyInfo)

@@ -244,7 +244,7 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
                 if (TextUtils.isEmpty(notify.name) ||
                     TextUtils.isEmpty(packet.notification.notify.msg)
                 ) return
-                val name = packet.notification.notify.name.lowercase(Locale.getDefault())
+                val name = packet.notification.notify.name.lowercase(Locale.ROOT)
                 // Malformed JSON is logged and the notification is dropped.
                 var json: JSONObject? = null
                 try {

@@ -520,9 +520,9 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                         return;
                     }
                     String name = packet.notification.notify.name;
-                    // Lowercased with the default locale. Each hash case below also checks equals
+                    // Lowercased in the root locale. Each hash case below also checks equals
                     // against its literal, so a hash match alone never runs a branch.
-                    String lowerCase = name.toLowerCase(Locale.getDefault());
+                    String lowerCase = name.toLowerCase(Locale.ROOT);
                     JSONObject json = LiveRoomMessenger.toJsonObject(extraObj, packet.notification.notify.msg);
                     switch (lowerCase.hashCode()) {
                         case -409102902:
