@@ -43,4 +43,9 @@ class LiveShowInfoViewModel : ViewModel() {
             }
             return _liveShowInfoLiveData!!
         }
+
+    override fun onCleared() {
+        DisposableUtil.dispose(disposable)
+        super.onCleared()
+    }
 }
