@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentLinkedQueue
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -202,21 +201,8 @@ class LogWriter private constructor(context: Context) {
     fun logSync(tag: String?, message: String?) {
         val timestamp = synchronized(dateFormat) { dateFormat.format(Date()) }
         val logEntry = java.lang.String.format("%s [%s] %s", timestamp, tag, message)
-        // The caller waits until the write has run on its own thread. The finally releases the latch even if
-        // the write throws.
-        val latch = CountDownLatch(1)
-        Runnable {
-            try {
-                writeToFile(logEntry)
-            } finally {
-                latch.countDown()
-            }
-        }.run()
-        try {
-            latch.await()
-        } catch (e: InterruptedException) {
-            Thread.currentThread().interrupt()
-        }
+        // Written on the caller's thread, so the entry is in the file when this returns.
+        writeToFile(logEntry)
     }
 
     fun release() {
