@@ -28,6 +28,8 @@ import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.util.SpManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,6 +126,38 @@ public class HomeBannerTest {
             if (mainPage != null) mainPage.pause().stop().destroy();
             backend.config.remove("classify");
             Served.withConfig();
+        }
+    }
+
+    @Test
+    public void welcomeStillShowsWhenANewerVersionIsOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = Served.withConfig();
+        Served.router();
+        InnerTheRouterContentProviderKt.setContext(app);
+        JsonObject followed = backend.register("followed" + System.nanoTime(), "pw");
+        backend.openRoom(followed, 0, new java.net.URL(backend.url()).getAuthority());
+        JsonObject me = backend.register("fan" + System.nanoTime(), "pw");
+        me.addProperty("sign", "s-fan");
+        V2TIMServer.get().setFollow(me.get("idx").getAsString(), followed.get("idx").getAsString(), true);
+        AtomicBoolean told = new AtomicBoolean(); // as at a start, the sign-in's notice is over before the main page opens
+        java.util.Observer notice = (o, state) -> told.set(true);
+        AccountManager.getInstance().addObserver(notice);
+        AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+        assertTrue(Served.until(told::get));
+        AccountManager.getInstance().deleteObserver(notice);
+        SpManager.putUserPrivacyAgreement(true);
+        backend.release("99.0", backend.url() + "res/new.apk", 0); // the queue's update step finds a newer version
+        backend.release.addProperty("explain", "fixes");
+        StartupDialogQueue.INSTANCE.dismissDialog();
+        ActivityController<MFrontPageActivity> mainPage = null;
+        try {
+            MainProvider.Companion.openMainPageDirect(app);
+            mainPage = Robolectric.buildActivity(MFrontPageActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            assertTrue(Served.until(() -> ShadowDialog.getLatestDialog() instanceof WelcomeDialog));
+        } finally {
+            backend.release = null;
+            if (mainPage != null) mainPage.pause().stop().destroy();
         }
     }
 }
