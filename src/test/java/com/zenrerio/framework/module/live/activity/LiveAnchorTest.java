@@ -28,6 +28,7 @@ import com.zenrerio.framework.module.anchor.setting.MAnchorRoomLimitActivity;
 import com.zenrerio.framework.module.common.activity.MFrontCommonFragmentActivity;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.util.TimeUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import app.error.RoomJumpRepository;
 import app.live.RoomManager;
@@ -195,6 +197,28 @@ public class LiveAnchorTest {
         card.findViewById(R.id.userMore).performClick();
         card.findViewById(R.id.userKickOut).performClick();
         assertTrue(Served.until(() -> member.heard.contains("kickuser") && backend.chat.online(cno) == 1));
+        opened.pause().stop().destroy();
+        member.close();
+    }
+
+    @Test
+    public void aMembersCardShowsItsAgeOnItsBirthday() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = anchor(backend, "host" + System.nanoTime());
+        JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
+        // Born this day in the last leap year (or the year before, if this one is leap): its day of year differs from today's.
+        Calendar born = Calendar.getInstance();
+        int years = born.get(Calendar.YEAR) % 4 == 0 ? 1 : born.get(Calendar.YEAR) % 4;
+        born.add(Calendar.YEAR, -years);
+        guest.addProperty("birthday", TimeUtil.yyyyMMddDotSdf.format(born.getTime()));
+        ActivityController<MLiveActivityAnchorRoom> opened = openOwnRoom();
+        assertTrue(Served.until(() -> backend.chat.online(cno) == 1));
+        RoomMember member = new RoomMember(backend, cno, guest);
+        int idx = guest.get("idx").getAsInt();
+        assertTrue(Served.until(() -> RoomUserManager.getInstance().getUserOrAdminWrapper(idx) != null));
+
+        TextView age = card(opened.get(), idx).findViewById(R.id.tvAge);
+        assertTrue(Served.until(() -> String.valueOf(years).equals(age.getText().toString())));
         opened.pause().stop().destroy();
         member.close();
     }
