@@ -16,15 +16,18 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.tencent.mmkv.MMKV;
 
 import invite2.AppSessionInfo;
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -98,5 +101,17 @@ public class RetrofitBuilderTest {
         HttpUrl url = send(builder, "/api/user/info?uid=5");
 
         assertEquals("uid=5", url.query());
+    }
+
+    @Test
+    public void formValueWithAPlusIsEncryptedAsTyped() throws Exception {
+        Method convert = RetrofitBuilder.class.getDeclaredMethod("postDataValueConvert", Request.class);
+        convert.setAccessible(true);
+        Request request = new Request.Builder().url("http://127.0.0.1/api/user/edit")
+                .post(new FormBody.Builder().add("nickname", "1+1").build()).build();
+        FormBody body = (FormBody) convert.invoke(RetrofitBuilder.get(), request);
+
+        // As the server reads it: the cipher's "+" was sent as %2B.
+        assertEquals("1+1", AES256Cipher.aesDecrypt(URLDecoder.decode(body.value(0), "utf-8"), MMKVController.getSiteInfo()));
     }
 }
