@@ -16,6 +16,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import inflater.ViewInflater;
 import liveroom.LivePresenter;
@@ -77,5 +78,20 @@ public class RoomRestoreCacheTest {
         cache.handlePacket(notify("notifyPkEnd"), null);
         assertEquals(-1, cache.leadPos);
         assertEquals(0L, cache.getTimestamp("notifylivechatpkinfo"));
+    }
+
+    @Test
+    public void noticeIsCachedOnATurkishDevice() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            ExtraRestoreCache cache = ExtraRestoreCache.getSharedInstance();
+            cache.clear();
+            cache.handlePacket(notify("notifyRankInfo"), null);
+            assertTrue(cache.getTimestamp("notifyrankinfo") > 0);
+            cache.clear();
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
