@@ -206,7 +206,8 @@ public class LiveAnchorTest {
         Backend backend = Served.withConfig();
         String cno = anchor(backend, "host" + System.nanoTime());
         JsonObject guest = backend.register("guest" + System.nanoTime(), "pw");
-        // Born this day in the last leap year (or the year before, if this one is leap): its day of year differs from today's.
+        // Born this day in the last leap year (or the year before, if this one is leap): from March on, its day of year
+        // differs from today's (in January and February the two agree, and so do the old and new rules).
         Calendar born = Calendar.getInstance();
         int years = born.get(Calendar.YEAR) % 4 == 0 ? 1 : born.get(Calendar.YEAR) % 4;
         born.add(Calendar.YEAR, -years);
