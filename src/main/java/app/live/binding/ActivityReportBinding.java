@@ -20,11 +20,11 @@ import com.zenrerio.client.live.R;
 
 /**
  * Holds the views of live_activity_report. Its root is a LinearLayoutCompat, not a
- * ConstraintLayout. n holds a nested binding for the toolbar rather than a view.
+ * ConstraintLayout. toolbar holds a nested binding for the toolbar rather than a view.
  */
 public final class ActivityReportBinding implements ViewBinding {
 	@NonNull
-	private final LinearLayoutCompat a;
+	private final LinearLayoutCompat rootView;
 
 	@NonNull
 	public final CustomFontBaseTextView anchorInfo;
@@ -66,35 +66,36 @@ public final class ActivityReportBinding implements ViewBinding {
 	public final TransparentImgToolbarBinding toolbar;
 
 	/**
-	 * Arguments b through m follow the lookup order in bind. n comes last as the toolbar binding.
+	 * Arguments anchorInfo through submit follow the lookup order in bind. toolbar comes last as the
+	 * toolbar binding.
 	 */
-	private ActivityReportBinding(@NonNull LinearLayoutCompat a, @NonNull CustomFontBaseTextView b,
-			@NonNull AppCompatEditText c, @NonNull AppCompatTextView d,
-			@NonNull CustomFontBaseTextView e, @NonNull RecyclerView f,
-			@NonNull LinearLayoutCompat g, @NonNull AppCompatEditText h,
-			@NonNull CustomFontBaseTextView i, @NonNull LinearLayoutCompat j,
-			@NonNull CustomFontBaseTextView k, @NonNull RecyclerView l, @NonNull AppCompatTextView m,
-			@NonNull TransparentImgToolbarBinding n) {
-		this.a = a;
-		this.anchorInfo = b;
-		this.reportContent = c;
-		this.reportContentNum = d;
-		this.reportContentTitle = e;
-		this.reportImgGV = f;
-		this.reportImgLayout = g;
-		this.reportPhoneEd = h;
-		this.reportPhoneTitle = i;
-		this.reportType = j;
-		this.reportTypeDot = k;
-		this.reportTypeRecycler = l;
-		this.submit = m;
-		this.toolbar = n;
+	private ActivityReportBinding(@NonNull LinearLayoutCompat rootView, @NonNull CustomFontBaseTextView anchorInfo,
+			@NonNull AppCompatEditText reportContent, @NonNull AppCompatTextView reportContentNum,
+			@NonNull CustomFontBaseTextView reportContentTitle, @NonNull RecyclerView reportImgGV,
+			@NonNull LinearLayoutCompat reportImgLayout, @NonNull AppCompatEditText reportPhoneEd,
+			@NonNull CustomFontBaseTextView reportPhoneTitle, @NonNull LinearLayoutCompat reportType,
+			@NonNull CustomFontBaseTextView reportTypeDot, @NonNull RecyclerView reportTypeRecycler, @NonNull AppCompatTextView submit,
+			@NonNull TransparentImgToolbarBinding toolbar) {
+		this.rootView = rootView;
+		this.anchorInfo = anchorInfo;
+		this.reportContent = reportContent;
+		this.reportContentNum = reportContentNum;
+		this.reportContentTitle = reportContentTitle;
+		this.reportImgGV = reportImgGV;
+		this.reportImgLayout = reportImgLayout;
+		this.reportPhoneEd = reportPhoneEd;
+		this.reportPhoneTitle = reportPhoneTitle;
+		this.reportType = reportType;
+		this.reportTypeDot = reportTypeDot;
+		this.reportTypeRecycler = reportTypeRecycler;
+		this.submit = submit;
+		this.toolbar = toolbar;
 	}
 
 	@Override
 	@NonNull
 	public LinearLayoutCompat getRoot() {
-		return a;
+		return rootView;
 	}
 
 	@NonNull

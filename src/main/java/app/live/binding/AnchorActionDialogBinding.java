@@ -23,12 +23,12 @@ public final class AnchorActionDialogBinding implements ViewBinding {
     public final AppCompatImageView anchorVoiceBtn;
     private final ConstraintLayout rootView;
 
-    private AnchorActionDialogBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3) {
-        this.rootView = constraintLayout;
-        this.anchorActionLayout = constraintLayout2;
-        this.anchorCameraBtn = appCompatImageView;
-        this.anchorVideoBtn = appCompatImageView2;
-        this.anchorVoiceBtn = appCompatImageView3;
+    private AnchorActionDialogBinding(ConstraintLayout rootView, ConstraintLayout anchorActionLayout, AppCompatImageView anchorCameraBtn, AppCompatImageView anchorVideoBtn, AppCompatImageView anchorVoiceBtn) {
+        this.rootView = rootView;
+        this.anchorActionLayout = anchorActionLayout;
+        this.anchorCameraBtn = anchorCameraBtn;
+        this.anchorVideoBtn = anchorVideoBtn;
+        this.anchorVoiceBtn = anchorVoiceBtn;
     }
 
     @Override
@@ -54,20 +54,20 @@ public final class AnchorActionDialogBinding implements ViewBinding {
 
     public static AnchorActionDialogBinding bind(View view) {
         int i = R.id.anchorActionLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-        if (constraintLayout != null) {
+        ConstraintLayout anchorActionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        if (anchorActionLayout != null) {
             i = R.id.anchorCameraBtn;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-            if (appCompatImageView != null) {
+            AppCompatImageView anchorCameraBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            if (anchorCameraBtn != null) {
                 i = R.id.anchorVideoBtn;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                if (appCompatImageView2 != null) {
+                AppCompatImageView anchorVideoBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                if (anchorVideoBtn != null) {
                     i = R.id.anchorVoiceBtn;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageView3 != null) {
+                    AppCompatImageView anchorVoiceBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                    if (anchorVoiceBtn != null) {
                         // The root is cast to ConstraintLayout only after all four children are
                         // found. Another root class fails here with a ClassCastException.
-                        return new AnchorActionDialogBinding((ConstraintLayout) view, constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3);
+                        return new AnchorActionDialogBinding((ConstraintLayout) view, anchorActionLayout, anchorCameraBtn, anchorVideoBtn, anchorVoiceBtn);
                     }
                 }
             }

@@ -32,16 +32,16 @@ public final class AutoContinuousSendGiftBinding implements ViewBinding {
      */
     private final View rootView;
 
-    private AutoContinuousSendGiftBinding(View view, CountDownArcView countDownArcView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, CustomFontBaseTextView customFontBaseTextView, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, CustomFontBaseTextView customFontBaseTextView2) {
-        this.rootView = view;
-        this.asgArcView = countDownArcView;
-        this.asgAutoView = appCompatImageView;
-        this.asgBgView = appCompatImageView2;
-        this.asgCdArrow = appCompatImageView3;
-        this.asgCdView = customFontBaseTextView;
-        this.asgCloseView = appCompatImageView4;
-        this.asgGiftImageView = appCompatImageView5;
-        this.asgGiftNum = customFontBaseTextView2;
+    private AutoContinuousSendGiftBinding(View rootView, CountDownArcView asgArcView, AppCompatImageView asgAutoView, AppCompatImageView asgBgView, AppCompatImageView asgCdArrow, CustomFontBaseTextView asgCdView, AppCompatImageView asgCloseView, AppCompatImageView asgGiftImageView, CustomFontBaseTextView asgGiftNum) {
+        this.rootView = rootView;
+        this.asgArcView = asgArcView;
+        this.asgAutoView = asgAutoView;
+        this.asgBgView = asgBgView;
+        this.asgCdArrow = asgCdArrow;
+        this.asgCdView = asgCdView;
+        this.asgCloseView = asgCloseView;
+        this.asgGiftImageView = asgGiftImageView;
+        this.asgGiftNum = asgGiftNum;
     }
 
     @Override
@@ -71,30 +71,30 @@ public final class AutoContinuousSendGiftBinding implements ViewBinding {
      */
     public static AutoContinuousSendGiftBinding bind(View view) {
         int i = R.id.asgArcView;
-        CountDownArcView countDownArcView = (CountDownArcView) ViewBindings.findChildViewById(view, i);
-        if (countDownArcView != null) {
+        CountDownArcView asgArcView = (CountDownArcView) ViewBindings.findChildViewById(view, i);
+        if (asgArcView != null) {
             i = R.id.asgAutoView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-            if (appCompatImageView != null) {
+            AppCompatImageView asgAutoView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            if (asgAutoView != null) {
                 i = R.id.asgBgView;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                if (appCompatImageView2 != null) {
+                AppCompatImageView asgBgView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                if (asgBgView != null) {
                     i = R.id.asgCdArrow;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageView3 != null) {
+                    AppCompatImageView asgCdArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                    if (asgCdArrow != null) {
                         i = R.id.asgCdView;
-                        CustomFontBaseTextView customFontBaseTextView = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                        if (customFontBaseTextView != null) {
+                        CustomFontBaseTextView asgCdView = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                        if (asgCdView != null) {
                             i = R.id.asgCloseView;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView4 != null) {
+                            AppCompatImageView asgCloseView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                            if (asgCloseView != null) {
                                 i = R.id.asgGiftImageView;
-                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView5 != null) {
+                                AppCompatImageView asgGiftImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                                if (asgGiftImageView != null) {
                                     i = R.id.asgGiftNum;
-                                    CustomFontBaseTextView customFontBaseTextView2 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                    if (customFontBaseTextView2 != null) {
-                                        return new AutoContinuousSendGiftBinding(view, countDownArcView, appCompatImageView, appCompatImageView2, appCompatImageView3, customFontBaseTextView, appCompatImageView4, appCompatImageView5, customFontBaseTextView2);
+                                    CustomFontBaseTextView asgGiftNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                    if (asgGiftNum != null) {
+                                        return new AutoContinuousSendGiftBinding(view, asgArcView, asgAutoView, asgBgView, asgCdArrow, asgCdView, asgCloseView, asgGiftImageView, asgGiftNum);
                                     }
                                 }
                             }

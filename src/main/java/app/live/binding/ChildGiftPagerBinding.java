@@ -17,12 +17,12 @@ import com.zenrerio.framework.view.LoadingLayout;
 import me.relex.circleindicator.CircleIndicator2;
 
 /**
- * Holds the views of live_layout_child_gift_pager. Fields b, c and d take indicator, loadingLayout
- * and recyclerView, in lookup order.
+ * Holds the views of live_layout_child_gift_pager. The constructor takes indicator, loadingLayout
+ * and recyclerView in lookup order.
  */
 public final class ChildGiftPagerBinding implements ViewBinding {
 	@NonNull
-	private final ConstraintLayout a;
+	private final ConstraintLayout rootView;
 
 	@NonNull
 	public final CircleIndicator2 indicator;
@@ -33,18 +33,18 @@ public final class ChildGiftPagerBinding implements ViewBinding {
 	@NonNull
 	public final RecyclerView recyclerView;
 
-	private ChildGiftPagerBinding(@NonNull ConstraintLayout a, @NonNull CircleIndicator2 b,
-			@NonNull LoadingLayout c, @NonNull RecyclerView d) {
-		this.a = a;
-		this.indicator = b;
-		this.loadingLayout = c;
-		this.recyclerView = d;
+	private ChildGiftPagerBinding(@NonNull ConstraintLayout rootView, @NonNull CircleIndicator2 indicator,
+			@NonNull LoadingLayout loadingLayout, @NonNull RecyclerView recyclerView) {
+		this.rootView = rootView;
+		this.indicator = indicator;
+		this.loadingLayout = loadingLayout;
+		this.recyclerView = recyclerView;
 	}
 
 	@Override
 	@NonNull
 	public ConstraintLayout getRoot() {
-		return a;
+		return rootView;
 	}
 
 	@NonNull

@@ -27,17 +27,16 @@ public final class SinglePushMicRoomBinding implements ViewBinding {
     public final ConstraintLayout singleMicLayout;
 
     /**
-     * constraintLayout2 becomes containerLayout and constraintLayout3 becomes singleMicLayout.
-     * bind passes the root for constraintLayout2.
+     * bind passes the root for both rootView and containerLayout.
      */
-    private SinglePushMicRoomBinding(ConstraintLayout constraintLayout, MLiveViewSingleMicItem mLiveViewSingleMicItem, MLiveViewSingleMicItem mLiveViewSingleMicItem2, MLiveViewSingleMicItem mLiveViewSingleMicItem3, MLiveViewSingleTopMicItem mLiveViewSingleTopMicItem, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
-        this.rootView = constraintLayout;
-        this.micItem0 = mLiveViewSingleMicItem;
-        this.micItem1 = mLiveViewSingleMicItem2;
-        this.micItem2 = mLiveViewSingleMicItem3;
-        this.micItemScale = mLiveViewSingleTopMicItem;
-        this.containerLayout = constraintLayout2;
-        this.singleMicLayout = constraintLayout3;
+    private SinglePushMicRoomBinding(ConstraintLayout rootView, MLiveViewSingleMicItem micItem0, MLiveViewSingleMicItem micItem1, MLiveViewSingleMicItem micItem2, MLiveViewSingleTopMicItem micItemScale, ConstraintLayout containerLayout, ConstraintLayout singleMicLayout) {
+        this.rootView = rootView;
+        this.micItem0 = micItem0;
+        this.micItem1 = micItem1;
+        this.micItem2 = micItem2;
+        this.micItemScale = micItemScale;
+        this.containerLayout = containerLayout;
+        this.singleMicLayout = singleMicLayout;
     }
 
     @Override
@@ -63,27 +62,27 @@ public final class SinglePushMicRoomBinding implements ViewBinding {
 
     public static SinglePushMicRoomBinding bind(View view) {
         int i = R.id.micItem0;
-        MLiveViewSingleMicItem mLiveViewSingleMicItem = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
-        if (mLiveViewSingleMicItem != null) {
+        MLiveViewSingleMicItem micItem0 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
+        if (micItem0 != null) {
             i = R.id.micItem1;
-            MLiveViewSingleMicItem mLiveViewSingleMicItem2 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
-            if (mLiveViewSingleMicItem2 != null) {
+            MLiveViewSingleMicItem micItem1 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
+            if (micItem1 != null) {
                 i = R.id.micItem2;
-                MLiveViewSingleMicItem mLiveViewSingleMicItem3 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
-                if (mLiveViewSingleMicItem3 != null) {
+                MLiveViewSingleMicItem micItem2 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
+                if (micItem2 != null) {
                     i = R.id.micItemScale;
-                    MLiveViewSingleTopMicItem mLiveViewSingleTopMicItem = (MLiveViewSingleTopMicItem) ViewBindings.findChildViewById(view, i);
-                    if (mLiveViewSingleTopMicItem != null) {
+                    MLiveViewSingleTopMicItem micItemScale = (MLiveViewSingleTopMicItem) ViewBindings.findChildViewById(view, i);
+                    if (micItemScale != null) {
                         // The root is cast before singleMicLayout is looked up. A root that is not
                         // a ConstraintLayout throws a ClassCastException here, even when
                         // singleMicLayout is also missing.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.singleMicLayout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                        if (constraintLayout2 != null) {
+                        ConstraintLayout singleMicLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                        if (singleMicLayout != null) {
                             // The root is passed twice, once as root and once as containerLayout.
                             // containerLayout is therefore never searched for by id.
-                            return new SinglePushMicRoomBinding(constraintLayout, mLiveViewSingleMicItem, mLiveViewSingleMicItem2, mLiveViewSingleMicItem3, mLiveViewSingleTopMicItem, constraintLayout, constraintLayout2);
+                            return new SinglePushMicRoomBinding(constraintLayout, micItem0, micItem1, micItem2, micItemScale, constraintLayout, singleMicLayout);
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import com.flyco.tablayout.SlidingTabViewPage2Layout;
  */
 public final class StickerPageBinding implements ViewBinding {
 	@NonNull
-	private final ConstraintLayout a;
+	private final ConstraintLayout rootView;
 
 	@NonNull
 	public final View bgView;
@@ -44,23 +44,23 @@ public final class StickerPageBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout title;
 
-	private StickerPageBinding(@NonNull ConstraintLayout a, @NonNull View b, @NonNull Guideline c,
-			@NonNull AppCompatImageView d, @NonNull ViewPager2 e, @NonNull View f,
-			@NonNull SlidingTabViewPage2Layout g, @NonNull ConstraintLayout h) {
-		this.a = a;
-		this.bgView = b;
-		this.guideline1 = c;
-		this.linkBtn = d;
-		this.pager = e;
-		this.spaceView = f;
-		this.tabIndicator = g;
-		this.title = h;
+	private StickerPageBinding(@NonNull ConstraintLayout rootView, @NonNull View bgView, @NonNull Guideline guideline1,
+			@NonNull AppCompatImageView linkBtn, @NonNull ViewPager2 pager, @NonNull View spaceView,
+			@NonNull SlidingTabViewPage2Layout tabIndicator, @NonNull ConstraintLayout title) {
+		this.rootView = rootView;
+		this.bgView = bgView;
+		this.guideline1 = guideline1;
+		this.linkBtn = linkBtn;
+		this.pager = pager;
+		this.spaceView = spaceView;
+		this.tabIndicator = tabIndicator;
+		this.title = title;
 	}
 
 	@Override
 	@NonNull
 	public ConstraintLayout getRoot() {
-		return a;
+		return rootView;
 	}
 
 	@NonNull
@@ -122,15 +122,15 @@ public final class StickerPageBinding implements ViewBinding {
 				break missingId;
 			}
 
-			// This lookup fills field h, not the root. The root is rootView itself, cast below.
+			// This lookup fills field title, not the root. The root is rootView itself, cast below.
 			id = R.id.title;
-			ConstraintLayout title1 = ViewBindings.findChildViewById(rootView, id);
-			if (title1 == null) {
+			ConstraintLayout title = ViewBindings.findChildViewById(rootView, id);
+			if (title == null) {
 				break missingId;
 			}
 
 			// rootView must be a ConstraintLayout, or this cast throws ClassCastException.
-			return new StickerPageBinding((ConstraintLayout) rootView, bgView, guideline1, linkBtn, pager, spaceView, tabIndicator, title1);
+			return new StickerPageBinding((ConstraintLayout) rootView, bgView, guideline1, linkBtn, pager, spaceView, tabIndicator, title);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,11 +21,11 @@ import com.zenrerio.framework.widget.CircleImageView;
 
 /**
  * Holds the views of live_layout_top_layout_voice. Only bind creates it, so all twenty-one fields
- * are non-null. Field u is the root itself, the same object getRoot returns.
+ * are non-null. Field rootLayout is the root itself, the same object getRoot returns.
  */
 public final class TopLayoutVoiceBinding implements ViewBinding {
 	@NonNull
-	private final ConstraintLayout a;
+	private final ConstraintLayout rootView;
 
 	@NonNull
 	public final AppCompatTextView contributionContentView;
@@ -88,44 +88,44 @@ public final class TopLayoutVoiceBinding implements ViewBinding {
 	public final ConstraintLayout rootLayout;
 
 	/**
-	 * Arguments b through t arrive in the order bind looks the views up. u repeats the root passed
-	 * as a.
+	 * Arguments contributionContentView through rankLayout arrive in the order bind looks the views
+	 * up. rootLayout repeats the root passed as rootView.
 	 */
-	private TopLayoutVoiceBinding(@NonNull ConstraintLayout a, @NonNull AppCompatTextView b,
-			@NonNull AppCompatTextView c, @NonNull AppCompatImageView d,
-			@NonNull LinearLayoutCompat e, @NonNull AppCompatImageView f,
-			@NonNull AppCompatTextView g, @NonNull LiveAutoRunLayout h, @NonNull AppCompatTextView i,
-			@NonNull LinearLayoutCompat j, @NonNull FrameLayout k, @NonNull AppCompatTextView l,
-			@NonNull AppCompatTextView m, @NonNull AppCompatTextView n, @NonNull AppCompatTextView o,
-			@NonNull RecyclerView p, @NonNull AppCompatTextView q, @NonNull CircleImageView r,
-			@NonNull AppCompatImageView s, @NonNull AppCompatTextView t, @NonNull ConstraintLayout u) {
-		this.a = a;
-		this.contributionContentView = b;
-		this.contributionTextView = c;
-		this.contributionView = d;
-		this.contributionViewLayout = e;
-		this.nobleView = f;
-		this.noticeView = g;
-		this.paoDaoLayout = h;
-		this.plAudienceBtn = i;
-		this.plLiveStateLayout = j;
-		this.plPKCountLayout = k;
-		this.plPkCountText = l;
-		this.plTextYearWaterMaker = m;
-		this.plTopAttention = n;
-		this.plTopFirstTv = o;
-		this.plTopPersonList = p;
-		this.plTopSecondTv = q;
-		this.plZbAvatar = r;
-		this.plZbAvatarLock = s;
-		this.rankLayout = t;
-		this.rootLayout = u;
+	private TopLayoutVoiceBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView contributionContentView,
+			@NonNull AppCompatTextView contributionTextView, @NonNull AppCompatImageView contributionView,
+			@NonNull LinearLayoutCompat contributionViewLayout, @NonNull AppCompatImageView nobleView,
+			@NonNull AppCompatTextView noticeView, @NonNull LiveAutoRunLayout paoDaoLayout, @NonNull AppCompatTextView plAudienceBtn,
+			@NonNull LinearLayoutCompat plLiveStateLayout, @NonNull FrameLayout plPKCountLayout, @NonNull AppCompatTextView plPkCountText,
+			@NonNull AppCompatTextView plTextYearWaterMaker, @NonNull AppCompatTextView plTopAttention, @NonNull AppCompatTextView plTopFirstTv,
+			@NonNull RecyclerView plTopPersonList, @NonNull AppCompatTextView plTopSecondTv, @NonNull CircleImageView plZbAvatar,
+			@NonNull AppCompatImageView plZbAvatarLock, @NonNull AppCompatTextView rankLayout, @NonNull ConstraintLayout rootLayout) {
+		this.rootView = rootView;
+		this.contributionContentView = contributionContentView;
+		this.contributionTextView = contributionTextView;
+		this.contributionView = contributionView;
+		this.contributionViewLayout = contributionViewLayout;
+		this.nobleView = nobleView;
+		this.noticeView = noticeView;
+		this.paoDaoLayout = paoDaoLayout;
+		this.plAudienceBtn = plAudienceBtn;
+		this.plLiveStateLayout = plLiveStateLayout;
+		this.plPKCountLayout = plPKCountLayout;
+		this.plPkCountText = plPkCountText;
+		this.plTextYearWaterMaker = plTextYearWaterMaker;
+		this.plTopAttention = plTopAttention;
+		this.plTopFirstTv = plTopFirstTv;
+		this.plTopPersonList = plTopPersonList;
+		this.plTopSecondTv = plTopSecondTv;
+		this.plZbAvatar = plZbAvatar;
+		this.plZbAvatarLock = plZbAvatarLock;
+		this.rankLayout = rankLayout;
+		this.rootLayout = rootLayout;
 	}
 
 	@Override
 	@NonNull
 	public ConstraintLayout getRoot() {
-		return a;
+		return rootView;
 	}
 
 	@NonNull
@@ -262,7 +262,7 @@ public final class TopLayoutVoiceBinding implements ViewBinding {
 			}
 
 			// rankLayout is typed as an AppCompatTextView, so the view with this ID must be one.
-			// It goes to field t.
+			// It goes to field rankLayout.
 			id = R.id.rankLayout;
 			AppCompatTextView rankLayout = ViewBindings.findChildViewById(rootView, id);
 			if (rankLayout == null) {
