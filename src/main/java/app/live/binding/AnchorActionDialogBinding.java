@@ -45,25 +45,25 @@ public final class AnchorActionDialogBinding implements ViewBinding {
      * with a parent still gives the root layout params for that parent.
      */
     public static AnchorActionDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.live_dialog_ml_anchor_action, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.live_dialog_ml_anchor_action, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static AnchorActionDialogBinding bind(View view) {
-        int i = R.id.anchorActionLayout;
-        ConstraintLayout anchorActionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = R.id.anchorActionLayout;
+        ConstraintLayout anchorActionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (anchorActionLayout != null) {
-            i = R.id.anchorCameraBtn;
-            AppCompatImageView anchorCameraBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            id = R.id.anchorCameraBtn;
+            AppCompatImageView anchorCameraBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (anchorCameraBtn != null) {
-                i = R.id.anchorVideoBtn;
-                AppCompatImageView anchorVideoBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                id = R.id.anchorVideoBtn;
+                AppCompatImageView anchorVideoBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (anchorVideoBtn != null) {
-                    i = R.id.anchorVoiceBtn;
-                    AppCompatImageView anchorVoiceBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.anchorVoiceBtn;
+                    AppCompatImageView anchorVoiceBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (anchorVoiceBtn != null) {
                         // The root is cast to ConstraintLayout only after all four children are
                         // found. Another root class fails here with a ClassCastException.
@@ -72,6 +72,6 @@ public final class AnchorActionDialogBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

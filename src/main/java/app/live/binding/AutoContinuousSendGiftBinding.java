@@ -70,29 +70,29 @@ public final class AutoContinuousSendGiftBinding implements ViewBinding {
      * exception. view is stored as the root unchanged.
      */
     public static AutoContinuousSendGiftBinding bind(View view) {
-        int i = R.id.asgArcView;
-        CountDownArcView asgArcView = (CountDownArcView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.asgArcView;
+        CountDownArcView asgArcView = (CountDownArcView) ViewBindings.findChildViewById(view, id);
         if (asgArcView != null) {
-            i = R.id.asgAutoView;
-            AppCompatImageView asgAutoView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            id = R.id.asgAutoView;
+            AppCompatImageView asgAutoView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (asgAutoView != null) {
-                i = R.id.asgBgView;
-                AppCompatImageView asgBgView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                id = R.id.asgBgView;
+                AppCompatImageView asgBgView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (asgBgView != null) {
-                    i = R.id.asgCdArrow;
-                    AppCompatImageView asgCdArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.asgCdArrow;
+                    AppCompatImageView asgCdArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (asgCdArrow != null) {
-                        i = R.id.asgCdView;
-                        CustomFontBaseTextView asgCdView = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.asgCdView;
+                        CustomFontBaseTextView asgCdView = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                         if (asgCdView != null) {
-                            i = R.id.asgCloseView;
-                            AppCompatImageView asgCloseView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                            id = R.id.asgCloseView;
+                            AppCompatImageView asgCloseView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (asgCloseView != null) {
-                                i = R.id.asgGiftImageView;
-                                AppCompatImageView asgGiftImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.asgGiftImageView;
+                                AppCompatImageView asgGiftImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (asgGiftImageView != null) {
-                                    i = R.id.asgGiftNum;
-                                    CustomFontBaseTextView asgGiftNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.asgGiftNum;
+                                    CustomFontBaseTextView asgGiftNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                     if (asgGiftNum != null) {
                                         return new AutoContinuousSendGiftBinding(view, asgArcView, asgAutoView, asgBgView, asgCdArrow, asgCdView, asgCloseView, asgGiftImageView, asgGiftNum);
                                     }
@@ -103,6 +103,6 @@ public final class AutoContinuousSendGiftBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

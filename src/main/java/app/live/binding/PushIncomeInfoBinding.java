@@ -166,14 +166,14 @@ public final class PushIncomeInfoBinding implements ViewBinding {
     public static PushIncomeInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing a non-null parent with attachToRoot false lets the inflater build the root's
         // layout params from that parent, without attaching the view yet.
-        View inflate = layoutInflater.inflate(R.layout.live_fragment_push_income_info, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.live_fragment_push_income_info, viewGroup, false);
         if (attachToParent) {
             // Adds the root as the last child, keeping the layout params set during inflation.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
         // Binding runs after the optional attach. If a lookup then fails, the view has already
         // been added to viewGroup.
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -183,132 +183,132 @@ public final class PushIncomeInfoBinding implements ViewBinding {
      * instead.
      */
     public static PushIncomeInfoBinding bind(View view) {
-        // i always holds the id being looked up at the moment. When any null check fails, the
+        // id always holds the id being looked up at the moment. When any null check fails, the
         // exception below can name the view that was missing.
-        int i = R.id.curInfoLayout;
-        RoundConstraintLayout curInfoLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = R.id.curInfoLayout;
+        RoundConstraintLayout curInfoLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (curInfoLayout != null) {
-            i = R.id.curLiveFenCNum;
+            id = R.id.curLiveFenCNum;
             // Every text view is cast to CustomFontBaseTextView. A plain TextView under one of
             // these ids makes bind throw a ClassCastException.
-            CustomFontBaseTextView curLiveFenCNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+            CustomFontBaseTextView curLiveFenCNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
             if (curLiveFenCNum != null) {
-                i = R.id.curLiveFenCText;
-                CustomFontBaseTextView curLiveFenCText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.curLiveFenCText;
+                CustomFontBaseTextView curLiveFenCText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                 if (curLiveFenCText != null) {
-                    i = R.id.curLiveFenGroup;
-                    Group curLiveFenGroup = (Group) ViewBindings.findChildViewById(view, i);
+                    id = R.id.curLiveFenGroup;
+                    Group curLiveFenGroup = (Group) ViewBindings.findChildViewById(view, id);
                     if (curLiveFenGroup != null) {
-                        i = R.id.curLiveTicketNum;
-                        CustomFontBaseTextView curLiveTicketNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.curLiveTicketNum;
+                        CustomFontBaseTextView curLiveTicketNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                         if (curLiveTicketNum != null) {
-                            i = R.id.curLiveTicketText;
-                            CustomFontBaseTextView curLiveTicketText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                            id = R.id.curLiveTicketText;
+                            CustomFontBaseTextView curLiveTicketText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                             if (curLiveTicketText != null) {
-                                i = R.id.curLiveTimeNum;
-                                CustomFontBaseTextView curLiveTimeNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.curLiveTimeNum;
+                                CustomFontBaseTextView curLiveTimeNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                 if (curLiveTimeNum != null) {
-                                    i = R.id.curLiveTimeText;
-                                    CustomFontBaseTextView curLiveTimeText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.curLiveTimeText;
+                                    CustomFontBaseTextView curLiveTimeText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                     if (curLiveTimeText != null) {
-                                        i = R.id.curLiveTitle;
-                                        CustomFontBaseTextView curLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.curLiveTitle;
+                                        CustomFontBaseTextView curLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                         if (curLiveTitle != null) {
-                                            i = R.id.curLuckyNum;
-                                            CustomFontBaseTextView curLuckyNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.curLuckyNum;
+                                            CustomFontBaseTextView curLuckyNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                             if (curLuckyNum != null) {
-                                                i = R.id.curLuckyText;
-                                                CustomFontBaseTextView curLuckyText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.curLuckyText;
+                                                CustomFontBaseTextView curLuckyText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                 if (curLuckyText != null) {
-                                                    i = R.id.curLuxuryNum;
-                                                    CustomFontBaseTextView curLuxuryNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.curLuxuryNum;
+                                                    CustomFontBaseTextView curLuxuryNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                     if (curLuxuryNum != null) {
-                                                        i = R.id.curLuxuryText;
-                                                        CustomFontBaseTextView curLuxuryText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.curLuxuryText;
+                                                        CustomFontBaseTextView curLuxuryText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                         if (curLuxuryText != null) {
-                                                            i = R.id.dayInfoLayout;
-                                                            RoundConstraintLayout dayInfoLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.dayInfoLayout;
+                                                            RoundConstraintLayout dayInfoLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                             if (dayInfoLayout != null) {
-                                                                i = R.id.divider1;
-                                                                View divider1 = ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.divider1;
+                                                                View divider1 = ViewBindings.findChildViewById(view, id);
                                                                 if (divider1 != null) {
-                                                                    i = R.id.divider2;
-                                                                    View divider2 = ViewBindings.findChildViewById(view, i);
+                                                                    id = R.id.divider2;
+                                                                    View divider2 = ViewBindings.findChildViewById(view, id);
                                                                     if (divider2 != null) {
-                                                                        i = R.id.endLiveTitle;
-                                                                        CustomFontBaseTextView endLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                        id = R.id.endLiveTitle;
+                                                                        CustomFontBaseTextView endLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (endLiveTitle != null) {
                                                                             // None of the views in this binding is optional. A
                                                                             // null at this step, as at any other, skips straight
                                                                             // to the exception at the end.
-                                                                            i = R.id.refresh;
-                                                                            AutoRefreshLayout refresh = (AutoRefreshLayout) ViewBindings.findChildViewById(view, i);
+                                                                            id = R.id.refresh;
+                                                                            AutoRefreshLayout refresh = (AutoRefreshLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (refresh != null) {
-                                                                                i = R.id.toMainPageBtn;
-                                                                                CustomFontBaseTextView toMainPageBtn = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                id = R.id.toMainPageBtn;
+                                                                                CustomFontBaseTextView toMainPageBtn = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (toMainPageBtn != null) {
-                                                                                    i = R.id.todayLiveFenGroup;
+                                                                                    id = R.id.todayLiveFenGroup;
                                                                                     // The second Group is looked up on its own. Finding
                                                                                     // curLiveFenGroup earlier says nothing about whether
                                                                                     // this one exists.
-                                                                                    Group todayLiveFenGroup = (Group) ViewBindings.findChildViewById(view, i);
+                                                                                    Group todayLiveFenGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                                                     if (todayLiveFenGroup != null) {
-                                                                                        i = R.id.todayLiveFencNormalNum;
-                                                                                        CustomFontBaseTextView todayLiveFencNormalNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                        id = R.id.todayLiveFencNormalNum;
+                                                                                        CustomFontBaseTextView todayLiveFencNormalNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (todayLiveFencNormalNum != null) {
-                                                                                            i = R.id.todayLiveFencNormalTips;
-                                                                                            CustomFontBaseTextView todayLiveFencNormalTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                            id = R.id.todayLiveFencNormalTips;
+                                                                                            CustomFontBaseTextView todayLiveFencNormalTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (todayLiveFencNormalTips != null) {
-                                                                                                i = R.id.todayLiveFencSecretNum;
-                                                                                                CustomFontBaseTextView todayLiveFencSecretNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                id = R.id.todayLiveFencSecretNum;
+                                                                                                CustomFontBaseTextView todayLiveFencSecretNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (todayLiveFencSecretNum != null) {
-                                                                                                    i = R.id.todayLiveFencSecretTips;
-                                                                                                    CustomFontBaseTextView todayLiveFencSecretTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                    id = R.id.todayLiveFencSecretTips;
+                                                                                                    CustomFontBaseTextView todayLiveFencSecretTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (todayLiveFencSecretTips != null) {
-                                                                                                        i = R.id.todayLiveFencText;
-                                                                                                        CustomFontBaseTextView todayLiveFencText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                        id = R.id.todayLiveFencText;
+                                                                                                        CustomFontBaseTextView todayLiveFencText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (todayLiveFencText != null) {
-                                                                                                            i = R.id.todayLiveIncomePNormalNum;
-                                                                                                            CustomFontBaseTextView todayLiveIncomePNormalNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                            id = R.id.todayLiveIncomePNormalNum;
+                                                                                                            CustomFontBaseTextView todayLiveIncomePNormalNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (todayLiveIncomePNormalNum != null) {
-                                                                                                                i = R.id.todayLiveIncomePNormalTips;
-                                                                                                                CustomFontBaseTextView todayLiveIncomePNormalTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                id = R.id.todayLiveIncomePNormalTips;
+                                                                                                                CustomFontBaseTextView todayLiveIncomePNormalTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (todayLiveIncomePNormalTips != null) {
-                                                                                                                    i = R.id.todayLiveIncomePSecretNum;
-                                                                                                                    CustomFontBaseTextView todayLiveIncomePSecretNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                    id = R.id.todayLiveIncomePSecretNum;
+                                                                                                                    CustomFontBaseTextView todayLiveIncomePSecretNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (todayLiveIncomePSecretNum != null) {
-                                                                                                                        i = R.id.todayLiveIncomePSecretTips;
-                                                                                                                        CustomFontBaseTextView todayLiveIncomePSecretTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                        id = R.id.todayLiveIncomePSecretTips;
+                                                                                                                        CustomFontBaseTextView todayLiveIncomePSecretTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (todayLiveIncomePSecretTips != null) {
-                                                                                                                            i = R.id.todayLiveIncomePText;
-                                                                                                                            CustomFontBaseTextView todayLiveIncomePText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                            id = R.id.todayLiveIncomePText;
+                                                                                                                            CustomFontBaseTextView todayLiveIncomePText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (todayLiveIncomePText != null) {
-                                                                                                                                i = R.id.todayLiveTicketNum;
-                                                                                                                                CustomFontBaseTextView todayLiveTicketNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                id = R.id.todayLiveTicketNum;
+                                                                                                                                CustomFontBaseTextView todayLiveTicketNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (todayLiveTicketNum != null) {
-                                                                                                                                    i = R.id.todayLiveTicketText;
-                                                                                                                                    CustomFontBaseTextView todayLiveTicketText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                    id = R.id.todayLiveTicketText;
+                                                                                                                                    CustomFontBaseTextView todayLiveTicketText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (todayLiveTicketText != null) {
-                                                                                                                                        i = R.id.todayLiveTimeNum;
-                                                                                                                                        CustomFontBaseTextView todayLiveTimeNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                        id = R.id.todayLiveTimeNum;
+                                                                                                                                        CustomFontBaseTextView todayLiveTimeNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (todayLiveTimeNum != null) {
-                                                                                                                                            i = R.id.todayLiveTimeText;
-                                                                                                                                            CustomFontBaseTextView todayLiveTimeText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                            id = R.id.todayLiveTimeText;
+                                                                                                                                            CustomFontBaseTextView todayLiveTimeText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (todayLiveTimeText != null) {
-                                                                                                                                                i = R.id.todayLiveTitle;
-                                                                                                                                                CustomFontBaseTextView todayLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                id = R.id.todayLiveTitle;
+                                                                                                                                                CustomFontBaseTextView todayLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (todayLiveTitle != null) {
-                                                                                                                                                    i = R.id.todayLuckyNum;
-                                                                                                                                                    CustomFontBaseTextView todayLuckyNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                    id = R.id.todayLuckyNum;
+                                                                                                                                                    CustomFontBaseTextView todayLuckyNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (todayLuckyNum != null) {
-                                                                                                                                                        i = R.id.todayLuckyText;
-                                                                                                                                                        CustomFontBaseTextView todayLuckyText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                        id = R.id.todayLuckyText;
+                                                                                                                                                        CustomFontBaseTextView todayLuckyText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (todayLuckyText != null) {
-                                                                                                                                                            i = R.id.todayLuxuryNum;
-                                                                                                                                                            CustomFontBaseTextView todayLuxuryNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                            id = R.id.todayLuxuryNum;
+                                                                                                                                                            CustomFontBaseTextView todayLuxuryNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (todayLuxuryNum != null) {
-                                                                                                                                                                i = R.id.todayLuxuryText;
-                                                                                                                                                                CustomFontBaseTextView todayLuxuryText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                                id = R.id.todayLuxuryText;
+                                                                                                                                                                CustomFontBaseTextView todayLuxuryText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (todayLuxuryText != null) {
                                                                                                                                                                     // The root is cast only after every child has been
                                                                                                                                                                     // found. A root of another class therefore fails
@@ -353,9 +353,9 @@ public final class PushIncomeInfoBinding implements ViewBinding {
                 }
             }
         }
-        // Reached whenever any lookup returned null. getResourceName turns i into its full
-        // package:type/entry name for the message. If i is not in view's resources, it throws
+        // Reached whenever any lookup returned null. getResourceName turns id into its full
+        // package:type/entry name for the message. If id is not in view's resources, it throws
         // Resources.NotFoundException instead.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

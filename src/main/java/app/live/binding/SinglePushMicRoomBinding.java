@@ -53,32 +53,32 @@ public final class SinglePushMicRoomBinding implements ViewBinding {
      * it.
      */
     public static SinglePushMicRoomBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.live_layout_single_push_mic_room, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.live_layout_single_push_mic_room, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static SinglePushMicRoomBinding bind(View view) {
-        int i = R.id.micItem0;
-        MLiveViewSingleMicItem micItem0 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
+        int id = R.id.micItem0;
+        MLiveViewSingleMicItem micItem0 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, id);
         if (micItem0 != null) {
-            i = R.id.micItem1;
-            MLiveViewSingleMicItem micItem1 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
+            id = R.id.micItem1;
+            MLiveViewSingleMicItem micItem1 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, id);
             if (micItem1 != null) {
-                i = R.id.micItem2;
-                MLiveViewSingleMicItem micItem2 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, i);
+                id = R.id.micItem2;
+                MLiveViewSingleMicItem micItem2 = (MLiveViewSingleMicItem) ViewBindings.findChildViewById(view, id);
                 if (micItem2 != null) {
-                    i = R.id.micItemScale;
-                    MLiveViewSingleTopMicItem micItemScale = (MLiveViewSingleTopMicItem) ViewBindings.findChildViewById(view, i);
+                    id = R.id.micItemScale;
+                    MLiveViewSingleTopMicItem micItemScale = (MLiveViewSingleTopMicItem) ViewBindings.findChildViewById(view, id);
                     if (micItemScale != null) {
                         // The root is cast before singleMicLayout is looked up. A root that is not
                         // a ConstraintLayout throws a ClassCastException here, even when
                         // singleMicLayout is also missing.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        i = R.id.singleMicLayout;
-                        ConstraintLayout singleMicLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                        id = R.id.singleMicLayout;
+                        ConstraintLayout singleMicLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (singleMicLayout != null) {
                             // The root is passed twice, once as root and once as containerLayout.
                             // containerLayout is therefore never searched for by id.
@@ -88,6 +88,6 @@ public final class SinglePushMicRoomBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
