@@ -54,11 +54,11 @@ public final class CommonFragmentPageBinding implements androidx.viewbinding.Vie
       }
 
       id = R.id.toolbar;
-      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
-      WhiteImgToolbarBinding toolbar = WhiteImgToolbarBinding.bind(view);
+      WhiteImgToolbarBinding toolbar = WhiteImgToolbarBinding.bind(toolbarView);
 
       // A root that is not a LinearLayoutCompat throws ClassCastException here.
       return new CommonFragmentPageBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView,

@@ -64,11 +64,11 @@ public final class OnlyFragmentBinding implements androidx.viewbinding.ViewBindi
       // Only the include's root id is checked here. Its inner views are left to
       // TransparentImgToolbarBinding.bind.
       id = R.id.toolbar;
-      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
-      TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(view);
+      TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(toolbarView);
 
       return new OnlyFragmentBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, content,
           fragmentContainerView, toolbar);

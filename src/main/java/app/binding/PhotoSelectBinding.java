@@ -92,11 +92,11 @@ public final class PhotoSelectBinding implements androidx.viewbinding.ViewBindin
       // Only the include's root id is checked here. Its inner views are left to
       // WhiteImgToolbarBinding.bind.
       id = R.id.toolbar;
-      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
-      WhiteImgToolbarBinding toolbar = WhiteImgToolbarBinding.bind(view);
+      WhiteImgToolbarBinding toolbar = WhiteImgToolbarBinding.bind(toolbarView);
 
       // A root that is not a LinearLayoutCompat throws ClassCastException here, not the
       // missing-view exception.

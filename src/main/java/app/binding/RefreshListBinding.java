@@ -59,18 +59,18 @@ public final class RefreshListBinding implements androidx.viewbinding.ViewBindin
       id = R.id.refreshLayout;
       // Only the include's root id is checked here. Its inner views are left to
       // CommonRefreshListBinding.bind.
-      android.view.View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      android.view.View refreshLayoutView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayoutView == null) {
         break missingId;
       }
-      CommonRefreshListBinding refreshLayout = CommonRefreshListBinding.bind(view);
+      CommonRefreshListBinding refreshLayout = CommonRefreshListBinding.bind(refreshLayoutView);
 
       id = R.id.toolbar;
-      View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
-      TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(view1);
+      TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(toolbarView);
 
       // A root that is not a LinearLayoutCompat throws ClassCastException here.
       return new RefreshListBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, loading, refreshLayout,

@@ -66,18 +66,18 @@ public final class RoomListBinding implements androidx.viewbinding.ViewBinding {
       // refreshLayout and toolbar are includes. Only their root ids are checked here, and their
       // inner views by their own bind.
       id = R.id.refreshLayout;
-      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View refreshLayoutView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayoutView == null) {
         break missingId;
       }
-      CommonRefreshListBinding refreshLayout = CommonRefreshListBinding.bind(view);
+      CommonRefreshListBinding refreshLayout = CommonRefreshListBinding.bind(refreshLayoutView);
 
       id = R.id.toolbar;
-      View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
-      WhiteImgToolbarBinding toolbar = WhiteImgToolbarBinding.bind(view1);
+      WhiteImgToolbarBinding toolbar = WhiteImgToolbarBinding.bind(toolbarView);
 
       return new RoomListBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, content,
           contentFramelayout, refreshLayout, toolbar);

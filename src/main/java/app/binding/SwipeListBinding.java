@@ -50,18 +50,18 @@ public final class SwipeListBinding implements androidx.viewbinding.ViewBinding 
       // The refresh include is checked before the toolbar, so when both are absent the exception
       // names smartRefreshLayout.
       id = R.id.smartRefreshLayout;
-      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View smartRefreshLayoutView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (smartRefreshLayoutView == null) {
         break missingId;
       }
-      CommonRefreshListBinding smartRefreshLayout = CommonRefreshListBinding.bind(view);
+      CommonRefreshListBinding smartRefreshLayout = CommonRefreshListBinding.bind(smartRefreshLayoutView);
 
       id = R.id.toolbar;
-      View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
-      TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(view1);
+      TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(toolbarView);
 
       // A root that is not a LinearLayoutCompat throws ClassCastException here.
       return new SwipeListBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, smartRefreshLayout, toolbar);

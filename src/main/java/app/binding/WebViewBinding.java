@@ -60,11 +60,11 @@ public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
       // Only the include's root id is checked here. Its inner views are left to
       // TransparentImgToolbarBinding.bind.
       id = R.id.toolbar;
-      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
-      TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(view);
+      TransparentImgToolbarBinding toolbar = TransparentImgToolbarBinding.bind(toolbarView);
 
       id = R.id.webViewLayout;
       android.widget.FrameLayout webViewLayout = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

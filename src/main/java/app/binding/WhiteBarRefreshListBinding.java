@@ -49,18 +49,18 @@ public final class WhiteBarRefreshListBinding implements androidx.viewbinding.Vi
       // The refresh include is checked first, so if both includes are absent the message names
       // refreshLayout.
       id = R.id.refreshLayout;
-      android.view.View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      android.view.View refreshLayoutView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayoutView == null) {
         break missingId;
       }
-      LoadMoreSwipeRefreshBinding refreshLayout = LoadMoreSwipeRefreshBinding.bind(view);
+      LoadMoreSwipeRefreshBinding refreshLayout = LoadMoreSwipeRefreshBinding.bind(refreshLayoutView);
 
       id = R.id.toolbar;
-      View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
-      WhiteImgToolbarBinding toolbar = WhiteImgToolbarBinding.bind(view1);
+      WhiteImgToolbarBinding toolbar = WhiteImgToolbarBinding.bind(toolbarView);
 
       // A root that is not a LinearLayoutCompat throws ClassCastException here.
       return new WhiteBarRefreshListBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView,
