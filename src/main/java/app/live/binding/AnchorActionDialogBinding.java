@@ -23,12 +23,12 @@ public final class AnchorActionDialogBinding implements ViewBinding {
     public final AppCompatImageView anchorVoiceBtn;
     private final ConstraintLayout rootView;
 
-    private AnchorActionDialogBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3) {
-        this.rootView = constraintLayout;
-        this.anchorActionLayout = constraintLayout2;
-        this.anchorCameraBtn = appCompatImageView;
-        this.anchorVideoBtn = appCompatImageView2;
-        this.anchorVoiceBtn = appCompatImageView3;
+    private AnchorActionDialogBinding(ConstraintLayout rootView, ConstraintLayout anchorActionLayout, AppCompatImageView anchorCameraBtn, AppCompatImageView anchorVideoBtn, AppCompatImageView anchorVoiceBtn) {
+        this.rootView = rootView;
+        this.anchorActionLayout = anchorActionLayout;
+        this.anchorCameraBtn = anchorCameraBtn;
+        this.anchorVideoBtn = anchorVideoBtn;
+        this.anchorVoiceBtn = anchorVoiceBtn;
     }
 
     @Override
@@ -45,33 +45,33 @@ public final class AnchorActionDialogBinding implements ViewBinding {
      * with a parent still gives the root layout params for that parent.
      */
     public static AnchorActionDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.live_dialog_ml_anchor_action, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.live_dialog_ml_anchor_action, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static AnchorActionDialogBinding bind(View view) {
-        int i = R.id.anchorActionLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-        if (constraintLayout != null) {
-            i = R.id.anchorCameraBtn;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-            if (appCompatImageView != null) {
-                i = R.id.anchorVideoBtn;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                if (appCompatImageView2 != null) {
-                    i = R.id.anchorVoiceBtn;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageView3 != null) {
+        int id = R.id.anchorActionLayout;
+        ConstraintLayout anchorActionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        if (anchorActionLayout != null) {
+            id = R.id.anchorCameraBtn;
+            AppCompatImageView anchorCameraBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+            if (anchorCameraBtn != null) {
+                id = R.id.anchorVideoBtn;
+                AppCompatImageView anchorVideoBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                if (anchorVideoBtn != null) {
+                    id = R.id.anchorVoiceBtn;
+                    AppCompatImageView anchorVoiceBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                    if (anchorVoiceBtn != null) {
                         // The root is cast to ConstraintLayout only after all four children are
                         // found. Another root class fails here with a ClassCastException.
-                        return new AnchorActionDialogBinding((ConstraintLayout) view, constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3);
+                        return new AnchorActionDialogBinding((ConstraintLayout) view, anchorActionLayout, anchorCameraBtn, anchorVideoBtn, anchorVoiceBtn);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -32,16 +32,16 @@ public final class AutoContinuousSendGiftBinding implements ViewBinding {
      */
     private final View rootView;
 
-    private AutoContinuousSendGiftBinding(View view, CountDownArcView countDownArcView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, CustomFontBaseTextView customFontBaseTextView, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, CustomFontBaseTextView customFontBaseTextView2) {
-        this.rootView = view;
-        this.asgArcView = countDownArcView;
-        this.asgAutoView = appCompatImageView;
-        this.asgBgView = appCompatImageView2;
-        this.asgCdArrow = appCompatImageView3;
-        this.asgCdView = customFontBaseTextView;
-        this.asgCloseView = appCompatImageView4;
-        this.asgGiftImageView = appCompatImageView5;
-        this.asgGiftNum = customFontBaseTextView2;
+    private AutoContinuousSendGiftBinding(View rootView, CountDownArcView asgArcView, AppCompatImageView asgAutoView, AppCompatImageView asgBgView, AppCompatImageView asgCdArrow, CustomFontBaseTextView asgCdView, AppCompatImageView asgCloseView, AppCompatImageView asgGiftImageView, CustomFontBaseTextView asgGiftNum) {
+        this.rootView = rootView;
+        this.asgArcView = asgArcView;
+        this.asgAutoView = asgAutoView;
+        this.asgBgView = asgBgView;
+        this.asgCdArrow = asgCdArrow;
+        this.asgCdView = asgCdView;
+        this.asgCloseView = asgCloseView;
+        this.asgGiftImageView = asgGiftImageView;
+        this.asgGiftNum = asgGiftNum;
     }
 
     @Override
@@ -70,31 +70,31 @@ public final class AutoContinuousSendGiftBinding implements ViewBinding {
      * exception. view is stored as the root unchanged.
      */
     public static AutoContinuousSendGiftBinding bind(View view) {
-        int i = R.id.asgArcView;
-        CountDownArcView countDownArcView = (CountDownArcView) ViewBindings.findChildViewById(view, i);
-        if (countDownArcView != null) {
-            i = R.id.asgAutoView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-            if (appCompatImageView != null) {
-                i = R.id.asgBgView;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                if (appCompatImageView2 != null) {
-                    i = R.id.asgCdArrow;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageView3 != null) {
-                        i = R.id.asgCdView;
-                        CustomFontBaseTextView customFontBaseTextView = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                        if (customFontBaseTextView != null) {
-                            i = R.id.asgCloseView;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView4 != null) {
-                                i = R.id.asgGiftImageView;
-                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView5 != null) {
-                                    i = R.id.asgGiftNum;
-                                    CustomFontBaseTextView customFontBaseTextView2 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                    if (customFontBaseTextView2 != null) {
-                                        return new AutoContinuousSendGiftBinding(view, countDownArcView, appCompatImageView, appCompatImageView2, appCompatImageView3, customFontBaseTextView, appCompatImageView4, appCompatImageView5, customFontBaseTextView2);
+        int id = R.id.asgArcView;
+        CountDownArcView asgArcView = (CountDownArcView) ViewBindings.findChildViewById(view, id);
+        if (asgArcView != null) {
+            id = R.id.asgAutoView;
+            AppCompatImageView asgAutoView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+            if (asgAutoView != null) {
+                id = R.id.asgBgView;
+                AppCompatImageView asgBgView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                if (asgBgView != null) {
+                    id = R.id.asgCdArrow;
+                    AppCompatImageView asgCdArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                    if (asgCdArrow != null) {
+                        id = R.id.asgCdView;
+                        CustomFontBaseTextView asgCdView = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                        if (asgCdView != null) {
+                            id = R.id.asgCloseView;
+                            AppCompatImageView asgCloseView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            if (asgCloseView != null) {
+                                id = R.id.asgGiftImageView;
+                                AppCompatImageView asgGiftImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (asgGiftImageView != null) {
+                                    id = R.id.asgGiftNum;
+                                    CustomFontBaseTextView asgGiftNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                    if (asgGiftNum != null) {
+                                        return new AutoContinuousSendGiftBinding(view, asgArcView, asgAutoView, asgBgView, asgCdArrow, asgCdView, asgCloseView, asgGiftImageView, asgGiftNum);
                                     }
                                 }
                             }
@@ -103,6 +103,6 @@ public final class AutoContinuousSendGiftBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -100,47 +100,47 @@ public final class PushIncomeInfoBinding implements ViewBinding {
      * same position. A misplaced argument of the same type still compiles and silently swaps two
      * fields.
      */
-    private PushIncomeInfoBinding(ConstraintLayout constraintLayout, RoundConstraintLayout roundConstraintLayout, CustomFontBaseTextView customFontBaseTextView, CustomFontBaseTextView customFontBaseTextView2, Group group, CustomFontBaseTextView customFontBaseTextView3, CustomFontBaseTextView customFontBaseTextView4, CustomFontBaseTextView customFontBaseTextView5, CustomFontBaseTextView customFontBaseTextView6, CustomFontBaseTextView customFontBaseTextView7, CustomFontBaseTextView customFontBaseTextView8, CustomFontBaseTextView customFontBaseTextView9, CustomFontBaseTextView customFontBaseTextView10, CustomFontBaseTextView customFontBaseTextView11, RoundConstraintLayout roundConstraintLayout2, View view, View view2, CustomFontBaseTextView customFontBaseTextView12, AutoRefreshLayout autoRefreshLayout, CustomFontBaseTextView customFontBaseTextView13, Group group2, CustomFontBaseTextView customFontBaseTextView14, CustomFontBaseTextView customFontBaseTextView15, CustomFontBaseTextView customFontBaseTextView16, CustomFontBaseTextView customFontBaseTextView17, CustomFontBaseTextView customFontBaseTextView18, CustomFontBaseTextView customFontBaseTextView19, CustomFontBaseTextView customFontBaseTextView20, CustomFontBaseTextView customFontBaseTextView21, CustomFontBaseTextView customFontBaseTextView22, CustomFontBaseTextView customFontBaseTextView23, CustomFontBaseTextView customFontBaseTextView24, CustomFontBaseTextView customFontBaseTextView25, CustomFontBaseTextView customFontBaseTextView26, CustomFontBaseTextView customFontBaseTextView27, CustomFontBaseTextView customFontBaseTextView28, CustomFontBaseTextView customFontBaseTextView29, CustomFontBaseTextView customFontBaseTextView30, CustomFontBaseTextView customFontBaseTextView31, CustomFontBaseTextView customFontBaseTextView32) {
-        this.rootView = constraintLayout;
-        this.curInfoLayout = roundConstraintLayout;
-        this.curLiveFenCNum = customFontBaseTextView;
-        this.curLiveFenCText = customFontBaseTextView2;
-        this.curLiveFenGroup = group;
-        this.curLiveTicketNum = customFontBaseTextView3;
-        this.curLiveTicketText = customFontBaseTextView4;
-        this.curLiveTimeNum = customFontBaseTextView5;
-        this.curLiveTimeText = customFontBaseTextView6;
-        this.curLiveTitle = customFontBaseTextView7;
-        this.curLuckyNum = customFontBaseTextView8;
-        this.curLuckyText = customFontBaseTextView9;
-        this.curLuxuryNum = customFontBaseTextView10;
-        this.curLuxuryText = customFontBaseTextView11;
-        this.dayInfoLayout = roundConstraintLayout2;
-        this.divider1 = view;
-        this.divider2 = view2;
-        this.endLiveTitle = customFontBaseTextView12;
-        this.refresh = autoRefreshLayout;
-        this.toMainPageBtn = customFontBaseTextView13;
-        this.todayLiveFenGroup = group2;
-        this.todayLiveFencNormalNum = customFontBaseTextView14;
-        this.todayLiveFencNormalTips = customFontBaseTextView15;
-        this.todayLiveFencSecretNum = customFontBaseTextView16;
-        this.todayLiveFencSecretTips = customFontBaseTextView17;
-        this.todayLiveFencText = customFontBaseTextView18;
-        this.todayLiveIncomePNormalNum = customFontBaseTextView19;
-        this.todayLiveIncomePNormalTips = customFontBaseTextView20;
-        this.todayLiveIncomePSecretNum = customFontBaseTextView21;
-        this.todayLiveIncomePSecretTips = customFontBaseTextView22;
-        this.todayLiveIncomePText = customFontBaseTextView23;
-        this.todayLiveTicketNum = customFontBaseTextView24;
-        this.todayLiveTicketText = customFontBaseTextView25;
-        this.todayLiveTimeNum = customFontBaseTextView26;
-        this.todayLiveTimeText = customFontBaseTextView27;
-        this.todayLiveTitle = customFontBaseTextView28;
-        this.todayLuckyNum = customFontBaseTextView29;
-        this.todayLuckyText = customFontBaseTextView30;
-        this.todayLuxuryNum = customFontBaseTextView31;
-        this.todayLuxuryText = customFontBaseTextView32;
+    private PushIncomeInfoBinding(ConstraintLayout rootView, RoundConstraintLayout curInfoLayout, CustomFontBaseTextView curLiveFenCNum, CustomFontBaseTextView curLiveFenCText, Group curLiveFenGroup, CustomFontBaseTextView curLiveTicketNum, CustomFontBaseTextView curLiveTicketText, CustomFontBaseTextView curLiveTimeNum, CustomFontBaseTextView curLiveTimeText, CustomFontBaseTextView curLiveTitle, CustomFontBaseTextView curLuckyNum, CustomFontBaseTextView curLuckyText, CustomFontBaseTextView curLuxuryNum, CustomFontBaseTextView curLuxuryText, RoundConstraintLayout dayInfoLayout, View divider1, View divider2, CustomFontBaseTextView endLiveTitle, AutoRefreshLayout refresh, CustomFontBaseTextView toMainPageBtn, Group todayLiveFenGroup, CustomFontBaseTextView todayLiveFencNormalNum, CustomFontBaseTextView todayLiveFencNormalTips, CustomFontBaseTextView todayLiveFencSecretNum, CustomFontBaseTextView todayLiveFencSecretTips, CustomFontBaseTextView todayLiveFencText, CustomFontBaseTextView todayLiveIncomePNormalNum, CustomFontBaseTextView todayLiveIncomePNormalTips, CustomFontBaseTextView todayLiveIncomePSecretNum, CustomFontBaseTextView todayLiveIncomePSecretTips, CustomFontBaseTextView todayLiveIncomePText, CustomFontBaseTextView todayLiveTicketNum, CustomFontBaseTextView todayLiveTicketText, CustomFontBaseTextView todayLiveTimeNum, CustomFontBaseTextView todayLiveTimeText, CustomFontBaseTextView todayLiveTitle, CustomFontBaseTextView todayLuckyNum, CustomFontBaseTextView todayLuckyText, CustomFontBaseTextView todayLuxuryNum, CustomFontBaseTextView todayLuxuryText) {
+        this.rootView = rootView;
+        this.curInfoLayout = curInfoLayout;
+        this.curLiveFenCNum = curLiveFenCNum;
+        this.curLiveFenCText = curLiveFenCText;
+        this.curLiveFenGroup = curLiveFenGroup;
+        this.curLiveTicketNum = curLiveTicketNum;
+        this.curLiveTicketText = curLiveTicketText;
+        this.curLiveTimeNum = curLiveTimeNum;
+        this.curLiveTimeText = curLiveTimeText;
+        this.curLiveTitle = curLiveTitle;
+        this.curLuckyNum = curLuckyNum;
+        this.curLuckyText = curLuckyText;
+        this.curLuxuryNum = curLuxuryNum;
+        this.curLuxuryText = curLuxuryText;
+        this.dayInfoLayout = dayInfoLayout;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.endLiveTitle = endLiveTitle;
+        this.refresh = refresh;
+        this.toMainPageBtn = toMainPageBtn;
+        this.todayLiveFenGroup = todayLiveFenGroup;
+        this.todayLiveFencNormalNum = todayLiveFencNormalNum;
+        this.todayLiveFencNormalTips = todayLiveFencNormalTips;
+        this.todayLiveFencSecretNum = todayLiveFencSecretNum;
+        this.todayLiveFencSecretTips = todayLiveFencSecretTips;
+        this.todayLiveFencText = todayLiveFencText;
+        this.todayLiveIncomePNormalNum = todayLiveIncomePNormalNum;
+        this.todayLiveIncomePNormalTips = todayLiveIncomePNormalTips;
+        this.todayLiveIncomePSecretNum = todayLiveIncomePSecretNum;
+        this.todayLiveIncomePSecretTips = todayLiveIncomePSecretTips;
+        this.todayLiveIncomePText = todayLiveIncomePText;
+        this.todayLiveTicketNum = todayLiveTicketNum;
+        this.todayLiveTicketText = todayLiveTicketText;
+        this.todayLiveTimeNum = todayLiveTimeNum;
+        this.todayLiveTimeText = todayLiveTimeText;
+        this.todayLiveTitle = todayLiveTitle;
+        this.todayLuckyNum = todayLuckyNum;
+        this.todayLuckyText = todayLuckyText;
+        this.todayLuxuryNum = todayLuxuryNum;
+        this.todayLuxuryText = todayLuxuryText;
     }
 
     /**
@@ -166,14 +166,14 @@ public final class PushIncomeInfoBinding implements ViewBinding {
     public static PushIncomeInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing a non-null parent with attachToRoot false lets the inflater build the root's
         // layout params from that parent, without attaching the view yet.
-        View inflate = layoutInflater.inflate(R.layout.live_fragment_push_income_info, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.live_fragment_push_income_info, viewGroup, false);
         if (attachToParent) {
             // Adds the root as the last child, keeping the layout params set during inflation.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
         // Binding runs after the optional attach. If a lookup then fails, the view has already
         // been added to viewGroup.
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -183,137 +183,137 @@ public final class PushIncomeInfoBinding implements ViewBinding {
      * instead.
      */
     public static PushIncomeInfoBinding bind(View view) {
-        // i always holds the id being looked up at the moment. When any null check fails, the
+        // id always holds the id being looked up at the moment. When any null check fails, the
         // exception below can name the view that was missing.
-        int i = R.id.curInfoLayout;
-        RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(view, i);
-        if (roundConstraintLayout != null) {
-            i = R.id.curLiveFenCNum;
+        int id = R.id.curInfoLayout;
+        RoundConstraintLayout curInfoLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(view, id);
+        if (curInfoLayout != null) {
+            id = R.id.curLiveFenCNum;
             // Every text view is cast to CustomFontBaseTextView. A plain TextView under one of
             // these ids makes bind throw a ClassCastException.
-            CustomFontBaseTextView customFontBaseTextView = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-            if (customFontBaseTextView != null) {
-                i = R.id.curLiveFenCText;
-                CustomFontBaseTextView customFontBaseTextView2 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                if (customFontBaseTextView2 != null) {
-                    i = R.id.curLiveFenGroup;
-                    Group group = (Group) ViewBindings.findChildViewById(view, i);
-                    if (group != null) {
-                        i = R.id.curLiveTicketNum;
-                        CustomFontBaseTextView customFontBaseTextView3 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                        if (customFontBaseTextView3 != null) {
-                            i = R.id.curLiveTicketText;
-                            CustomFontBaseTextView customFontBaseTextView4 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                            if (customFontBaseTextView4 != null) {
-                                i = R.id.curLiveTimeNum;
-                                CustomFontBaseTextView customFontBaseTextView5 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                if (customFontBaseTextView5 != null) {
-                                    i = R.id.curLiveTimeText;
-                                    CustomFontBaseTextView customFontBaseTextView6 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                    if (customFontBaseTextView6 != null) {
-                                        i = R.id.curLiveTitle;
-                                        CustomFontBaseTextView customFontBaseTextView7 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                        if (customFontBaseTextView7 != null) {
-                                            i = R.id.curLuckyNum;
-                                            CustomFontBaseTextView customFontBaseTextView8 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                            if (customFontBaseTextView8 != null) {
-                                                i = R.id.curLuckyText;
-                                                CustomFontBaseTextView customFontBaseTextView9 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                if (customFontBaseTextView9 != null) {
-                                                    i = R.id.curLuxuryNum;
-                                                    CustomFontBaseTextView customFontBaseTextView10 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                    if (customFontBaseTextView10 != null) {
-                                                        i = R.id.curLuxuryText;
-                                                        CustomFontBaseTextView customFontBaseTextView11 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                        if (customFontBaseTextView11 != null) {
-                                                            i = R.id.dayInfoLayout;
-                                                            RoundConstraintLayout roundConstraintLayout2 = (RoundConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                                            if (roundConstraintLayout2 != null) {
-                                                                i = R.id.divider1;
-                                                                View findChildViewById = ViewBindings.findChildViewById(view, i);
-                                                                if (findChildViewById != null) {
-                                                                    i = R.id.divider2;
-                                                                    View findChildViewById2 = ViewBindings.findChildViewById(view, i);
-                                                                    if (findChildViewById2 != null) {
-                                                                        i = R.id.endLiveTitle;
-                                                                        CustomFontBaseTextView customFontBaseTextView12 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                        if (customFontBaseTextView12 != null) {
+            CustomFontBaseTextView curLiveFenCNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+            if (curLiveFenCNum != null) {
+                id = R.id.curLiveFenCText;
+                CustomFontBaseTextView curLiveFenCText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                if (curLiveFenCText != null) {
+                    id = R.id.curLiveFenGroup;
+                    Group curLiveFenGroup = (Group) ViewBindings.findChildViewById(view, id);
+                    if (curLiveFenGroup != null) {
+                        id = R.id.curLiveTicketNum;
+                        CustomFontBaseTextView curLiveTicketNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                        if (curLiveTicketNum != null) {
+                            id = R.id.curLiveTicketText;
+                            CustomFontBaseTextView curLiveTicketText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                            if (curLiveTicketText != null) {
+                                id = R.id.curLiveTimeNum;
+                                CustomFontBaseTextView curLiveTimeNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                if (curLiveTimeNum != null) {
+                                    id = R.id.curLiveTimeText;
+                                    CustomFontBaseTextView curLiveTimeText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                    if (curLiveTimeText != null) {
+                                        id = R.id.curLiveTitle;
+                                        CustomFontBaseTextView curLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                        if (curLiveTitle != null) {
+                                            id = R.id.curLuckyNum;
+                                            CustomFontBaseTextView curLuckyNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                            if (curLuckyNum != null) {
+                                                id = R.id.curLuckyText;
+                                                CustomFontBaseTextView curLuckyText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                if (curLuckyText != null) {
+                                                    id = R.id.curLuxuryNum;
+                                                    CustomFontBaseTextView curLuxuryNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                    if (curLuxuryNum != null) {
+                                                        id = R.id.curLuxuryText;
+                                                        CustomFontBaseTextView curLuxuryText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                        if (curLuxuryText != null) {
+                                                            id = R.id.dayInfoLayout;
+                                                            RoundConstraintLayout dayInfoLayout = (RoundConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                                            if (dayInfoLayout != null) {
+                                                                id = R.id.divider1;
+                                                                View divider1 = ViewBindings.findChildViewById(view, id);
+                                                                if (divider1 != null) {
+                                                                    id = R.id.divider2;
+                                                                    View divider2 = ViewBindings.findChildViewById(view, id);
+                                                                    if (divider2 != null) {
+                                                                        id = R.id.endLiveTitle;
+                                                                        CustomFontBaseTextView endLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                        if (endLiveTitle != null) {
                                                                             // None of the views in this binding is optional. A
                                                                             // null at this step, as at any other, skips straight
                                                                             // to the exception at the end.
-                                                                            i = R.id.refresh;
-                                                                            AutoRefreshLayout autoRefreshLayout = (AutoRefreshLayout) ViewBindings.findChildViewById(view, i);
-                                                                            if (autoRefreshLayout != null) {
-                                                                                i = R.id.toMainPageBtn;
-                                                                                CustomFontBaseTextView customFontBaseTextView13 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                if (customFontBaseTextView13 != null) {
-                                                                                    i = R.id.todayLiveFenGroup;
+                                                                            id = R.id.refresh;
+                                                                            AutoRefreshLayout refresh = (AutoRefreshLayout) ViewBindings.findChildViewById(view, id);
+                                                                            if (refresh != null) {
+                                                                                id = R.id.toMainPageBtn;
+                                                                                CustomFontBaseTextView toMainPageBtn = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                if (toMainPageBtn != null) {
+                                                                                    id = R.id.todayLiveFenGroup;
                                                                                     // The second Group is looked up on its own. Finding
                                                                                     // curLiveFenGroup earlier says nothing about whether
                                                                                     // this one exists.
-                                                                                    Group group2 = (Group) ViewBindings.findChildViewById(view, i);
-                                                                                    if (group2 != null) {
-                                                                                        i = R.id.todayLiveFencNormalNum;
-                                                                                        CustomFontBaseTextView customFontBaseTextView14 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                        if (customFontBaseTextView14 != null) {
-                                                                                            i = R.id.todayLiveFencNormalTips;
-                                                                                            CustomFontBaseTextView customFontBaseTextView15 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                            if (customFontBaseTextView15 != null) {
-                                                                                                i = R.id.todayLiveFencSecretNum;
-                                                                                                CustomFontBaseTextView customFontBaseTextView16 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                if (customFontBaseTextView16 != null) {
-                                                                                                    i = R.id.todayLiveFencSecretTips;
-                                                                                                    CustomFontBaseTextView customFontBaseTextView17 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                    if (customFontBaseTextView17 != null) {
-                                                                                                        i = R.id.todayLiveFencText;
-                                                                                                        CustomFontBaseTextView customFontBaseTextView18 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                        if (customFontBaseTextView18 != null) {
-                                                                                                            i = R.id.todayLiveIncomePNormalNum;
-                                                                                                            CustomFontBaseTextView customFontBaseTextView19 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                            if (customFontBaseTextView19 != null) {
-                                                                                                                i = R.id.todayLiveIncomePNormalTips;
-                                                                                                                CustomFontBaseTextView customFontBaseTextView20 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                if (customFontBaseTextView20 != null) {
-                                                                                                                    i = R.id.todayLiveIncomePSecretNum;
-                                                                                                                    CustomFontBaseTextView customFontBaseTextView21 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                    if (customFontBaseTextView21 != null) {
-                                                                                                                        i = R.id.todayLiveIncomePSecretTips;
-                                                                                                                        CustomFontBaseTextView customFontBaseTextView22 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                        if (customFontBaseTextView22 != null) {
-                                                                                                                            i = R.id.todayLiveIncomePText;
-                                                                                                                            CustomFontBaseTextView customFontBaseTextView23 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                            if (customFontBaseTextView23 != null) {
-                                                                                                                                i = R.id.todayLiveTicketNum;
-                                                                                                                                CustomFontBaseTextView customFontBaseTextView24 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                if (customFontBaseTextView24 != null) {
-                                                                                                                                    i = R.id.todayLiveTicketText;
-                                                                                                                                    CustomFontBaseTextView customFontBaseTextView25 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                    if (customFontBaseTextView25 != null) {
-                                                                                                                                        i = R.id.todayLiveTimeNum;
-                                                                                                                                        CustomFontBaseTextView customFontBaseTextView26 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                        if (customFontBaseTextView26 != null) {
-                                                                                                                                            i = R.id.todayLiveTimeText;
-                                                                                                                                            CustomFontBaseTextView customFontBaseTextView27 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                            if (customFontBaseTextView27 != null) {
-                                                                                                                                                i = R.id.todayLiveTitle;
-                                                                                                                                                CustomFontBaseTextView customFontBaseTextView28 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                                if (customFontBaseTextView28 != null) {
-                                                                                                                                                    i = R.id.todayLuckyNum;
-                                                                                                                                                    CustomFontBaseTextView customFontBaseTextView29 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                                    if (customFontBaseTextView29 != null) {
-                                                                                                                                                        i = R.id.todayLuckyText;
-                                                                                                                                                        CustomFontBaseTextView customFontBaseTextView30 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                                        if (customFontBaseTextView30 != null) {
-                                                                                                                                                            i = R.id.todayLuxuryNum;
-                                                                                                                                                            CustomFontBaseTextView customFontBaseTextView31 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                                            if (customFontBaseTextView31 != null) {
-                                                                                                                                                                i = R.id.todayLuxuryText;
-                                                                                                                                                                CustomFontBaseTextView customFontBaseTextView32 = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                                                if (customFontBaseTextView32 != null) {
+                                                                                    Group todayLiveFenGroup = (Group) ViewBindings.findChildViewById(view, id);
+                                                                                    if (todayLiveFenGroup != null) {
+                                                                                        id = R.id.todayLiveFencNormalNum;
+                                                                                        CustomFontBaseTextView todayLiveFencNormalNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                        if (todayLiveFencNormalNum != null) {
+                                                                                            id = R.id.todayLiveFencNormalTips;
+                                                                                            CustomFontBaseTextView todayLiveFencNormalTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                            if (todayLiveFencNormalTips != null) {
+                                                                                                id = R.id.todayLiveFencSecretNum;
+                                                                                                CustomFontBaseTextView todayLiveFencSecretNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                if (todayLiveFencSecretNum != null) {
+                                                                                                    id = R.id.todayLiveFencSecretTips;
+                                                                                                    CustomFontBaseTextView todayLiveFencSecretTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                    if (todayLiveFencSecretTips != null) {
+                                                                                                        id = R.id.todayLiveFencText;
+                                                                                                        CustomFontBaseTextView todayLiveFencText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                        if (todayLiveFencText != null) {
+                                                                                                            id = R.id.todayLiveIncomePNormalNum;
+                                                                                                            CustomFontBaseTextView todayLiveIncomePNormalNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                            if (todayLiveIncomePNormalNum != null) {
+                                                                                                                id = R.id.todayLiveIncomePNormalTips;
+                                                                                                                CustomFontBaseTextView todayLiveIncomePNormalTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                if (todayLiveIncomePNormalTips != null) {
+                                                                                                                    id = R.id.todayLiveIncomePSecretNum;
+                                                                                                                    CustomFontBaseTextView todayLiveIncomePSecretNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (todayLiveIncomePSecretNum != null) {
+                                                                                                                        id = R.id.todayLiveIncomePSecretTips;
+                                                                                                                        CustomFontBaseTextView todayLiveIncomePSecretTips = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                        if (todayLiveIncomePSecretTips != null) {
+                                                                                                                            id = R.id.todayLiveIncomePText;
+                                                                                                                            CustomFontBaseTextView todayLiveIncomePText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                            if (todayLiveIncomePText != null) {
+                                                                                                                                id = R.id.todayLiveTicketNum;
+                                                                                                                                CustomFontBaseTextView todayLiveTicketNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                if (todayLiveTicketNum != null) {
+                                                                                                                                    id = R.id.todayLiveTicketText;
+                                                                                                                                    CustomFontBaseTextView todayLiveTicketText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                    if (todayLiveTicketText != null) {
+                                                                                                                                        id = R.id.todayLiveTimeNum;
+                                                                                                                                        CustomFontBaseTextView todayLiveTimeNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                        if (todayLiveTimeNum != null) {
+                                                                                                                                            id = R.id.todayLiveTimeText;
+                                                                                                                                            CustomFontBaseTextView todayLiveTimeText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                            if (todayLiveTimeText != null) {
+                                                                                                                                                id = R.id.todayLiveTitle;
+                                                                                                                                                CustomFontBaseTextView todayLiveTitle = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                if (todayLiveTitle != null) {
+                                                                                                                                                    id = R.id.todayLuckyNum;
+                                                                                                                                                    CustomFontBaseTextView todayLuckyNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                    if (todayLuckyNum != null) {
+                                                                                                                                                        id = R.id.todayLuckyText;
+                                                                                                                                                        CustomFontBaseTextView todayLuckyText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                        if (todayLuckyText != null) {
+                                                                                                                                                            id = R.id.todayLuxuryNum;
+                                                                                                                                                            CustomFontBaseTextView todayLuxuryNum = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                            if (todayLuxuryNum != null) {
+                                                                                                                                                                id = R.id.todayLuxuryText;
+                                                                                                                                                                CustomFontBaseTextView todayLuxuryText = (CustomFontBaseTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                if (todayLuxuryText != null) {
                                                                                                                                                                     // The root is cast only after every child has been
                                                                                                                                                                     // found. A root of another class therefore fails
                                                                                                                                                                     // here, even when all ids are present.
-                                                                                                                                                                    return new PushIncomeInfoBinding((ConstraintLayout) view, roundConstraintLayout, customFontBaseTextView, customFontBaseTextView2, group, customFontBaseTextView3, customFontBaseTextView4, customFontBaseTextView5, customFontBaseTextView6, customFontBaseTextView7, customFontBaseTextView8, customFontBaseTextView9, customFontBaseTextView10, customFontBaseTextView11, roundConstraintLayout2, findChildViewById, findChildViewById2, customFontBaseTextView12, autoRefreshLayout, customFontBaseTextView13, group2, customFontBaseTextView14, customFontBaseTextView15, customFontBaseTextView16, customFontBaseTextView17, customFontBaseTextView18, customFontBaseTextView19, customFontBaseTextView20, customFontBaseTextView21, customFontBaseTextView22, customFontBaseTextView23, customFontBaseTextView24, customFontBaseTextView25, customFontBaseTextView26, customFontBaseTextView27, customFontBaseTextView28, customFontBaseTextView29, customFontBaseTextView30, customFontBaseTextView31, customFontBaseTextView32);
+                                                                                                                                                                    return new PushIncomeInfoBinding((ConstraintLayout) view, curInfoLayout, curLiveFenCNum, curLiveFenCText, curLiveFenGroup, curLiveTicketNum, curLiveTicketText, curLiveTimeNum, curLiveTimeText, curLiveTitle, curLuckyNum, curLuckyText, curLuxuryNum, curLuxuryText, dayInfoLayout, divider1, divider2, endLiveTitle, refresh, toMainPageBtn, todayLiveFenGroup, todayLiveFencNormalNum, todayLiveFencNormalTips, todayLiveFencSecretNum, todayLiveFencSecretTips, todayLiveFencText, todayLiveIncomePNormalNum, todayLiveIncomePNormalTips, todayLiveIncomePSecretNum, todayLiveIncomePSecretTips, todayLiveIncomePText, todayLiveTicketNum, todayLiveTicketText, todayLiveTimeNum, todayLiveTimeText, todayLiveTitle, todayLuckyNum, todayLuckyText, todayLuxuryNum, todayLuxuryText);
                                                                                                                                                                 }
                                                                                                                                                             }
                                                                                                                                                         }
@@ -353,9 +353,9 @@ public final class PushIncomeInfoBinding implements ViewBinding {
                 }
             }
         }
-        // Reached whenever any lookup returned null. getResourceName turns i into its full
-        // package:type/entry name for the message. If i is not in view's resources, it throws
+        // Reached whenever any lookup returned null. getResourceName turns id into its full
+        // package:type/entry name for the message. If id is not in view's resources, it throws
         // Resources.NotFoundException instead.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
