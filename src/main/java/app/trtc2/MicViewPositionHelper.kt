@@ -8,6 +8,11 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet.BOTTOM
+import androidx.constraintlayout.widget.ConstraintSet.LEFT
+import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
+import androidx.constraintlayout.widget.ConstraintSet.RIGHT
+import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.constraintlayout.widget.Guideline
 import app.live.LivePushManager
 import app.live.RoomManager
@@ -27,8 +32,7 @@ class MicViewPositionHelper private constructor() {
 
     /**
      * This is a 2×2 grid around the 50% guidelines, placed by list order: 0 top-left, 1 top-right,
-     * 2 bottom-left, 3 bottom-right. It needs at least four entries. Guideline id 0 is the parent,
-     * and sides 1/2/3/4 are left/right/top/bottom, as the comments below mark.
+     * 2 bottom-left, 3 bottom-right. It needs at least four entries.
      */
     private fun layoutFourVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
@@ -36,10 +40,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            0, 1,               // 左边 → parent 左
-            0, 3,               // 顶部 → parent 顶部
-            R.id.guidelineVertical5, 1,     // 右边 → 竖直辅助线
-            R.id.guidelineHorizontal5, 3,   // 底部 → 水平辅助线
+            PARENT_ID, LEFT,               // 左边 → parent 左
+            PARENT_ID, TOP,               // 顶部 → parent 顶部
+            R.id.guidelineVertical5, LEFT,     // 右边 → 竖直辅助线
+            R.id.guidelineHorizontal5, TOP,   // 底部 → 水平辅助线
             0, 0, 0, 0
         )
 
@@ -48,10 +52,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,     // 左边 → 竖直辅助线
-            0, 3,               // 顶部 → parent 顶部
-            0, 2,               // 右边 → parent 右
-            R.id.guidelineHorizontal5, 3,   // 底部 → 水平辅助线
+            R.id.guidelineVertical5, RIGHT,     // 左边 → 竖直辅助线
+            PARENT_ID, TOP,               // 顶部 → parent 顶部
+            PARENT_ID, RIGHT,               // 右边 → parent 右
+            R.id.guidelineHorizontal5, TOP,   // 底部 → 水平辅助线
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
@@ -59,10 +63,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            0, 1,               // 左边 → parent 左
-            R.id.guidelineHorizontal5, 4,   // 顶部 → 水平辅助线
-            R.id.guidelineVertical5, 1,     // 右边 → 竖直辅助线
-            0, 4,               // 底部 → parent 底部
+            PARENT_ID, LEFT,               // 左边 → parent 左
+            R.id.guidelineHorizontal5, BOTTOM,   // 顶部 → 水平辅助线
+            R.id.guidelineVertical5, LEFT,     // 右边 → 竖直辅助线
+            PARENT_ID, BOTTOM,               // 底部 → parent 底部
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
@@ -70,10 +74,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,     // 左边 → 竖直辅助线
-            R.id.guidelineHorizontal5, 4,   // 顶部 → 水平辅助线
-            0, 2,               // 右边 → parent 右
-            0, 4,               // 底部 → parent 底部
+            R.id.guidelineVertical5, RIGHT,     // 左边 → 竖直辅助线
+            R.id.guidelineHorizontal5, BOTTOM,   // 顶部 → 水平辅助线
+            PARENT_ID, RIGHT,               // 右边 → parent 右
+            PARENT_ID, BOTTOM,               // 底部 → parent 底部
             0, 0, 0, 0
         )
 
@@ -89,10 +93,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            0, 1,
-            0, 3,
-            R.id.guidelineVertical5, 1,
-            0, 4,
+            PARENT_ID, LEFT,
+            PARENT_ID, TOP,
+            R.id.guidelineVertical5, LEFT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[1] as View).id
@@ -100,10 +104,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            0, 3,
-            0, 2,
-            R.id.guidelineHorizontal5, 3,
+            R.id.guidelineVertical5, RIGHT,
+            PARENT_ID, TOP,
+            PARENT_ID, RIGHT,
+            R.id.guidelineHorizontal5, TOP,
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
@@ -111,10 +115,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            R.id.guidelineHorizontal5, 4,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            R.id.guidelineHorizontal5, BOTTOM,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
@@ -122,10 +126,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            R.id.guidelineHorizontal5, 4,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            R.id.guidelineHorizontal5, BOTTOM,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
     }
@@ -140,10 +144,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            0, 1,
-            0, 3,
-            R.id.guidelineVertical5, 1,
-            0, 4,
+            PARENT_ID, LEFT,
+            PARENT_ID, TOP,
+            R.id.guidelineVertical5, LEFT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[1] as View).id
@@ -151,10 +155,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            0, 3,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            PARENT_ID, TOP,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
@@ -162,10 +166,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            0, 3,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            PARENT_ID, TOP,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
@@ -173,10 +177,10 @@ class MicViewPositionHelper private constructor() {
         constraintSet.constrainHeight(viewId, 0)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            0, 3,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            PARENT_ID, TOP,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
     }
@@ -205,10 +209,10 @@ class MicViewPositionHelper private constructor() {
                 constraintSet.constrainHeight(viewId, 0)
                 connectEdges(
                     constraintSet, viewId,
-                    0, 1,
-                    0, 3,
-                    0, 2,
-                    0, 4,
+                    PARENT_ID, LEFT,
+                    PARENT_ID, TOP,
+                    PARENT_ID, RIGHT,
+                    PARENT_ID, BOTTOM,
                     0, 0, 0, 0
                 )
             } else {
@@ -221,10 +225,10 @@ class MicViewPositionHelper private constructor() {
 
                 connectEdges(
                     constraintSet, viewId,
-                    -1, 1,
-                    -1, 3,
-                    0, 2,
-                    0, 4,
+                    -1, LEFT,
+                    -1, TOP,
+                    PARENT_ID, RIGHT,
+                    PARENT_ID, BOTTOM,
                     0, 0, spaceOfRightMargin, bottomBaseMargin + newIndex * DisplayUtil.dip2px(104f)
                 )
             }
@@ -250,19 +254,19 @@ class MicViewPositionHelper private constructor() {
             if (i == 0) {
                 connectEdges(
                     constraintSet, viewId,
-                    0, 1,
-                    0, 3,
-                    R.id.guidelineVertical5, 1,
-                    0, 4,
+                    PARENT_ID, LEFT,
+                    PARENT_ID, TOP,
+                    R.id.guidelineVertical5, LEFT,
+                    PARENT_ID, BOTTOM,
                     0, 0, 0, 0
                 )
             } else {
                 connectEdges(
                     constraintSet, viewId,
-                    R.id.guidelineVertical5, 2,
-                    0, 3,
-                    0, 2,
-                    0, 4,
+                    R.id.guidelineVertical5, RIGHT,
+                    PARENT_ID, TOP,
+                    PARENT_ID, RIGHT,
+                    PARENT_ID, BOTTOM,
                     0, 0, 0, 0
                 )
             }
@@ -291,10 +295,10 @@ class MicViewPositionHelper private constructor() {
                     //大屏
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        0, 3,
-                        R.id.guidelineVertical666, 1,
-                        0, 4,
+                        PARENT_ID, LEFT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical666, LEFT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -302,10 +306,10 @@ class MicViewPositionHelper private constructor() {
                 1 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        0, 3,
-                        0, 2,
-                        R.id.guidelineHorizontal333, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        PARENT_ID, TOP,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -313,10 +317,10 @@ class MicViewPositionHelper private constructor() {
                 2 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal333, 4,
-                        0, 2,
-                        R.id.guidelineHorizontal666, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal666, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -324,10 +328,10 @@ class MicViewPositionHelper private constructor() {
                 3, 4, 5, 6, 7, 8 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        0, 2,
-                        0, 4,
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -369,20 +373,20 @@ class MicViewPositionHelper private constructor() {
                     //大屏
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        0, 3,
-                        R.id.guidelineVertical5, 1,
-                        R.id.guidelineHorizontal5, 3, 0, 0, 0, 0
+                        PARENT_ID, LEFT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical5, LEFT,
+                        R.id.guidelineHorizontal5, TOP, 0, 0, 0, 0
                     )
                 }
 
                 1 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical5, 2,
-                        0, 3,
-                        0, 2,
-                        R.id.guidelineHorizontal5, 3,
+                        R.id.guidelineVertical5, RIGHT,
+                        PARENT_ID, TOP,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal5, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -390,9 +394,9 @@ class MicViewPositionHelper private constructor() {
                 2 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        R.id.guidelineHorizontal5, 4, R.id.guidelineVertical5, 1,
-                        0, 4,
+                        PARENT_ID, LEFT,
+                        R.id.guidelineHorizontal5, BOTTOM, R.id.guidelineVertical5, LEFT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -400,10 +404,10 @@ class MicViewPositionHelper private constructor() {
                 3, 4, 5, 6, 7, 8 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical5, 2,
-                        R.id.guidelineHorizontal5, 4,
-                        0, 2,
-                        0, 4,
+                        R.id.guidelineVertical5, RIGHT,
+                        R.id.guidelineHorizontal5, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -444,10 +448,10 @@ class MicViewPositionHelper private constructor() {
                     //大屏
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        0, 3,
-                        R.id.guidelineVertical666, 1,
-                        R.id.guidelineHorizontal666, 3,
+                        PARENT_ID, LEFT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical666, LEFT,
+                        R.id.guidelineHorizontal666, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -455,10 +459,10 @@ class MicViewPositionHelper private constructor() {
                 1 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        0, 3,
-                        0, 2,
-                        R.id.guidelineHorizontal333, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        PARENT_ID, TOP,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -466,10 +470,10 @@ class MicViewPositionHelper private constructor() {
                 2 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal333, 4,
-                        0, 2,
-                        R.id.guidelineHorizontal666, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal666, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -477,20 +481,20 @@ class MicViewPositionHelper private constructor() {
                 3 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        R.id.guidelineHorizontal666, 4,
-                        R.id.guidelineVertical333, 1,
-                        0, 4, 0, 0, 0, 0
+                        PARENT_ID, LEFT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        R.id.guidelineVertical333, LEFT,
+                        PARENT_ID, BOTTOM, 0, 0, 0, 0
                     )
                 }
 
                 4 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical333, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        R.id.guidelineVertical666, 1,
-                        0, 4,
+                        R.id.guidelineVertical333, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        R.id.guidelineVertical666, LEFT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -498,10 +502,10 @@ class MicViewPositionHelper private constructor() {
                 5, 6, 7, 8 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        0, 2,
-                        0, 4, 0, 0, 0, 0
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        PARENT_ID, BOTTOM, 0, 0, 0, 0
                     )
                 }
             }
@@ -542,10 +546,10 @@ class MicViewPositionHelper private constructor() {
                     //大屏
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        0, 3,
-                        R.id.guidelineVertical333, 1,
-                        R.id.guidelineHorizontal333, 3,
+                        PARENT_ID, LEFT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical333, LEFT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -553,10 +557,10 @@ class MicViewPositionHelper private constructor() {
                 1 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical333, 2,
-                        0, 3,
-                        R.id.guidelineVertical666, 1,
-                        R.id.guidelineHorizontal333, 3,
+                        R.id.guidelineVertical333, RIGHT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical666, LEFT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -564,10 +568,10 @@ class MicViewPositionHelper private constructor() {
                 2 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        0, 3,
-                        0, 2,
-                        R.id.guidelineHorizontal333, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        PARENT_ID, TOP,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -575,20 +579,20 @@ class MicViewPositionHelper private constructor() {
                 3 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        R.id.guidelineHorizontal333, 4,
-                        R.id.guidelineVertical333, 1,
-                        R.id.guidelineHorizontal666, 3, 0, 0, 0, 0
+                        PARENT_ID, LEFT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        R.id.guidelineVertical333, LEFT,
+                        R.id.guidelineHorizontal666, TOP, 0, 0, 0, 0
                     )
                 }
 
                 4 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical333, 2,
-                        R.id.guidelineHorizontal333, 4,
-                        R.id.guidelineVertical666, 1,
-                        R.id.guidelineHorizontal666, 3,
+                        R.id.guidelineVertical333, RIGHT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        R.id.guidelineVertical666, LEFT,
+                        R.id.guidelineHorizontal666, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -596,30 +600,30 @@ class MicViewPositionHelper private constructor() {
                 5 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal333, 4,
-                        0, 2,
-                        R.id.guidelineHorizontal666, 3, 0, 0, 0, 0
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal666, TOP, 0, 0, 0, 0
                     )
                 }
 
                 6 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        R.id.guidelineHorizontal666, 4,
-                        R.id.guidelineVertical333, 1,
-                        0, 4, 0, 0, 0, 0
+                        PARENT_ID, LEFT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        R.id.guidelineVertical333, LEFT,
+                        PARENT_ID, BOTTOM, 0, 0, 0, 0
                     )
                 }
 
                 7 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical333, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        R.id.guidelineVertical666, 1,
-                        0, 4,
+                        R.id.guidelineVertical333, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        R.id.guidelineVertical666, LEFT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -627,10 +631,10 @@ class MicViewPositionHelper private constructor() {
                 8 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        0, 2,
-                        0, 4, 0, 0, 0, 0
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        PARENT_ID, BOTTOM, 0, 0, 0, 0
                     )
                 }
             }
@@ -659,32 +663,32 @@ class MicViewPositionHelper private constructor() {
         // edge is connected, so the margin of a cleared edge is ignored.
         if (leftEndID != -1) constraintSet.connect(
             viewId,
-            1,
+            LEFT,
             leftEndID,
             leftEndSide,
             leftMargin
-        ) else constraintSet.clear(viewId, 1)
+        ) else constraintSet.clear(viewId, LEFT)
         if (topEndID != -1) constraintSet.connect(
             viewId,
-            3,
+            TOP,
             topEndID,
             topEndSide,
             topMargin
-        ) else constraintSet.clear(viewId, 3)
+        ) else constraintSet.clear(viewId, TOP)
         if (rightEndID != -1) constraintSet.connect(
             viewId,
-            2,
+            RIGHT,
             rightEndID,
             rightEndSide,
             rightMargin
-        ) else constraintSet.clear(viewId, 2)
+        ) else constraintSet.clear(viewId, RIGHT)
         if (bottomEndID != -1) constraintSet.connect(
             viewId,
-            4,
+            BOTTOM,
             bottomEndID,
             bottomEndSide,
             bottomMargin
-        ) else constraintSet.clear(viewId, 4)
+        ) else constraintSet.clear(viewId, BOTTOM)
     }
 
 
