@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.ConstraintSet.BOTTOM
 import androidx.constraintlayout.widget.ConstraintSet.LEFT
+import androidx.constraintlayout.widget.ConstraintSet.MATCH_CONSTRAINT
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.constraintlayout.widget.ConstraintSet.RIGHT
 import androidx.constraintlayout.widget.ConstraintSet.TOP
@@ -36,8 +37,8 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutFourVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             PARENT_ID, LEFT,               // 左边 → parent 左
@@ -48,8 +49,8 @@ class MicViewPositionHelper private constructor() {
         )
 
         viewId = (listView[1] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, RIGHT,     // 左边 → 竖直辅助线
@@ -59,8 +60,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             PARENT_ID, LEFT,               // 左边 → parent 左
@@ -70,8 +71,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, RIGHT,     // 左边 → 竖直辅助线
@@ -89,8 +90,8 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutThreeVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             PARENT_ID, LEFT,
@@ -100,8 +101,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[1] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, RIGHT,
@@ -111,8 +112,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, RIGHT,
@@ -122,8 +123,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, RIGHT,
@@ -140,8 +141,8 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutTwoVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             PARENT_ID, LEFT,
@@ -151,8 +152,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[1] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, RIGHT,
@@ -162,8 +163,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, RIGHT,
@@ -173,8 +174,8 @@ class MicViewPositionHelper private constructor() {
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
             R.id.guidelineVertical5, RIGHT,
@@ -205,8 +206,8 @@ class MicViewPositionHelper private constructor() {
             // view stacked upward from the bottom-right.
             if (parentIndex == 0) {
                 //主画面
-                constraintSet.constrainWidth(viewId, 0)
-                constraintSet.constrainHeight(viewId, 0)
+                constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+                constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
                 connectEdges(
                     constraintSet, viewId,
                     PARENT_ID, LEFT,
@@ -249,8 +250,8 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             if (i == 0) {
                 connectEdges(
                     constraintSet, viewId,
@@ -287,8 +288,8 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
@@ -365,8 +366,8 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
@@ -440,8 +441,8 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
@@ -538,8 +539,8 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
@@ -709,7 +710,7 @@ class MicViewPositionHelper private constructor() {
         guideline.id = guidelineId
 
         // 设置 LayoutParams
-        val lp = LayoutParams(-2, -2)
+        val lp = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         lp.orientation = orientation
         parentView.addView(guideline, lp)
 
@@ -877,19 +878,19 @@ class MicViewPositionHelper private constructor() {
                 // 创建 LayoutParams 设置宽高为0，即 MATCH_CONSTRAINT
                 val layoutParams =
                     LayoutParams(
-                        0,
-                        0
+                        LayoutParams.MATCH_CONSTRAINT,
+                        LayoutParams.MATCH_CONSTRAINT
                     )
                 if (i == 0) {
-                    layoutParams.leftToLeft = 0
-                    layoutParams.topToTop = 0
+                    layoutParams.leftToLeft = LayoutParams.PARENT_ID
+                    layoutParams.topToTop = LayoutParams.PARENT_ID
                     layoutParams.rightToLeft = R.id.guidelineVertical5
                     layoutParams.bottomToTop = R.id.guidelineHorizontal5
                 } else {
                     layoutParams.leftToRight = R.id.guidelineVertical5
                     layoutParams.topToBottom = R.id.guidelineHorizontal5
-                    layoutParams.rightToRight = 0
-                    layoutParams.bottomToBottom = 0
+                    layoutParams.rightToRight = LayoutParams.PARENT_ID
+                    layoutParams.bottomToBottom = LayoutParams.PARENT_ID
                 }
                 // Ids are assigned only for indices 0 to 8. The layout methods look views up by
                 // these ids.
