@@ -13,7 +13,6 @@ import com.zenrerio.framework.entity.MultiLinkUserEntity
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.framework.util.DebuggerUtils
 import com.zenrerio.tool.util.Log
-import com.global.live.trtc.view.RemoteVideoViewLayout
 import com.global.protos.protos.ErrorCode
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
@@ -344,7 +343,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         if (TextUtils.isEmpty(userId)) return
         // Only the first view that matches the user receives the status update.
         for (i in 0 until remoteViews.size()) {
-            val remoteVideoLayout = remoteViews[i] as RemoteVideoViewLayout?
+            val remoteVideoLayout = remoteViews[i]
             if (remoteVideoLayout != null) {
                 if (remoteVideoLayout.isRemoteUser(userId)) {
                     remoteVideoLayout.onRemoteVideoStatusUpdated(
@@ -457,7 +456,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         if (halt) {
             val count = remoteViews.size()
             for (i in 0 until count) {
-                val remoteVideoLayout = remoteViews[i] as RemoteVideoViewLayout?
+                val remoteVideoLayout = remoteViews[i]
                 remoteVideoLayout?.stopRemoteStream()
             }
             TrtcManager.getSharedInstance().stopAllRemoteViews()
@@ -479,7 +478,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
                 dualRoomHelper?.updateMixTranscoding(uidList)
                 val size = remoteViews.size()
                 for (i in 0 until size) {
-                    val view: View? = remoteViews[i] as RemoteVideoViewLayout?
+                    val view: View? = remoteViews[i]
                     view?.visibility = View.GONE
                 }
                 //clear the resources

@@ -171,10 +171,10 @@ public class MAnchorAdminManagermentActivity extends BaseThemeActivity<RefreshLi
 
         @Override
         protected void convert(BaseViewHolder helper, AdminManagerEntity item) {
-            TextView adminNameTV = (TextView) helper.getView(R.id.adminName);
-            TextView adminRoomCnoTV = (TextView) helper.getView(R.id.adminRoomCno);
-            TextView adminIdTV = (TextView) helper.getView(R.id.adminId);
-            TextView deleteBtn = (TextView) helper.getView(R.id.deleteBtn);
+            TextView adminNameTV = helper.getView(R.id.adminName);
+            TextView adminRoomCnoTV = helper.getView(R.id.adminRoomCno);
+            TextView adminIdTV = helper.getView(R.id.adminId);
+            TextView deleteBtn = helper.getView(R.id.deleteBtn);
             SpannableString nameStr = new SpannableString(nameLabel + item.adminName);
             // The label is coloured secondary and the value is coloured main. With a 5-character
             // label, the ranges are [0,5) and [5,end).

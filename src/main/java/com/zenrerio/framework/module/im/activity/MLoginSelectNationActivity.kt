@@ -90,7 +90,7 @@ class MLoginSelectNationActivity : BaseThemeActivity<SelectNationBinding>(), Vie
             for (country in CountryUtil.COUNTRY_BEANS) {
                 allNations.add(
                     MLoginChooseNationBean(
-                        country as CountryBean, appLanguageTag
+                        country, appLanguageTag
                     )
                 )
             }

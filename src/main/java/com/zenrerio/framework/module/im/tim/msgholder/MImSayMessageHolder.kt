@@ -35,7 +35,7 @@ class MImSayMessageHolder(itemView: View) : MessageContentHolder<SayMessageBean>
             } else {
                 msgBodyText.text = ExpressionsUtils.convertNormalStringToSpannableString(
                     msgBodyText.context,
-                    (item as SayMessageBean).content,
+                    item.content,
                     msgBodyText
                 )
             }
