@@ -280,7 +280,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
                 return@let
             }
             // Adapter is null until onViewCreated.
-            val adapter1 = adapter ?: return@let
+            val waitLinkAdapter = adapter ?: return@let
             val set = RoomUserManager.instance.getMicWaitList()
             val list = arrayListOf<MultiLinkUserEntity>()
             // A null wait set counts as empty and shows the empty layout.
@@ -290,7 +290,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
                 list.addAll(micWaitList!!.filterNotNull())
             }
             // A fresh list goes through the differ each time, so only changed rows rebind.
-            DiffHelper.submitList(adapter1.differ, list)
+            DiffHelper.submitList(waitLinkAdapter.differ, list)
             binding!!.run {
                 emptyLayout.visibility = if (!isWaitListEmpty) View.GONE else View.VISIBLE
             }

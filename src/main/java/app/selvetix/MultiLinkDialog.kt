@@ -348,8 +348,8 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         // still added.
         if (this@MultiLinkDialog.activity != null) {
             if (isAdded) {
-                val ft1 = requireActivity().supportFragmentManager.beginTransaction()
-                ft1.remove(this@MultiLinkDialog).commit()
+                val transaction = requireActivity().supportFragmentManager.beginTransaction()
+                transaction.remove(this@MultiLinkDialog).commit()
             }
         }
         super.show(manager, tag)

@@ -124,11 +124,11 @@ class TrtcManager private constructor() {
     // 切换为主播角色并开始推流
     fun startPublishingAsAnchor(mute: Boolean) {
         switchRole(TRTCCloudDef.TRTCRoleAnchor, mute)
-        val f = LivePushManager.getInstance()
-        Log.e("switchToAnchorRole:" + f.getPushInfo().streamname + ",是否静音:" + mute)
+        val pushManager = LivePushManager.getInstance()
+        Log.e("switchToAnchorRole:" + pushManager.getPushInfo().streamname + ",是否静音:" + mute)
         // The stream name comes from LivePushManager's current push info, and only the big stream
         // is published.
-        trtcCloud?.startPublishing(f.getPushInfo().streamname, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG)
+        trtcCloud?.startPublishing(pushManager.getPushInfo().streamname, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG)
     }
 
     // 停止推流（切换为观众角色并停止推流）

@@ -177,12 +177,12 @@ public class TEBeautyTRTCAdapter implements ITEBeautyAdapter<TRTCCloud>, TRTCClo
     }
 
     @Override
-    public int onProcessVideoFrame(TRTCCloudDef.TRTCVideoFrame trtcVideoFrame, TRTCCloudDef.TRTCVideoFrame trtcVideoFrame1) {
+    public int onProcessVideoFrame(TRTCCloudDef.TRTCVideoFrame srcFrame, TRTCCloudDef.TRTCVideoFrame dstFrame) {
         if (mTextureProcessor != null) {
-            int textureId = mTextureProcessor.rotateAndProcessTexture(trtcVideoFrame, mImageStartPosition, isFrontCamera, isEncoderMirror);
-            trtcVideoFrame1.texture.textureId = textureId;
+            int textureId = mTextureProcessor.rotateAndProcessTexture(srcFrame, mImageStartPosition, isFrontCamera, isEncoderMirror);
+            dstFrame.texture.textureId = textureId;
         } else {
-            trtcVideoFrame1.texture.textureId = trtcVideoFrame.texture.textureId;
+            dstFrame.texture.textureId = srcFrame.texture.textureId;
         }
         return 0;
     }

@@ -24,7 +24,7 @@ class AuthRequestFunction implements Function<MAnchorAuthActivity, Observable<Re
     }
 
     @Override
-    public Observable<Result<String>> apply(MAnchorAuthActivity activity2) {
+    public Observable<Result<String>> apply(MAnchorAuthActivity activity) {
         // A missing org or empty id sends 0. A non-numeric id throws NumberFormatException, which
         // flatMap delivers to AuthSubmitObserver.onError.
         int targetOrgId = observer.activity.selectedOrgName == null || TextUtils.isEmpty(observer.activity.selectedOrgName.id) ? 0 : Integer.parseInt(observer.activity.selectedOrgName.id);

@@ -142,7 +142,7 @@ class MAnchorTxRecordActivity : BaseThemeActivity<TxRecordBinding>(){
         viewBinding!!.refreshLayout.emptyLayout.showNoContent(records!!.isEmpty())
     }
 
-    private inner class RecordAdapter(gameTypeList: List<AnchorExchangeEntity>?) : BaseQuickAdapter<AnchorExchangeEntity,BaseViewHolder>(R.layout.m_anchor_item_tx_record,gameTypeList as MutableList<AnchorExchangeEntity>?){
+    private inner class RecordAdapter(recordList: List<AnchorExchangeEntity>?) : BaseQuickAdapter<AnchorExchangeEntity,BaseViewHolder>(R.layout.m_anchor_item_tx_record,recordList as MutableList<AnchorExchangeEntity>?){
         override fun convert(helper: BaseViewHolder, item: AnchorExchangeEntity) {
             helper.setText(R.id.wd, item.usa_money)
             helper.setText(R.id. wdOrderNum, StringUtils.getString(R.string.str_res_anchor_89,item.orderid))

@@ -67,9 +67,9 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
             chatId = arguments!!.getString("chatId")
             fromPage = arguments!!.getString("KEY_TIM_FROM_PAGE")
 
-            val chatInfo1 = ChatInfo()
-            chatInfo = chatInfo1
-            chatInfo1.setType(1)
+            val newChatInfo = ChatInfo()
+            chatInfo = newChatInfo
+            newChatInfo.setType(1)
             chatInfo!!.setId(arguments!!.getString("chatId"))
             chatInfo!!.setChatName(arguments!!.getString("chatName"))
             chatInfo!!.setTopChat(false)

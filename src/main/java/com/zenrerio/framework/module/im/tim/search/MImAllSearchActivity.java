@@ -70,11 +70,11 @@ public class MImAllSearchActivity extends BaseThemeActivity<AllSearchBinding> im
         this.viewBinding.searchBtnText.setOnClickListener(this);
         this.viewBinding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @SuppressLint("NotifyDataSetChanged")

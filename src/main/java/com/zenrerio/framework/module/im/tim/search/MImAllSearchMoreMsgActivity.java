@@ -157,11 +157,11 @@ public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMore
         this.viewBinding.searchBtnText.setOnClickListener(this);
         this.viewBinding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @SuppressLint("NotifyDataSetChanged")

@@ -1337,7 +1337,7 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
     }
 
     @Override
-    public void onVideoSizeChanged(int i, int i1, ScaleType scaleType) {
+    public void onVideoSizeChanged(int videoWidth, int videoHeight, ScaleType scaleType) {
 
     }
 
