@@ -2,6 +2,7 @@ package app.selvetix
 
 import android.annotation.SuppressLint
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -99,7 +100,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         val decorView = window.decorView
         decorView.setPadding(0, 0, 0, 0)
         window.setWindowAnimations(R.style.dialogAnimationSlideStyle)
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         val params = window.attributes
         params.gravity = Gravity.BOTTOM

@@ -3,6 +3,7 @@ package app.multilink.mic
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -354,9 +355,8 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         val window: Window = getDialog()!!.window ?: return
         window.getDecorView().setPadding(0, 0, 0, 0)
         window.setWindowAnimations(R.style.dialogAnimationSlideStyle)
-        window.setBackgroundDrawable(ColorDrawable(0))
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        window.setLayout(-1, -2)
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val attributes: WindowManager.LayoutParams = window.getAttributes()
         attributes.gravity = Gravity.BOTTOM
         // No dimming behind the sheet.

@@ -19,6 +19,7 @@ import com.zenrerio.tool.util.ToolUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import com.global.protos.protos.MSG
 import com.global.protos.protos.PlayzonePacket
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter
@@ -69,7 +70,7 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
 
             val newChatInfo = ChatInfo()
             chatInfo = newChatInfo
-            newChatInfo.setType(1)
+            newChatInfo.setType(V2TIMConversation.V2TIM_C2C)
             chatInfo!!.setId(arguments!!.getString("chatId"))
             chatInfo!!.setChatName(arguments!!.getString("chatName"))
             chatInfo!!.setTopChat(false)

@@ -1,5 +1,6 @@
 package com.zenrerio.framework.module.im.tim.msgholder
 
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -28,7 +29,7 @@ class MImSystemMessageWebviewHolder(itemView: View) : MessageContentHolder<RichT
         mContentLayout.setPadding(0, 0, 0, 0)
         WebViewUtil.addX5WebSetting(webView)
         webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        webView.setBackgroundColor(0)
+        webView.setBackgroundColor(Color.TRANSPARENT)
         webView.addJavascriptInterface(BaseJavaScriptInterface(webView.context), "AndroidJs")
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
