@@ -43,12 +43,11 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
         onPageSetup()
 
         // Pin the chat layout to the top of its parent
-        val set1 = ConstraintSet()
-        set1.clone(binding!!.rootLayout)
-        val dp12 = 0
-        set1.clear(R.id.chat_layout)
-        set1.connect(R.id.chat_layout, 3, dp12, 3)
-        set1.applyTo(binding!!.rootLayout)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding!!.rootLayout)
+        constraintSet.clear(R.id.chat_layout)
+        constraintSet.connect(R.id.chat_layout, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        constraintSet.applyTo(binding!!.rootLayout)
         // Once laid out, give the chat view the same bounds as the container
         binding!!.rootLayout.post {
             val layoutParams =
