@@ -351,7 +351,7 @@ class TrtcManager private constructor() {
         }
         if (beanList.isEmpty()) return
         val bwidth_value = 800
-        val bweight_value = beanList.size
+        val userCount = beanList.size
         val x = 0
         val mlivevideoalt = 0.832f
         val sum_x = x + bwidth_value
@@ -375,23 +375,23 @@ class TrtcManager private constructor() {
         // height; 3 put user 0 on the full-height left, with users 1 and 2 stacked on the right; 4
         // form a 2×2 grid of 400×332 tiles. Entries past the fourth have no branch and are not
         // mixed.
-        for (i in 0 until bweight_value) {
+        for (i in 0 until userCount) {
             val mixUser = TRTCCloudDef.TRTCMixUser()
-            val tx_cloud_view_bean: MixTranscodingBean? = beanList[i]
+            val mixBean: MixTranscodingBean? = beanList[i]
             // A null entry is skipped but still uses its index, so its tile stays empty
             // background.
-            if (tx_cloud_view_bean != null) {
-                mixUser.userId = tx_cloud_view_bean.userID
-                mixUser.roomId = tx_cloud_view_bean.roomID
+            if (mixBean != null) {
+                mixUser.userId = mixBean.userID
+                mixUser.roomId = mixBean.roomID
                 mixUser.zOrder = 1
                 when (i) {
                     0 -> {
                         mixUser.x = x
                         mixUser.y = 0
                         mixUser.width =
-                            if (bweight_value == 1) sum_x else bwidth_value / 2
+                            if (userCount == 1) sum_x else bwidth_value / 2
                         mixUser.height =
-                            if (bweight_value != 4) sum_h else single_h
+                            if (userCount != 4) sum_h else single_h
                         config.mixUsers.add(mixUser)
                     }
 
@@ -399,12 +399,12 @@ class TrtcManager private constructor() {
                         mixUser.x = bwidth_value / 2
                         mixUser.y = 0
                         mixUser.width = bwidth_value / 2
-                        mixUser.height = if (bweight_value < 3) sum_h else single_h
+                        mixUser.height = if (userCount < 3) sum_h else single_h
                         config.mixUsers.add(mixUser)
                     }
 
                     2 -> {
-                        mixUser.x = if (bweight_value == 3) bwidth_value / 2 else x
+                        mixUser.x = if (userCount == 3) bwidth_value / 2 else x
                         mixUser.y = single_h
                         mixUser.width = bwidth_value / 2
                         mixUser.height = single_h
@@ -426,7 +426,7 @@ class TrtcManager private constructor() {
 
     // 配对混流
     fun startPairMix(
-        correctEnvironment: Boolean, i: Int, curUserId: String?, curRoomId: Int,
+        correctEnvironment: Boolean, partnerIndex: Int, curUserId: String?, curRoomId: Int,
         videoFramerate: Int,
         videoBitrate: Int,mixTranscodingBean :MixTranscodingBean
     ) {
@@ -464,8 +464,8 @@ class TrtcManager private constructor() {
         mixUser.width = single_w
         mixUser.height = sum_h
         config.mixUsers.add(mixUser)
-        // With i == -1 only the local user is mixed, so the right half stays background.
-        if (i != -1) {
+        // With partnerIndex == -1 only the local user is mixed, so the right half stays background.
+        if (partnerIndex != -1) {
             //2、对方
             val mixUser2 = TRTCCloudDef.TRTCMixUser()
             mixUser2.userId = mixTranscodingBean.userID
