@@ -526,8 +526,8 @@ public class ImSessionManager {
     public void followUserIfAllowed(long uno, String timId, IUIKitCallback<List<V2TIMFollowOperationResult>> callback) {
         checkBlackRelation(uno, new DataCallBack<Integer>() {
             @Override
-            public void onDataCallBack(Integer timBlackRelationBean) {
-                int relation = ToolUtil.parseInteger(timBlackRelationBean);
+            public void onDataCallBack(Integer blackRelation) {
+                int relation = ToolUtil.parseInteger(blackRelation);
                 // Relations 2 and 3 share one toast and 1 shows another. Any other value proceeds
                 // to follow.
                 if (relation == 2 || relation == 3) {

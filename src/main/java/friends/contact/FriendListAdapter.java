@@ -234,8 +234,8 @@ public class FriendListAdapter extends ContactAdapter {
      * badge is reset to non-anchor level 0 and the subtitle shows the default string.
      */
     private void bindUserInfo(V2TIMUserFullInfo info, FriendViewHolder holder) {
-        HashMap<String, String> hashMap = TUIData.parseUserInfo(info);
-        if (hashMap == null) {
+        HashMap<String, String> customInfo = TUIData.parseUserInfo(info);
+        if (customInfo == null) {
             setLevelBadge(FriendViewHolder.getLevelView(holder), false, 0);
             FriendViewHolder.getSubtitleView(holder).setText(R.string.str_res_508);
         } else {
@@ -243,8 +243,8 @@ public class FriendListAdapter extends ContactAdapter {
             // A missing AnchorLV counts as "-1", which shows the user's ordinary level without the
             // anchor style. Example: AnchorLV "12" gives an anchor badge at 12; when absent, with
             // level 5, a regular badge at 5.
-            if (hashMap.containsKey("AnchorLV")) {
-                anchorLevel = hashMap.get("AnchorLV");
+            if (customInfo.containsKey("AnchorLV")) {
+                anchorLevel = customInfo.get("AnchorLV");
             } else {
                 anchorLevel = "-1";
             }
@@ -253,7 +253,7 @@ public class FriendListAdapter extends ContactAdapter {
                 anchorLevel = String.valueOf(info.getLevel());
             }
             setLevelBadge(FriendViewHolder.getLevelView(holder), hasAnchor, TUIUtil.parseInt(anchorLevel));
-            String profile = hashMap.get("Profile");
+            String profile = customInfo.get("Profile");
             // An empty or missing Profile falls back to a default string.
             FriendViewHolder.getSubtitleView(holder).setText(
                     TextUtils.isEmpty(profile) ? holder.itemView.getContext().getString(R.string.str_res_508) : profile);

@@ -100,14 +100,14 @@ class NoticeEditDialog : BaseDialog(), View.OnClickListener, DialogInterface.OnS
             // end = length-1, so the result is "".
             var st = 0
             var end = str.length - 1
-            var ing = false
+            var trimmingEnd = false
             while (st <= end) {
-                val char = str[if (ing) end else st]
+                val char = str[if (trimmingEnd) end else st]
                 if (char.code <= 32) {
-                    if (!ing) st++ else end--
+                    if (!trimmingEnd) st++ else end--
                 } else {
-                    if (!ing) {
-                        ing = true;
+                    if (!trimmingEnd) {
+                        trimmingEnd = true;
                     } else break
                 }
             }

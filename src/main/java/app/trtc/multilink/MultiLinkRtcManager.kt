@@ -169,8 +169,8 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
             val commonNotify = packet.notification.notify
             val name = commonNotify.name
             val msg = commonNotify.msg
-            var obj: JSONObject?
-            obj = try {
+            var notifyJson: JSONObject?
+            notifyJson = try {
                 // An already parsed extraObj is used as is; otherwise msg is parsed. If parsing
                 // fails, the notify is dropped.
                 if (extraObj is JSONObject) {
@@ -182,13 +182,13 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
                 e.printStackTrace()
                 null
             }
-            if (obj == null) return
+            if (notifyJson == null) return
             // The name is lowercased to match the lowercase constants. A null name throws here.
             when (name!!.lowercase(Locale.ROOT)) {
                 NotifyLianmaiPK -> {
                     scheduleRefresh()
-                    val connect = obj.optInt("connect")
-                    LivePushManager.getInstance().getPushInfo().initByLMPk(obj)
+                    val connect = notifyJson.optInt("connect")
+                    LivePushManager.getInstance().getPushInfo().initByLMPk(notifyJson)
                     // A connect value of 1 starts the server-driven PK mix with a delay. Any other
                     // value only updates pushInfo and the layout.
                     if (connect == 1) refreshDualRoomLink(true, true)

@@ -617,7 +617,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
     }
 
     @Override
-    public void onVolumeChange(JSONObject jSONObject) {
+    public void onVolumeChange(JSONObject jsonObject) {
     }
 
     @Override
