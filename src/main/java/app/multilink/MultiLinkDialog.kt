@@ -333,22 +333,22 @@ class MultiLinkDialog : BaseDialogFragment<MultiLinkSettingBinding>(),
         MultiLinkManager.getInstance().micFree.removeObserver(dialogObserver)
     }
 
-    private fun onLinkStateEvent(b: Boolean) {
+    private fun onLinkStateEvent(waiting: Boolean) {
         onLinkStateChanged()
     }
 
-    private fun onAudienceEvent(b: Boolean) {
+    private fun onAudienceEvent(requested: Boolean) {
         onPrepare()
     }
 
     /**
      * The count value itself is unused; any change triggers a full list refresh.
      */
-    private fun onPositionEvent(i: Int) {
+    private fun onPositionEvent(count: Int) {
         refreshLists()
     }
 
-    private fun onDialogEvent(b: Boolean) {
+    private fun onDialogEvent(micFree: Boolean) {
         refreshLinkPage()
     }
 

@@ -213,7 +213,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         }
     }
 
-    private fun onCountChanged(it: Int) {
+    private fun onCountChanged(count: Int) {
         refreshAll()
     }
 
@@ -500,7 +500,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         indicatorDot?.visibility = if (select) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun onAudienceChanged(it: Boolean) {
+    private fun onAudienceChanged(requested: Boolean) {
         onPrepare()
     }
 
@@ -621,7 +621,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         }
     }
 
-    private fun onPageLockChanged(b: Boolean) {
+    private fun onPageLockChanged(waiting: Boolean) {
         onLockChanged()
     }
 
