@@ -363,7 +363,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
 
     private final Observer<MicMode> micModeObserver = new Observer<MicMode>() {
         @Override
-        public void onChanged(MicMode v) {
+        public void onChanged(MicMode micMode) {
             // Inflates lazily on the first change that finds a multi-guest video room, relays out
             // on later ones, and tears down when the room type leaves that mode.
             if (RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {

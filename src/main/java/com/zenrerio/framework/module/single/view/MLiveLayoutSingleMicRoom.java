@@ -255,14 +255,14 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
             return;
         }
 
-        Float aFloat = (Float) animation.getAnimatedValue();
+        Float fraction = (Float) animation.getAnimatedValue();
         // At exactly fraction 1, the target values passed in are used unchanged. The last frame
         // therefore lands on the target instead of a truncated blend.
-        if (1F != aFloat) {
-            newWidth = (int) (subWidth + widthOffset * aFloat);
-            newHeight = (int) (subHeight + heightOffset * aFloat);
-            newTopMargin = (int) (topMargin + topOffset * aFloat);
-            newLeftMargin = (int) (leftMargin + leftOffset * aFloat);
+        if (1F != fraction) {
+            newWidth = (int) (subWidth + widthOffset * fraction);
+            newHeight = (int) (subHeight + heightOffset * fraction);
+            newTopMargin = (int) (topMargin + topOffset * fraction);
+            newLeftMargin = (int) (leftMargin + leftOffset * fraction);
         }
 
         ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) context.binding.micItemScale.getLayoutParams();
@@ -702,13 +702,13 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
             return;
         }
 
-        Float aFloat = (Float) animation.getAnimatedValue();
+        Float fraction = (Float) animation.getAnimatedValue();
 
-        if (1F != aFloat) {
-            newWidth = (int) (subWidth + widthOffset * aFloat);
-            newHeight = (int) (subHeight + heightOffset * aFloat);
-            newTopMargin = (int) (topMargin + topOffset * aFloat);
-            newLeftMargin = (int) (leftMargin + leftOffset * aFloat);
+        if (1F != fraction) {
+            newWidth = (int) (subWidth + widthOffset * fraction);
+            newHeight = (int) (subHeight + heightOffset * fraction);
+            newTopMargin = (int) (topMargin + topOffset * fraction);
+            newLeftMargin = (int) (leftMargin + leftOffset * fraction);
         }
 
         ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) context.binding.micItemScale.getLayoutParams();
