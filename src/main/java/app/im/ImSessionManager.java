@@ -517,7 +517,7 @@ public class ImSessionManager {
             }
 
             @Override
-            public void onError(String s, int errorCode, String errorMessage) {
+            public void onError(String module, int errorCode, String errorMessage) {
                 Log.e("jdoe", "checkFollowType errCode = " + errorCode + " errMsg = " + errorMessage);
             }
         });
@@ -751,7 +751,7 @@ public class ImSessionManager {
             }
 
             @Override
-            public void onError(String s, int errorCode, String errorMessage) {
+            public void onError(String module, int errorCode, String errorMessage) {
             }
         });
     }
@@ -816,7 +816,7 @@ public class ImSessionManager {
             }
 
             @Override
-            public void onError(String s, int errorCode, String errorMessage) {
+            public void onError(String module, int errorCode, String errorMessage) {
                 ContactUtils.callbackOnError(callback, logTag, errorCode, errorMessage);
             }
         });
