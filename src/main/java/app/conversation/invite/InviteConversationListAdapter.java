@@ -110,7 +110,7 @@ public class InviteConversationListAdapter extends ConversationListAdapter {
             genderView.setVisibility(View.VISIBLE);
             // Only gender 1 gets the man icon; every other value, including unset, gets the woman
             // icon.
-            genderView.setImageResource(userFullInfo.getGender() == 1? R.drawable.common_icon_gender_man: R.drawable.common_icon_gender_woman);
+            genderView.setImageResource(userFullInfo.getGender() == V2TIMUserFullInfo.V2TIM_GENDER_MALE? R.drawable.common_icon_gender_man: R.drawable.common_icon_gender_woman);
         }
 
         /**

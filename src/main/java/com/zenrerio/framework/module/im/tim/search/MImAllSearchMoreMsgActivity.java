@@ -32,6 +32,7 @@ import com.zenrerio.tool.manager.BranchManager;
 import com.zenrerio.tool.util.ImageUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 
@@ -89,7 +90,7 @@ public class MImAllSearchMoreMsgActivity extends BaseThemeActivity<AllSearchMore
                 return;
 
             // 用户资料
-            viewBinding.conversationGender.setImageResource(data.contactItemBean.getGender() == 1?R.drawable.common_icon_gender_man:R.drawable.common_icon_gender_woman);
+            viewBinding.conversationGender.setImageResource(data.contactItemBean.getGender() == V2TIMUserFullInfo.V2TIM_GENDER_MALE?R.drawable.common_icon_gender_man:R.drawable.common_icon_gender_woman);
             SpannableString spannable = SearchDataBeanUtil.matcherSearchText(highlightColor, data.getTitle(), keyWords);
             viewBinding.conversationNick.setText(spannable);
             ImageUtil.loadAvatarImage(MImAllSearchMoreMsgActivity.this, viewBinding.conversationAvatar, data.getIconPath());

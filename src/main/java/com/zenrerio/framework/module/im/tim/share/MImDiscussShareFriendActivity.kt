@@ -18,6 +18,7 @@ import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.imsdk.v2.V2TIMUserStatus
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.timcommon.util.TUIUtil
@@ -283,13 +284,13 @@ class MImDiscussShareFriendActivity : BaseThemeActivity<ImShareInviteFriendBindi
             val stateText: View = holder.getView<AppCompatTextView>(R.id.stateText)
             val customStatus = item.customStatus
             val status = CustomStatusParser.parse(customStatus)
-            // A parsable custom status decides visibility. Without one, statusType 1 shows the
-            // state text.
+            // A parsable custom status decides visibility. Without one, an online statusType shows
+            // the state text.
             if (!TextUtils.isEmpty(customStatus) && status != null) {
                 stateText.visibility =
                     if (TUIUtil.isOnline(status.status)) View.VISIBLE else View.GONE
             } else {
-                if (item.statusType == 1) {
+                if (item.statusType == V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE) {
                     stateText.visibility = View.VISIBLE
                 } else {
                     stateText.visibility = View.GONE

@@ -21,6 +21,7 @@ import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.imsdk.v2.V2TIMUserStatus
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.timcommon.util.TUIUtil
@@ -410,11 +411,11 @@ class MImShareInviteFriendActivity : BaseThemeActivity<ImShareInviteFriendBindin
             val customInfo = item.getCustomStatus()
             val customStatusBean : MImCustomStatusBean? = CustomStatusParser.parse(customInfo)
             // With no custom status, or one that fails to parse, the state text shows only for
-            // status type 1.
+            // an online status type.
             if (TextUtils.isEmpty(customInfo) || null == customStatusBean) {
                 //未设置自定义状态，按状态类型展示在线/离线
                 textView.setVisibility(
-                    if (item.getStatusType() == 1) View.VISIBLE else View.GONE
+                    if (item.getStatusType() == V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE) View.VISIBLE else View.GONE
                 )
             } else {
                 //第三方设置了自定义状态，如果用户不在线，就不展示状态

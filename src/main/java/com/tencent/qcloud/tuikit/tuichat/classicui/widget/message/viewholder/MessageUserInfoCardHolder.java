@@ -157,7 +157,7 @@ public class MessageUserInfoCardHolder extends MessageBaseHolder {
         // Without custom info the level and gender are set and the click handler is dropped.
         if (customInfo == null) {
             setLevel(levelImg, false, userInfo.getLevel());
-            genderImg.setImageResource(userInfo.getGender() == 1 ? R.drawable.common_icon_gender_man : R.drawable.common_icon_gender_woman);
+            genderImg.setImageResource(userInfo.getGender() == V2TIMUserFullInfo.V2TIM_GENDER_MALE ? R.drawable.common_icon_gender_man : R.drawable.common_icon_gender_woman);
             itemView.setOnClickListener(null);
             return;
         }
@@ -167,7 +167,7 @@ public class MessageUserInfoCardHolder extends MessageBaseHolder {
         }
 
         // Gender 1 shows the man icon; every other value shows the woman icon.
-        genderImg.setImageResource(userInfo.getGender() == 1 ? R.drawable.common_icon_gender_man : R.drawable.common_icon_gender_woman);
+        genderImg.setImageResource(userInfo.getGender() == V2TIMUserFullInfo.V2TIM_GENDER_MALE ? R.drawable.common_icon_gender_man : R.drawable.common_icon_gender_woman);
         String uidStr = userInfoMap.get("Uid");
         // A uid that is not positive drops the click handler, so the card opens nothing.
         if (TUIUtil.parseInt(uidStr) <= 0) {
