@@ -506,9 +506,9 @@ public class ImSessionManager {
                 Log.e("jdoe", "checkFollowType onSuccess list size = " + data.size());
                 // Only the first result is read, since the check is made for a single ID.
                 int followType = data.get(0).getFollowType();
-                // The greeting is sent only for follow type 3; other types and an empty result
-                // send nothing.
-                if (followType == 3) {
+                // The greeting is sent only when both follow each other; other types and an empty
+                // result send nothing.
+                if (followType == V2TIMFollowTypeCheckResult.V2TIM_FOLLOW_TYPE_IN_BOTH_FOLLOWERS_LIST) {
                     TextMessageBean bean = ChatMessageBuilder.buildTextMessage(BaseApplication.getInstance().getString(R.string.str_res_tim_33));
                     ChatInfo chatInfo = new ChatInfo();
                     chatInfo.setId(timId);
@@ -744,7 +744,8 @@ public class ImSessionManager {
                 int followType = data.get(0).getFollowType();
                 // The unfollow is not awaited. The block request is sent right after it, and it is
                 // sent whatever the follow type is.
-                if (followType == 1 || followType == 3) {
+                if (followType == V2TIMFollowTypeCheckResult.V2TIM_FOLLOW_TYPE_IN_MY_FOLLOWING_LIST
+                        || followType == V2TIMFollowTypeCheckResult.V2TIM_FOLLOW_TYPE_IN_BOTH_FOLLOWERS_LIST) {
                     ImSessionManager.getInstance().setFollowState(false, timId, null);
                 }
                 addToBlacklist(timId, context, null);

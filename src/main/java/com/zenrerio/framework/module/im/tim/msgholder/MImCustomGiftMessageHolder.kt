@@ -10,6 +10,7 @@ import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ImageUtil
 import com.zenrerio.tool.util.TimeUtil
 import com.blankj.utilcode.util.StringUtils
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.GiftMessageBean
 
@@ -77,7 +78,7 @@ class MImCustomGiftMessageHolder(itemView: View) : MessageContentHolder<GiftMess
                     if (GiftManager.isMp4Effect(gift.GiftEffect, gift.giftId)) View.VISIBLE else View.INVISIBLE
                 // The icon is cleared in the else branch because a reused row may still show it
                 // from a failed message.
-                if (messageBean.status == 3) {
+                if (messageBean.status == TUIMessageBean.MSG_STATUS_SEND_FAIL) {
                     //发送失败时显示重发按钮
                     messageStatusIv.visibility = View.VISIBLE
                     // The position and the bean are passed on so the list can resend this exact

@@ -1427,8 +1427,8 @@ public class MImChatView extends LinearLayout implements IChatLayout, IPlayerAct
         jumpMessageLayout.setVisibility(View.VISIBLE);
         jumpArrowIcon.setBackgroundResource(
             TUIThemeManager.getAttrResId(getContext(), R.attr.chat_jump_recent_up_icon));
-        // At type 2 gets its own label, different from other mentions.
-        if (atInfo.getAtType() == 2) {
+        // An @all mention gets its own label, different from other mentions.
+        if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL) {
             jumpMessageContent.setText(getContext().getString(R.string.str_res_tim_203));
         } else {
             jumpMessageContent.setText(getContext().getString(R.string.str_res_tim_204));
