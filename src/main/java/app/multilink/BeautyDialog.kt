@@ -177,34 +177,34 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                 LivePushManager.getInstance().attachPreview(binding!!.previewContentLayout)
                 // A micPosition of 0 or less means no seat was chosen, so the first free seat in
                 // 1..8 is used. If none is free the value stays as it was. For example, with seats
-                // 1 and 2 taken and seat 3 free, afternoon is 3 and upMic gets 4.
-                var afternoon = micPosition
-                if (afternoon <= 0) {
+                // 1 and 2 taken and seat 3 free, seatPosition is 3 and upMic gets 4.
+                var seatPosition = micPosition
+                if (seatPosition <= 0) {
                     // Take the first free seat among positions 1..8
                     for (position in 1 until 9) {
-                        val roomUserList = RoomUserManager.getInstance().micSlotMap!!
-                        if (!MultiLinkUserEntity.validCheck(roomUserList.get(position))) {
-                            afternoon = position
+                        val micSlots = RoomUserManager.getInstance().micSlotMap!!
+                        if (!MultiLinkUserEntity.validCheck(micSlots.get(position))) {
+                            seatPosition = position
                             break
                         }
                     }
                 }
                 // Voice passes true as the last argument and video passes false. Both send the
                 // seat index plus one.
-                LiveRoomRequests.upMicDetailed(0, 0, afternoon + 1, false, true)
+                LiveRoomRequests.upMicDetailed(0, 0, seatPosition + 1, false, true)
                 dismiss()
             }
             R.id.videoBtn -> {
                 if (RoomJumpRepository.guard.checkStageCondition(true)) {
                     return
                 }
-                var afternoon = micPosition
-                if (afternoon <= 0) {
+                var seatPosition = micPosition
+                if (seatPosition <= 0) {
                     // Take the first free seat among positions 1..8
                     for (position in 1 until 9) {
-                        val roomUserList = RoomUserManager.getInstance().micSlotMap!!
-                        if (!MultiLinkUserEntity.validCheck(roomUserList.get(position))) {
-                            afternoon = position
+                        val micSlots = RoomUserManager.getInstance().micSlotMap!!
+                        if (!MultiLinkUserEntity.validCheck(micSlots.get(position))) {
+                            seatPosition = position
                             break
                         }
                     }
@@ -213,7 +213,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                 // the two field runnables are cancelled there. It therefore still fires after the
                 // dialog has closed.
                 LivePushManager.getInstance().postDelayed(Runnable {
-                    LiveRoomRequests.upMicDetailed(0, 0, afternoon + 1, false, false)
+                    LiveRoomRequests.upMicDetailed(0, 0, seatPosition + 1, false, false)
                 }, 1000)
                 dismiss()
             }
