@@ -264,8 +264,8 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         // passed on.
         if (!TextUtils.isEmpty(errMsg) && errMsg.contains("connectedRoomId")) {
             try {
-                val `object` = JSONObject(errMsg)
-                val connectedRoomId = `object`.optString("connectedRoomId")
+                val errJson = JSONObject(errMsg)
+                val connectedRoomId = errJson.optString("connectedRoomId")
                 if (!TextUtils.isEmpty(connectedRoomId)) {
                     val index = uidList.indexOf(connectedRoomId)
                     if (index == -1 && theErrCode == 0) {

@@ -85,9 +85,9 @@ object TeEffectTools {
                 //遍历TEUIConfig的panelDataList（UIProperty），将UIProperty中的SDKParam赋值给beautyProvider的SDKParam，这样beautyProvider才拥有SDKParam信息
                 beautyProvider.getPanelData(BaseApplication.getInstance())
                 //获取超级属性，其中包含了具体参数信息
-                var use = beautyProvider.getUsedProperties()
-                if (use != null && use.isNotEmpty()) {
-                    mBeautyKit?.setEffectList(use)
+                var usedProperties = beautyProvider.getUsedProperties()
+                if (usedProperties != null && usedProperties.isNotEmpty()) {
+                    mBeautyKit?.setEffectList(usedProperties)
                 }
             }
         }
