@@ -213,7 +213,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         // Remote users are disconnected while dualRoomHelper and multiLinkHelper still exist. Once
         // they are nulled below, removeRemoteUser would reach neither.
         removeRemoteUser(null)
-        dualRoomHelper?.release2()
+        dualRoomHelper?.release()
         dualRoomHelper = null
         linkHelper?.release()
         linkHelper = null

@@ -44,7 +44,7 @@ class PkMixListener(
     }
 
     /**
-     * Only drops references. Unlike PkRoomListener.release2, no remote views are stopped here.
+     * Only drops references. Unlike PkRoomListener.release, no remote views are stopped here.
      */
     fun release() {
         trtcLiveShowService = null

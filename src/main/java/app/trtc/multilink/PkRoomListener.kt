@@ -64,7 +64,7 @@ class PkRoomListener(
      * Nulls both references, so a connectTask that runs later skips the view refresh.
      * updateMixTranscoding needs pushPresenter and must not run after this.
      */
-    fun release2() {
+    fun release() {
         LivePushManager.getInstance().removeCallback(connectTask)
         LivePushManager.getInstance().removeCallback(delayedConnectTask)
         pushPresenter = null
