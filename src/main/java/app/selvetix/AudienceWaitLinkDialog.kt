@@ -2,6 +2,7 @@ package app.selvetix
 
 import android.annotation.SuppressLint
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -99,7 +100,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         val decorView = window.decorView
         decorView.setPadding(0, 0, 0, 0)
         window.setWindowAnimations(R.style.dialogAnimationSlideStyle)
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         val params = window.attributes
         params.gravity = Gravity.BOTTOM
@@ -280,7 +281,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
                 return@let
             }
             // Adapter is null until onViewCreated.
-            val adapter1 = adapter ?: return@let
+            val waitLinkAdapter = adapter ?: return@let
             val set = RoomUserManager.instance.getMicWaitList()
             val list = arrayListOf<MultiLinkUserEntity>()
             // A null wait set counts as empty and shows the empty layout.
@@ -290,7 +291,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
                 list.addAll(micWaitList!!.filterNotNull())
             }
             // A fresh list goes through the differ each time, so only changed rows rebind.
-            DiffHelper.submitList(adapter1.differ, list)
+            DiffHelper.submitList(waitLinkAdapter.differ, list)
             binding!!.run {
                 emptyLayout.visibility = if (!isWaitListEmpty) View.GONE else View.VISIBLE
             }

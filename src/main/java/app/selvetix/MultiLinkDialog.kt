@@ -213,7 +213,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         }
     }
 
-    private fun onCountChanged(it: Int) {
+    private fun onCountChanged(count: Int) {
         refreshAll()
     }
 
@@ -348,8 +348,8 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         // still added.
         if (this@MultiLinkDialog.activity != null) {
             if (isAdded) {
-                val ft1 = requireActivity().supportFragmentManager.beginTransaction()
-                ft1.remove(this@MultiLinkDialog).commit()
+                val transaction = requireActivity().supportFragmentManager.beginTransaction()
+                transaction.remove(this@MultiLinkDialog).commit()
             }
         }
         super.show(manager, tag)
@@ -500,7 +500,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         indicatorDot?.visibility = if (select) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun onAudienceChanged(it: Boolean) {
+    private fun onAudienceChanged(requested: Boolean) {
         onPrepare()
     }
 
@@ -621,7 +621,7 @@ class MultiLinkDialog : BaseDialogFragment<SinglePushMicSettingBinding>(),
         }
     }
 
-    private fun onPageLockChanged(b: Boolean) {
+    private fun onPageLockChanged(waiting: Boolean) {
         onLockChanged()
     }
 

@@ -8,6 +8,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet.BOTTOM
+import androidx.constraintlayout.widget.ConstraintSet.LEFT
+import androidx.constraintlayout.widget.ConstraintSet.MATCH_CONSTRAINT
+import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
+import androidx.constraintlayout.widget.ConstraintSet.RIGHT
+import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.constraintlayout.widget.Guideline
 import app.live.LivePushManager
 import app.live.RoomManager
@@ -27,53 +33,52 @@ class MicViewPositionHelper private constructor() {
 
     /**
      * This is a 2×2 grid around the 50% guidelines, placed by list order: 0 top-left, 1 top-right,
-     * 2 bottom-left, 3 bottom-right. It needs at least four entries. Guideline id 0 is the parent,
-     * and sides 1/2/3/4 are left/right/top/bottom, as the comments below mark.
+     * 2 bottom-left, 3 bottom-right. It needs at least four entries.
      */
     private fun layoutFourVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            0, 1,               // 左边 → parent 左
-            0, 3,               // 顶部 → parent 顶部
-            R.id.guidelineVertical5, 1,     // 右边 → 竖直辅助线
-            R.id.guidelineHorizontal5, 3,   // 底部 → 水平辅助线
+            PARENT_ID, LEFT,               // 左边 → parent 左
+            PARENT_ID, TOP,               // 顶部 → parent 顶部
+            R.id.guidelineVertical5, LEFT,     // 右边 → 竖直辅助线
+            R.id.guidelineHorizontal5, TOP,   // 底部 → 水平辅助线
             0, 0, 0, 0
         )
 
         viewId = (listView[1] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,     // 左边 → 竖直辅助线
-            0, 3,               // 顶部 → parent 顶部
-            0, 2,               // 右边 → parent 右
-            R.id.guidelineHorizontal5, 3,   // 底部 → 水平辅助线
+            R.id.guidelineVertical5, RIGHT,     // 左边 → 竖直辅助线
+            PARENT_ID, TOP,               // 顶部 → parent 顶部
+            PARENT_ID, RIGHT,               // 右边 → parent 右
+            R.id.guidelineHorizontal5, TOP,   // 底部 → 水平辅助线
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            0, 1,               // 左边 → parent 左
-            R.id.guidelineHorizontal5, 4,   // 顶部 → 水平辅助线
-            R.id.guidelineVertical5, 1,     // 右边 → 竖直辅助线
-            0, 4,               // 底部 → parent 底部
+            PARENT_ID, LEFT,               // 左边 → parent 左
+            R.id.guidelineHorizontal5, BOTTOM,   // 顶部 → 水平辅助线
+            R.id.guidelineVertical5, LEFT,     // 右边 → 竖直辅助线
+            PARENT_ID, BOTTOM,               // 底部 → parent 底部
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,     // 左边 → 竖直辅助线
-            R.id.guidelineHorizontal5, 4,   // 顶部 → 水平辅助线
-            0, 2,               // 右边 → parent 右
-            0, 4,               // 底部 → parent 底部
+            R.id.guidelineVertical5, RIGHT,     // 左边 → 竖直辅助线
+            R.id.guidelineHorizontal5, BOTTOM,   // 顶部 → 水平辅助线
+            PARENT_ID, RIGHT,               // 右边 → parent 右
+            PARENT_ID, BOTTOM,               // 底部 → parent 底部
             0, 0, 0, 0
         )
 
@@ -85,47 +90,47 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutThreeVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            0, 1,
-            0, 3,
-            R.id.guidelineVertical5, 1,
-            0, 4,
+            PARENT_ID, LEFT,
+            PARENT_ID, TOP,
+            R.id.guidelineVertical5, LEFT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[1] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            0, 3,
-            0, 2,
-            R.id.guidelineHorizontal5, 3,
+            R.id.guidelineVertical5, RIGHT,
+            PARENT_ID, TOP,
+            PARENT_ID, RIGHT,
+            R.id.guidelineHorizontal5, TOP,
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            R.id.guidelineHorizontal5, 4,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            R.id.guidelineHorizontal5, BOTTOM,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            R.id.guidelineHorizontal5, 4,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            R.id.guidelineHorizontal5, BOTTOM,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
     }
@@ -136,47 +141,47 @@ class MicViewPositionHelper private constructor() {
      */
     private fun layoutTwoVideos(constraintSet: ConstraintSet, listView: List<ViewIndexChange>) {
         var viewId = (listView[0] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            0, 1,
-            0, 3,
-            R.id.guidelineVertical5, 1,
-            0, 4,
+            PARENT_ID, LEFT,
+            PARENT_ID, TOP,
+            R.id.guidelineVertical5, LEFT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[1] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            0, 3,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            PARENT_ID, TOP,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[2] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            0, 3,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            PARENT_ID, TOP,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
         viewId = (listView[3] as View).id
-        constraintSet.constrainWidth(viewId, 0)
-        constraintSet.constrainHeight(viewId, 0)
+        constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
         connectEdges(
             constraintSet, viewId,
-            R.id.guidelineVertical5, 2,
-            0, 3,
-            0, 2,
-            0, 4,
+            R.id.guidelineVertical5, RIGHT,
+            PARENT_ID, TOP,
+            PARENT_ID, RIGHT,
+            PARENT_ID, BOTTOM,
             0, 0, 0, 0
         )
     }
@@ -201,14 +206,14 @@ class MicViewPositionHelper private constructor() {
             // view stacked upward from the bottom-right.
             if (parentIndex == 0) {
                 //主画面
-                constraintSet.constrainWidth(viewId, 0)
-                constraintSet.constrainHeight(viewId, 0)
+                constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+                constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
                 connectEdges(
                     constraintSet, viewId,
-                    0, 1,
-                    0, 3,
-                    0, 2,
-                    0, 4,
+                    PARENT_ID, LEFT,
+                    PARENT_ID, TOP,
+                    PARENT_ID, RIGHT,
+                    PARENT_ID, BOTTOM,
                     0, 0, 0, 0
                 )
             } else {
@@ -221,10 +226,10 @@ class MicViewPositionHelper private constructor() {
 
                 connectEdges(
                     constraintSet, viewId,
-                    -1, 1,
-                    -1, 3,
-                    0, 2,
-                    0, 4,
+                    -1, LEFT,
+                    -1, TOP,
+                    PARENT_ID, RIGHT,
+                    PARENT_ID, BOTTOM,
                     0, 0, spaceOfRightMargin, bottomBaseMargin + newIndex * DisplayUtil.dip2px(104f)
                 )
             }
@@ -245,24 +250,24 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             if (i == 0) {
                 connectEdges(
                     constraintSet, viewId,
-                    0, 1,
-                    0, 3,
-                    R.id.guidelineVertical5, 1,
-                    0, 4,
+                    PARENT_ID, LEFT,
+                    PARENT_ID, TOP,
+                    R.id.guidelineVertical5, LEFT,
+                    PARENT_ID, BOTTOM,
                     0, 0, 0, 0
                 )
             } else {
                 connectEdges(
                     constraintSet, viewId,
-                    R.id.guidelineVertical5, 2,
-                    0, 3,
-                    0, 2,
-                    0, 4,
+                    R.id.guidelineVertical5, RIGHT,
+                    PARENT_ID, TOP,
+                    PARENT_ID, RIGHT,
+                    PARENT_ID, BOTTOM,
                     0, 0, 0, 0
                 )
             }
@@ -283,18 +288,18 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
                     //大屏
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        0, 3,
-                        R.id.guidelineVertical666, 1,
-                        0, 4,
+                        PARENT_ID, LEFT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical666, LEFT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -302,10 +307,10 @@ class MicViewPositionHelper private constructor() {
                 1 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        0, 3,
-                        0, 2,
-                        R.id.guidelineHorizontal333, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        PARENT_ID, TOP,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -313,10 +318,10 @@ class MicViewPositionHelper private constructor() {
                 2 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal333, 4,
-                        0, 2,
-                        R.id.guidelineHorizontal666, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal666, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -324,10 +329,10 @@ class MicViewPositionHelper private constructor() {
                 3, 4, 5, 6, 7, 8 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        0, 2,
-                        0, 4,
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -361,28 +366,28 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
                     //大屏
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        0, 3,
-                        R.id.guidelineVertical5, 1,
-                        R.id.guidelineHorizontal5, 3, 0, 0, 0, 0
+                        PARENT_ID, LEFT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical5, LEFT,
+                        R.id.guidelineHorizontal5, TOP, 0, 0, 0, 0
                     )
                 }
 
                 1 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical5, 2,
-                        0, 3,
-                        0, 2,
-                        R.id.guidelineHorizontal5, 3,
+                        R.id.guidelineVertical5, RIGHT,
+                        PARENT_ID, TOP,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal5, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -390,9 +395,9 @@ class MicViewPositionHelper private constructor() {
                 2 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        R.id.guidelineHorizontal5, 4, R.id.guidelineVertical5, 1,
-                        0, 4,
+                        PARENT_ID, LEFT,
+                        R.id.guidelineHorizontal5, BOTTOM, R.id.guidelineVertical5, LEFT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -400,10 +405,10 @@ class MicViewPositionHelper private constructor() {
                 3, 4, 5, 6, 7, 8 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical5, 2,
-                        R.id.guidelineHorizontal5, 4,
-                        0, 2,
-                        0, 4,
+                        R.id.guidelineVertical5, RIGHT,
+                        R.id.guidelineHorizontal5, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -436,18 +441,18 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
                     //大屏
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        0, 3,
-                        R.id.guidelineVertical666, 1,
-                        R.id.guidelineHorizontal666, 3,
+                        PARENT_ID, LEFT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical666, LEFT,
+                        R.id.guidelineHorizontal666, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -455,10 +460,10 @@ class MicViewPositionHelper private constructor() {
                 1 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        0, 3,
-                        0, 2,
-                        R.id.guidelineHorizontal333, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        PARENT_ID, TOP,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -466,10 +471,10 @@ class MicViewPositionHelper private constructor() {
                 2 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal333, 4,
-                        0, 2,
-                        R.id.guidelineHorizontal666, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal666, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -477,20 +482,20 @@ class MicViewPositionHelper private constructor() {
                 3 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        R.id.guidelineHorizontal666, 4,
-                        R.id.guidelineVertical333, 1,
-                        0, 4, 0, 0, 0, 0
+                        PARENT_ID, LEFT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        R.id.guidelineVertical333, LEFT,
+                        PARENT_ID, BOTTOM, 0, 0, 0, 0
                     )
                 }
 
                 4 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical333, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        R.id.guidelineVertical666, 1,
-                        0, 4,
+                        R.id.guidelineVertical333, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        R.id.guidelineVertical666, LEFT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -498,10 +503,10 @@ class MicViewPositionHelper private constructor() {
                 5, 6, 7, 8 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        0, 2,
-                        0, 4, 0, 0, 0, 0
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        PARENT_ID, BOTTOM, 0, 0, 0, 0
                     )
                 }
             }
@@ -534,18 +539,18 @@ class MicViewPositionHelper private constructor() {
             val change = listView[i]
             val videoView = change as View
             val viewId = videoView.id
-            constraintSet.constrainWidth(viewId, 0)
-            constraintSet.constrainHeight(viewId, 0)
+            constraintSet.constrainWidth(viewId, MATCH_CONSTRAINT)
+            constraintSet.constrainHeight(viewId, MATCH_CONSTRAINT)
             val parentIndex = change.parentIndex()
             when (parentIndex) {
                 0 -> {
                     //大屏
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        0, 3,
-                        R.id.guidelineVertical333, 1,
-                        R.id.guidelineHorizontal333, 3,
+                        PARENT_ID, LEFT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical333, LEFT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -553,10 +558,10 @@ class MicViewPositionHelper private constructor() {
                 1 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical333, 2,
-                        0, 3,
-                        R.id.guidelineVertical666, 1,
-                        R.id.guidelineHorizontal333, 3,
+                        R.id.guidelineVertical333, RIGHT,
+                        PARENT_ID, TOP,
+                        R.id.guidelineVertical666, LEFT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -564,10 +569,10 @@ class MicViewPositionHelper private constructor() {
                 2 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        0, 3,
-                        0, 2,
-                        R.id.guidelineHorizontal333, 3,
+                        R.id.guidelineVertical666, RIGHT,
+                        PARENT_ID, TOP,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal333, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -575,20 +580,20 @@ class MicViewPositionHelper private constructor() {
                 3 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        R.id.guidelineHorizontal333, 4,
-                        R.id.guidelineVertical333, 1,
-                        R.id.guidelineHorizontal666, 3, 0, 0, 0, 0
+                        PARENT_ID, LEFT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        R.id.guidelineVertical333, LEFT,
+                        R.id.guidelineHorizontal666, TOP, 0, 0, 0, 0
                     )
                 }
 
                 4 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical333, 2,
-                        R.id.guidelineHorizontal333, 4,
-                        R.id.guidelineVertical666, 1,
-                        R.id.guidelineHorizontal666, 3,
+                        R.id.guidelineVertical333, RIGHT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        R.id.guidelineVertical666, LEFT,
+                        R.id.guidelineHorizontal666, TOP,
                         0, 0, 0, 0
                     )
                 }
@@ -596,30 +601,30 @@ class MicViewPositionHelper private constructor() {
                 5 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal333, 4,
-                        0, 2,
-                        R.id.guidelineHorizontal666, 3, 0, 0, 0, 0
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal333, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        R.id.guidelineHorizontal666, TOP, 0, 0, 0, 0
                     )
                 }
 
                 6 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        0, 1,
-                        R.id.guidelineHorizontal666, 4,
-                        R.id.guidelineVertical333, 1,
-                        0, 4, 0, 0, 0, 0
+                        PARENT_ID, LEFT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        R.id.guidelineVertical333, LEFT,
+                        PARENT_ID, BOTTOM, 0, 0, 0, 0
                     )
                 }
 
                 7 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical333, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        R.id.guidelineVertical666, 1,
-                        0, 4,
+                        R.id.guidelineVertical333, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        R.id.guidelineVertical666, LEFT,
+                        PARENT_ID, BOTTOM,
                         0, 0, 0, 0
                     )
                 }
@@ -627,10 +632,10 @@ class MicViewPositionHelper private constructor() {
                 8 -> {
                     connectEdges(
                         constraintSet, viewId,
-                        R.id.guidelineVertical666, 2,
-                        R.id.guidelineHorizontal666, 4,
-                        0, 2,
-                        0, 4, 0, 0, 0, 0
+                        R.id.guidelineVertical666, RIGHT,
+                        R.id.guidelineHorizontal666, BOTTOM,
+                        PARENT_ID, RIGHT,
+                        PARENT_ID, BOTTOM, 0, 0, 0, 0
                     )
                 }
             }
@@ -659,32 +664,32 @@ class MicViewPositionHelper private constructor() {
         // edge is connected, so the margin of a cleared edge is ignored.
         if (leftEndID != -1) constraintSet.connect(
             viewId,
-            1,
+            LEFT,
             leftEndID,
             leftEndSide,
             leftMargin
-        ) else constraintSet.clear(viewId, 1)
+        ) else constraintSet.clear(viewId, LEFT)
         if (topEndID != -1) constraintSet.connect(
             viewId,
-            3,
+            TOP,
             topEndID,
             topEndSide,
             topMargin
-        ) else constraintSet.clear(viewId, 3)
+        ) else constraintSet.clear(viewId, TOP)
         if (rightEndID != -1) constraintSet.connect(
             viewId,
-            2,
+            RIGHT,
             rightEndID,
             rightEndSide,
             rightMargin
-        ) else constraintSet.clear(viewId, 2)
+        ) else constraintSet.clear(viewId, RIGHT)
         if (bottomEndID != -1) constraintSet.connect(
             viewId,
-            4,
+            BOTTOM,
             bottomEndID,
             bottomEndSide,
             bottomMargin
-        ) else constraintSet.clear(viewId, 4)
+        ) else constraintSet.clear(viewId, BOTTOM)
     }
 
 
@@ -705,7 +710,7 @@ class MicViewPositionHelper private constructor() {
         guideline.id = guidelineId
 
         // 设置 LayoutParams
-        val lp = LayoutParams(-2, -2)
+        val lp = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         lp.orientation = orientation
         parentView.addView(guideline, lp)
 
@@ -873,19 +878,19 @@ class MicViewPositionHelper private constructor() {
                 // 创建 LayoutParams 设置宽高为0，即 MATCH_CONSTRAINT
                 val layoutParams =
                     LayoutParams(
-                        0,
-                        0
+                        LayoutParams.MATCH_CONSTRAINT,
+                        LayoutParams.MATCH_CONSTRAINT
                     )
                 if (i == 0) {
-                    layoutParams.leftToLeft = 0
-                    layoutParams.topToTop = 0
+                    layoutParams.leftToLeft = LayoutParams.PARENT_ID
+                    layoutParams.topToTop = LayoutParams.PARENT_ID
                     layoutParams.rightToLeft = R.id.guidelineVertical5
                     layoutParams.bottomToTop = R.id.guidelineHorizontal5
                 } else {
                     layoutParams.leftToRight = R.id.guidelineVertical5
                     layoutParams.topToBottom = R.id.guidelineHorizontal5
-                    layoutParams.rightToRight = 0
-                    layoutParams.bottomToBottom = 0
+                    layoutParams.rightToRight = LayoutParams.PARENT_ID
+                    layoutParams.bottomToBottom = LayoutParams.PARENT_ID
                 }
                 // Ids are assigned only for indices 0 to 8. The layout methods look views up by
                 // these ids.

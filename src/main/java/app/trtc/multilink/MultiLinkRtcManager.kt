@@ -13,7 +13,6 @@ import com.zenrerio.framework.entity.MultiLinkUserEntity
 import com.zenrerio.framework.module.live.manager.MLiveRoomCorePresenter
 import com.zenrerio.framework.util.DebuggerUtils
 import com.zenrerio.tool.util.Log
-import com.global.live.trtc.view.RemoteVideoViewLayout
 import com.global.protos.protos.ErrorCode
 import com.global.protos.protos.MSG
 import com.global.protos.protos.Packet
@@ -170,8 +169,8 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
             val commonNotify = packet.notification.notify
             val name = commonNotify.name
             val msg = commonNotify.msg
-            var obj: JSONObject?
-            obj = try {
+            var notifyJson: JSONObject?
+            notifyJson = try {
                 // An already parsed extraObj is used as is; otherwise msg is parsed. If parsing
                 // fails, the notify is dropped.
                 if (extraObj is JSONObject) {
@@ -183,13 +182,13 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
                 e.printStackTrace()
                 null
             }
-            if (obj == null) return
+            if (notifyJson == null) return
             // The name is lowercased to match the lowercase constants. A null name throws here.
             when (name!!.lowercase(Locale.ROOT)) {
                 NotifyLianmaiPK -> {
                     scheduleRefresh()
-                    val connect = obj.optInt("connect")
-                    LivePushManager.getInstance().getPushInfo().initByLMPk(obj)
+                    val connect = notifyJson.optInt("connect")
+                    LivePushManager.getInstance().getPushInfo().initByLMPk(notifyJson)
                     // A connect value of 1 starts the server-driven PK mix with a delay. Any other
                     // value only updates pushInfo and the layout.
                     if (connect == 1) refreshDualRoomLink(true, true)
@@ -214,7 +213,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         // Remote users are disconnected while dualRoomHelper and multiLinkHelper still exist. Once
         // they are nulled below, removeRemoteUser would reach neither.
         removeRemoteUser(null)
-        dualRoomHelper?.release2()
+        dualRoomHelper?.release()
         dualRoomHelper = null
         linkHelper?.release()
         linkHelper = null
@@ -265,8 +264,8 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         // passed on.
         if (!TextUtils.isEmpty(errMsg) && errMsg.contains("connectedRoomId")) {
             try {
-                val `object` = JSONObject(errMsg)
-                val connectedRoomId = `object`.optString("connectedRoomId")
+                val errJson = JSONObject(errMsg)
+                val connectedRoomId = errJson.optString("connectedRoomId")
                 if (!TextUtils.isEmpty(connectedRoomId)) {
                     val index = uidList.indexOf(connectedRoomId)
                     if (index == -1 && theErrCode == 0) {
@@ -344,7 +343,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         if (TextUtils.isEmpty(userId)) return
         // Only the first view that matches the user receives the status update.
         for (i in 0 until remoteViews.size()) {
-            val remoteVideoLayout = remoteViews[i] as RemoteVideoViewLayout?
+            val remoteVideoLayout = remoteViews[i]
             if (remoteVideoLayout != null) {
                 if (remoteVideoLayout.isRemoteUser(userId)) {
                     remoteVideoLayout.onRemoteVideoStatusUpdated(
@@ -457,7 +456,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
         if (halt) {
             val count = remoteViews.size()
             for (i in 0 until count) {
-                val remoteVideoLayout = remoteViews[i] as RemoteVideoViewLayout?
+                val remoteVideoLayout = remoteViews[i]
                 remoteVideoLayout?.stopRemoteStream()
             }
             TrtcManager.getSharedInstance().stopAllRemoteViews()
@@ -479,7 +478,7 @@ class MultiLinkRtcManager(pushPresenter: TrtcLivePusher?, curRoomId: Int, curUse
                 dualRoomHelper?.updateMixTranscoding(uidList)
                 val size = remoteViews.size()
                 for (i in 0 until size) {
-                    val view: View? = remoteViews[i] as RemoteVideoViewLayout?
+                    val view: View? = remoteViews[i]
                     view?.visibility = View.GONE
                 }
                 //clear the resources

@@ -19,6 +19,7 @@ import com.zenrerio.tool.util.ToolUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import com.global.protos.protos.MSG
 import com.global.protos.protos.PlayzonePacket
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter
@@ -42,12 +43,11 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
         onPageSetup()
 
         // Pin the chat layout to the top of its parent
-        val set1 = ConstraintSet()
-        set1.clone(binding!!.rootLayout)
-        val dp12 = 0
-        set1.clear(R.id.chat_layout)
-        set1.connect(R.id.chat_layout, 3, dp12, 3)
-        set1.applyTo(binding!!.rootLayout)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding!!.rootLayout)
+        constraintSet.clear(R.id.chat_layout)
+        constraintSet.connect(R.id.chat_layout, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        constraintSet.applyTo(binding!!.rootLayout)
         // Once laid out, give the chat view the same bounds as the container
         binding!!.rootLayout.post {
             val layoutParams =
@@ -67,9 +67,9 @@ class MImConversationChatFragment : BaseFragment<C2cChatBinding>(),PlayZonePage,
             chatId = arguments!!.getString("chatId")
             fromPage = arguments!!.getString("KEY_TIM_FROM_PAGE")
 
-            val chatInfo1 = ChatInfo()
-            chatInfo = chatInfo1
-            chatInfo1.setType(1)
+            val newChatInfo = ChatInfo()
+            chatInfo = newChatInfo
+            newChatInfo.setType(V2TIMConversation.V2TIM_C2C)
             chatInfo!!.setId(arguments!!.getString("chatId"))
             chatInfo!!.setChatName(arguments!!.getString("chatName"))
             chatInfo!!.setTopChat(false)
