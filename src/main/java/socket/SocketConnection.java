@@ -569,7 +569,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         if (webSocket != null && webSocket.isOpen()) {
             // pack wrap
             ByteBuffer buffer = packRequest(msgType, protoRequest);
-            // The array is sent only when webSocket is non-null and z() returns true. Otherwise
+            // The array is sent only when webSocket is non-null and isOpen() returns true. Otherwise
             // the request is dropped silently.
             byte[] byteData = buffer.array();
             webSocket.sendBinary(byteData);

@@ -164,7 +164,7 @@ public class LivePrizeChannelClient {
             disconnect("\u7f51\u7edc\u4e0d\u53ef\u7528");
             return;
         }
-        // Schedules only when z() is false for an existing socket and no attempt is already
+        // Schedules only when isOpen() is false for an existing socket and no attempt is already
         // CONNECTING. Setting CONNECTING here stops a second callback from queuing another
         // attempt.
         if (socket != null && !socket.isOpen() && getStatus()!= LiveWsStatus.CONNECTING) {
@@ -221,8 +221,8 @@ public class LivePrizeChannelClient {
         public void onDisconnected(WebSocket webSocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
             super.onDisconnected(webSocket, serverCloseFrame, clientCloseFrame, closedByServer);
             Log.e(tag, "\u65ad\u5f00\u8fde\u63a5");
-            // disconnect() sets DISCONNECT before f(), so the close it triggers ends here instead
-            // of scheduling a reconnect.
+            // disconnect() sets DISCONNECT before socket.disconnect(), so the close it triggers ends
+            // here instead of scheduling a reconnect.
             // A socket that has already been replaced no longer drives the channel.
             if(status == LiveWsStatus.DISCONNECT || webSocket != socket){
                 return;
@@ -245,7 +245,7 @@ public class LivePrizeChannelClient {
     // * 各种request
     ///////////////////////////////////////////////////////////////////////////
     private synchronized void sendRequest(final MSG type, Request request) {
-        // Requests are dropped without queuing when there is no socket or z() is false.
+        // Requests are dropped without queuing when there is no socket or isOpen() is false.
         if (socket == null || !socket.isOpen()) {
             return;
         }
