@@ -568,11 +568,9 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     public synchronized void sendRequest(MSG msgType, Request protoRequest) {
         if (webSocket != null && webSocket.isOpen()) {
             // pack wrap
-            ByteBuffer buffer = packRequest(msgType, protoRequest);
             // The array is sent only when webSocket is non-null and isOpen() returns true. Otherwise
             // the request is dropped silently.
-            byte[] byteData = buffer.array();
-            webSocket.sendBinary(byteData);
+            webSocket.sendBinary(packRequest(msgType, protoRequest).array());
         }
     }
 
@@ -715,8 +713,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         @Override
         public void onBinaryFrame(WebSocket websocket, WebSocketFrame binaryFrame) throws Exception {
             super.onBinaryFrame(websocket, binaryFrame);
-            byte[] bytes = binaryFrame.getPayload();
-            dispatchRawBytes(bytes);
+            dispatchRawBytes(binaryFrame.getPayload());
         }
 
     }

@@ -131,8 +131,7 @@ public  class SocketConnection {
                         return;
                     }
                     if (len > 0) {
-                        byte[] target = Arrays.copyOf(readBuffer, len);
-                        session.parseReceived(target);
+                        session.parseReceived(Arrays.copyOf(readBuffer, len));
                     }
                     if (len == -1) {
                         throw new IOException();

@@ -147,8 +147,7 @@ public class PlayWsManager {
         @Override
         public void onBinaryFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
             super.onBinaryFrame(websocket, frame);
-            byte[] payload = frame.getPayload();
-            handleBinary(payload);
+            handleBinary(frame.getPayload());
         }
 
         @Override
@@ -255,8 +254,7 @@ public class PlayWsManager {
 
     private static ObservableSource<String> tokenFromResult(Result result) throws Throwable {
         // A failed request maps to an empty token rather than an error.
-        String temToken = result.isSuccess() ? (String) result.data : "";
-        return Observable.just(temToken);
+        return Observable.just(result.isSuccess() ? (String) result.data : "");
     }
 
     private static ObservableSource<String> fetchToken(final String existing) throws Throwable {
@@ -351,8 +349,7 @@ public class PlayWsManager {
         if (webSocket == null || !webSocket.isOpen()) {
             return;
         }
-        byte[] send_data = encodeMessage(message).array();
-        webSocket.sendBinary(send_data);
+        webSocket.sendBinary(encodeMessage(message).array());
 
     }
 
@@ -363,8 +360,7 @@ public class PlayWsManager {
         byte[] bytes = msg.encode();
         // The buffer has exactly the encoded length and the bulk put ignores byte order, so
         // array() holds the encoded bytes unchanged.
-        final byte[] o = new byte[bytes.length];
-        ByteBuffer byteBuffer = ByteBuffer.wrap(o);
+        ByteBuffer byteBuffer = ByteBuffer.wrap(new byte[bytes.length]);
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
         byteBuffer.put(bytes);
         return byteBuffer;
@@ -379,8 +375,7 @@ public class PlayWsManager {
         }
         // An explicit connect restarts the retry budget.
         retryCount = 0;
-        String oldToken = SocketConnection.loadToken(String.valueOf(userIdx));
-        token = oldToken;
+        token = SocketConnection.loadToken(String.valueOf(userIdx));
         connectInternal();
     }
 

@@ -122,8 +122,7 @@ public class ImWsManager {
     }
 
     private static ObservableSource<String> extractTokenData(Result result) throws Throwable {
-        String tokenRes = result.isSuccess() ? (String) result.data : "";
-        return Observable.just(tokenRes);
+        return Observable.just(result.isSuccess() ? (String) result.data : "");
     }
 
     private static ObservableSource<String> ensureValidToken(String token) throws Throwable {
@@ -380,8 +379,7 @@ public class ImWsManager {
         if(webSocket == null || !webSocket.isOpen()) {
             return;
         }
-        ByteBuffer buf = encodePacket(msgType,request);
-        webSocket.sendBinary(buf.array());
+        webSocket.sendBinary(encodePacket(msgType,request).array());
     }
 
     public void sendLogin() {

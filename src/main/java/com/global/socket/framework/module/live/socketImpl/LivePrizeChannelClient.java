@@ -249,8 +249,7 @@ public class LivePrizeChannelClient {
         if (socket == null || !socket.isOpen()) {
             return;
         }
-        byte[] byteArrays = packRequest(type, request).array();
-        socket.sendBinary(byteArrays);
+        socket.sendBinary(packRequest(type, request).array());
     }
 
     /**
