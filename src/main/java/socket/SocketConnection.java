@@ -740,7 +740,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
     @Override
     @Deprecated
     public synchronized void parseReceived(byte[] fullyBytes) {
-        boolean flag = false;
+        boolean discarded = false;
         byte[] parsedData = prependPending(fullyBytes);
         int length = parsedData.length;
         int cursor = length;
@@ -750,12 +750,12 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
         while (cursor > 16) {
             // 前4字节为包体长度，包头共16字节
             int packetLength = ToolUtil.bytesToInt(parsedData, 0);
-            // A length outside 1..65535 drops the whole buffer, and the flag stops it from being
+            // A length outside 1..65535 drops the whole buffer, and discarded stops it from being
             // saved as leftover data.
             if (packetLength <= 0 || packetLength > 65535) {
                 // 数据损坏，丢弃
                 cursor = 0;
-                flag = true;
+                discarded = true;
                 break;
             }
 
@@ -775,7 +775,7 @@ public class SocketConnection implements SocketClient, ConnectionLifecycle {
                 break;
             }
         }
-        if (cursor > 0 && !flag) {
+        if (cursor > 0 && !discarded) {
             // 保存不完整的残留数据，等待下次拼接
             pendingBytes = new byte[cursor];
             System.arraycopy(parsedData, 0, pendingBytes, 0, pendingBytes.length);

@@ -402,8 +402,8 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
     }
 
     @Override
-    public void setPassword(String s) {
-        this.roomPassword = s;
+    public void setPassword(String password) {
+        this.roomPassword = password;
     }
 
     @Override

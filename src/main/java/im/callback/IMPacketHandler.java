@@ -8,6 +8,6 @@ import org.json.JSONObject;
  * Callback for incoming IMPacket values. toJson returns a JSONObject form.
  */
 public interface IMPacketHandler {
-    void onPacketReceived(IMPacket p);
+    void onPacketReceived(IMPacket packet);
     JSONObject toJson();
 }

@@ -6,5 +6,5 @@ import android.content.Intent;
  * Callback receiving an Intent.
  */
 public interface IntentHandler {
-    void onIntentReceived(Intent i);
+    void onIntentReceived(Intent intent);
 }

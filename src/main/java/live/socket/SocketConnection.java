@@ -199,8 +199,8 @@ public  class SocketConnection {
         }
     };
 
-    public void setDebug(boolean flag) {
-        this.debug = flag;
+    public void setDebug(boolean debug) {
+        this.debug = debug;
     }
 
     public boolean isRunning() {
@@ -280,9 +280,9 @@ public  class SocketConnection {
      * Returns true when the socket looks dead: sending one urgent byte failed, or the socket was
      * null.
      */
-    private Boolean probeSocket(Socket isa) {
+    private Boolean probeSocket(Socket socket) {
         try {
-            isa.sendUrgentData(0);
+            socket.sendUrgentData(0);
         } catch (Exception ignored) {
             return true;
         }

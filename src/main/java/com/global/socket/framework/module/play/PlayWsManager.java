@@ -181,8 +181,8 @@ public class PlayWsManager {
         return debugEnabled;
     }
 
-    private void onTokenReceived(String t) throws Throwable {
-        token = t;
+    private void onTokenReceived(String newToken) throws Throwable {
+        token = newToken;
         // An empty token, which is also what a failed token request yields, forces another fetch
         // with a retry counted.
         if (TextUtils.isEmpty(token)) {
@@ -383,23 +383,23 @@ public class PlayWsManager {
         if (packetListener == null) {
             return false;
         }
-        JSONObject obj = packetListener.getSocketParams();
-        if (obj == null) {
+        JSONObject params = packetListener.getSocketParams();
+        if (params == null) {
             return false;
         }
         // A missing or zero user id rejects the config; userIdx is only updated when it is
         // non-zero.
-        long uid = obj.optLong("SOCKET_USER_IDX");
+        long uid = params.optLong("SOCKET_USER_IDX");
         if (uid == 0) {
             return false;
         }
         userIdx = uid;
-        String url = obj.optString("SOCKET_URL");
+        String url = params.optString("SOCKET_URL");
         if (TextUtils.isEmpty(url)) {
             return false;
         }
         this.url = url;
-        anchor = obj.optBoolean("SOCKET_USER_ANCHOR");
+        anchor = params.optBoolean("SOCKET_USER_ANCHOR");
         return true;
     }
 

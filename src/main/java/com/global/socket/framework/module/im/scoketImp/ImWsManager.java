@@ -133,8 +133,8 @@ public class ImWsManager {
         return Observable.just(token);
     }
 
-    private void onTokenReceived(String tempData) throws Throwable {
-        token = tempData;
+    private void onTokenReceived(String newToken) throws Throwable {
+        token = newToken;
         if (!TextUtils.isEmpty(token)) {
             if (AccountManager.isAleadyLogin()) {
                 SocketConnection.saveToken(token, String.valueOf(userIdx));
