@@ -78,7 +78,6 @@ import com.global.protos.protos.LogoutReason;
 import com.global.protos.protos.MESSAGE_FLAG;
 import com.global.protos.protos.MSG;
 import com.global.protos.protos.MessageReq;
-import com.global.protos.protos.MicMode;
 import com.global.protos.protos.Packet;
 import com.global.protos.protos.Request;
 import com.global.protos.protos.TitleData;
@@ -370,17 +369,15 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                     RoomManager.getSharedInstance().applyLoginLobby(loginRes, jsonObject);
                     // A missing own record, or uid 0, falls back to role value 6.
                     if (loginRes.mydata != null && loginRes.mydata.uid != 0) {
-                        int type = loginRes.mydata.type;
-                        MultiLinkManager.getManager().updateRoomAdmin(type);
+                        MultiLinkManager.getManager().updateRoomAdmin(loginRes.mydata.type);
                     } else {
                         MultiLinkManager.getManager().updateRoomAdmin(6);
                     }
 
-                    MicMode micMode = loginRes.micmode;
-                    MLiveRoomCorePresenter.getInstance().setMicMode(micMode);
-                    long vol = loginRes.coin;
-                    LiveRoomLayoutManager.getInstance().setBalance(vol);
-                    LiveRoomState.getInstance().elapsedTime.setValue(vol);
+                    MLiveRoomCorePresenter.getInstance().setMicMode(loginRes.micmode);
+                    long coin = loginRes.coin;
+                    LiveRoomLayoutManager.getInstance().setBalance(coin);
+                    LiveRoomState.getInstance().elapsedTime.setValue(coin);
                     RoomUserManager.getInstance().clearAll();
 
                     hasPendingUserUpdate = RoomUserManager.getInstance().setUserList(loginRes.userlist);
@@ -952,11 +949,11 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
                                         entity.sdCardFilePath = animFilePath;
                                         FileRequestUtil.downFile(entity, new DataCallBack<DownLoadFileEntity>() {
                                             @Override
-                                            public void onDataCallBack(DownLoadFileEntity resultMap) {
-                                                if (resultMap == null) {
+                                            public void onDataCallBack(DownLoadFileEntity result) {
+                                                if (result == null) {
                                                     return;
                                                 }
-                                                if (resultMap.retCode == 0) {
+                                                if (result.retCode == 0) {
                                                     queueAnim(item);
                                                 }
                                             }
@@ -992,8 +989,8 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         return instance;
     }
 
-    static List<Object> peekAnimQueue(LiveRoomMessenger config) {
-        return config.animQueue;
+    static List<Object> peekAnimQueue(LiveRoomMessenger liveRoomMessenger) {
+        return liveRoomMessenger.animQueue;
     }
 
     @Override
@@ -1228,10 +1225,10 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         } else {
             // When the target is the anchor, the anchor's singer grade is sent; otherwise the
             // target's user grade is sent.
-            int order = targetUser.idx == RoomManager.getSharedInstance().getAnchorIdx()
+            int grade = targetUser.idx == RoomManager.getSharedInstance().getAnchorIdx()
                     ? RoomManager.getSharedInstance().getAnchorUser2().singerGrade
                     : targetUser.userGrade;
-            LiveRoomRequests.sendMessage(text, targetUser.idx, targetUser.nickname, order, false);
+            LiveRoomRequests.sendMessage(text, targetUser.idx, targetUser.nickname, grade, false);
             LiveRoomLayoutManager.getInstance().onPlaceholderEvent(text, targetUser.idx);
         }
         return true;
