@@ -51,8 +51,7 @@ public class AppconfigAppUrlEntity {
         // order above 0. When logged in it also needs hostshow. Example: order 3 with hostshow
         // false shows when logged out and is hidden when logged in.
         if (item == null) return false;
-        boolean yes = item.show() && (isLogin ? (item.order > 0) && isLogin && item.hostshow : item.order > 0);
-        return yes;
+        return item.show() && (isLogin ? (item.order > 0) && isLogin && item.hostshow : item.order > 0);
     }
 
     /** 是否显示该url */

@@ -40,12 +40,10 @@ public class AppconfigAppUrlItemEntity implements Cloneable, Parcelable {
      * and a level equal to grade passes.
      */
     public boolean urlInMoredialog(boolean isLogin, int level) {
-        boolean hasRedType = show();
-        if (!hasRedType) return false;
+        if (!show()) return false;
         if (level < grade) return false;
 
-        boolean yes = isLogin ? (order > 0) && isLogin && hostshow : order > 0;
-        return yes;
+        return isLogin ? (order > 0) && isLogin && hostshow : order > 0;
     }
 
     @Override
@@ -77,8 +75,7 @@ public class AppconfigAppUrlItemEntity implements Cloneable, Parcelable {
     @Override
     public AppconfigAppUrlItemEntity clone() {
         try {
-            AppconfigAppUrlItemEntity clone = (AppconfigAppUrlItemEntity) super.clone();
-            return clone;
+            return (AppconfigAppUrlItemEntity) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
