@@ -228,9 +228,9 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
 
     private static ChatMessageConvertEntity convertElreRexMsg(LuckBoxNotify luckBoxNotify) {
         if (luckBoxNotify == null) return null;
-        ChatMessageConvertEntity populateSelf = new ChatMessageConvertEntity();
+        ChatMessageConvertEntity entity = new ChatMessageConvertEntity();
         // Lucky-box entries use their own item type, 11127, instead of the default 119.
-        populateSelf.itemType = 11127;
+        entity.itemType = 11127;
         String nickCountDownStr = " " + luckBoxNotify.countDown;
         String str = StringUtils.getString(R.string.str_res_live_495, luckBoxNotify.nickName, nickCountDownStr);
         SpannableString countDownSpannable = new SpannableString(str);
@@ -239,9 +239,9 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         // leading space makes it less likely to match inside the nickname. Example: countDown 5
         // gives " 5" (length 2), so 3 characters are coloured.
         countDownSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#F8FF2C")), start_position, start_position + nickCountDownStr.length() + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        populateSelf.msg = countDownSpannable;
-        populateSelf.saveMsgObj = luckBoxNotify;
-        return populateSelf;
+        entity.msg = countDownSpannable;
+        entity.saveMsgObj = luckBoxNotify;
+        return entity;
     }
 
     private static boolean msgShowHonorIcon() {
@@ -323,40 +323,40 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         // Returns null when there is no anchor city. The entry then shows the anchor's level icon,
         // nickname and city.
         if (roomLiveInfoBean == null || TextUtils.isEmpty(roomLiveInfoBean.anchorcity)) return null;
-        ChatMessageConvertEntity populateSelf = new ChatMessageConvertEntity();
-        populateSelf.isAnchor = true;
-        populateSelf.sendName = RoomManager.getSharedInstance().getAnchorNickname();
-        populateSelf.level = RoomManager.getSharedInstance().getAnchorUser2().singerGrade;
+        ChatMessageConvertEntity entity = new ChatMessageConvertEntity();
+        entity.isAnchor = true;
+        entity.sendName = RoomManager.getSharedInstance().getAnchorNickname();
+        entity.level = RoomManager.getSharedInstance().getAnchorUser2().singerGrade;
         SpannableStringBuilder msg = new SpannableStringBuilder();
         SpannableString msglevel = new SpannableString("[image_]");
-        if (BranchManager.showCustomLevel() && BranchManager.isCustomLevel(populateSelf.isAnchor, populateSelf.level)) {
-            Bitmap customLevelBmp = ImageUtil.createCustomLvlBitmap(1.0F, RoomManager.getSharedInstance().getAnchorUser2().anchorlvlname, populateSelf.isAnchor);
+        if (BranchManager.showCustomLevel() && BranchManager.isCustomLevel(entity.isAnchor, entity.level)) {
+            Bitmap customLevelBmp = ImageUtil.createCustomLvlBitmap(1.0F, RoomManager.getSharedInstance().getAnchorUser2().anchorlvlname, entity.isAnchor);
             if (customLevelBmp != null) {
                 msglevel.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 msglevel.setSpan(GifImageSpan.fromResourceHeight(
                         BaseApplication.getInstance(),
-                        BranchManager.getMaxLevelRes(populateSelf.isAnchor),
+                        BranchManager.getMaxLevelRes(entity.isAnchor),
                         DisplayUtil.dip2px(14.0F)
                 ), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else {
             msglevel.setSpan(GifImageSpan.fromResourceHeight(
                     BaseApplication.getInstance(),
-                    ImageUtil.getLevelTypeIdentifier(true, populateSelf.level),
+                    ImageUtil.getLevelTypeIdentifier(true, entity.level),
                     DisplayUtil.dip2px(14.0F)
             ), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         msg.append(msglevel);
-        SpannableString nickName = new SpannableString(" " + populateSelf.sendName + " ");
+        SpannableString nickName = new SpannableString(" " + entity.sendName + " ");
         nickName.setSpan(new ForegroundColorSpan(ChatColors.linkColor), 0, nickName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         msg.append(nickName);
         SpannableString cityspan = new SpannableString(" " + roomLiveInfoBean.anchorcity);
         cityspan.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), 0, cityspan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         msg.append(cityspan);
-        populateSelf.msg = msg;
-        return populateSelf;
+        entity.msg = msg;
+        return entity;
     }
 
     /**
@@ -1372,14 +1372,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
 
     private static ChatMessageConvertEntity convertTaskWinningMsg(final TaskWinningMessage taskWinningMessage) {
         ChatMessageConvertEntity entity = new ChatMessageConvertEntity();
-        String cotent = taskWinningMessage.title + taskWinningMessage.content;
-        SpannableString spannableString = new SpannableString(cotent);
+        String content = taskWinningMessage.title + taskWinningMessage.content;
+        SpannableString spannableString = new SpannableString(content);
         //title
         spannableString.setSpan(new ForegroundColorSpan(ChatColors.accentColor), 0, taskWinningMessage.title.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // The winner is looked up by the first occurrence of the nickname in title + content. If
         // it is not found, everything after the title stays default-coloured and nothing is
         // clickable.
-        int index = cotent.indexOf(taskWinningMessage.nickName);
+        int index = content.indexOf(taskWinningMessage.nickName);
         if (index < 0) {//找不到中奖人
             spannableString.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), taskWinningMessage.title.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             entity.msg = spannableString;
@@ -1503,13 +1503,13 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             commonstring.setSpan(btmImageSpan, giftEnd, imageEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             int amountEnd = amountStr.length() + imageEnd;
             commonstring.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), imageEnd, amountEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            ClickableSpan clickableSpan1 = new ColoredClickableSpan(ChatColors.highlightColor) {
+            ClickableSpan lotteryClickSpan = new ColoredClickableSpan(ChatColors.highlightColor) {
                 @Override
                 public void onClick(View widget) {
                     MLiveUtilRoomAction.showLotteryDialog(lotteryWinningMessage.gameurl);
                 }
             };
-            commonstring.setSpan(clickableSpan1, amountEnd, commonstring.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            commonstring.setSpan(lotteryClickSpan, amountEnd, commonstring.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             messageInfo.msg = commonstring;
         }
         return messageInfo;
@@ -1602,13 +1602,13 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             curIndexEnd = curIndexEnd + totalStr.length();
         }
 
-        ClickableSpan clickableSpan1 = new ColoredClickableSpan(ChatColors.highlightColor) {
+        ClickableSpan lotteryClickSpan = new ColoredClickableSpan(ChatColors.highlightColor) {
             @Override
             public void onClick(View widget) {
                 MLiveUtilRoomAction.showLotteryDialog(msg.gameurl);
             }
         };
-        commonstring.setSpan(clickableSpan1, curIndexEnd, commonstring.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        commonstring.setSpan(lotteryClickSpan, curIndexEnd, commonstring.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         messageInfo.msg = commonstring;
         return messageInfo;
     }
@@ -1674,7 +1674,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             curIndexEnd = amountStr.length() + imageEnd;
             commonstring.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), imageEnd, curIndexEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
-        ClickableSpan clickableSpan1 = new ColoredClickableSpan(ChatColors.highlightColor) {
+        ClickableSpan joinGameClickSpan = new ColoredClickableSpan(ChatColors.highlightColor) {
             @Override
             public void onClick(View widget) {
                 // Joining works only while the room presenter is alive and the login check passes.
@@ -1694,7 +1694,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                 );
             }
         };
-        commonstring.setSpan(clickableSpan1, curIndexEnd, commonstring.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        commonstring.setSpan(joinGameClickSpan, curIndexEnd, commonstring.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         messageInfo.msg = commonstring;
         return messageInfo;
     }
@@ -1895,7 +1895,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         // receiver name span starts right after it.
         int receiveStart = sendEnd + 3;
         messageSpan.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), sendEnd, receiveStart, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        ClickableSpan clickableSpan1 = new ColoredClickableSpan(ChatColors.linkColor) {
+        ClickableSpan receiverClickSpan = new ColoredClickableSpan(ChatColors.linkColor) {
             @Override
             public void onClick(View widget) {
                 if (msgObj.dstuid > 0 && LiveRoomMessenger.isInitialized()) {
@@ -1904,7 +1904,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             }
         };
         int receiveEnd = entity.receiveName.length() + receiveStart;
-        messageSpan.setSpan(clickableSpan1, receiveStart, receiveEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        messageSpan.setSpan(receiverClickSpan, receiveStart, receiveEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         messageSpan.setSpan(new ForegroundColorSpan(ChatColors.accentColor), receiveEnd, messageSpan.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         entity.msg = messageSpan;
         return entity;
@@ -2005,7 +2005,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         content.setSpan(clickableSpan, 8, 8 + msgObj.srcnick.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         content.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), 8 + msgObj.srcnick.length(), 8 + msgObj.srcnick.length() + p.texts().sendToText().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        ClickableSpan clickableSpan1 = new ColoredClickableSpan(ChatColors.linkColor) {
+        ClickableSpan receiverClickSpan = new ColoredClickableSpan(ChatColors.linkColor) {
             @Override
             public void onClick(View widget) {
                 if (entity.receiveIdx > 0L && LiveRoomMessenger.isInitialized()) {
@@ -2014,21 +2014,21 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             }
         };
         // The offsets follow the format order: image, srcnick, sendToText, receiveName, prop.name,
-        // delimiter, propname, amount. Example: srcnick 3 and sendToText 4 give a = 15. The sender
+        // delimiter, propname, amount. Example: srcnick 3 and sendToText 4 give receiveStart = 15. The sender
         // name is inserted without padding, while receiveName keeps its surrounding spaces.
-        int a = 8 + msgObj.srcnick.length() + p.texts().sendToText().length();
-        content.setSpan(clickableSpan1, a, a + entity.receiveName.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        int receiveStart = 8 + msgObj.srcnick.length() + p.texts().sendToText().length();
+        content.setSpan(receiverClickSpan, receiveStart, receiveStart + entity.receiveName.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        int b = a + entity.receiveName.length();
-        content.setSpan(new ForegroundColorSpan(ChatColors.highlightColor), b, b + prop.name.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        int c = b + prop.name.length();
-        content.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), c, c + ChatColors.getDelimiter().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        int propStart = receiveStart + entity.receiveName.length();
+        content.setSpan(new ForegroundColorSpan(ChatColors.highlightColor), propStart, propStart + prop.name.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        int delimiterStart = propStart + prop.name.length();
+        content.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), delimiterStart, delimiterStart + ChatColors.getDelimiter().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        int d = c + ChatColors.getDelimiter().length();
-        content.setSpan(new ForegroundColorSpan(ChatColors.highlightColor), d, d + msgObj.propname.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        int propNameStart = delimiterStart + ChatColors.getDelimiter().length();
+        content.setSpan(new ForegroundColorSpan(ChatColors.highlightColor), propNameStart, propNameStart + msgObj.propname.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        int e = d + msgObj.propname.length();
-        content.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), e, content.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        int amountStart = propNameStart + msgObj.propname.length();
+        content.setSpan(new ForegroundColorSpan(ChatColors.defaultColor), amountStart, content.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         entity.msg = content;
         return entity;
     }
@@ -2042,7 +2042,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
     // 权限改变
     private static ChatMessageConvertEntity convertFromPermission(CommonNotifyMsgEntity commonNotifyMsgEntity) {
         final ChatMessageConvertEntity messageInfo = new ChatMessageConvertEntity();
-        String sr = ChatColors.palette.texts().banPrefix();
+        String actionText = ChatColors.palette.texts().banPrefix();
         String content = null;
         String srcImage = "[image_]";
         String dstImage = "[image_]";
@@ -2053,84 +2053,84 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         if (commonNotifyMsgEntity.dstdata.ishide) dstImage = "";
         int identity = commonNotifyMsgEntity.dstdata.identity;
         if ("banchat".equalsIgnoreCase(commonNotifyMsgEntity.notifyName)) {
-            String s = BaseApplication.getInstance().getString(R.string.str_res_live_44);
+            String suffix = BaseApplication.getInstance().getString(R.string.str_res_live_44);
             content = dstImage + " "
                     + commonNotifyMsgEntity.dstdata.nick
-                    + " " + sr
+                    + " " + actionText
                     + srcImage + " "
                     + commonNotifyMsgEntity.srcuser.nick
-                    + " " + s;
+                    + " " + suffix;
 
         } else if ("cancelbanchat".equalsIgnoreCase(commonNotifyMsgEntity.notifyName)) {
-            String s = BaseApplication.getInstance().getString(R.string.str_res_649) + "！";
+            String suffix = BaseApplication.getInstance().getString(R.string.str_res_649) + "！";
             content = dstImage + " "
                     + commonNotifyMsgEntity.dstdata.nick
-                    + " " + sr
+                    + " " + actionText
                     + srcImage + " "
                     + commonNotifyMsgEntity.srcuser.nick
-                    + " " + s;
+                    + " " + suffix;
         } else if ("kickuser".equalsIgnoreCase(commonNotifyMsgEntity.notifyName)) {
             // For kickuser the source user is named first. Every other notice names the target
             // (dstdata) first. srcend records which way round the text is built.
             srcend = true;
-            sr = BaseApplication.getInstance().getString(R.string.str_res_live_43);
+            actionText = BaseApplication.getInstance().getString(R.string.str_res_live_43);
             content = srcImage + " " +
                     commonNotifyMsgEntity.srcuser.nick
-                    + " " + sr
+                    + " " + actionText
                     + dstImage + " "
                     + commonNotifyMsgEntity.dstdata.nick
                     + " ";
         } else if ("addadmin".equalsIgnoreCase(commonNotifyMsgEntity.notifyName)) {
             boolean isid = MultiLanguageHelper.isIndonesiaLanguage();
-            String s2 = " !";
-            // In Indonesian the action words go between the two names (sr), and only " !" follows.
-            // In other languages they are the trailing s2.
+            String suffix = " !";
+            // In Indonesian the action words go between the two names (actionText), and only " !" follows.
+            // In other languages they are the trailing suffix.
             if (isid) {
-                sr = BaseApplication.getInstance().getString(RoomManager.getSharedInstance().isSongMode() ? R.string.str_res_646 : R.string.str_res_live_42);
+                actionText = BaseApplication.getInstance().getString(RoomManager.getSharedInstance().isSongMode() ? R.string.str_res_646 : R.string.str_res_live_42);
             } else {
-                s2 = BaseApplication.getInstance().getString(RoomManager.getSharedInstance().isSongMode() ? R.string.str_res_646 : R.string.str_res_live_42);
+                suffix = BaseApplication.getInstance().getString(RoomManager.getSharedInstance().isSongMode() ? R.string.str_res_646 : R.string.str_res_live_42);
             }
             content = dstImage + " "
                     + commonNotifyMsgEntity.dstdata.nick
-                    + " " + sr
+                    + " " + actionText
                     + srcImage + " "
                     + commonNotifyMsgEntity.srcuser.nick
-                    + " " + s2;
+                    + " " + suffix;
 
         } else if ("deladmin".equalsIgnoreCase(commonNotifyMsgEntity.notifyName)) {
             boolean isid = MultiLanguageHelper.isIndonesiaLanguage();
-            String s2 = " !";
+            String suffix = " !";
             if (isid) {
-                sr = BaseApplication.getInstance().getString(RoomManager.getSharedInstance().isSongMode() ? R.string.str_res_live_40 : R.string.str_res_live_41);
+                actionText = BaseApplication.getInstance().getString(RoomManager.getSharedInstance().isSongMode() ? R.string.str_res_live_40 : R.string.str_res_live_41);
             } else {
-                s2 = BaseApplication.getInstance().getString(RoomManager.getSharedInstance().isSongMode() ? R.string.str_res_live_40 : R.string.str_res_live_41);
+                suffix = BaseApplication.getInstance().getString(RoomManager.getSharedInstance().isSongMode() ? R.string.str_res_live_40 : R.string.str_res_live_41);
             }
             content = dstImage + " "
                     + commonNotifyMsgEntity.dstdata.nick
-                    + " " + sr
+                    + " " + actionText
                     + srcImage + " "
                     + commonNotifyMsgEntity.srcuser.nick
-                    + " " + s2;
+                    + " " + suffix;
 
         } else if ("addvip".equalsIgnoreCase(commonNotifyMsgEntity.notifyName)) {
             // Identity 15 selects str_res_live_36 (addvip) or str_res_live_38 (delvip). Other
             // identities use the other string.
-            String s3 = BaseApplication.getInstance().getString(identity == 15 ? R.string.str_res_live_36 : R.string.str_res_live_37);
+            String suffix = BaseApplication.getInstance().getString(identity == 15 ? R.string.str_res_live_36 : R.string.str_res_live_37);
             content = dstImage + " "
                     + commonNotifyMsgEntity.dstdata.nick
-                    + " " + sr
+                    + " " + actionText
                     + srcImage + " "
                     + commonNotifyMsgEntity.srcuser.nick
-                    + " " + s3;
+                    + " " + suffix;
 
         } else if ("delvip".equalsIgnoreCase(commonNotifyMsgEntity.notifyName)) {
-            String s3 = BaseApplication.getInstance().getString(identity == 15 ? R.string.str_res_live_38 : R.string.str_res_live_39);
+            String suffix = BaseApplication.getInstance().getString(identity == 15 ? R.string.str_res_live_38 : R.string.str_res_live_39);
             content = dstImage + " "
                     + commonNotifyMsgEntity.dstdata.nick
-                    + " " + sr
+                    + " " + actionText
                     + srcImage + " "
                     + commonNotifyMsgEntity.srcuser.nick
-                    + " " + s3;
+                    + " " + suffix;
 
         }
         boolean srcAdmin = RoomUtil.isSuperAdmin(commonNotifyMsgEntity.srcuser.identity);
@@ -2229,7 +2229,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                 imagelength,
                 plength,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        int tipEnd = sr.length() + plength;
+        int tipEnd = actionText.length() + plength;
         // The middle text is accent-coloured in Indonesian, where it holds the action words, and
         // default-coloured otherwise.
         msg.setSpan(new ForegroundColorSpan(
@@ -2264,7 +2264,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             }
             tipEnd = tipEnd + 8;
         }
-        ClickableSpan clickableSpan1 = new ColoredClickableSpan(ChatColors.linkColor) {
+        ClickableSpan receiverClickSpan = new ColoredClickableSpan(ChatColors.linkColor) {
             @Override
             public void onClick(View widget) {
                 if (LiveRoomMessenger.isInitialized()) {
@@ -2279,7 +2279,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             }
         };
         int receiveEnd = messageInfo.receiveName.length() + tipEnd;
-        msg.setSpan(clickableSpan1, tipEnd, receiveEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        msg.setSpan(receiverClickSpan, tipEnd, receiveEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         msg.setSpan(new ForegroundColorSpan(ChatColors.accentColor),
                 receiveEnd,
