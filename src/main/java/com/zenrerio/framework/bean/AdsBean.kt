@@ -48,7 +48,7 @@ class AdsBean(
      * The write order must match the read order in createFromParcel. Add any new field at the same
      * position in both.
      */
-    override fun writeToParcel(dest: Parcel, arg1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(title)
         dest.writeString(imageurl)
         dest.writeString(href)

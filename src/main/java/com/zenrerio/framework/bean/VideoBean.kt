@@ -57,7 +57,7 @@ class VideoBean(
      * Write order must match the reads in Creator.createFromParcel, or every later field is
      * misread.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(fileID)
         parcel.writeInt(appID)
         parcel.writeString(psign)
@@ -88,8 +88,8 @@ class VideoBean(
             )
         }
 
-        override fun newArray(i: Int): Array<VideoBean?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<VideoBean?> {
+            return arrayOfNulls(size)
         }
     }
 

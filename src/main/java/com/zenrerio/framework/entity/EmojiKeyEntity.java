@@ -18,10 +18,10 @@ public class EmojiKeyEntity implements Parcelable {
     /**
      * Derives path from the index: index "12" gives path "emot/12".
      */
-    public EmojiKeyEntity(String emot_1, String d) {
-        this.index = emot_1;
-        indexTitle = d;
-        path = "emot/" + emot_1;
+    public EmojiKeyEntity(String index, String title) {
+        this.index = index;
+        indexTitle = title;
+        path = "emot/" + index;
     }
 
     /**

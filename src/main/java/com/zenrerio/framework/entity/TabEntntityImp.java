@@ -6,8 +6,8 @@ public class TabEntntityImp implements CustomTabEntity {
 
     public String title;
 
-    public TabEntntityImp(String t){
-        this.title = t;
+    public TabEntntityImp(String title){
+        this.title = title;
     }
 
     @Override
