@@ -285,14 +285,14 @@ public class ImNotificationEntity implements Parcelable, Cloneable {
      */
     @Override
     public ImNotificationEntity clone() {
-        ImNotificationEntity obj = null;
+        ImNotificationEntity copy = null;
         try {
-            obj = (ImNotificationEntity) super.clone();
+            copy = (ImNotificationEntity) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
-            obj = this;
+            copy = this;
         }
-        return obj;
+        return copy;
     }
 
 }

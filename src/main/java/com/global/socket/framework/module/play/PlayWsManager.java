@@ -337,8 +337,8 @@ public class PlayWsManager {
         sendMessage(msg);
     }
 
-    private void setStatus(PLayWsStatus s) {
-        status = s;
+    private void setStatus(PLayWsStatus status) {
+        this.status = status;
     }
 
     /**
