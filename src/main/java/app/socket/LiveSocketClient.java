@@ -490,8 +490,8 @@ public class LiveSocketClient implements ConnectionLifecycle, SocketClient {
         return Observable.just(result.isSuccess() ? (String) result.data : "");
     }
 
-    private void onTokenReceived(String tk) throws Throwable {
-        this.token = tk;
+    private void onTokenReceived(String newToken) throws Throwable {
+        this.token = newToken;
         if (!TextUtils.isEmpty(token)) {
             SocketConnection.saveToken(token, String.valueOf(config.userId));
             connect();
