@@ -8,17 +8,17 @@ import android.view.View;
  */
 class NoTipsClickListener implements View.OnClickListener {
 
-    final UseExpCallback back;
+    final UseExpCallback callback;
 
     NoTipsClickListener(UseExpCallback callback) {
-        this.back = callback;
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
         // Sending the bean back through dataProcess issues the prop request again with noTips set
         // to 1.
-        back.bean.noTips = 1;
-        back.messenger.dataProcess(back.bean);
+        callback.bean.noTips = 1;
+        callback.messenger.dataProcess(callback.bean);
     }
 }
