@@ -131,8 +131,7 @@ public  class SocketConnection {
                         return;
                     }
                     if (len > 0) {
-                        byte[] target = Arrays.copyOf(readBuffer, len);
-                        session.parseReceived(target);
+                        session.parseReceived(Arrays.copyOf(readBuffer, len));
                     }
                     if (len == -1) {
                         throw new IOException();
@@ -200,8 +199,8 @@ public  class SocketConnection {
         }
     };
 
-    public void setDebug(boolean flag) {
-        this.debug = flag;
+    public void setDebug(boolean debug) {
+        this.debug = debug;
     }
 
     public boolean isRunning() {
@@ -281,9 +280,9 @@ public  class SocketConnection {
      * Returns true when the socket looks dead: sending one urgent byte failed, or the socket was
      * null.
      */
-    private Boolean probeSocket(Socket isa) {
+    private Boolean probeSocket(Socket socket) {
         try {
-            isa.sendUrgentData(0);
+            socket.sendUrgentData(0);
         } catch (Exception ignored) {
             return true;
         }
