@@ -158,8 +158,8 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     WrapperIntentUtil.toActivity(bundle, "/community_router/c_discussDetail")
                 }
 
-                override fun onDeleteClick(feedsBean: FeedsBean, i: Int) {
-                    this@MDiscussCommunityFragment.deleteFeed(feedsBean!!.fid, i)
+                override fun onDeleteClick(feedsBean: FeedsBean, pos: Int) {
+                    this@MDiscussCommunityFragment.deleteFeed(feedsBean!!.fid, pos)
                 }
             })
         } else {
@@ -175,14 +175,14 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
      * Only IDs missing from the shared cache are requested, so the list sent may be empty.
      */
     private fun fetchUserStatus(feedsBeans: List<FeedsBean>) {
-        val arrayList = ArrayList<String>()
+        val userIds = ArrayList<String>()
         for (feedsBean in feedsBeans) {
             if (!MDiscussListFragment.userStatusCache.containsKey(feedsBean.tIMID)) {
-                arrayList.add(java.lang.String.valueOf(feedsBean.tIMID))
+                userIds.add(java.lang.String.valueOf(feedsBean.tIMID))
             }
         }
         V2TIMManager.getInstance()
-            .getUserStatus(arrayList, object : V2TIMValueCallback<List<V2TIMUserStatus>?> {
+            .getUserStatus(userIds, object : V2TIMValueCallback<List<V2TIMUserStatus>?> {
                 public override fun onSuccess(list: List<V2TIMUserStatus>?) {
                     // An empty result changes nothing and skips the redraw; errors are ignored, so
                     // missing statuses are simply not cached.
@@ -200,16 +200,16 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     }
 
     /**
-     * z is true for a refresh or first load and false for load-more. pageTime from the response
+     * refresh is true for a refresh or first load and false for load-more. pageTime from the response
      * becomes the cursor for the next load-more.
      */
-    private fun handleFeedsResult(z: Boolean, result: Result<DiscussListResult>) {
+    private fun handleFeedsResult(refresh: Boolean, result: Result<DiscussListResult>) {
         if (result.isSuccess) {
             val data = result.data
             pageTime = data!!.pageTime
             val feedsBeans = data.feeds
             if (!feedsBeans.isNullOrEmpty()) {
-                if (z) {
+                if (refresh) {
                     binding!!.refreshLayout.setEnableLoadMore(true)
                     feeds.clear()
                     feeds.addAll(feedsBeans)
@@ -220,7 +220,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     feedsAdapter!!.addListData(feedsBeans)
                     fetchUserStatus(feedsBeans)
                 }
-            } else if (z) {
+            } else if (refresh) {
                 feeds.clear()
                 setupFeedsAdapter()
             } else {
@@ -241,14 +241,14 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     }
 
     /**
-     * i is the feed id sent to the server and removed from the list on success; i2 is the adapter
+     * fid is the feed id sent to the server and removed from the list on success; position is the adapter
      * position at click time. Only one delete is outstanding at a time.
      */
-    private fun deleteFeed(i: Int, i2: Int) {
+    private fun deleteFeed(fid: Int, position: Int) {
         DisposableUtil.dispose(deleteSubscription)
         deleteSubscription = CommunityRequestUtil.delFeeds(
             currentUser.idx.toString(),
-            currentUser.sign, i
+            currentUser.sign, fid
         )
             .subscribeWith(object : RxJavaObserverImpl<Result<String>>() {
                 public override fun onError(th: Throwable) {
@@ -260,7 +260,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     if (result.isSuccess) {
                         ShowUtil.showToast(R.string.str_res_discuss_15)
                         // Removes the row that currently holds the deleted feed.
-                        val index = feedsAdapter?.feeds?.indexOfFirst { it.fid == i } ?: -1
+                        val index = feedsAdapter?.feeds?.indexOfFirst { it.fid == fid } ?: -1
                         if (index >= 0) {
                             feedsAdapter!!.removeItem(index)
                         }
@@ -297,12 +297,12 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     /**
      * The dialog closes before validation; null or empty text shows a toast and sends nothing.
      */
-    public override fun send(obj: String?) {
+    public override fun send(content: String?) {
         dismissCommentDialog()
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(content)) {
             ShowUtil.showToast(getString(R.string.str_res_discuss_2))
         } else {
-            sendComment(obj)
+            sendComment(content)
         }
     }
 
@@ -310,11 +310,11 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     /**
      * Comments on the feed picked last in onItemClick; only one send is outstanding at a time.
      */
-    private fun sendComment(str: String?) {
+    private fun sendComment(content: String?) {
         DisposableUtil.dispose(this.addCommentSubscription)
         this.addCommentSubscription = CommunityRequestUtil.addComment(
             currentUser.idx.toString(),
-            currentUser.sign, this.currentFeedId, 0, str
+            currentUser.sign, this.currentFeedId, 0, content
         ).subscribeWith(object :
             RxJavaObserverImpl<Result<DiscussAddCommentResult>>() {
             public override fun onError(th: Throwable) {
@@ -358,9 +358,9 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
      * A refresh resets the cursor to "0" and clears the shared status cache so statuses are
      * fetched again; load-more sends the stored pageTime.
      */
-    private fun loadFeedsPage(z: Boolean) {
-        var str = "0"
-        if (z) {
+    private fun loadFeedsPage(refresh: Boolean) {
+        var cursor = "0"
+        if (refresh) {
             MDiscussListFragment.userStatusCache.clear()
             this.pageTime = "0"
         }
@@ -369,13 +369,13 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
         val userId = this.currentUser.idx.toString()
         val sign = this.currentUser.sign
         val pageTime = this.pageTime
-        if (!z) {
-            str = pageTime
+        if (!refresh) {
+            cursor = pageTime
         }
         this.subscriber = CommunityRequestUtil.getSquareFeedsList(
             userId,
             sign,
-            str,
+            cursor,
             LocationUtil.getLongitude(),
             LocationUtil.getLatitude(),
             0,
@@ -394,7 +394,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
 
             public override fun onNext(result: Result<DiscussListResult>) {
                 super.onNext(result)
-                handleFeedsResult(z, result)
+                handleFeedsResult(refresh, result)
             }
         })
     }
@@ -409,19 +409,19 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                 .getLayoutManager() as LinearLayoutManager
             val findFirstCompletelyVisibleItemPosition =
                 linearLayoutManager.findFirstCompletelyVisibleItemPosition()
-            val z = bind.scrollToTop.visibility == View.VISIBLE
+            val buttonShown = bind.scrollToTop.visibility == View.VISIBLE
             // findFirstCompletelyVisibleItemPosition gives -1 when no item fits fully, which
             // counts as away from the top and shows the button.
             if (findFirstCompletelyVisibleItemPosition == 0) {
                 // Animations run only when the state changes, not on every check.
-                if (z) {
+                if (buttonShown) {
                     bind.scrollToTop.startAnimation(AnimationUtil.rightHideAnimation(0))
                     bind.scrollToTop.isEnabled = false
                     bind.scrollToTop.visibility = View.INVISIBLE
                     return@Runnable
                 }
                 return@Runnable
-            } else if (z) {
+            } else if (buttonShown) {
                 return@Runnable
             } else {
                 bind.scrollToTop.startAnimation(AnimationUtil.rightShowAnimation(0))
@@ -458,16 +458,14 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     }
                 }
 
-                public override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
-                    super.onScrollStateChanged(recyclerView, i)
-                    // 0 is SCROLL_STATE_IDLE; autoplay, the saved position and the back-to-top
-                    // button update only once scrolling stops.
-                    if (i == 0) {
+                public override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    // Autoplay, the saved position and the back-to-top button update only once scrolling stops.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         this@MDiscussCommunityFragment.checkVisibleVideos()
-                        val layoutManager = recyclerView.getLayoutManager()
-                        val mLayoutManager = layoutManager as LinearLayoutManager
+                        val layoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
                         this@MDiscussCommunityFragment.scrollPosition =
-                            mLayoutManager.findFirstCompletelyVisibleItemPosition()
+                            layoutManager.findFirstCompletelyVisibleItemPosition()
                         this@MDiscussCommunityFragment.scheduleBackToTopUpdate()
                     }
                 }
@@ -497,10 +495,10 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     public override fun getInitialText(): String? {
         return null
     }
-    public override fun saveDraft(str: String?) {
+    public override fun saveDraft(content: String?) {
 
     }
-    public override fun sendReply(str: String?, i: Int) {}
+    public override fun sendReply(content: String?, replyCommentId: Int) {}
     private inner class CategoryAdapter(itemBeans: MutableList<CategoryListItemBean>) : BaseQuickAdapter<CategoryListItemBean, BaseViewHolder>(
         R.layout.item_discuss_community_fenqu, itemBeans
     ) {
@@ -565,8 +563,8 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
     }
 
     private val itemClickListener =
-        OnItemClickListener { _, _, i ->
-            val categoryListItemBean = categories.getOrNull(i) ?: return@OnItemClickListener
+        OnItemClickListener { _, _, position ->
+            val categoryListItemBean = categories.getOrNull(position) ?: return@OnItemClickListener
             val bundle = Bundle()
             bundle.putParcelable("KEY_DATA", categoryListItemBean)
             WrapperIntentUtil.toActivityIntent(
@@ -585,7 +583,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
             } else {
                 bind.fenquList.visibility = View.VISIBLE
                 // Number of rows in the two-column grid
-                val ceil = (size + 1) / 2
+                val rows = (size + 1) / 2
                 bind.fenquList.viewTreeObserver
                     .addOnPreDrawListener(object :
                         ViewTreeObserver.OnPreDrawListener {
@@ -595,10 +593,10 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                             bind.fenquList.viewTreeObserver
                                 .removeOnPreDrawListener(this)
                             // Row height derived from half the available width, plus spacing
-                            val f = (bind.appBar.width - DisplayUtil.dip2px(40.0f)) / 2 * 0.48809522f + DisplayUtil.dip2px(16.0f)
+                            val rowHeight = (bind.appBar.width - DisplayUtil.dip2px(40.0f)) / 2 * 0.48809522f + DisplayUtil.dip2px(16.0f)
                             bind.fenquList.layoutParams
                                 .height =
-                                f.toInt() * ceil + bind.fenquList.paddingTop + bind.fenquList.paddingBottom
+                                rowHeight.toInt() * rows + bind.fenquList.paddingTop + bind.fenquList.paddingBottom
                             return true
                         }
                     })
@@ -612,12 +610,12 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
         // nothing.
         var first = getLayoutManager().findFirstVisibleItemPosition()
         val last = getLayoutManager().findLastVisibleItemPosition()
-        val arrayList = ArrayList<Int>()
+        val visiblePositions = ArrayList<Int>()
         if (first <= last) {
             while (true) {
                 val itemView = getLayoutManager().findViewByPosition(first)
                 if (itemView != null && itemView.getGlobalVisibleRect(Rect())) {
-                    arrayList.add(first)
+                    visiblePositions.add(first)
                 }
                 if (first == last) {
                     break
@@ -625,33 +623,33 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                 first++
             }
         }
-        val size = arrayList.size
+        val size = visiblePositions.size
         for (i in 0 until size) {
-            val positionView = getLayoutManager().findViewByPosition(arrayList[i])
+            val positionView = getLayoutManager().findViewByPosition(visiblePositions[i])
             // Adapter positions index feeds directly, so the list must hold no header or extra
             // rows ahead of the feeds.
-            if (positionView != null && arrayList[i] < feedsAdapter!!.itemCount) {
+            if (positionView != null && visiblePositions[i] < feedsAdapter!!.itemCount) {
                 // Every branch below returns, so only the first visible type 2 item with an
                 // on-screen player is handled; type 1 items do not stop the scan, and a later one
                 // can take the selection.
-                if (feedsAdapter!!.feeds!![arrayList[i]].type == 2) {
-                    val findViewById =
-                        getLayoutManager().findViewByPosition(arrayList[i])!!
+                if (feedsAdapter!!.feeds!![visiblePositions[i]].type == 2) {
+                    val playerView =
+                        getLayoutManager().findViewByPosition(visiblePositions[i])!!
                             .findViewById<MDiscussAutoVodPlayerView>(R.id.tcVodPlayer)
-                    if (findViewById != null && ViewVisibilityUtil.isVisibleOnScreen(findViewById)) {
-                        if (playingPosition != arrayList[i]) {
+                    if (playerView != null && ViewVisibilityUtil.isVisibleOnScreen(playerView)) {
+                        if (playingPosition != visiblePositions[i]) {
                             // Posting moves the selection change to a later main-loop pass,
                             // outside the current scroll or layout callback.
                             binding!!.refreshLayout.post {
                                 this.setAutoPlayPosition(
-                                    arrayList[i]
+                                    visiblePositions[i]
                                 )
                             }
                             return
-                        } else if (findViewById.isIdle()) {   //如果index相同，但是状态又是未开始播放的状态，就也重新播放
+                        } else if (playerView.isIdle()) {   //如果index相同，但是状态又是未开始播放的状态，就也重新播放
                             binding!!.refreshLayout.post {
                                 this.setAutoPlayPosition(
-                                    arrayList[i]
+                                    visiblePositions[i]
                                 )
                             }
                             return
@@ -659,16 +657,16 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                             return
                         }
                     }
-                } else if (feedsAdapter!!.feeds!![arrayList[i]].type == 1) {
-                    val findViewById2 =
-                        getLayoutManager().findViewByPosition(arrayList[i])!!
+                } else if (feedsAdapter!!.feeds!![visiblePositions[i]].type == 1) {
+                    val centerView =
+                        getLayoutManager().findViewByPosition(visiblePositions[i])!!
                             .findViewById<FrameLayout>(R.id.flCenter)
-                    if (findViewById2 != null && ViewVisibilityUtil.isVisibleOnScreen(findViewById2)) {
+                    if (centerView != null && ViewVisibilityUtil.isVisibleOnScreen(centerView)) {
                         // Clears the previous selection before marking this item.
                         feedsAdapter!!.switchSelected(-1)
-                        feedsAdapter!!.selectedPosition = arrayList[i]
-                        if (arrayList[i] != playingPosition) {
-                            this.playingPosition = arrayList[i]
+                        feedsAdapter!!.selectedPosition = visiblePositions[i]
+                        if (visiblePositions[i] != playingPosition) {
+                            this.playingPosition = visiblePositions[i]
                         }
                     }
                 }
@@ -676,9 +674,9 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
         }
     }
 
-    private fun setAutoPlayPosition(i: Int) {
-        feedsAdapter!!.updateSelected(i)
-        playingPosition = i
+    private fun setAutoPlayPosition(position: Int) {
+        feedsAdapter!!.updateSelected(position)
+        playingPosition = position
     }
 
     /**
@@ -713,54 +711,54 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                 }
             }
         } else if ("FAV_NOTIFY" == t.type) {
-            val list2 = feedsAdapter?.feeds
-            if (!list2.isNullOrEmpty()) {
-                val feedsBean2 = t.data as? FeedsBean
-                if (feedsBean2 != null) {
-                    for (i2 in list2.indices) {
-                        val feedsBean3 = list2[i2]
-                        if (feedsBean3.fid == feedsBean2.fid) {
-                            feedsBean3.isCollect = feedsBean2.isCollect
-                            feedsBean3.collectNum = feedsBean2.collectNum
-                            feedsAdapter?.notifyItemChanged(i2)
+            val list = feedsAdapter?.feeds
+            if (!list.isNullOrEmpty()) {
+                val changedBean = t.data as? FeedsBean
+                if (changedBean != null) {
+                    for (i in list.indices) {
+                        val feedsBean = list[i]
+                        if (feedsBean.fid == changedBean.fid) {
+                            feedsBean.isCollect = changedBean.isCollect
+                            feedsBean.collectNum = changedBean.collectNum
+                            feedsAdapter?.notifyItemChanged(i)
                             return
                         }
                     }
                 }
             }
         } else if ("deleteNotify" == t.type) {
-            val list3 = feedsAdapter?.feeds
-            if (!list3.isNullOrEmpty()) {
-                for (i3 in list3.indices) {
-                    if (list3[i3].fid == t.id) {
-                        feedsAdapter!!.removeItem(i3)
+            val list = feedsAdapter?.feeds
+            if (!list.isNullOrEmpty()) {
+                for (i in list.indices) {
+                    if (list[i].fid == t.id) {
+                        feedsAdapter!!.removeItem(i)
                         return
                     }
                 }
             }
         } else if ("voteNumNotify" == t.type) {
-            val list4 = feedsAdapter?.feeds
-            if (!list4.isNullOrEmpty()) {
-                for (i4 in list4.indices) {
-                    val feedsBean4 = list4[i4]
-                    if (feedsBean4.fid == t.id) {
-                        feedsBean4.PopularityNum += t.num.toLong()
-                        feedsBean4.IsVote = true
+            val list = feedsAdapter?.feeds
+            if (!list.isNullOrEmpty()) {
+                for (i in list.indices) {
+                    val feedsBean = list[i]
+                    if (feedsBean.fid == t.id) {
+                        feedsBean.PopularityNum += t.num.toLong()
+                        feedsBean.IsVote = true
                         // The true payload asks the adapter for a partial rebind of that row.
-                        feedsAdapter?.notifyItemChanged(i4, true)
+                        feedsAdapter?.notifyItemChanged(i, true)
                         return
                     }
                 }
             }
         } else if ("commentNumNotify" == t.type) {
-            val list5 = feedsAdapter?.feeds
-            if (!list5.isNullOrEmpty()) {
-                for (i5 in list5.indices) {
-                    val feedsBean5 = list5[i5]
-                    if (feedsBean5.fid == t.id) {
+            val list = feedsAdapter?.feeds
+            if (!list.isNullOrEmpty()) {
+                for (i in list.indices) {
+                    val feedsBean = list[i]
+                    if (feedsBean.fid == t.id) {
                         // The count is set to the event's value, not incremented.
-                        feedsBean5.commentNum = t.num
-                        feedsAdapter?.notifyItemChanged(i5, "commentNumNotify")
+                        feedsBean.commentNum = t.num
+                        feedsAdapter?.notifyItemChanged(i, DiscussListAdapter.CommentNumChangeNotify)
                         return
                     }
                 }
