@@ -420,22 +420,22 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
         when (viewType) {
             2 -> {
                 //video
-                val view1 = LayoutInflater.from(context).inflate(R.layout.item_discuss_list_video_card, parent, false)
-                holder = VideoDiscussViewHolder(view1)
+                val videoCardView = LayoutInflater.from(context).inflate(R.layout.item_discuss_list_video_card, parent, false)
+                holder = VideoDiscussViewHolder(videoCardView)
             }
             3 -> {
-                val view3: View =
+                val noMoreDataView: View =
                     LayoutInflater.from(context).inflate(R.layout.item_discuss_no_more_data, parent, false)
-                holder = BareDiscussViewHolder(view3)
+                holder = BareDiscussViewHolder(noMoreDataView)
             }
             123 -> {
                 //top vote
-                val view2: View = LayoutInflater.from(context).inflate(R.layout.item_discuss_top_vote, parent, false)
-                holder = DiscussRecyclerHolder(view2)
+                val topVoteView: View = LayoutInflater.from(context).inflate(R.layout.item_discuss_top_vote, parent, false)
+                holder = DiscussRecyclerHolder(topVoteView)
             }
             else -> {
-                val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_discuss_list_pic_card, parent, false)
-                holder = ImageDiscussViewHolder(view)
+                val picCardView: View = LayoutInflater.from(parent.context).inflate(R.layout.item_discuss_list_pic_card, parent, false)
+                holder = ImageDiscussViewHolder(picCardView)
             }
         }
         return holder
@@ -462,7 +462,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
                 }
             } else {
                 if (holder is ImageDiscussViewHolder) {
-                    DiscussFeedHelper.setPopularityText(data.PopularityNum, (holder as DiscussViewHolder).voteNum, 0)
+                    DiscussFeedHelper.setPopularityText(data.PopularityNum, holder.voteNum, 0)
                 } else if (holder is VideoDiscussViewHolder) {
                     DiscussFeedHelper.setPopularityText(data.PopularityNum, holder.voteNum, 0)
                 }
@@ -489,8 +489,8 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
         }
 
         override fun convert(holder: BaseViewHolder, item: PopularityTopListBean) {
-            val v = holder.getView<AppCompatImageView>(R.id.avatar)
-            ImageUtil.loadAvatarImage(context, v, item.HeadImage)
+            val avatar = holder.getView<AppCompatImageView>(R.id.avatar)
+            ImageUtil.loadAvatarImage(context, avatar, item.HeadImage)
         }
     }
 
