@@ -350,9 +350,9 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (null == tab) return
-        val view2 = tab.customView ?: return
+        val tabView = tab.customView ?: return
         // Also records this tab as selectedPosition for later tab views.
-        updateTabIcon(view2.findViewById(R.id.tabImg), true, tab.position)
+        updateTabIcon(tabView.findViewById(R.id.tabImg), true, tab.position)
         val livePos = MFrontMallPositionManager.get().getLiveShowPosition()
         if (tab.position != livePos && !LoginManager.checkLoginState(context, true)) {
             binding!!.tabIndicator.post { binding?.tabIndicator?.getTabAt(livePos)?.select() }
@@ -363,8 +363,8 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         if (null == tab) return
-        val view2 = tab.customView ?: return
-        updateTabIcon(view2.findViewById(R.id.tabImg), false, tab.position)
+        val tabView = tab.customView ?: return
+        updateTabIcon(tabView.findViewById(R.id.tabImg), false, tab.position)
     }
     override fun onTabReselected(tab: TabLayout.Tab?) {
 

@@ -30,8 +30,8 @@ class MallGlobalPagerImplFragment : BaseFragment<MallGlobalBinding>(),
      * Sets the tab background, text colour and title. Returns quietly if there is no view or no
      * tabText in it. Position must be below tabTitles.size.
      */
-    private fun bindTabText(view2: View?, select: Boolean, position: Int) {
-        if (null == view2 || null == view2.findViewById<CustomFontBaseTextView?>(R.id.tabText)?.apply {
+    private fun bindTabText(tabView: View?, select: Boolean, position: Int) {
+        if (null == tabView || null == tabView.findViewById<CustomFontBaseTextView?>(R.id.tabText)?.apply {
                 this.setBackgroundResource(if (select) R.drawable.m_front_d_tab_global_s else R.drawable.m_front_d_tab_global)
                 this.setTextColor(ColorUtils.getColor(if (select) R.color.color_res_c767ff else R.color.color_res_938dc3))
                 this.text = tabTitles[position]
@@ -41,14 +41,14 @@ class MallGlobalPagerImplFragment : BaseFragment<MallGlobalBinding>(),
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (null == tab) return
-        val view2 = tab.customView ?: return
-        bindTabText(view2, true, tab.position)
+        val tabView = tab.customView ?: return
+        bindTabText(tabView, true, tab.position)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         if (null == tab) return
-        val view2 = tab.customView ?: return
-        bindTabText(view2, false, tab.position)
+        val tabView = tab.customView ?: return
+        bindTabText(tabView, false, tab.position)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
