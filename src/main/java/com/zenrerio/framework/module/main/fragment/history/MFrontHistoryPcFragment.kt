@@ -29,7 +29,7 @@ class MFrontHistoryPcFragment : BaseFragment<FrontFragmentHistoryPhoneBinding>()
     protected override fun initView() {
         val imageView = ImageView(context)
         imageView.setImageResource(R.drawable.common_icon_no_content_img)
-        addEmptyView(imageView, FrameLayout.LayoutParams(-1, -2))
+        addEmptyView(imageView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
     }
 
     protected override fun afterInitView() {
