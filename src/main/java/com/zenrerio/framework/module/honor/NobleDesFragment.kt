@@ -142,9 +142,9 @@ class NobleDesFragment : BaseFragment<NobleFragmentDesBinding>() {
         }
         // Example: 3 modules out of 9 powers formats as name with 3 and 9. The formatted string
         // must contain "/". Otherwise indexOf gives -1 and setSpan rejects the negative start.
-        val size1 = noble!!.modules?.size ?: 0
-        val size2 = list.size
-        val str = String.format(getString(R.string.str_res_257), noble.name, size1, size2)
+        val moduleCount = noble!!.modules?.size ?: 0
+        val powerCount = list.size
+        val str = String.format(getString(R.string.str_res_257), noble.name, moduleCount, powerCount)
         val spannable = SpannableString(str)
         // Everything from the first "/" to the end is greyed, so only the part before it keeps the
         // default color.

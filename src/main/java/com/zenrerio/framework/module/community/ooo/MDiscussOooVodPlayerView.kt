@@ -126,11 +126,11 @@ class MDiscussOooVodPlayerView : RelativeLayout, View.OnClickListener, MDiscussT
                 // Each view gets its own mutated copy of the drawable, so a state or tint change
                 // on one does not show on the other. If constantState is null, the background
                 // image is cleared and the video view background stays as it was.
-                var mutate1 = resource.constantState?.newDrawable()?.mutate()
-                backgroundImage?.setImageDrawable(mutate1)
-                mutate1 = resource.constantState?.newDrawable()?.mutate()
-                if (mutate1 != null) {
-                    videoView?.background = DrawableHelper.wrap(mutate1)
+                var drawableCopy = resource.constantState?.newDrawable()?.mutate()
+                backgroundImage?.setImageDrawable(drawableCopy)
+                drawableCopy = resource.constantState?.newDrawable()?.mutate()
+                if (drawableCopy != null) {
+                    videoView?.background = DrawableHelper.wrap(drawableCopy)
                 }
             }
         })

@@ -80,26 +80,26 @@ abstract class MFrontScrollTopFragment<T : ViewBinding> : BaseFragment<T>() {
         }
     }
 
-    private var binding2: LiveRefreshListBinding? = null
+    private var listBinding: LiveRefreshListBinding? = null
 
     override fun initView() {
         EventBus.getDefault().register(this)
         initHandler()
         // Subclasses must inflate LiveRefreshListBinding, or this cast throws.
-        binding2 = binding as LiveRefreshListBinding
+        listBinding = binding as LiveRefreshListBinding
 
-        binding2!!.scrollToTop.setOnClickListener { view ->
+        listBinding!!.scrollToTop.setOnClickListener { view ->
             scrollPosition = 0
-            binding2!!.refreshContainer.getRecyclerView().scrollToPosition(scrollPosition)
+            listBinding!!.refreshContainer.getRecyclerView().scrollToPosition(scrollPosition)
             scrollToTopDelayed()
         }
     }
 
     private fun updateScrollTopButton() {
-        if (binding2 == null) return
-        val layoutManager = binding2!!.refreshContainer.getRecyclerView().layoutManager as GridLayoutManager
+        if (listBinding == null) return
+        val layoutManager = listBinding!!.refreshContainer.getRecyclerView().layoutManager as GridLayoutManager
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        val button = binding2!!.scrollToTop
+        val button = listBinding!!.scrollToTop
         val isShown = button.visibility == View.VISIBLE
         // Each branch acts only when visibility actually changes, so repeated calls don't restart
         // the animation.

@@ -59,7 +59,7 @@ import java.util.List;
 public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistoryWatchBinding> implements Observer<ArrayList<RoomChildBean>>, OnItemClickListener {
 
     private HomePageAdapter adapter;
-    private RoomHistoryAdapter adapter1;
+    private RoomHistoryAdapter historyAdapter;
 
     private RecommendViewModel viewModel;
 
@@ -98,14 +98,14 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
 
     @Override
     protected void onHandleMessage(Message msg) {
-        // Both history message codes go to handler2, and any other code is ignored.
-        int i = msg.what;
-        if (i != 4391) {
-            if (i == 4392) {
-                handler2(msg);
+        // Both history message codes go to handleHistoryMessage, and any other code is ignored.
+        int what = msg.what;
+        if (what != 4391) {
+            if (what == 4392) {
+                handleHistoryMessage(msg);
             }
         } else {
-            handler2(msg);
+            handleHistoryMessage(msg);
         }
     }
 
@@ -113,7 +113,7 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
      * Handles one step of the history chain. The list is cleared only on 4391, so a load must
      * start from getLookPhoneLiveRooms or the results of earlier loads accumulate.
      */
-    private void handler2(Message msg) {
+    private void handleHistoryMessage(Message msg) {
         if (msg.obj instanceof List) {
             // Phone-live results come first and start a fresh list. Room history (4392) is then
             // appended to it.
@@ -151,8 +151,8 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
 
             // A new adapter is built on each load around the de-duplicated list rather than
             // updating the old one.
-            adapter1 = new RoomHistoryAdapter(context, temp);
-            binding.recyclerView.setAdapter(adapter1);
+            historyAdapter = new RoomHistoryAdapter(context, temp);
+            binding.recyclerView.setAdapter(historyAdapter);
             binding.refreshLayout.finishRefresh();
 
             // Recommendations load only after the history chain finishes, and their result arrives
