@@ -314,8 +314,8 @@ public class CommentBottomSheetDialog extends BaseBottomSheetDialog implements V
         return this;
     }
 
-    public CommentBottomSheetDialog setLayoutRes(int i) {
-        layoutRes = i;
+    public CommentBottomSheetDialog setLayoutRes(int layoutRes) {
+        this.layoutRes = layoutRes;
         return this;
     }
 

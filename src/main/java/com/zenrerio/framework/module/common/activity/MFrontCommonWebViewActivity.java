@@ -161,8 +161,8 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String url) {
+                super.onPageFinished(webView, url);
             }
 
 
@@ -234,26 +234,26 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
             }
 
             @Override
-            public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
-                com.zenrerio.tool.util.Log.e("==onReceivedError==errorCode>" + i + "==description>" + s + "=failingUrl>" + s1);
+            public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                com.zenrerio.tool.util.Log.e("==onReceivedError==errorCode>" + errorCode + "==description>" + description + "=failingUrl>" + failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public boolean onJsAlert(com.tencent.smtt.sdk.WebView webView, String s, String s1, JsResult jsResult) {
-                return super.onJsAlert(webView, s, s1, jsResult);
+            public boolean onJsAlert(com.tencent.smtt.sdk.WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsAlert(webView, url, message, jsResult);
             }
 
             @Override
-            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 if (finished || viewBinding == null) {
                     return;
                 }
-                viewBinding.progress.setProgress(i);
-                if (i == 100) {
+                viewBinding.progress.setProgress(newProgress);
+                if (newProgress == 100) {
                     viewBinding.progress.setVisibility(View.GONE);
                 } else {
                     viewBinding.progress.setVisibility(View.VISIBLE);
@@ -261,15 +261,15 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
             }
 
             @Override
-            public void onReceivedTitle(com.tencent.smtt.sdk.WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
+            public void onReceivedTitle(com.tencent.smtt.sdk.WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
                 if (finished || viewBinding == null) {
                     return;
                 }
 
-                if (!customTitle && !TextUtils.isEmpty(s)) {
+                if (!customTitle && !TextUtils.isEmpty(title)) {
                     customTitle = true;
-                    setWebTitle(s, false);
+                    setWebTitle(title, false);
                 }
 
             }
@@ -284,8 +284,8 @@ public class MFrontCommonWebViewActivity extends BaseThemeActivity<WebViewBindin
             }
 
             @Override
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
-                super.openFileChooser(valueCallback, s, s1);
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
+                super.openFileChooser(valueCallback, acceptType, capture);
             }
 
 

@@ -53,8 +53,8 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
         webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
 
             @Override
-            public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String url) {
+                super.onPageFinished(webView, url);
             }
 
 
@@ -83,13 +83,13 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
         webView.setWebChromeClient(new com.tencent.smtt.sdk.WebChromeClient() {
 
             @Override
-            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 if (finished || viewBinding == null) {
                     return;
                 }
-                viewBinding.progress.setProgress(i);
-                if (i == 100) {
+                viewBinding.progress.setProgress(newProgress);
+                if (newProgress == 100) {
                     viewBinding.progress.setVisibility(View.GONE);
                 } else {
                     viewBinding.progress.setVisibility(View.VISIBLE);
@@ -97,13 +97,13 @@ public class MFrontFamilyWebViewActivity extends BaseThemeActivity<WebViewBindin
             }
 
             @Override
-            public void onReceivedTitle(com.tencent.smtt.sdk.WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
+            public void onReceivedTitle(com.tencent.smtt.sdk.WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
                 if (finished) {
                     return;
                 }
 
-                setWebTitle(s, false);
+                setWebTitle(title, false);
             }
         });
         viewBinding.webViewLayout.addView(webView);

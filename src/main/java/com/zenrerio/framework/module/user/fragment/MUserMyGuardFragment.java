@@ -173,13 +173,13 @@ public class MUserMyGuardFragment extends BaseFragment<CommonRefreshListBinding>
         }
 
         @Override
-        public int getItemViewType(int i) {
+        public int getItemViewType(int position) {
             // Positions past items are left to LoadMoreRecycleAdapter, as are unknown view types
             // in onCreateViewHolder.
-            if (i < getContentSize()) {
-                return items.get(i).itemType;
+            if (position < getContentSize()) {
+                return items.get(position).itemType;
             }
-            return super.getItemViewType(i);
+            return super.getItemViewType(position);
         }
 
         @Override
