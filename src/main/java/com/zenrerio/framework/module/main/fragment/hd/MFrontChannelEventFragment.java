@@ -1,7 +1,6 @@
 package com.zenrerio.framework.module.main.fragment.hd;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -170,7 +169,7 @@ public class MFrontChannelEventFragment extends
             TextView titleView = (TextView) holder.getView(R.id.title);
             TextView descView = (TextView) holder.getView(R.id.date);
 
-            Glide.with((Context) context).load(item.imageurl).apply(GlideOptionUtil.getHBOption()).into(imageView);
+            Glide.with(context).load(item.imageurl).apply(GlideOptionUtil.getHBOption()).into(imageView);
             imageView.setBackgroundColor(context.getResources().getColor(R.color.color_res_red));
             titleView.setText(item.title);
 
