@@ -198,16 +198,16 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // together with the parent comment's adapter position.
                 final int index = i;
                 // Replies always use the old-style comment layout, whatever the value of newStyle.
-                View inflate = LayoutInflater.from(context).inflate(R.layout.item_discuss_detail_comment, holder.subCommentLayout, false);
-                AppCompatTextView usernameView = inflate.findViewById(R.id.username);
-                AppCompatTextView contentView = inflate.findViewById(R.id.comment);
-                AppCompatTextView timeView = inflate.findViewById(R.id.time);
-                View divider = inflate.findViewById(R.id.divider);
-                ConstraintLayout parentLayout = inflate.findViewById(R.id.parentComment);
-                AppCompatTextView replyView = inflate.findViewById(R.id.reply);
-                View authorView = inflate.findViewById(R.id.author);
-                CircleImageView avatarView = inflate.findViewById(R.id.avatar);
-                AppCompatImageView genderView = inflate.findViewById(R.id.genderImg);
+                View replyItemView = LayoutInflater.from(context).inflate(R.layout.item_discuss_detail_comment, holder.subCommentLayout, false);
+                AppCompatTextView usernameView = replyItemView.findViewById(R.id.username);
+                AppCompatTextView contentView = replyItemView.findViewById(R.id.comment);
+                AppCompatTextView timeView = replyItemView.findViewById(R.id.time);
+                View divider = replyItemView.findViewById(R.id.divider);
+                ConstraintLayout parentLayout = replyItemView.findViewById(R.id.parentComment);
+                AppCompatTextView replyView = replyItemView.findViewById(R.id.reply);
+                View authorView = replyItemView.findViewById(R.id.author);
+                CircleImageView avatarView = replyItemView.findViewById(R.id.avatar);
+                AppCompatImageView genderView = replyItemView.findViewById(R.id.genderImg);
                 divider.setVisibility(View.GONE);
                 final CommentBean reply = replys.get(i);
                 timeView.setText(TimeUtil.getFormatTimebyString(reply.createdAt));
@@ -290,7 +290,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 });
 
-                holder.subCommentLayout.addView(inflate);
+                holder.subCommentLayout.addView(replyItemView);
             }
 
             // Both checks must pass for the "more replies" row to appear: replyPageTime must
@@ -298,8 +298,8 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // first check, because "0".equals(null) is false.
             if (!"0".equals(c.replyPageTime)) {
                 if (c.commentNum > 3) {
-                    View inflate = LayoutInflater.from(context).inflate(R.layout.sub_more_view, holder.subCommentLayout, false);
-                    AppCompatTextView showMoreView = inflate.findViewById(R.id.showMoreComment);
+                    View showMoreItemView = LayoutInflater.from(context).inflate(R.layout.sub_more_view, holder.subCommentLayout, false);
+                    AppCompatTextView showMoreView = showMoreItemView.findViewById(R.id.showMoreComment);
                     if (newStyle) {
                         showMoreView.setTextColor(ColorUtils.getColor(R.color.color_res_default_btn));
                     }
@@ -316,7 +316,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     });
-                    holder.subCommentLayout.addView(inflate);
+                    holder.subCommentLayout.addView(showMoreItemView);
                 }
             }
         } else {

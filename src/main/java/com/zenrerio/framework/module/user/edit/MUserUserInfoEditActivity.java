@@ -101,26 +101,26 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.userinfo_layout_pic) {
+        int id = v.getId();
+        if (id == R.id.userinfo_layout_pic) {
             selectPicPosition = avatarPosition;
             imageDialog.show();
 
-        } else if (i == R.id.userinfo_layout_name) {
+        } else if (id == R.id.userinfo_layout_name) {
             Intent intent = new Intent(MUserUserInfoEditActivity.this, MUserEditNickNameActivity.class);
             intent.putExtra("KEY_NICKNAME", editUser.nickname);
             ActivityUtils.startActivityForResult(this, intent, 36872);
 
-        } else if (i == R.id.userinfo_layout_sex) {
+        } else if (id == R.id.userinfo_layout_sex) {
             Intent intent = new Intent(MUserUserInfoEditActivity.this, MUserEditGenderActivity.class);
             ActivityUtils.startActivityForResult(this, intent, 36875);
-        } else if (i == R.id.userinfo_layout_sign) {
+        } else if (id == R.id.userinfo_layout_sign) {
             Intent intent = new Intent(MUserUserInfoEditActivity.this, MUserEditSignActivity.class);
             intent.putExtra("KEY_SIGN", editUser.introduce);
             ActivityUtils.startActivityForResult(this, intent, 36873);
-        } else if (i == R.id.tvRightBtn) {
+        } else if (id == R.id.tvRightBtn) {
 
-        } else if (i == R.id.take_pic) {
+        } else if (id == R.id.take_pic) {
             // Without camera permission the dialog stays open, so the user taps again once
             // permission is granted.
             if (!EasyPermissionRequest.requestPermissions(this,
@@ -131,13 +131,13 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
             // The camera writes straight into the cache file of the selected slot.
             PhotoUtil.cameraPic(this, getPicPath(selectPicPosition));
 
-        } else if (i == R.id.take_pic_gallery) {
+        } else if (id == R.id.take_pic_gallery) {
             imageDialog.dismiss();
             pickSingleImg();
 
-        } else if (i == R.id.userinfoLayoutCountry) {
+        } else if (id == R.id.userinfoLayoutCountry) {
             openCountryPicker();
-        } else if (i == R.id.userinfoBirthDay) {
+        } else if (id == R.id.userinfoBirthDay) {
             Intent intent = new Intent(this, MUserEditBirthdayActivity.class);
             intent.putExtra("KEY_BIRTHDAY", editUser.birthday);
             ActivityUtils.startActivityForResult(this, intent, 36874);

@@ -53,13 +53,13 @@ public class MUserMyGuardFragment extends BaseFragment<CommonRefreshListBinding>
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.left = outRect.right = AppConstants.horizontalMarginPx;
-                int i = AppConstants.middleDividerPx;
-                outRect.top = i;
+                int spacing = AppConstants.middleDividerPx;
+                outRect.top = spacing;
                 // Only the last row gets a bottom margin, so the margin appears once below the
                 // list. After a refresh the last row is always the description entry.
                 int currentPosition = parent.getChildLayoutPosition(view);
                 if (currentPosition == guardList.size() - 1) {//最后一条记录
-                    outRect.bottom = i;
+                    outRect.bottom = spacing;
                 }
             }
         });

@@ -225,10 +225,10 @@ public class MFrontHistoryWatchFragment extends BaseFragment<FrontFragmentHistor
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                final int i = parent.getChildLayoutPosition(view);
+                final int position = parent.getChildLayoutPosition(view);
                 // Only the first item gets a leading inset. The others rely on their own layout
                 // for spacing.
-                if (i == 0) {
+                if (position == 0) {
                     outRect.left = AppConstants.middleDividerPx;
                 }
             }
