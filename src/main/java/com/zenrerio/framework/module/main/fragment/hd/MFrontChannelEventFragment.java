@@ -158,7 +158,7 @@ public class MFrontChannelEventFragment extends
         protected void convert(BaseViewHolder holder, AdsBean item) {
             View contentView = holder.getView(R.id.contentView);
 
-            ImageView imageView = (ImageView) holder.getView(R.id.img);
+            ImageView imageView = holder.getView(R.id.img);
 
             // Every bound item gets the same fixed image size computed in initView.
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
@@ -166,8 +166,8 @@ public class MFrontChannelEventFragment extends
             params.height = itemHeight;
             imageView.setLayoutParams(params);
 
-            TextView titleView = (TextView) holder.getView(R.id.title);
-            TextView descView = (TextView) holder.getView(R.id.date);
+            TextView titleView = holder.getView(R.id.title);
+            TextView descView = holder.getView(R.id.date);
 
             Glide.with(context).load(item.imageurl).apply(GlideOptionUtil.getHBOption()).into(imageView);
             imageView.setBackgroundColor(context.getResources().getColor(R.color.color_res_red));
