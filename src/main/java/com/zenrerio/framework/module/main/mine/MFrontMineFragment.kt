@@ -489,9 +489,8 @@ class MFrontMineFragment
         // catches it.
         val point = user!!.score
         val score = if (TextUtils.isEmpty(point)) 0L else point.toLong()
-        val b = BranchManager.convertByExchangeRatio(score, false)
-        val format = NumTrans.parse3(b)
-        binding?.tvPointBalance?.text = format
+        val convertedScore = BranchManager.convertByExchangeRatio(score, false)
+        binding?.tvPointBalance?.text = NumTrans.parse3(convertedScore)
     }
 
     private fun updateEntranceItems(config: AppConfigBean?) {

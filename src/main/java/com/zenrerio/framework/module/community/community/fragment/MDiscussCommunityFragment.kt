@@ -407,12 +407,12 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
         if (bind != null) {
             val linearLayoutManager = bind.refreshLayout.getRecyclerView()
                 .getLayoutManager() as LinearLayoutManager
-            val findFirstCompletelyVisibleItemPosition =
+            val firstFullyVisible =
                 linearLayoutManager.findFirstCompletelyVisibleItemPosition()
             val buttonShown = bind.scrollToTop.visibility == View.VISIBLE
             // findFirstCompletelyVisibleItemPosition gives -1 when no item fits fully, which
             // counts as away from the top and shows the button.
-            if (findFirstCompletelyVisibleItemPosition == 0) {
+            if (firstFullyVisible == 0) {
                 // Animations run only when the state changes, not on every check.
                 if (buttonShown) {
                     bind.scrollToTop.startAnimation(AnimationUtil.rightHideAnimation(0))
