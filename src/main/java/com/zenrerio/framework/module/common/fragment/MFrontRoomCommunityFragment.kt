@@ -198,8 +198,7 @@ class MFrontRoomCommunityFragment : MFrontScrollTopFragment<LiveRefreshListBindi
         binding!!.refreshContainer.getRecyclerView().setPadding(padding, 0, padding, 0)
 
         binding!!.refreshContainer.getRecyclerView().setHasFixedSize(true)
-        val temp: GridLayoutManager = this.createLayoutManager()
-        binding!!.refreshContainer.getRecyclerView().layoutManager = temp
+        binding!!.refreshContainer.getRecyclerView().layoutManager = this.createLayoutManager()
 
         binding!!.refreshContainer.getRecyclerView().addItemDecoration(RoomCommunityItemDecoration())
 
