@@ -137,8 +137,8 @@ class NobleViewModel : ViewModel() {
             var i = 0
             val size = it.size
             for (index in 0 until size) {
-                val k = it[index]
-                val nobleListEntity = patricianMap!![k]
+                val key = it[index]
+                val nobleListEntity = patricianMap!![key]
                 if (nobleListEntity != null) {
                     moduleNameList[i] = nobleListEntity.name
                     nobleList.add(nobleListEntity)

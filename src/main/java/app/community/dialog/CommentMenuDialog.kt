@@ -56,11 +56,10 @@ class CommentMenuDialog(mContext: Context?, theme: Int) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window: Window? = getWindow()
-        val m = context.resources.displayMetrics
-        val p: WindowManager.LayoutParams = window!!.attributes
+        val params: WindowManager.LayoutParams = window!!.attributes
         window.setGravity(Gravity.BOTTOM)
-        p.width = WindowManager.LayoutParams.MATCH_PARENT
-        window.attributes = p
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        window.attributes = params
         viewBinding!!.reportOption.setOnClickListener(this)
         viewBinding!!.deleteOption.setOnClickListener(this)
         viewBinding!!.cancelOption.setOnClickListener(this)

@@ -41,12 +41,11 @@ class OptionsDialog(mContext: Context?, theme: Int) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window: Window? = getWindow()
-        val m = context.resources.displayMetrics
         // Throws if the dialog has no window; the dialog sits at the bottom at full width.
-        val p: WindowManager.LayoutParams = window!!.attributes
+        val params: WindowManager.LayoutParams = window!!.attributes
         window.setGravity(Gravity.BOTTOM)
-        p.width = WindowManager.LayoutParams.MATCH_PARENT
-        window.attributes = p
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        window.attributes = params
         viewBinding!!.firstOption.setOnClickListener(this)
         viewBinding!!.secondOption.setOnClickListener(this)
         viewBinding!!.thirdOption.setOnClickListener(this)

@@ -71,11 +71,11 @@ class ShareDialog2(mContext: Context?, theme: Int) : ViewBindingDialog<ShareOooD
     private fun initWindow() {
         val dialogWindow = this.window
         context.resources.displayMetrics //获取屏幕尺寸
-        val p = dialogWindow!!.attributes
+        val params = dialogWindow!!.attributes
         // The dialog sits at the bottom of the screen and spans its full width.
         dialogWindow.setGravity(Gravity.BOTTOM)
-        p.width = ViewGroup.LayoutParams.MATCH_PARENT
-        dialogWindow.attributes = p
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        dialogWindow.attributes = params
     }
 
     private fun shareTo(v: View) {

@@ -88,14 +88,14 @@ class GloryAnchorLvlFragment : BaseFragment<GloryCharmLevelBinding>() {
             }
         })
         // With no logged-in user the pager stays on page 0 and the guide is never shown.
-        val u = AccountManager.getInstance().currentUser ?: return
-        val charmLevel = u.singerGrade
+        val currentUser = AccountManager.getInstance().currentUser ?: return
+        val charmLevel = currentUser.singerGrade
         // The first matching range wins. A grade in no range, such as a negative one, leaves
         // levelIndex unchanged.
         for (i in lowerBounds.indices) {
-            val l = lowerBounds[i]
-            val h = upperBounds[i]
-            if (charmLevel in l..h) {
+            val lower = lowerBounds[i]
+            val upper = upperBounds[i]
+            if (charmLevel in lower..upper) {
                 levelIndex = i
                 break
             }

@@ -112,12 +112,12 @@ class GloryUserLvlContentFragment : BaseFragment<GloryWealthLvlContentBinding>()
     }
 
     private fun initRecyclerView() {
-        val w = binding?.wealthRightRecyclerView
-        w!!.layoutManager = WrapperLinearLayoutManager(requireActivity())
+        val recyclerView = binding?.wealthRightRecyclerView
+        recyclerView!!.layoutManager = WrapperLinearLayoutManager(requireActivity())
         // The last argument is true whenever the tier is not locked, i.e. current or already
         // passed.
         adapter = GloryRewardAdapter(position, true, contentState != -1)
-        w.adapter = adapter
+        recyclerView.adapter = adapter
     }
 
     /**

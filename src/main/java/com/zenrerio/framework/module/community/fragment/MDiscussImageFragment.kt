@@ -69,7 +69,7 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
             x: Int,
             y: Int
         ): MDiscussImageFragment {
-            val f = MDiscussImageFragment()
+            val fragment = MDiscussImageFragment()
             val bundle = Bundle()
             bundle.putSerializable("imgData", imgData)
             bundle.putSerializable("minimgData", minimgData)
@@ -78,8 +78,8 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
             bundle.putSerializable("position", position)
             bundle.putSerializable("x", x)
             bundle.putSerializable("y", y)
-            f.arguments = bundle
-            return f
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -384,15 +384,15 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
                 addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
                     private val evaluator = IntEvaluator()
                     override fun onAnimationUpdate(animation: ValueAnimator) {
-                        val f = animation.animatedValue as Float
+                        val progress = animation.animatedValue as Float
                         val lp = binding!!.photoView.layoutParams as RelativeLayout.LayoutParams
                         // IntEvaluator takes a 0..1 fraction, so the 0..100 animator value is
-                        // divided by 100. Example: at f = 50, initialHeight 200 and screenHeight
+                        // divided by 100. Example: at progress = 50, initialHeight 200 and screenHeight
                         // 2000 give 1100.
-                        lp.height = evaluator.evaluate(f / 100, initialHeight, screenHeight)
-                        lp.width = evaluator.evaluate(f / 100, initialWidth, screenWidth)
-                        lp.topMargin = evaluator.evaluate(f / 100, top, 0)
-                        lp.leftMargin = evaluator.evaluate(f / 100, left, 0)
+                        lp.height = evaluator.evaluate(progress / 100, initialHeight, screenHeight)
+                        lp.width = evaluator.evaluate(progress / 100, initialWidth, screenWidth)
+                        lp.topMargin = evaluator.evaluate(progress / 100, top, 0)
+                        lp.leftMargin = evaluator.evaluate(progress / 100, left, 0)
                         binding!!.photoView.layoutParams = lp
                     }
                 })
@@ -406,12 +406,12 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
             addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
                 private val evaluator = IntEvaluator()
                 override fun onAnimationUpdate(animation: ValueAnimator) {
-                    val f: Float = animation.animatedValue as Float
+                    val progress: Float = animation.animatedValue as Float
                     val lp = binding!!.photoView.layoutParams as RelativeLayout.LayoutParams
-                    lp.height = evaluator.evaluate(f / 100, initialHeight, screenHeight)
-                    lp.width = evaluator.evaluate(f / 100, initialWidth, screenWidth)
-                    lp.topMargin = evaluator.evaluate(f / 100, top, 0)
-                    lp.leftMargin = evaluator.evaluate(f / 100, left, 0)
+                    lp.height = evaluator.evaluate(progress / 100, initialHeight, screenHeight)
+                    lp.width = evaluator.evaluate(progress / 100, initialWidth, screenWidth)
+                    lp.topMargin = evaluator.evaluate(progress / 100, top, 0)
+                    lp.leftMargin = evaluator.evaluate(progress / 100, left, 0)
                     binding!!.photoView.layoutParams = lp
                 }
             })
@@ -445,14 +445,14 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
                 animator!!.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
                     private val evaluator = IntEvaluator()
                     override fun onAnimationUpdate(animation: ValueAnimator) {
-                        val f: Float = animation.animatedValue as Float
+                        val progress: Float = animation.animatedValue as Float
                         val lp = binding!!.photoView.layoutParams as RelativeLayout.LayoutParams
                         // Only the margins move here, from the thumbnail position to the screen
                         // centre at the thumbnail's size. Example: screen 1080x2000 with a 200x200
                         // thumbnail ends at left 440, top 900. The growth to full size happens
                         // after loading, in animateFromPosition.
-                        lp.topMargin = evaluator.evaluate(f / 100, initialY, screenHeight / 2 - initialHeight / 2)
-                        lp.leftMargin = evaluator.evaluate(f / 100, initialX, screenWidth / 2 - initialWidth / 2)
+                        lp.topMargin = evaluator.evaluate(progress / 100, initialY, screenHeight / 2 - initialHeight / 2)
+                        lp.leftMargin = evaluator.evaluate(progress / 100, initialX, screenWidth / 2 - initialWidth / 2)
                         binding!!.photoView.layoutParams = lp
                     }
                 })
@@ -494,18 +494,18 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
         binding!!.photoView.scaleType = ImageView.ScaleType.CENTER_CROP
         // The start height and top are fixed once, so a later change to fittedHeight does not
         // affect a running exit.
-        val h = fittedHeight
-        val y = (screenHeight - h) / 2
+        val startHeight = fittedHeight
+        val startTop = (screenHeight - startHeight) / 2
         animator = ValueAnimator.ofFloat(0f, 100f)
         animator!!.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             private val evaluator = IntEvaluator()
             override fun onAnimationUpdate(animation: ValueAnimator) {
-                val f: Float = animation.animatedValue as Float
+                val progress: Float = animation.animatedValue as Float
                 val lp = binding!!.photoView.layoutParams as RelativeLayout.LayoutParams
-                lp.height = evaluator.evaluate(f / 100, h, initialHeight)
-                lp.width = evaluator.evaluate(f / 100, screenWidth, initialWidth)
-                lp.topMargin = evaluator.evaluate(f / 100, y, initialY)
-                lp.leftMargin = evaluator.evaluate(f / 100, 0, initialX)
+                lp.height = evaluator.evaluate(progress / 100, startHeight, initialHeight)
+                lp.width = evaluator.evaluate(progress / 100, screenWidth, initialWidth)
+                lp.topMargin = evaluator.evaluate(progress / 100, startTop, initialY)
+                lp.leftMargin = evaluator.evaluate(progress / 100, 0, initialX)
                 binding!!.photoView.layoutParams = lp
             }
         })

@@ -177,13 +177,13 @@ class MFrontPlayPageChildTypeFragment : BaseFragment<CommonRefreshListBinding>()
             //这里定时刷新排序
             handler.postDelayed(periodicRefreshTask, MFrontPlayPageFragment.refreshInterval)
             // The state must already hold a value here.
-            val f = viewModel!!.state.value!!
-            if(f){
+            val loggedIn = viewModel!!.state.value!!
+            if(loggedIn){
                 requestRoomList(true, false)
             }
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            val h2 = handler ?: return
-            h2.removeCallbacks(periodicRefreshTask)
+            val currentHandler = handler ?: return
+            currentHandler.removeCallbacks(periodicRefreshTask)
         }
     }
 

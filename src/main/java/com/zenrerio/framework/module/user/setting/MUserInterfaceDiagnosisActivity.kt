@@ -183,10 +183,10 @@ class MUserInterfaceDiagnosisActivity : BaseActivity<InterfaceDiagnosisBinding>(
                         endIndex--
                     }
                 }
-                val s = info.subSequence(startIndex, endIndex + 1).toString()
-                if (!TextUtils.isEmpty(s)) {
-                    val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                    cmb.text = s
+                val trimmed = info.subSequence(startIndex, endIndex + 1).toString()
+                if (!TextUtils.isEmpty(trimmed)) {
+                    val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboard.text = trimmed
                     ShowUtil.showToast(com.zenrerio.client.user.R.string.str_res_47)
                 }
             }

@@ -285,13 +285,13 @@ class MUserSettingActivity : BaseThemeActivity<ActivitySettingBinding>(), Observ
         if (isFinishing) {
             return
         }
-        val d = data.toString()
+        val state = data.toString()
         // A profile update reloads the user and only redraws the phone row. A login or logout
         // started elsewhere closes the page.
-        if ("STATE_UPDATE" == d) {
+        if ("STATE_UPDATE" == state) {
             user = AccountManager.getInstance().currentUser
             refreshPhoneNumber()
-        } else if ("STATE_LOGIN" == d || "STATE_LOGOUT" == d) {
+        } else if ("STATE_LOGIN" == state || "STATE_LOGOUT" == state) {
             if (loggingOut) {
                 return
             }

@@ -145,10 +145,10 @@ class MFrontPlayPageThirdFragment : BaseFragment<CommonRefreshListBinding?>(),
     }
 
     private fun stopRefreshing() {
-        val k = binding
-        if (k != null && k.refresher != null) {
-            k.refresher.finishRefresh()
-            k.refresher.finishLoadMore()
+        val bind = binding
+        if (bind != null && bind.refresher != null) {
+            bind.refresher.finishRefresh()
+            bind.refresher.finishLoadMore()
         }
     }
 
