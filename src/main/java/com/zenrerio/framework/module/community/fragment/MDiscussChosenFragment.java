@@ -123,7 +123,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
                                 }else if(adapter.getData().get(position).type == 1){
                                     ViewPager2 discuss_preview_viewpager = playView.findViewById(R.id.viewPager);
                                     if (discuss_preview_viewpager != null) {
-                                        setAdapterPlayEnabled(false);
+                                        setAdapterPaused(false);
                                         adapter.refreshCurrentPlayingPosition(position);
                                         vodPlayHelper.stopPlayIgnoreCondition(true);
                                         Log.d("xulei", "fullDiscussListAdapter.notifyPlayItem(position) = " + position);
@@ -333,9 +333,9 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
     /**
      * The flag goes straight to setPaused, so true pauses the adapter and false resumes it.
      */
-    private void setAdapterPlayEnabled(boolean enable) {
+    private void setAdapterPaused(boolean paused) {
         if (adapter != null) {
-            adapter.setPaused(enable);
+            adapter.setPaused(paused);
         }
     }
 
@@ -428,12 +428,12 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
         // stops playback.
         if(event == Lifecycle.Event.ON_STOP){//离开
             stopVodPlayer();
-            setAdapterPlayEnabled(true);
+            setAdapterPaused(true);
         }else if(event == Lifecycle.Event.ON_PAUSE){
             stopVodPlayer();
-            setAdapterPlayEnabled(true);
+            setAdapterPaused(true);
         }else if(event == Lifecycle.Event.ON_RESUME){//回到前台
-            setAdapterPlayEnabled(false);
+            setAdapterPaused(false);
             // The bounds check guards against the list having shrunk since playPosition was
             // recorded. Only a type 1 item is rebound on return.
             if (playPosition != -1 && adapter != null && playPosition < adapter.getData().size()) {
