@@ -301,24 +301,24 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
         }
         // direction is reassigned above, so it cannot be captured by the anonymous Function. This
         // copy is never reassigned, which lets the Function use it.
-        int a = direction;
+        int requestDirection = direction;
         // The request depends on the range in clickBean. Range 70 and range 4 use the target user
         // idx. Ranges 1 and 2 pass the range itself with zero coordinates. Every other range uses
         // the current user's idx, sign and location.
         subscriber = Observable.just(clickBean.getRange()).flatMap(new Function<Integer, Observable<Result<DiscussListResult>>>() {
             @Override
-            public Observable<Result<DiscussListResult>> apply(@io.reactivex.rxjava3.annotations.NonNull Integer integer) throws Throwable {
-                if(integer == 70){
-                    return CommunityRequestUtil.getCollectFeedList(clickBean.getTargetUserIdx(), pageTime, 2, a);
-                }else if(integer == 1){
-                    return CommunityRequestUtil.getFriendTypeList(integer, pageTime, 0.0, 0.0, 2, a);
-                }else if(integer == 2){
-                    return CommunityRequestUtil.getFriendTypeList(integer, pageTime, 0.0, 0.0, 2, a);
-                }else if(integer == 4){
-                    return CommunityRequestUtil.getUserFeedsList(clickBean.getTargetUserIdx(), pageTime, 2, a);
+            public Observable<Result<DiscussListResult>> apply(@io.reactivex.rxjava3.annotations.NonNull Integer range) throws Throwable {
+                if(range == 70){
+                    return CommunityRequestUtil.getCollectFeedList(clickBean.getTargetUserIdx(), pageTime, 2, requestDirection);
+                }else if(range == 1){
+                    return CommunityRequestUtil.getFriendTypeList(range, pageTime, 0.0, 0.0, 2, requestDirection);
+                }else if(range == 2){
+                    return CommunityRequestUtil.getFriendTypeList(range, pageTime, 0.0, 0.0, 2, requestDirection);
+                }else if(range == 4){
+                    return CommunityRequestUtil.getUserFeedsList(clickBean.getTargetUserIdx(), pageTime, 2, requestDirection);
                 }else{
                     return CommunityRequestUtil.getSquareFeedsList(String.valueOf(user.idx),
-                            user.sign,pageTime, LocationUtil.getLongitude(), LocationUtil.getLatitude(), 2, a, -2);
+                            user.sign,pageTime, LocationUtil.getLongitude(), LocationUtil.getLatitude(), 2, requestDirection, -2);
                 }
             }
         }).subscribeWith(new DiscussListObserver(this, refresh, initial));
