@@ -621,7 +621,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
         viewBinding!!.nestedScrollView.smoothScrollTo(0, 0)
         when (requestCode) {
             // photo taken with the camera
-            36864 -> {
+            PhotoUtil.REQUEST_CAMERA -> {
                 val source: String = getAvatarCachePath()
                 if (File(source).exists()) {
                     // Crops over the same file, so the camera shot is replaced by the 300x300
@@ -630,7 +630,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageBinding>(), Observer,
                 }
             }
             // cropped image ready
-            36865 -> {
+            ImageUtil.REQUEST_CROP -> {
                 val croppedPath: String = getAvatarCachePath()
                 if (ImageUtil.systemCropFiled(croppedPath)) return
                 // The avatar file path never changes. Memory and disk caching are skipped, or

@@ -573,7 +573,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
                     }
                 }
 
-                36864 -> {
+                PhotoUtil.REQUEST_CAMERA -> {
                     DialogManager.mediaPickMode = 36869
                     val captureMedia = MediaEntity()
                     captureMedia.thumbPath = captureFilePath
@@ -597,7 +597,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
 
                 else -> {}
             }
-        } else if (resultCode == RESULT_CANCELED && DialogManager.mediaPickMode == 36872 && requestCode == 36864) {
+        } else if (resultCode == RESULT_CANCELED && DialogManager.mediaPickMode == 36872 && requestCode == PhotoUtil.REQUEST_CAMERA) {
             // Cancelling the camera in mode 36872 closes the page; finish still prompts if there
             // is content.
             finish()
@@ -693,7 +693,7 @@ class MReleaseDiscussActivity : BaseThemeActivity<ReleaseDiscussBinding>(),
                 captureFilePath = FileManager.getDiskImageCachePath() + System.currentTimeMillis() + ".jpg"
                 val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 camera.putExtra(MediaStore.EXTRA_OUTPUT, PhotoUtil.androidOGetFileUri(camera, this, captureFilePath))
-                startActivityForResult(camera, 36864)
+                startActivityForResult(camera, PhotoUtil.REQUEST_CAMERA)
             }
             R.id.videoBtn -> pickSingleVideo()
 

@@ -241,7 +241,7 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
             switch (requestCode) {
                 // Camera capture finished. The avatar is cropped to 300x300 in place, with the
                 // same file as source and target. Personal photos are uploaded as taken.
-                case 36864:
+                case PhotoUtil.REQUEST_CAMERA:
                     String path = getPicPath(selectPicPosition);
                     File f = new File(path);
                     if (!f.exists()) {
@@ -257,7 +257,7 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
 
                 // Crop result. It returns early when ImageUtil.systemCropFiled reports true for
                 // the cropped file.
-                case 36865:
+                case ImageUtil.REQUEST_CROP:
                     String path2 = getPicPath(selectPicPosition);
                     if (ImageUtil.systemCropFiled(path2)) {
                         return;
