@@ -258,15 +258,15 @@ public class MUserUserInfoEditActivity extends BaseThemeActivity<UserInfoEditBin
                 // Crop result. It returns early when ImageUtil.systemCropFiled reports true for
                 // the cropped file.
                 case ImageUtil.REQUEST_CROP:
-                    String path2 = getPicPath(selectPicPosition);
-                    if (ImageUtil.systemCropFiled(path2)) {
+                    String croppedPath = getPicPath(selectPicPosition);
+                    if (ImageUtil.systemCropFiled(croppedPath)) {
                         return;
                     }
                     if (selectPicPosition == avatarPosition) {
                         uploadAvatar();
                     } else {
                         //图片已缓存到本地，执行上传
-                        uploadPicture(path2);
+                        uploadPicture(croppedPath);
                     }
                     break;
 
