@@ -44,7 +44,7 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
             m_handler.obtainMessage(100017, it.msg).sendToTarget() // 开始倒计时
         } else {
             if (it.isCodeLocalException) {
-                m_handler.obtainMessage(100019, it.msg).sendToTarget()
+                m_handler.obtainMessage(LOCAL_CODE_EXCEPTION, it.msg).sendToTarget()
             } else { // 验证码发送失败
                 m_handler.obtainMessage(100018, it.msg).sendToTarget()
             }
