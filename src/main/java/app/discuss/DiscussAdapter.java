@@ -66,7 +66,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private static final int Type_Video = 2;
     private static final int Type_Number = 3;
     private static final int Type_Comment = 0;
-    private static final int Tyep_Empty = 4;
+    private static final int Type_Empty = 4;
     private final Context context;
     private final List<Object> items;
     private final long currentUid;
@@ -568,7 +568,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (item instanceof CommentBean) {
             return Type_Comment;
         } else if (item instanceof DiscussCommentEmptyBean) {
-            return Tyep_Empty;
+            return Type_Empty;
         }
         // Unrecognised item classes fall back to RecyclerView's default view type 0, which equals
         // Type_Comment, so they are given a CommentHolder.
@@ -621,7 +621,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 view = LayoutInflater.from(context).inflate(R.layout.item_discuss_detail_comment, parent, false);
             }
             return new CommentHolder(view);
-        } else if (viewType == Tyep_Empty) {
+        } else if (viewType == Type_Empty) {
             return new EmptyHolder(LayoutInflater.from(context).inflate(R.layout.item_discuss_comment_empty, parent, false));
         }
         return null;
