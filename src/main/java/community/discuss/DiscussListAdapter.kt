@@ -493,9 +493,9 @@ class DiscussListAdapter(
         }
 
         // All spacing below is a multiple of this one unit.
-        val dip5 = AppConstants.dip2Px
+        val dip2 = AppConstants.dip2Px
         val params = holder.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
-        params.topMargin = dip5 * 3
+        params.topMargin = dip2 * 3
         holder.contentLayout.layoutParams = params
         val isVideo = holder is VideoDiscussViewHolder
         val card = when (holder) {
@@ -506,9 +506,9 @@ class DiscussListAdapter(
         // 有TOP的不同间距
         if (item.PopularityRank > 0) {
             val pTop = if (TextUtils.isEmpty(item.content)) {
-                dip5 * 4
+                dip2 * 4
             } else {
-                dip5 * 15
+                dip2 * 15
             }
             holder.content.visibility = View.VISIBLE
             val lp = holder.content.layoutParams as ViewGroup.MarginLayoutParams
@@ -516,9 +516,9 @@ class DiscussListAdapter(
             holder.content.layoutParams = lp
             // Ranked items get 4 units of start padding and 8 of bottom padding. Unranked items
             // get only 4 at the bottom.
-            ViewCompat.setPaddingRelative(holder.bottomContentLayout, dip5 * 4, 0, 0, dip5 * 8)
+            ViewCompat.setPaddingRelative(holder.bottomContentLayout, dip2 * 4, 0, 0, dip2 * 8)
             if (card != null) {
-                ViewCompat.setPaddingRelative(card, dip5 * 4, 0, 0, 0)
+                ViewCompat.setPaddingRelative(card, dip2 * 4, 0, 0, 0)
                 val params = card.layoutParams as ViewGroup.MarginLayoutParams
                 // Video cards are offset 12dp from the start, and picture cards are not, in both
                 // branches.
@@ -540,12 +540,12 @@ class DiscussListAdapter(
             val pTop = if (TextUtils.isEmpty(item.content)) {
                 0
             } else {
-                dip5 * 8
+                dip2 * 8
             }
             val lp = holder.content.layoutParams as ViewGroup.MarginLayoutParams
             lp.topMargin = pTop
             holder.content.layoutParams = lp
-            ViewCompat.setPaddingRelative(holder.bottomContentLayout, 0, 0, 0, dip5 * 4)
+            ViewCompat.setPaddingRelative(holder.bottomContentLayout, 0, 0, 0, dip2 * 4)
             if (card != null) {
                 val params = card.layoutParams as ViewGroup.MarginLayoutParams
                 params.leftMargin = if (isVideo) DisplayUtil.dip2px(12f) else 0
