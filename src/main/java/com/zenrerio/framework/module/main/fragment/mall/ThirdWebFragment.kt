@@ -38,7 +38,7 @@ import java.util.Observer
 class ThirdWebFragment : BaseFragment<ThirdWebviewBinding>(),
     Handler.Callback, Observer {
     private var webView: WebView? = null
-    private var handler3: Handler? = null
+    private var jsHandler: Handler? = null
     private var androidJs: CommonAndroidJs? = null
     private var homeIcon: AppconfigHomeIconEntity? = null
     private var key: String? = null
@@ -55,8 +55,8 @@ class ThirdWebFragment : BaseFragment<ThirdWebviewBinding>(),
             )
         )
         WebViewUtil.addX5WebSetting(webView)
-        handler3 = Handler(Looper.getMainLooper(), this)
-        androidJs = CommonAndroidJs(handler3)
+        jsHandler = Handler(Looper.getMainLooper(), this)
+        androidJs = CommonAndroidJs(jsHandler)
         webView?.let {
             it.overScrollMode = View.OVER_SCROLL_NEVER
             it.isHorizontalScrollBarEnabled = false
@@ -180,8 +180,8 @@ class ThirdWebFragment : BaseFragment<ThirdWebviewBinding>(),
 
     override fun onDestroyView() {
         androidJs?.destroy()
-        handler3?.removeCallbacksAndMessages(null)
-        handler3 = null
+        jsHandler?.removeCallbacksAndMessages(null)
+        jsHandler = null
         if (binding != null && destroyed) {
             webView?.let{
                 it.stopLoading()

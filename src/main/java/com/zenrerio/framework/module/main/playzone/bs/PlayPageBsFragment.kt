@@ -57,7 +57,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
     private var roomAdapter: PlayZoneAdapter? = null
 
     private val relaxItems = ArrayList<BsRelaxItemBean>()
-    private var dataLoaded2 = false
+    private var relaxListShown = false
 
     override fun initView() {
         initHandler()
@@ -84,7 +84,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the next view reconnects in showRelaxList.
-        dataLoaded2 = false
+        relaxListShown = false
         // Undoes each registration made in initView.
         EventBus.getDefault().unregister(this)
         LinksHelper.relaxationListData.removeObserver(relaxListObserver)
@@ -272,8 +272,8 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
             val list = LinksHelper.relaxationListData.value
             if (list != null && list.isNotEmpty()) {
                 // Reconnects when the socket is down, or on the first show after the view was
-                // created, since onDestroyView clears dataLoaded2.
-                if (!PlayZoneManager.getInstance().isConnected() || !dataLoaded2) {
+                // created, since onDestroyView clears relaxListShown.
+                if (!PlayZoneManager.getInstance().isConnected() || !relaxListShown) {
                     PlayZoneManager.getInstance().reconnectSocket()
                     PlayZoneManager.getInstance().startSocket()
                 }
@@ -289,7 +289,7 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
                     }
                     setupGameList()
                 }
-                dataLoaded2 = true
+                relaxListShown = true
                 refreshUi()
                 if (viewModel.state.value!!) sendGetRoomListReq(true, false)
             } else {
