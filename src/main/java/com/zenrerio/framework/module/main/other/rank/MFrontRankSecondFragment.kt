@@ -172,7 +172,7 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            val rankSortBean = getItem(position) as RankSortBean
+            val rankSortBean = getItem(position)
             // Only types 111 and 118 are bound; any other type leaves the holder as inflated.
             if (rankSortBean.itemType == 111) {
                 bindTopItem(holder, rankSortBean)
