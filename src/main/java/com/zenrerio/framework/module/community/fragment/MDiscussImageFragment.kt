@@ -122,9 +122,9 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
         if (animator != null) {
             animator!!.cancel()
         }
-        handler2?.run {
+        mainHandler?.run {
             removeCallbacksAndMessages(null)
-            handler2 = null
+            mainHandler = null
         }
     }
 
@@ -526,6 +526,6 @@ class MDiscussImageFragment : BaseFragment<BigImageItemBinding>() {
         animator!!.start()
     }
 
-    private var handler2: Handler? = Handler(Looper.getMainLooper())
+    private var mainHandler: Handler? = Handler(Looper.getMainLooper())
 
 }
