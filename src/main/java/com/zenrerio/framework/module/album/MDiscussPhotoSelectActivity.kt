@@ -476,18 +476,18 @@ class MDiscussPhotoSelectActivity : BaseActivity<PhotoSelectBinding>(), PhotoDir
                     // The checker reports a refusal by throwing. An IllegalStateException message,
                     // when present, is shown as is.
                     VideoLimitChecker.isOversized(file, entity)
-                } catch (e1: NullPointerException) {
+                } catch (e: NullPointerException) {
                     ShowUtil.showToast(R.string.str_res_77)
-                    e1.printStackTrace()
+                    e.printStackTrace()
                     return
-                } catch (e2: IllegalStateException) {
-                    val msg = e2.message
+                } catch (e: IllegalStateException) {
+                    val msg = e.message
                     if (TextUtils.isEmpty(msg)) {
                         ShowUtil.showToast(R.string.str_res_78)
                     } else {
                         ShowUtil.showToast(msg)
                     }
-                    e2.printStackTrace()
+                    e.printStackTrace()
                     return
                 }
 
