@@ -44,13 +44,13 @@ class MUserAboutActivity : BaseThemeActivity<AboutBinding>() {
         viewBinding!!.copyrightLogo.setOnClickListener(this)
         viewBinding!!.copyrightVer.setOnClickListener(this)
         viewBinding!!.checkVersion.setOnClickListener(this)
-        val str: String = BaseApplication.getInstance().getSessionInfo().getBuildTag()
+        val buildTag: String = BaseApplication.getInstance().getSessionInfo().getBuildTag()
         var reversString = ""
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(buildTag)) {
             // The build tag is shown reversed. For example, version "2.3.1" with test env on and
             // tag "abc" gives "V2.3.1.1.cba". An empty tag leaves the last segment blank:
             // "V2.3.1.0.".
-            reversString = TextUtils.getReverse(str, 0, str.length).toString()
+            reversString = TextUtils.getReverse(buildTag, 0, buildTag.length).toString()
         }
         viewBinding!!.copyrightVer.setText(
             String.format(

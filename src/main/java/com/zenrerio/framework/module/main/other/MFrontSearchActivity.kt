@@ -93,10 +93,10 @@ class MFrontSearchActivity : BaseThemeActivity<ActivitySearchBinding>(),
             }
 
             override fun afterTextChanged(s: Editable) {
-                val str = s.toString()
+                val text = s.toString()
                 // Emptying the field hides the results and rebuilds the tags from the current
                 // history, which earlier searches may have changed.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(text)) {
                     viewBinding!!.deleteButton.visibility = View.INVISIBLE
                     viewBinding!!.refreshLayout.visibility = View.INVISIBLE
                     searchResults.clear()
@@ -104,7 +104,7 @@ class MFrontSearchActivity : BaseThemeActivity<ActivitySearchBinding>(),
                     setupHistoryTags()
                     setPanelVisible(true)
                 } else {
-                    keyword = str
+                    keyword = text
                     viewBinding!!.deleteButton.visibility = View.VISIBLE
                     setPanelVisible(false)
                 }
@@ -157,10 +157,10 @@ class MFrontSearchActivity : BaseThemeActivity<ActivitySearchBinding>(),
             }
 
             override fun onSelected(position: Int, view: View) {
-                val str = searchHistory!![position]
-                if (!TextUtils.isEmpty(str)) {
-                    viewBinding!!.inputEdit.setText(str)
-                    keyword = str
+                val historyItem = searchHistory!![position]
+                if (!TextUtils.isEmpty(historyItem)) {
+                    viewBinding!!.inputEdit.setText(historyItem)
+                    keyword = historyItem
                     doSearch()
                 }
             }

@@ -262,9 +262,9 @@ class MUserACPhoneLoginVerificationActivity : BaseActivity<PhoneLoginVerificatio
             100018 -> {
                 // A null text shows the generic message. An empty string shows nothing.
                 if (msg.obj != null) {
-                    val str = msg.obj as String
-                    if (!TextUtils.isEmpty(str)) {
-                        ShowUtil.showToast(str)
+                    val text = msg.obj as String
+                    if (!TextUtils.isEmpty(text)) {
+                        ShowUtil.showToast(text)
                     }
                 } else {
                     ShowUtil.showToast(R.string.str_res_566)

@@ -53,12 +53,12 @@ class MUserEditBirthdayActivity : BaseThemeActivity<EditBirthdayBinding>() {
         }
     }
 
-    private fun updateBirthdayText(str:String) {
+    private fun updateBirthdayText(birthday:String) {
         // An empty string from the picker must not clear an earlier choice.
-        if(TextUtil.isEmpty(str)) {
+        if(TextUtil.isEmpty(birthday)) {
             return
         }
-        viewBinding!!.birthDayText.text = str
+        viewBinding!!.birthDayText.text = birthday
     }
 
 

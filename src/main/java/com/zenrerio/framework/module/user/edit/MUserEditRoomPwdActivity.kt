@@ -44,12 +44,12 @@ class MUserEditRoomPwdActivity : BaseActivity<EditRoomPwdBinding>() {
             val text = viewBinding!!.editPwd.text.toString()
             // Trimming drops every leading and trailing character up to and including space, so "
             // 123456 " is saved as "123456".
-            val str = text.trim { it <= ' ' }
-            if (TextUtils.isEmpty(str) || str.length == 6) {
+            val password = text.trim { it <= ' ' }
+            if (TextUtils.isEmpty(password) || password.length == 6) {
                 // Cancels any pending load or save, so only the latest request can update this
                 // screen.
                 unSubscription()
-                subscription = UserRequestUtil.setRoomEnterPwd(str, 0L).subscribeWith(RoomPwdSaveObserver(str, this))
+                subscription = UserRequestUtil.setRoomEnterPwd(password, 0L).subscribeWith(RoomPwdSaveObserver(password, this))
             } else {
                 ShowUtil.showToast(R.string.str_res_19)
             }
