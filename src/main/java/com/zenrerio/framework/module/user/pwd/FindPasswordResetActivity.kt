@@ -133,11 +133,10 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
                 val lastShowDialogTimestamp = if (AppConstants.lastShownTimes.containsKey(dataKey)) {
                     ToolUtil.parseLong(AppConstants.lastShownTimes[dataKey])
                 } else 0L
-                // The value is in milliseconds despite the name, and CountDownTimer uses it as its
-                // total length. It is the rest of the 60 s window.
+                // CountDownTimer uses this value as its total length. It is the rest of the 60 s window.
                 // Example: code sent 10 s ago gives 60000 - 10000 = 50000 ms. The min
                 // caps it at 60000 ms.
-                intervalInSecond = Math
+                intervalInMillis = Math
                     .min(
                         60 * 1000 - (System.currentTimeMillis() - lastShowDialogTimestamp),
                         60000L
@@ -278,7 +277,7 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
     }
 
 
-    private var intervalInSecond: Long = 0
+    private var intervalInMillis: Long = 0
 
     /**
      * 开始倒计时
@@ -286,7 +285,7 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
     private fun startCountDown() {
         // Cancelling first keeps a single timer, so two timers never write to the button at once.
         cancelCountDown()
-        countDownTimer = object : CountDownTimer(intervalInSecond, 1000) {
+        countDownTimer = object : CountDownTimer(intervalInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // A tick can arrive after the binding is gone, so nothing is touched then.
                 if(viewBinding==null) {
