@@ -58,8 +58,7 @@ class MFrontMallBranchFragment : BaseFragment<LxBranchMallBinding>(), View.OnCli
     companion object {
         private val TAG = MFrontMallBranchFragment::class.java.simpleName
         fun newInstance(): MFrontMallBranchFragment {
-            val fragment = MFrontMallBranchFragment()
-            return fragment
+            return MFrontMallBranchFragment()
         }
     }
 
