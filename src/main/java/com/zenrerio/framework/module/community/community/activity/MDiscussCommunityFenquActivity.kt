@@ -442,7 +442,7 @@ class MDiscussCommunityFenquActivity : BaseThemeActivity<CommunityFenquBinding>(
                             // Sets the absolute count from the event, unlike postComment, which
                             // adds 1.
                             feeds[i].commentNum = eventMessage.num
-                            adapter?.notifyItemChanged(i, "commentNumNotify")
+                            adapter?.notifyItemChanged(i, DiscussListAdapter.CommentNumChangeNotify)
                             break
                         }
                     }
