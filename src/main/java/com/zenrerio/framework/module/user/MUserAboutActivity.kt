@@ -176,23 +176,23 @@ class MUserAboutActivity : BaseThemeActivity<AboutBinding>() {
     }
 
     override fun onClick(view: View) {
-        val i = view.id
-        if (i == R.id.about_community_convention) {
+        val id = view.id
+        if (id == R.id.about_community_convention) {
             WrapperIntentUtil.toAgreementActivity(this, "TAG_SQGY")
-        } else if (i == R.id.about_service_clause) {
+        } else if (id == R.id.about_service_clause) {
             WrapperIntentUtil.toAgreementActivity(this, "TAG_YSZC")
-        } else if (i == R.id.about_fwxy) {
+        } else if (id == R.id.about_fwxy) {
             WrapperIntentUtil.toAgreementActivity(this, "TAG_FWTK")
-        } else if (i == R.id.about_feedback) {
+        } else if (id == R.id.about_feedback) {
             WrapperIntentUtil.toFeedBack()
-        } else if (i == R.id.copyright_logo) {
+        } else if (id == R.id.copyright_logo) {
             // Reset before the increment so counting restarts at 1 after each toast.
             if (clickCount % 5 == 0) {
                 clickCount = 0
                 ShowUtil.showToast(BaseApplication.getInstance().getSessionInfo().getDebugInfo())
             }
             clickCount++
-        } else if (i == R.id.copyright_ver) {
+        } else if (id == R.id.copyright_ver) {
             if (clickCount % 5 == 0) {
                 clickCount = 0
                 ShowUtil.showToast(
@@ -201,7 +201,7 @@ class MUserAboutActivity : BaseThemeActivity<AboutBinding>() {
                 )
             }
             clickCount++
-        } else if (i == R.id.checkVersion) {
+        } else if (id == R.id.checkVersion) {
             //版本信息
             val main: RoomView? = ModuleProviderManager.getInstance().getMainProvider()
             if (main != null) main.showLoginPrompt(this, true)

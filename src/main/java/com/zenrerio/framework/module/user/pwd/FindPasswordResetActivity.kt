@@ -88,15 +88,15 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
     }
 
     override fun onClick(v: View) {
-        val i = v.id
-        if (i == R.id.submitBtn) {
+        val id = v.id
+        if (id == R.id.submitBtn) {
             ToolUtil.closeKeyBoard(this)
             resetPassword()
-        } else if (i == R.id.ivReturn) {
+        } else if (id == R.id.ivReturn) {
             finish()
-        } else if (i == R.id.tvGetVerifyCode) {
+        } else if (id == R.id.tvGetVerifyCode) {
             requestVerifyCode()
-        } else if (i == R.id.pwdShow) {
+        } else if (id == R.id.pwdShow) {
             // A null tag means the password is masked, and TRUE means it is shown in plain text.
             val tag = viewBinding!!.pwdShowIcon.tag
             val pwd = viewBinding!!.pwdEditText.text.toString().trim { it <= ' ' }
