@@ -29,9 +29,8 @@ class MediaPhotoAdapter(private val context: Context, private var mediaList: Lis
     private var listener: OnPhotoActionListener? = null
     private var maxCount = 9
 
-    private fun notifyDelete(adapter: MediaPhotoAdapter, i: Int, view: View) {
-        val listener = adapter.listener
-        listener!!.onDeleteClick(i)
+    private fun notifyDelete(adapter: MediaPhotoAdapter, pos: Int, view: View) {
+        adapter.listener!!.onDeleteClick(pos)
     }
 
     private fun bindAddItem(ivPhoto: AppCompatImageView, ivDel: AppCompatImageView, pos: Int) {
@@ -41,15 +40,14 @@ class MediaPhotoAdapter(private val context: Context, private var mediaList: Lis
         ivPhoto.setOnClickListener { view -> handleAddClick(pos, this, view) }
     }
 
-    private fun handleAddClick(i: Int, adapter: MediaPhotoAdapter, view: View) {
+    private fun handleAddClick(pos: Int, adapter: MediaPhotoAdapter, view: View) {
         // The position was captured at bind time. If the list has since grown to cover it, the tap
         // is ignored.
-        if (i < adapter.mediaList.size) {
+        if (pos < adapter.mediaList.size) {
             return
         }
-        val listener = adapter.listener
         // A listener must be set before the add tile is tapped.
-        listener!!.onAddClick(i)
+        adapter.listener!!.onAddClick(pos)
     }
 
     interface OnPhotoActionListener {
