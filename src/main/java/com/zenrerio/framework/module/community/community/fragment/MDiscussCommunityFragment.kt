@@ -195,7 +195,7 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
                     feedsAdapter?.notifyDataSetChanged()
                 }
 
-                public override fun onError(i: Int, str: String) {}
+                public override fun onError(code: Int, desc: String) {}
             })
     }
 
@@ -529,15 +529,15 @@ class MDiscussCommunityFragment : BaseFragment<CommunityFragmentBinding>(), Obse
      */
     private fun showCategories(list: List<CategoryListItemBean>?) {
         if (!list.isNullOrEmpty()) {
-            val arrayList = arrayListOf<CategoryListItemBean>()
+            val visibleCategories = arrayListOf<CategoryListItemBean>()
             for (categoryListItemBean in list) {
                 // Category 4 is dropped only while BranchManager.sdShing() is true.
                 if (categoryListItemBean.categoryId != 4 || !BranchManager.sdShing()) {
-                    arrayList.add(categoryListItemBean)
+                    visibleCategories.add(categoryListItemBean)
                 }
             }
             this.categories.clear()
-            this.categories.addAll(arrayList)
+            this.categories.addAll(visibleCategories)
             val bind = binding
             if (bind != null) {
                 bind.fenquList.setLayoutManager(
