@@ -83,10 +83,10 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
                 val rankImgLevel = baseViewHolder.getView<View>(viewID) as ImageView
                 // Type "0" marks the level as the anchor kind and uses the anchor level name;
                 // every other type uses the plain level name.
-                val isSelf = "0" == rankType
+                val isAnchor = "0" == rankType
                 BranchManager.setLevelParams(
                     rankImgLevel,
-                    isSelf,
+                    isAnchor,
                     objRank.singerGrade,
                     if ("0" == rankType) objRank.anchorlvlname else objRank.lvlname
                 )
