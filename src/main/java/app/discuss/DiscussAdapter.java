@@ -66,7 +66,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private static final int Type_Video = 2;
     private static final int Type_Number = 3;
     private static final int Type_Comment = 0;
-    private static final int Tyep_Empty = 4;
+    private static final int Type_Empty = 4;
     private final Context context;
     private final List<Object> items;
     private final long currentUid;
@@ -198,16 +198,16 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // together with the parent comment's adapter position.
                 final int index = i;
                 // Replies always use the old-style comment layout, whatever the value of newStyle.
-                View inflate = LayoutInflater.from(context).inflate(R.layout.item_discuss_detail_comment, holder.subCommentLayout, false);
-                AppCompatTextView usernameView = inflate.findViewById(R.id.username);
-                AppCompatTextView contentView = inflate.findViewById(R.id.comment);
-                AppCompatTextView timeView = inflate.findViewById(R.id.time);
-                View divider = inflate.findViewById(R.id.divider);
-                ConstraintLayout parentLayout = inflate.findViewById(R.id.parentComment);
-                AppCompatTextView replyView = inflate.findViewById(R.id.reply);
-                View authorView = inflate.findViewById(R.id.author);
-                CircleImageView avatarView = inflate.findViewById(R.id.avatar);
-                AppCompatImageView genderView = inflate.findViewById(R.id.genderImg);
+                View replyItemView = LayoutInflater.from(context).inflate(R.layout.item_discuss_detail_comment, holder.subCommentLayout, false);
+                AppCompatTextView usernameView = replyItemView.findViewById(R.id.username);
+                AppCompatTextView contentView = replyItemView.findViewById(R.id.comment);
+                AppCompatTextView timeView = replyItemView.findViewById(R.id.time);
+                View divider = replyItemView.findViewById(R.id.divider);
+                ConstraintLayout parentLayout = replyItemView.findViewById(R.id.parentComment);
+                AppCompatTextView replyView = replyItemView.findViewById(R.id.reply);
+                View authorView = replyItemView.findViewById(R.id.author);
+                CircleImageView avatarView = replyItemView.findViewById(R.id.avatar);
+                AppCompatImageView genderView = replyItemView.findViewById(R.id.genderImg);
                 divider.setVisibility(View.GONE);
                 final CommentBean reply = replys.get(i);
                 timeView.setText(TimeUtil.getFormatTimebyString(reply.createdAt));
@@ -290,7 +290,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 });
 
-                holder.subCommentLayout.addView(inflate);
+                holder.subCommentLayout.addView(replyItemView);
             }
 
             // Both checks must pass for the "more replies" row to appear: replyPageTime must
@@ -298,8 +298,8 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // first check, because "0".equals(null) is false.
             if (!"0".equals(c.replyPageTime)) {
                 if (c.commentNum > 3) {
-                    View inflate = LayoutInflater.from(context).inflate(R.layout.sub_more_view, holder.subCommentLayout, false);
-                    AppCompatTextView showMoreView = inflate.findViewById(R.id.showMoreComment);
+                    View showMoreItemView = LayoutInflater.from(context).inflate(R.layout.sub_more_view, holder.subCommentLayout, false);
+                    AppCompatTextView showMoreView = showMoreItemView.findViewById(R.id.showMoreComment);
                     if (newStyle) {
                         showMoreView.setTextColor(ColorUtils.getColor(R.color.color_res_default_btn));
                     }
@@ -316,7 +316,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     });
-                    holder.subCommentLayout.addView(inflate);
+                    holder.subCommentLayout.addView(showMoreItemView);
                 }
             }
         } else {
@@ -568,7 +568,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (item instanceof CommentBean) {
             return Type_Comment;
         } else if (item instanceof DiscussCommentEmptyBean) {
-            return Tyep_Empty;
+            return Type_Empty;
         }
         // Unrecognised item classes fall back to RecyclerView's default view type 0, which equals
         // Type_Comment, so they are given a CommentHolder.
@@ -621,7 +621,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 view = LayoutInflater.from(context).inflate(R.layout.item_discuss_detail_comment, parent, false);
             }
             return new CommentHolder(view);
-        } else if (viewType == Tyep_Empty) {
+        } else if (viewType == Type_Empty) {
             return new EmptyHolder(LayoutInflater.from(context).inflate(R.layout.item_discuss_comment_empty, parent, false));
         }
         return null;

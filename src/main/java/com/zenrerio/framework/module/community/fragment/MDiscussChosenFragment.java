@@ -123,7 +123,7 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
                                 }else if(adapter.getData().get(position).type == 1){
                                     ViewPager2 discuss_preview_viewpager = playView.findViewById(R.id.viewPager);
                                     if (discuss_preview_viewpager != null) {
-                                        setAdapterPlayEnabled(false);
+                                        setAdapterPaused(false);
                                         adapter.refreshCurrentPlayingPosition(position);
                                         vodPlayHelper.stopPlayIgnoreCondition(true);
                                         Log.d("xulei", "fullDiscussListAdapter.notifyPlayItem(position) = " + position);
@@ -301,24 +301,24 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
         }
         // direction is reassigned above, so it cannot be captured by the anonymous Function. This
         // copy is never reassigned, which lets the Function use it.
-        int a = direction;
+        int requestDirection = direction;
         // The request depends on the range in clickBean. Range 70 and range 4 use the target user
         // idx. Ranges 1 and 2 pass the range itself with zero coordinates. Every other range uses
         // the current user's idx, sign and location.
         subscriber = Observable.just(clickBean.getRange()).flatMap(new Function<Integer, Observable<Result<DiscussListResult>>>() {
             @Override
-            public Observable<Result<DiscussListResult>> apply(@io.reactivex.rxjava3.annotations.NonNull Integer integer) throws Throwable {
-                if(integer == 70){
-                    return CommunityRequestUtil.getCollectFeedList(clickBean.getTargetUserIdx(), pageTime, 2, a);
-                }else if(integer == 1){
-                    return CommunityRequestUtil.getFriendTypeList(integer, pageTime, 0.0, 0.0, 2, a);
-                }else if(integer == 2){
-                    return CommunityRequestUtil.getFriendTypeList(integer, pageTime, 0.0, 0.0, 2, a);
-                }else if(integer == 4){
-                    return CommunityRequestUtil.getUserFeedsList(clickBean.getTargetUserIdx(), pageTime, 2, a);
+            public Observable<Result<DiscussListResult>> apply(@io.reactivex.rxjava3.annotations.NonNull Integer range) throws Throwable {
+                if(range == 70){
+                    return CommunityRequestUtil.getCollectFeedList(clickBean.getTargetUserIdx(), pageTime, 2, requestDirection);
+                }else if(range == 1){
+                    return CommunityRequestUtil.getFriendTypeList(range, pageTime, 0.0, 0.0, 2, requestDirection);
+                }else if(range == 2){
+                    return CommunityRequestUtil.getFriendTypeList(range, pageTime, 0.0, 0.0, 2, requestDirection);
+                }else if(range == 4){
+                    return CommunityRequestUtil.getUserFeedsList(clickBean.getTargetUserIdx(), pageTime, 2, requestDirection);
                 }else{
                     return CommunityRequestUtil.getSquareFeedsList(String.valueOf(user.idx),
-                            user.sign,pageTime, LocationUtil.getLongitude(), LocationUtil.getLatitude(), 2, a, -2);
+                            user.sign,pageTime, LocationUtil.getLongitude(), LocationUtil.getLatitude(), 2, requestDirection, -2);
                 }
             }
         }).subscribeWith(new DiscussListObserver(this, refresh, initial));
@@ -333,9 +333,9 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
     /**
      * The flag goes straight to setPaused, so true pauses the adapter and false resumes it.
      */
-    private void setAdapterPlayEnabled(boolean enable) {
+    private void setAdapterPaused(boolean paused) {
         if (adapter != null) {
-            adapter.setPaused(enable);
+            adapter.setPaused(paused);
         }
     }
 
@@ -428,12 +428,12 @@ public class MDiscussChosenFragment extends BaseFragment<ChosenFragmentBinding> 
         // stops playback.
         if(event == Lifecycle.Event.ON_STOP){//离开
             stopVodPlayer();
-            setAdapterPlayEnabled(true);
+            setAdapterPaused(true);
         }else if(event == Lifecycle.Event.ON_PAUSE){
             stopVodPlayer();
-            setAdapterPlayEnabled(true);
+            setAdapterPaused(true);
         }else if(event == Lifecycle.Event.ON_RESUME){//回到前台
-            setAdapterPlayEnabled(false);
+            setAdapterPaused(false);
             // The bounds check guards against the list having shrunk since playPosition was
             // recorded. Only a type 1 item is rebound on return.
             if (playPosition != -1 && adapter != null && playPosition < adapter.getData().size()) {

@@ -44,7 +44,7 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
             m_handler.obtainMessage(100017, it.msg).sendToTarget() // 开始倒计时
         } else {
             if (it.isCodeLocalException) {
-                m_handler.obtainMessage(100019, it.msg).sendToTarget()
+                m_handler.obtainMessage(LOCAL_CODE_EXCEPTION, it.msg).sendToTarget()
             } else { // 验证码发送失败
                 m_handler.obtainMessage(100018, it.msg).sendToTarget()
             }
@@ -88,15 +88,15 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
     }
 
     override fun onClick(v: View) {
-        val i = v.id
-        if (i == R.id.submitBtn) {
+        val id = v.id
+        if (id == R.id.submitBtn) {
             ToolUtil.closeKeyBoard(this)
             resetPassword()
-        } else if (i == R.id.ivReturn) {
+        } else if (id == R.id.ivReturn) {
             finish()
-        } else if (i == R.id.tvGetVerifyCode) {
+        } else if (id == R.id.tvGetVerifyCode) {
             requestVerifyCode()
-        } else if (i == R.id.pwdShow) {
+        } else if (id == R.id.pwdShow) {
             // A null tag means the password is masked, and TRUE means it is shown in plain text.
             val tag = viewBinding!!.pwdShowIcon.tag
             val pwd = viewBinding!!.pwdEditText.text.toString().trim { it <= ' ' }
@@ -133,11 +133,10 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
                 val lastShowDialogTimestamp = if (AppConstants.lastShownTimes.containsKey(dataKey)) {
                     ToolUtil.parseLong(AppConstants.lastShownTimes[dataKey])
                 } else 0L
-                // The value is in milliseconds despite the name, and CountDownTimer uses it as its
-                // total length. It is the rest of the 60 s window.
+                // CountDownTimer uses this value as its total length. It is the rest of the 60 s window.
                 // Example: code sent 10 s ago gives 60000 - 10000 = 50000 ms. The min
                 // caps it at 60000 ms.
-                intervalInSecond = Math
+                intervalInMillis = Math
                     .min(
                         60 * 1000 - (System.currentTimeMillis() - lastShowDialogTimestamp),
                         60000L
@@ -278,7 +277,7 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
     }
 
 
-    private var intervalInSecond: Long = 0
+    private var intervalInMillis: Long = 0
 
     /**
      * 开始倒计时
@@ -286,7 +285,7 @@ class FindPasswordResetActivity : BaseThemeActivity<FindPasswordResetBinding>(),
     private fun startCountDown() {
         // Cancelling first keeps a single timer, so two timers never write to the button at once.
         cancelCountDown()
-        countDownTimer = object : CountDownTimer(intervalInSecond, 1000) {
+        countDownTimer = object : CountDownTimer(intervalInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // A tick can arrive after the binding is gone, so nothing is touched then.
                 if(viewBinding==null) {

@@ -83,10 +83,10 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
                 val rankImgLevel = baseViewHolder.getView<View>(viewID) as ImageView
                 // Type "0" marks the level as the anchor kind and uses the anchor level name;
                 // every other type uses the plain level name.
-                val isSelf = "0" == rankType
+                val isAnchor = "0" == rankType
                 BranchManager.setLevelParams(
                     rankImgLevel,
-                    isSelf,
+                    isAnchor,
                     objRank.singerGrade,
                     if ("0" == rankType) objRank.anchorlvlname else objRank.lvlname
                 )
@@ -172,7 +172,7 @@ class MFrontRankSecondFragment : BaseFragment<RankSecondBinding>() {
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            val rankSortBean = getItem(position) as RankSortBean
+            val rankSortBean = getItem(position)
             // Only types 111 and 118 are bound; any other type leaves the holder as inflated.
             if (rankSortBean.itemType == 111) {
                 bindTopItem(holder, rankSortBean)
