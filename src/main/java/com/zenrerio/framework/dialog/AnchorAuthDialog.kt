@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import app.binding.AuthenticationDialogBinding
 import com.zenrerio.common.R
 import com.zenrerio.framework.util.WrapperIntentUtil
@@ -52,9 +53,9 @@ class AnchorAuthDialog : ViewBindingDialog<AuthenticationDialogBinding> {
         val displayMetrics = context.resources.displayMetrics
         val wl = window!!.attributes
         window.setGravity(Gravity.CENTER)
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        wl.height = -1
-        wl.width = -1
+        // MATCH_PARENT both ways, so the window fills the screen.
+        wl.height = ViewGroup.LayoutParams.MATCH_PARENT
+        wl.width = ViewGroup.LayoutParams.MATCH_PARENT
         window.attributes = wl
         viewSetOnClick(viewBinding!!.btnCancel)
         viewSetOnClick(viewBinding!!.btnAuth)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import app.user.binding.DialogChangeOrnamentBinding
 import com.zenrerio.client.user.R
 import com.zenrerio.framework.Interface.IDataKitCallback
@@ -127,9 +128,9 @@ class MyCarDialog(
         super.onCreate(savedInstanceState)
         val params = window!!.attributes
         window!!.setGravity(Gravity.BOTTOM)
-        // Full width (-1) and wrap-content height (-2), anchored to the bottom edge.
-        params.width = -1
-        params.height = -2
+        // Full width and wrap-content height, anchored to the bottom edge.
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window!!.attributes = params
         viewSetOnClick(viewBinding!!.submitBtn)
         refreshView()

@@ -10,6 +10,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import app.binding.PlayGameDialogBinding
@@ -61,7 +62,7 @@ class NobleWebDialog(private val context: Context) :
     private fun initWebView() {
         viewBinding!!.webLayout.removeAllViews()
         webView = WebViewUtil.obtain(context)
-        viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         WebViewUtil.addX5WebSetting(webView)
         webView?.setBackgroundColor(0)
@@ -184,7 +185,7 @@ class NobleWebDialog(private val context: Context) :
             height = if (width > screenS.y * 0.75f) (screenS.y * 0.75f).toInt() else width
         }
         layoutParams.height = height
-        layoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         window.setAttributes(layoutParams)
 
         handler = Handler(Looper.getMainLooper(), this)

@@ -17,7 +17,7 @@ public class VideoDialog extends Dialog {
         // "d" is a colour such as "#000000"; the page's default "0" leaves the video on black
         root.setBackgroundColor(backColor.startsWith("#") ? Color.parseColor(backColor) : Color.BLACK);
         VideoView videoView = new VideoView(context);
-        root.addView(videoView, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        root.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         root.setOnClickListener(v -> dismiss());
         setContentView(root);
         videoView.setVideoURI(Uri.parse(url));

@@ -11,6 +11,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import app.binding.PlayGameDialogBinding
@@ -62,7 +63,7 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
         webView = WebView(hostContext)
-        this.viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        this.viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(webView);
         webView!!.setOverScrollMode(WebView.OVER_SCROLL_NEVER)
         webView!!.setHorizontalScrollBarEnabled(false)//水平不显示
@@ -158,7 +159,7 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
             }
         }
         layoutParams.height = height
-        layoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         window.attributes = layoutParams
         handler = Handler(Looper.getMainLooper(), this)
         initWebView()

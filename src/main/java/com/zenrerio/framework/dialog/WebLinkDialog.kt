@@ -74,7 +74,7 @@ class WebLinkDialog private constructor(private val hostContext: Context) :
         val webSetting1 = viewBinding!!.container
         webSetting1.removeAllViews()
         webView = WebViewUtil.createWebView(mContext)
-        webSetting1.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        webSetting1.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(webView)
         webView!!.overScrollMode = View.OVER_SCROLL_NEVER
         webView!!.isHorizontalScrollBarEnabled = false

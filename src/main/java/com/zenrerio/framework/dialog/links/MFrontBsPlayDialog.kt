@@ -2,6 +2,7 @@ package com.zenrerio.framework.dialog.links
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.binding.PlayGameDialogBinding
 import com.zenrerio.client.main.R
@@ -22,7 +23,7 @@ class MFrontBsPlayDialog(context: Context?, private val config: BsConfigBean, pr
         super.onCreate(savedInstanceState)
         val view = WebView(context)
         webView = view
-        viewBinding!!.webLayout.addView(view, FrameLayout.LayoutParams(-1, -1))
+        viewBinding!!.webLayout.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(view)
         view.loadUrl(File(FileManager.getLinksIndexPath(linksBean)).toURI().toString() + "?code=" + config.code)
     }

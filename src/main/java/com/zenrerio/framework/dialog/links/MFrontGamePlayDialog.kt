@@ -2,6 +2,7 @@ package com.zenrerio.framework.dialog.links
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.binding.PlayGameDialogBinding
 import com.zenrerio.client.main.R
@@ -26,7 +27,7 @@ class MFrontGamePlayDialog(context: Context?, private val url: Any?, private val
         super.onCreate(savedInstanceState)
         val view = WebView(context)
         webView = view
-        viewBinding!!.webLayout.addView(view, FrameLayout.LayoutParams(-1, -1))
+        viewBinding!!.webLayout.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(view)
         view.loadUrl(if (url is AiConfigBean) url.GameUrl
                 else File(FileManager.getLinksIndexPath(linksBean)).toURI().toString() + "?code=" + url)

@@ -133,7 +133,7 @@ class MFrontVivaPlayDialog(context: Context?) :
         handler = Handler(Looper.getMainLooper(), this)
         val newWebView = WebView(hostContext)
         webView = newWebView
-        viewBinding!!.webLayout.addView(newWebView, FrameLayout.LayoutParams(-1, -1))
+        viewBinding!!.webLayout.addView(newWebView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(newWebView)
         val webSetting = newWebView.settings
         webSetting.allowFileAccess = false
