@@ -71,10 +71,10 @@ class WebLinkDialog private constructor(private val hostContext: Context) :
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        val webSetting1 = viewBinding!!.container
-        webSetting1.removeAllViews()
+        val container = viewBinding!!.container
+        container.removeAllViews()
         webView = WebViewUtil.createWebView(mContext)
-        webSetting1.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        container.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(webView)
         webView!!.overScrollMode = View.OVER_SCROLL_NEVER
         webView!!.isHorizontalScrollBarEnabled = false
