@@ -526,11 +526,11 @@ class RoomMoreActionDialog(mContext: Context) : ViewBindingDialog<RoomMoreDialog
             }
         }
         init {
-            icon = itemView.findViewById<View>(R.id.img) as ImageView
-            countDownView = itemView.findViewById<View>(R.id.circleCdView) as CirCleCoundDownView
-            dot = itemView.findViewById<View>(R.id.dot) as ImageView
-            title = itemView.findViewById<View>(R.id.title) as TextView
-            msgCount = itemView.findViewById<View>(R.id.msgCount) as TextView
+            icon = itemView.findViewById<ImageView>(R.id.img)
+            countDownView = itemView.findViewById<CirCleCoundDownView>(R.id.circleCdView)
+            dot = itemView.findViewById<ImageView>(R.id.dot)
+            title = itemView.findViewById<TextView>(R.id.title)
+            msgCount = itemView.findViewById<TextView>(R.id.msgCount)
         }
     }
 

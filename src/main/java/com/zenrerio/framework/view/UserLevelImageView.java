@@ -112,7 +112,7 @@ public class UserLevelImageView extends AppCompatImageView {
         animator = ValueAnimator.ofFloat(-gradientWidth, maxTranslateX);
         animator.setDuration(2000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
-        animator.addUpdateListener(animation -> directAnim((ValueAnimator) animation));
+        animator.addUpdateListener(animation -> directAnim(animation));
         animator.start();
     }
 

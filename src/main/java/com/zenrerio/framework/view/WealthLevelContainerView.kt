@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -37,9 +36,9 @@ class WealthLevelContainerView : LinearLayoutCompat {
             return
         }
 
-        imageView = findViewById<View>(R.id.img) as AppCompatImageView
-        levelImg = findViewById<View>(R.id.levelImg) as UserLevelImageView
-        levelText = findViewById<View>(R.id.levelText) as AppCompatTextView
+        imageView = findViewById<AppCompatImageView>(R.id.img)
+        levelImg = findViewById<UserLevelImageView>(R.id.levelImg)
+        levelText = findViewById<AppCompatTextView>(R.id.levelText)
         // Levels are applied only when attrs is non-null, so a view built from code alone keeps
         // the layout's default images and text.
         attrs?.let {

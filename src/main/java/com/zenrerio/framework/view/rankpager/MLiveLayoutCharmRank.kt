@@ -108,12 +108,12 @@ class MLiveLayoutCharmRank : FrameLayout, ClearListener {
          * added again.
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            container.addView(mViews!!.get(position) as View?)
+            container.addView(mViews!!.get(position))
             return mViews!!.get(position)
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            container.removeView(mViews!!.get(position) as View?)
+            container.removeView(mViews!!.get(position))
         }
     }
     

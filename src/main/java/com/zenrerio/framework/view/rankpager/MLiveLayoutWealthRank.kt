@@ -123,12 +123,12 @@ class MLiveLayoutWealthRank : FrameLayout, ClearListener {
         override fun instantiateItem(viewGroup: ViewGroup, i: Int): Any {
             // A view with a parent cannot be added again. destroyItem removes it first, so a page
             // can be re-instantiated.
-            viewGroup.addView(mViews!![i] as View)
+            viewGroup.addView(mViews!![i])
             return mViews!![i]
         }
 
         override fun destroyItem(viewGroup: ViewGroup, i: Int, o: Any) {
-            viewGroup.removeView(mViews!![i] as View)
+            viewGroup.removeView(mViews!![i])
         }
     }
 }

@@ -139,8 +139,7 @@ class MLiveLayoutGiftWinningAnimation : ConstraintLayout {
         val rate = message.nrate.toString().toCharArray()
         val rateLength = rate.size
         for (i in 0..5) {
-            val childAt = animationLayoutBinding!!.rateNumLayout.getChildAt(i)
-            val imageView = childAt as AppCompatImageView?
+            val imageView = animationLayoutBinding!!.rateNumLayout.getChildAt(i) as AppCompatImageView?
             var visibility = GONE
             if (i < rateLength) {
                 visibility = VISIBLE

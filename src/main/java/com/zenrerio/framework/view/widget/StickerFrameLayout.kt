@@ -250,8 +250,8 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             // A running scale animation is cancelled so two animators never drive the label's
             // scale at once.
             if (scaleAnimator != null) {
-                if ((scaleAnimator as ValueAnimator).isRunning) {
-                    (scaleAnimator as ValueAnimator).cancel()
+                if (scaleAnimator!!.isRunning) {
+                    scaleAnimator!!.cancel()
                 }
             }
             val holderScaleX = PropertyValuesHolder.ofFloat("ScaleX", 1.0f, 1.3f)
@@ -261,13 +261,13 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
                 holderScaleX,
                 holderScaleY
             )
-            (scaleAnimator as ObjectAnimator).duration = 150
-            (scaleAnimator as ObjectAnimator).start()
+            scaleAnimator!!.duration = 150
+            scaleAnimator!!.start()
         } else if (top > clampViewVerticalTop && deleteViewScale) { //缩小
             deleteViewScale = false
             if (scaleAnimator != null) {
-                if ((scaleAnimator as ValueAnimator).isRunning) {
-                    (scaleAnimator as ValueAnimator).cancel()
+                if (scaleAnimator!!.isRunning) {
+                    scaleAnimator!!.cancel()
                 }
             }
             val holderScaleX = PropertyValuesHolder.ofFloat("ScaleX", 1.3f, 1.0f)
@@ -277,8 +277,8 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
                 holderScaleX,
                 holderScaleY
             )
-            (scaleAnimator as ObjectAnimator).duration = 150
-            (scaleAnimator as ObjectAnimator).start()
+            scaleAnimator!!.duration = 150
+            scaleAnimator!!.start()
         }
     }
 

@@ -68,7 +68,7 @@ class WinningCoinLayout : FrameLayout, BaseView<Any> {
 
         // 移除在widget中所有动画效果
         if (valueAnimatorList != null) {
-            val keys = valueAnimatorList!!.keys as Set<ValueAnimator>
+            val keys = valueAnimatorList!!.keys
             for (valueAnimator in keys) {
                 // isEnabled is already false here, so the cancel listeners return early and do not
                 // remove entries from the map while it is being iterated. The map is cleared
