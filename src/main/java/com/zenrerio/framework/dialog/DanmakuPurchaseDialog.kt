@@ -106,14 +106,14 @@ class DanmakuPurchaseDialog(context: Context?, private val dmType: MLiveLayoutBo
         /**
          * 设置价格金币
          */
-        val str = StringUtils.getString(
+        val priceText = StringUtils.getString(
             R.string.str_res_live_378_dm,
             priceStr ?: "",
             "[image_]"
         )
-        val priceString = SpannableString(str)
+        val priceString = SpannableString(priceText)
         // 设置图片
-        val startIndex = str!!.indexOf("[image_]")
+        val startIndex = priceText!!.indexOf("[image_]")
         val gifImageSpan = GifImageSpan.fromResourceScaled(
             BaseApplication.getInstance(),
             R.drawable.common_icon_user_coin_small,

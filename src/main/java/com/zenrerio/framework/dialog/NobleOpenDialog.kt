@@ -130,12 +130,12 @@ class NobleOpenDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val d = window
-        d!!.setGravity(Gravity.CENTER)
-        val lp: WindowManager.LayoutParams = d.attributes
+        val window = window
+        window!!.setGravity(Gravity.CENTER)
+        val lp: WindowManager.LayoutParams = window.attributes
         lp.width = WindowManager.LayoutParams.MATCH_PARENT //宽度为屏幕全宽
         lp.height = WindowManager.LayoutParams.MATCH_PARENT //高度为屏幕全高
-        d.attributes = lp
+        window.attributes = lp
         viewBinding!!.imgView.setImageResource(this.bgResId)
         viewSetOnClick(viewBinding!!.rogerBtn)
         viewSetOnClick(viewBinding!!.cancelBtn)

@@ -75,9 +75,9 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
                 WebViewUtil.onReceivedSslError(sslErrorHandler, hostContext)
             }
 
-            override fun shouldOverrideUrlLoading(webView: WebView, str: String): Boolean {
-                this@WebDialog.webView!!.loadUrl(str)
-                Log.e(logTag,"----shouldOverrideUrlLoading------------->$str")
+            override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
+                this@WebDialog.webView!!.loadUrl(url)
+                Log.e(logTag,"----shouldOverrideUrlLoading------------->$url")
                 return true
             }
         }
@@ -98,9 +98,9 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
                 return true
             }
 
-            override fun onProgressChanged(webView: WebView, i: Int) {
-                super.onProgressChanged(webView, i)
-                if (i == 100) {
+            override fun onProgressChanged(webView: WebView, newProgress: Int) {
+                super.onProgressChanged(webView, newProgress)
+                if (newProgress == 100) {
                     if(translucent){
                         viewBinding!!.webLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                         this@WebDialog.webView?.setBackgroundColor(Color.TRANSPARENT)
@@ -109,12 +109,12 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
                 }
             }
 
-            override fun onReceivedTitle(webView: WebView, str: String) {
-                super.onReceivedTitle(webView, str)
+            override fun onReceivedTitle(webView: WebView, title: String) {
+                super.onReceivedTitle(webView, title)
                 if(this@WebDialog.viewBinding==null){
                     return
                 }
-                setWebTitle(str,false)
+                setWebTitle(title,false)
             }
         }
     }

@@ -51,8 +51,8 @@ public class VideoCoverAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return super.getItemId(i);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     public void addItem(VideoCoverItem imageInfo) {
@@ -103,8 +103,8 @@ public class VideoCoverAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CoverViewHolder(inflater.inflate(R.layout.item_video_cover, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CoverViewHolder(inflater.inflate(R.layout.item_video_cover, parent, false));
     }
 
     private final class CoverViewHolder extends RecyclerView.ViewHolder {

@@ -123,11 +123,11 @@ class MLiveLayoutAudienceList : FrameLayout, AdapterView.OnItemClickListener, Cl
         }
         // The row is redrawn only when it lies between the first visible row and the last
         // completely visible row. The payload true asks for a partial rebind.
-        val f: Int = linearLayoutManager!!.findFirstVisibleItemPosition()
-        val l: Int = linearLayoutManager!!.findLastCompletelyVisibleItemPosition()
+        val firstVisible: Int = linearLayoutManager!!.findFirstVisibleItemPosition()
+        val lastVisible: Int = linearLayoutManager!!.findLastCompletelyVisibleItemPosition()
         val allUserList: ArrayList<UserInfoDataWrapper> = RoomUserManager.getInstance().getAllUserList()!!
         val changeIndex = allUserList.indexOf(wrapper)
-        if (changeIndex < f || changeIndex > l) {
+        if (changeIndex < firstVisible || changeIndex > lastVisible) {
             return
         }
         // indexOf gives -1 for a missing user, and an empty list gives -1 for both bounds, so this

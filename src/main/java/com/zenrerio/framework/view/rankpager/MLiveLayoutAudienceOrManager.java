@@ -335,7 +335,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
     }
 
     @Override
-    public void onInflateFinished(@NonNull View view, int i, @Nullable ViewGroup viewGroup) {
+    public void onInflateFinished(@NonNull View view, int resid, @Nullable ViewGroup parent) {
         FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;

@@ -122,15 +122,15 @@ class MLiveLayoutRankList : FrameLayout, ClearListener, View.OnClickListener {
             return null
         }
 
-        override fun instantiateItem(v: ViewGroup, position: Int): Any {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // The same child instance is reused every time, so destroyItem must have removed it
             // before it is added again.
-            v.addView(mViews!![position])
+            container.addView(mViews!![position])
             return mViews!![position]
         }
 
-        override fun destroyItem(v: ViewGroup, position: Int, obj: Any) {
-            v.removeView(mViews!![position])
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+            container.removeView(mViews!![position])
         }
     }
 

@@ -50,10 +50,10 @@ class MLiveLayoutWealthRank : FrameLayout, ClearListener {
         mViews = ArrayList()
         // Indexed by title position (0 day, 1 week, 2 month). It needs at least as many entries as
         // mTitles, or the loop throws.
-        val ss = arrayOf("day", "week", "month")  //1日  2周  3月
+        val types = arrayOf("day", "week", "month")  //1日  2周  3月
         for (i in mTitles.indices) {
             val mLiveLayoutWealthRankListChild =
-                MLiveLayoutRankListChild(context, ss[i])
+                MLiveLayoutRankListChild(context, types[i])
             mViews!!.add(mLiveLayoutWealthRankListChild)
         }
         //设置Adapter
@@ -65,8 +65,8 @@ class MLiveLayoutWealthRank : FrameLayout, ClearListener {
 
         //设置ViewPger切换监听
         pager!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(i: Int) {
-                pagerIndicator!!.currentTab = i
+            override fun onPageSelected(position: Int) {
+                pagerIndicator!!.currentTab = position
                 // Only the page now selected loads its data.
                 changeShowState(true)
             }
@@ -76,11 +76,11 @@ class MLiveLayoutWealthRank : FrameLayout, ClearListener {
 
         //设置Tab指示器切换监听
         pagerIndicator!!.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(i: Int) {
-                pager!!.currentItem = i
+            override fun onTabSelect(position: Int) {
+                pager!!.currentItem = position
             }
 
-            override fun onTabReselect(i: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
         })
@@ -111,24 +111,24 @@ class MLiveLayoutWealthRank : FrameLayout, ClearListener {
 
 
     private inner class ViewPagerAdapter : PagerAdapter() {
-        override fun isViewFromObject(view: View, o: Any): Boolean {
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
             // instantiateItem returns the page view itself, so identity is the key.
-            return view === o
+            return view === `object`
         }
 
         override fun getCount(): Int {
             return mViews!!.size
         }
 
-        override fun instantiateItem(viewGroup: ViewGroup, i: Int): Any {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // A view with a parent cannot be added again. destroyItem removes it first, so a page
             // can be re-instantiated.
-            viewGroup.addView(mViews!![i])
-            return mViews!![i]
+            container.addView(mViews!![position])
+            return mViews!![position]
         }
 
-        override fun destroyItem(viewGroup: ViewGroup, i: Int, o: Any) {
-            viewGroup.removeView(mViews!![i])
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(mViews!![position])
         }
     }
 }
