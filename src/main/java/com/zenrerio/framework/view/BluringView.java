@@ -100,8 +100,7 @@ public class BluringView extends AppCompatImageView {
             getLocationOnScreen(c);
             int[] t = new int[2];
             v.getLocationOnScreen(t);
-            Bitmap rect = Bitmap.createBitmap(b, c[0] - t[0],c[1] - t[1],w,h);
-            return rect;
+            return Bitmap.createBitmap(b, c[0] - t[0],c[1] - t[1],w,h);
         }
         return null;
     }

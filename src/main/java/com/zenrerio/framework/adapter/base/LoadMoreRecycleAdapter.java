@@ -135,8 +135,7 @@ public abstract class LoadMoreRecycleAdapter extends RecyclerView.Adapter<BaseVi
         if (isFooter(position)) {
             return ItemViewType_FOOTER;
         }
-        int vType = getCustomItemViewType(position);
-        return vType;
+        return getCustomItemViewType(position);
     }
 
     @Override
