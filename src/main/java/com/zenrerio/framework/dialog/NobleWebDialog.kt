@@ -76,8 +76,8 @@ class NobleWebDialog(private val context: Context) :
         androidJs = CommonAndroidJs(handler!!)
         webView!!.addJavascriptInterface(androidJs, "AndroidJs")
         webView!!.setWebViewClient(object : WebViewClient() {
-            override fun onPageFinished(webView: WebView, s: String) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView, url: String) {
+                super.onPageFinished(webView, url)
             }
 
             override fun onReceivedSslError(
@@ -116,9 +116,9 @@ class NobleWebDialog(private val context: Context) :
                 return true
             }
 
-            override fun onProgressChanged(view: WebView, i: Int) {
-                super.onProgressChanged(view, i)
-                if (i == 100 && translucent) {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                if (newProgress == 100 && translucent) {
                     viewBinding!!.webLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                     webView?.setBackgroundColor(0)
                     webView?.getBackground()
@@ -126,10 +126,10 @@ class NobleWebDialog(private val context: Context) :
                 }
             }
 
-            override fun onReceivedTitle(webview: WebView?, s: String?) {
-                super.onReceivedTitle(webview, s)
+            override fun onReceivedTitle(webview: WebView?, title: String?) {
+                super.onReceivedTitle(webview, title)
                 if (viewBinding == null) return
-                setWebTitle(s, false)
+                setWebTitle(title, false)
             }
         })
     }

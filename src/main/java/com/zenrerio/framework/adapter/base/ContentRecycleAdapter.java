@@ -166,21 +166,21 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
      * add content types.
      */
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup p, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == ItemViewType_FOOTER) {
-            return super.onCreateViewHolder(p, viewType);
+            return super.onCreateViewHolder(parent, viewType);
         } else if (viewType == ItemViewType_CONTENT) {
-            return getContentViewHolder(p, ItemViewType_CONTENT);
+            return getContentViewHolder(parent, ItemViewType_CONTENT);
         } else if (viewType == ItemViewType_HEADER) {
-            return getHeadViewHolder(p);
+            return getHeadViewHolder(parent);
         } else if (viewType == ItemViewType_EMPTY) {
-            return getEmptyViewHolder(p);
+            return getEmptyViewHolder(parent);
         } else if (viewType == ItemViewType_PULLTOREFRESH) {
             // The pull-to-refresh slot is a bare View, not an inflated layout.
             return new EmptyItemViewHolder(new View(mContext), true);
         }
-        return getContentViewHolder(p, viewType);
+        return getContentViewHolder(parent, viewType);
     }
 
 
@@ -316,15 +316,15 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
      *
      * @param viewType item viewType
      */
-    abstract protected BaseViewHolder2<T> getContentViewHolder(ViewGroup p, int viewType);
+    abstract protected BaseViewHolder2<T> getContentViewHolder(ViewGroup parent, int viewType);
 
     /**
      * 创建 empty view
      *
-     * @param p ViewGroup
+     * @param parent ViewGroup
      * @return BaseViewHolder
      */
-    protected BaseViewHolder2<EmptyViewEntity> getEmptyViewHolder(ViewGroup p) {
+    protected BaseViewHolder2<EmptyViewEntity> getEmptyViewHolder(ViewGroup parent) {
         // This returns null unless overridden, so subclasses that set an emptyViewEntity provide
         // the holder here.
         return null;
@@ -333,10 +333,10 @@ abstract public class ContentRecycleAdapter<T> extends LoadMoreRecycleAdapter {
     /**
      * 当header不为空生成  header view才能有效
      *
-     * @param p ViewGroup
+     * @param parent ViewGroup
      * @return BaseViewHolder
      */
-    protected BaseViewHolder2<? extends HeadViewEntity> getHeadViewHolder(ViewGroup p) {
+    protected BaseViewHolder2<? extends HeadViewEntity> getHeadViewHolder(ViewGroup parent) {
         // This returns null unless overridden, and it is only asked for when isHasHeadView()
         // returns true.
         return null;

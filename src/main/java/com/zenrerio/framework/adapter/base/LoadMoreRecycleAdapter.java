@@ -139,12 +139,12 @@ public abstract class LoadMoreRecycleAdapter extends RecyclerView.Adapter<BaseVi
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup p, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == ItemViewType_FOOTER) {
             return new FooterViewHolder(loadMoreFooterDefaultLayout);
         }
-        return onCreateViewHolder(p, viewType);
+        return onCreateViewHolder(parent, viewType);
     }
 
     @Override

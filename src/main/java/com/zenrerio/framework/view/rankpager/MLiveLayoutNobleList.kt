@@ -125,7 +125,7 @@ class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, Clear
 
     }
 
-    override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, l: Long) {
+    override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
     }
 
 

@@ -349,18 +349,18 @@ class MLiveLayoutRubyRank(context: Context, private val type: String) : FrameLay
             // Items are bound in onBindViewHolder.
         }
 
-        override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
+        override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             // The library's own binding runs first, and the rank-specific binding below then sets
             // the views.
-            super.onBindViewHolder(holder, i)
-            val rankItemData = getItem(i)
+            super.onBindViewHolder(holder, position)
+            val rankItemData = getItem(position)
             when (rankItemData.itemType) {
                 111 -> {
                     onBindTopView(holder, rankItemData)
                 }
 
                 118 -> {
-                    onBindContentView(holder, rankItemData, i)
+                    onBindContentView(holder, rankItemData, position)
                 }
             }
         }

@@ -207,7 +207,7 @@ class RecommendSearchLayout : FrameLayout, OnRefreshListener, OnItemClickListene
                 }
             }
 
-            override fun getView(parent: FlowLayout, position: Int, s: String): View {
+            override fun getView(parent: FlowLayout, position: Int, tagText: String): View {
                 mTvTag = LayoutInflater.from(this@RecommendSearchLayout.context)
                         .inflate(R.layout.live_item_tagflow_search_history, binding!!.tagFlowLayout,
                                 false) as RoundTextView
