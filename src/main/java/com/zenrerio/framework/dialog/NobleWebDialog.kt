@@ -3,6 +3,7 @@ package com.zenrerio.framework.dialog
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -65,7 +66,7 @@ class NobleWebDialog(private val context: Context) :
         viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         WebViewUtil.addX5WebSetting(webView)
-        webView?.setBackgroundColor(0)
+        webView?.setBackgroundColor(Color.TRANSPARENT)
         webView?.getBackground()
             ?.setAlpha(0) // 设置填充透明度 范围：0-255
 
@@ -120,7 +121,7 @@ class NobleWebDialog(private val context: Context) :
                 super.onProgressChanged(view, newProgress)
                 if (newProgress == 100 && translucent) {
                     viewBinding!!.webLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-                    webView?.setBackgroundColor(0)
+                    webView?.setBackgroundColor(Color.TRANSPARENT)
                     webView?.getBackground()
                         ?.setAlpha(0) // 设置填充透明度 范围：0-255
                 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -79,7 +80,7 @@ class WebLinkDialog private constructor(private val hostContext: Context) :
         webView!!.overScrollMode = View.OVER_SCROLL_NEVER
         webView!!.isHorizontalScrollBarEnabled = false
         webView!!.isVerticalScrollBarEnabled = false
-        webView!!.setBackgroundColor(0)
+        webView!!.setBackgroundColor(Color.TRANSPARENT)
         webView!!.background.alpha = 0
         jsBridge = CommonAndroidJs(handler!!)
         webView!!.addJavascriptInterface(jsBridge!!, "AndroidJs")

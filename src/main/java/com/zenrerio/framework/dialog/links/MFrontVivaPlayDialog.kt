@@ -2,6 +2,7 @@ package com.zenrerio.framework.dialog.links
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -152,7 +153,7 @@ class MFrontVivaPlayDialog(context: Context?) :
         newWebView.overScrollMode = View.OVER_SCROLL_NEVER
         newWebView.isHorizontalScrollBarEnabled = false
         newWebView.isVerticalScrollBarEnabled = false
-        newWebView.setBackgroundColor(0)
+        newWebView.setBackgroundColor(Color.TRANSPARENT)
         newWebView.background.alpha = 0
         newWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

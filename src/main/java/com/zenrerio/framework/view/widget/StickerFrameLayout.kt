@@ -387,8 +387,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             textView.setTag(R.id.tag_0, stickerBean)
             stickerView = textView
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-            // -0x1 is the ARGB int 0xFFFFFFFF, opaque white.
-            textView.setTextColor(-0x1)
+            textView.setTextColor(Color.WHITE)
             textView.isSingleLine = true
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.background = BitmapDrawable(resources, bitmap)
