@@ -39,7 +39,7 @@ class AccountManagerAdapter(private val context: Context, private val accountLis
      * skipped. If old and new are the same user, that row is notified twice.
      */
     fun updateSelectedAccount(selectAccount: AccountManagerBean?) {
-        val temp = selectedAccount
+        val previousAccount = selectedAccount
         selectedAccount = selectAccount
         for (i in accountList.indices) {
             val bean = accountList[i]
@@ -47,8 +47,8 @@ class AccountManagerAdapter(private val context: Context, private val accountLis
                 continue
             }
 
-            if (null != temp) {
-                if (bean.user!!.idx == temp.user!!.idx) {
+            if (null != previousAccount) {
+                if (bean.user!!.idx == previousAccount.user!!.idx) {
                     notifyItemChanged(i)
                 }
             }

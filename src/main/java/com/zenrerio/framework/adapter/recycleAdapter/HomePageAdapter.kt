@@ -145,9 +145,9 @@ class HomePageAdapter() : BaseMultiItemQuickAdapter<HomePageEntity, BaseViewHold
         //处理广告相关内容
         var secondAdsBean: AdsBean? = null
         var thirdAdsBean: AdsBean? = null
-        val adsList1 = entity.adsLis
-        if (!adsList1.isNullOrEmpty()) {
-            adsList1.forEach {
+        val entityAds = entity.adsLis
+        if (!entityAds.isNullOrEmpty()) {
+            entityAds.forEach {
                 when {
                     "3" == it.adtype.toString() -> {
                         secondAdsBean = it
@@ -194,10 +194,10 @@ class HomePageAdapter() : BaseMultiItemQuickAdapter<HomePageEntity, BaseViewHold
                 }
                 // With no type "4" ad, this slot is visible but clicking it does nothing.
                 thirdAdsImg.setOnClickListener {
-                    thirdAdsBeanTemp?.let { it1 ->
+                    thirdAdsBeanTemp?.let { thirdAds ->
                         WrapperIntentUtil.toActivityByAdsClick(
                             context,
-                            it1
+                            thirdAds
                         )
                     }
                 }

@@ -187,10 +187,10 @@ class MLiveLayoutGameRubyRank(context: Context, private val type: String) : Fram
                                 // The room total is shown only when the list has entries. It is
                                 // converted by the exchange ratio and then shortened for display.
                                 // An empty result shows "0" instead.
-                                var income0 = BranchManager.convertByExchangeRatio(
+                                var roomIncome = BranchManager.convertByExchangeRatio(
                                         resultData.data.roomgamenum, true)!!
-                                income0 = NumTrans.bigNumTrans_2_decimal_WY(income0, true)
-                                allIncomeText!!.text = income0
+                                roomIncome = NumTrans.bigNumTrans_2_decimal_WY(roomIncome, true)
+                                allIncomeText!!.text = roomIncome
                                 val addSize = rankList!!.size
                                 rankAdapter!!.notifyItemRangeInserted(0, addSize)
                             } else {

@@ -216,8 +216,8 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
                             val incomeConvert = NumTrans.bigNumTrans_2_decimal_WY(allIncomeConvert!!, true)
                             allIncomeText!!.text = incomeConvert
 
-                            val dataSize2 = rankList!!.size
-                            rankAdapter!!.notifyItemRangeInserted(0, dataSize2)
+                            val addSize = rankList!!.size
+                            rankAdapter!!.notifyItemRangeInserted(0, addSize)
                         } else {
                             allIncomeText!!.text = "0"
                             // An empty or missing bucket still adds a bare top card so the three
@@ -260,8 +260,8 @@ class MLiveLayoutRankListChild(context: Context, private val type: String) : Fra
 
         // A zero amount is written as "0" without conversion. Otherwise the format flag is the
         // inverse of showTopUI, matching sendCoinConvert for list rows.
-        val incomeCoinStr0 = if (myDataResult.num == 0.toDouble()) "0" else BranchManager.convertByExchangeRatioTrans(myDataResult.num.toLong(), !showTopUI)
-        rankBinding!!.incomeText.text = incomeCoinStr0
+        val incomeCoinStr = if (myDataResult.num == 0.toDouble()) "0" else BranchManager.convertByExchangeRatioTrans(myDataResult.num.toLong(), !showTopUI)
+        rankBinding!!.incomeText.text = incomeCoinStr
 
         val coinCoinStr = BranchManager.convertByExchangeRatioTrans(myDataResult.luckynum, true)
         rankBinding!!.coinText.text = coinCoinStr

@@ -176,14 +176,14 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             // width 1080, child 288 and padding 0 give a range of 0 to 792.
             override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
                 val paddingLeft = paddingLeft
-                val paddingRight = width - child.width - paddingLeft
-                return min(max(left, paddingLeft), paddingRight)
+                val maxLeft = width - child.width - paddingLeft
+                return min(max(left, paddingLeft), maxLeft)
             }
 
             override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
                 val paddingTop = paddingTop
-                val paddingBottom = height - child.height - paddingTop
-                return min(max(top, paddingTop), paddingBottom)
+                val maxTop = height - child.height - paddingTop
+                return min(max(top, paddingTop), maxTop)
             }
 
             override fun onViewPositionChanged(
@@ -496,30 +496,30 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         val toLeft = (stickerBean.left * width).toInt()
         val toTop = (stickerBean.top * height).toInt()
         val duration = interval
-        val propertyValuesHolder = PropertyValuesHolder.ofInt(
+        val leftHolder = PropertyValuesHolder.ofInt(
             "left",
             findView.left,
             toLeft
         )
-        val propertyValuesHolder1 = PropertyValuesHolder.ofInt(
+        val rightHolder = PropertyValuesHolder.ofInt(
             "right", findView.right,
             toLeft + findView
                 .width
         )
-        val propertyValuesHolder2 = PropertyValuesHolder.ofInt(
+        val topHolder = PropertyValuesHolder.ofInt(
             "top",
             findView.top,
             toTop
         )
-        val propertyValuesHolder3 = PropertyValuesHolder.ofInt(
+        val bottomHolder = PropertyValuesHolder.ofInt(
             "bottom",
             findView.bottom,
             toTop + findView.height
         )
         val valueAnimator = ObjectAnimator.ofPropertyValuesHolder(
             findView,
-            propertyValuesHolder, propertyValuesHolder1,
-            propertyValuesHolder2, propertyValuesHolder3
+            leftHolder, rightHolder,
+            topHolder, bottomHolder
         )
         val top: Int = findView.top
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
