@@ -291,8 +291,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         if (packet == null) {
             return
         }
-        val i_msg_type: MSG? = packet.msg_type
-        if (i_msg_type == MSG.COMMON_NOTIFY) {
+        if (packet.msg_type == MSG.COMMON_NOTIFY) {
             val notify = packet.notification.notify
             if (notify != null) {
                 val name = packet.notification.notify.name
@@ -471,10 +470,9 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             if (tag is StickerReqBean) {
                 if (tag.type == stickerBean.type) {
                     findView = imgView
-                    val compare = tag == stickerBean
                     // When the stored bean equals the incoming one, return before copying the
                     // position or animating.
-                    if (compare) {
+                    if (tag == stickerBean) {
                         return  //自身移动，不需要计算
                     }
                     tag.left = stickerBean.left
@@ -521,7 +519,6 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             leftHolder, rightHolder,
             topHolder, bottomHolder
         )
-        val top: Int = findView.top
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // The view is snapped to the exact target whether the animation ends or is
