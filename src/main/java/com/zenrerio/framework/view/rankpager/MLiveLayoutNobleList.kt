@@ -224,7 +224,7 @@ class MLiveLayoutNobleList : FrameLayout, AdapterView.OnItemClickListener, Clear
 
         override fun onBindViewHolder(holder: BaseViewHolder2<*>, position: Int) {
             val honorData: HonorInfoDataWrapper
-            honorData =  dataList[position] as HonorInfoDataWrapper
+            honorData =  dataList[position]
             if (holder is HonorHolder) {
                 holder.onBindView(honorData, position)
             }

@@ -83,7 +83,7 @@ class RecommendMoreRoomLayout @JvmOverloads constructor(context: Context, attrs:
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            val entity = getItem(position) as MLiveRoomRecommendBean
+            val entity = getItem(position)
             val type = entity.itemType
             // Each strip row builds its inner list and starts its own request on bind, so loading
             // is spread over the rows rather than started in refreshData.
@@ -361,11 +361,11 @@ class RecommendMoreRoomLayout @JvmOverloads constructor(context: Context, attrs:
                         super.onNext(result)
                         historyRequest = false
                         if (result.isSuccess && !result.data.isNullOrEmpty()) {
-                            val liveDates = result.data as java.util.HashMap<String, Int>
+                            val liveStates = result.data
                             for (info in historyList) {
                                 // State is looked up by the idx string. Only state 1 marks a room
                                 // live; any other value clears the flag.
-                                val state = ToolUtil.parseInteger(liveDates[info.idx.toString()])
+                                val state = ToolUtil.parseInteger(liveStates[info.idx.toString()])
                                 info.living = state == 1
                             }
                         }

@@ -135,9 +135,8 @@ class BagPropFrameLayout : FrameLayout {
                 // The binding is null after destroyRes, so pages that arrive late are dropped.
                 if (pagerBinding == null) return
                 if (propListBeans.isNotEmpty()) {
-                    val view =
-                        LayoutInflater.from(context).inflate(R.layout.layout_only_gridview, null)
-                    val mGridView = view as CustomerGridView
+                    val mGridView =
+                        LayoutInflater.from(context).inflate(R.layout.layout_only_gridview, null) as CustomerGridView
                     //礼包view 加上 “ 横向间隔”和“ 纵向间隔”
                     val interval = AppConstants.smallDividerPx
                     mGridView.setHorizontalSpacing(interval)
