@@ -125,28 +125,28 @@ class WinningCoinLayout : FrameLayout, BaseView<Any> {
 
         try {
             // 获取起点View在窗口内的坐标
-            val location1 = IntArray(2)
+            val startLocation = IntArray(2)
 
             // 获取终点View在窗口内的坐标
-            val location3 = IntArray(2)
+            val endLocation = IntArray(2)
 
             // 获取控制点的位置
-            val location2 = IntArray(2)
+            val controlLocation = IntArray(2)
 
-            startView.getLocationInWindow(location1)
-            endView.getLocationInWindow(location3)
-            location2[0] = location1[0]
-            location2[1] = location1[1]
+            startView.getLocationInWindow(startLocation)
+            endView.getLocationInWindow(endLocation)
+            controlLocation[0] = startLocation[0]
+            controlLocation[1] = startLocation[1]
 
             // 从底部随机飞出6~8个球
-            buildAnimation(location1, location3, location2, startView, endView, 6 + random!!.nextInt(3), false)
+            buildAnimation(startLocation, endLocation, controlLocation, startView, endView, 6 + random!!.nextInt(3), false)
             // 从底部随机飞出23~32个球，模拟数钱
-            buildAnimation(location1, location3, location2, startView, endView, 23 + random!!.nextInt(10), true)
+            buildAnimation(startLocation, endLocation, controlLocation, startView, endView, 23 + random!!.nextInt(10), true)
             // 控制点为接近底部中中心
-            location2[0] = (location1[0] + location3[0]) / 2
-            location2[1] = location1[1]
+            controlLocation[0] = (startLocation[0] + endLocation[0]) / 2
+            controlLocation[1] = startLocation[1]
             // 从底部随机飞出23~32个球，模拟数钱
-            buildAnimation(location1, location3, location2, startView, endView, 23 + random!!.nextInt(10), true)
+            buildAnimation(startLocation, endLocation, controlLocation, startView, endView, 23 + random!!.nextInt(10), true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -157,7 +157,7 @@ class WinningCoinLayout : FrameLayout, BaseView<Any> {
      * @param target      移动到target的View的左上角坐标
      * @param controlP    控制点的坐标位置
      * @param anchor      抛出的View
-     * @param anchor1     移动到target的View
+     * @param targetAnchor 移动到target的View
      * @param coinCount   抛出个数
      * @param middleCoins 是否为延时抛出的模拟数钱币的动画
      */
@@ -166,7 +166,7 @@ class WinningCoinLayout : FrameLayout, BaseView<Any> {
         target: IntArray,
         controlP: IntArray,
         anchor: View,
-        anchor1: View,
+        targetAnchor: View,
         coinCount: Int,
         middleCoins: Boolean
     ) {
@@ -210,8 +210,8 @@ class WinningCoinLayout : FrameLayout, BaseView<Any> {
             )
             // 终点坐标
             val endFPoint = PointF(
-                target[0] + anchor1.width / 3f,
-                target[1] - anchor1.height / 2f
+                target[0] + targetAnchor.width / 3f,
+                target[1] - targetAnchor.height / 2f
             )
             // 控制点坐标
             val controlFPoint = PointF(
