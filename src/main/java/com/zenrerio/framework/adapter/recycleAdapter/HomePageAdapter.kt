@@ -408,8 +408,7 @@ class HomePageAdapter() : BaseMultiItemQuickAdapter<HomePageEntity, BaseViewHold
     abstract inner class AdsBannerAdapter(mDatas: List<AdsBean>) :
         BannerAdapter<AdsBean, AdsViewHolder>(mDatas) {
         override fun onCreateHolder(parent: ViewGroup, viewType: Int): AdsViewHolder {
-            val inflate = LayoutInflater.from(context).inflate(R.layout.front_item_ads, parent, false)
-            return AdsViewHolder(inflate)
+            return AdsViewHolder(LayoutInflater.from(context).inflate(R.layout.front_item_ads, parent, false))
         }
 
     }
