@@ -36,7 +36,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setLayoutRes(int gravity) {
+    public OptionsPickerBuilder setGravity(int gravity) {
         this.config.gravity = gravity;
         return this;
     }
@@ -44,7 +44,7 @@ public class OptionsPickerBuilder {
     /**
      * The custom layout and its listener are always set together.
      */
-    public OptionsPickerBuilder setSelectedListener(int layoutRes, CustomListener listener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener listener) {
         this.config.customLayoutRes = layoutRes;
         this.config.customListener = listener;
         return this;
@@ -59,7 +59,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setSelectedPosition(int outsideColor) {
+    public OptionsPickerBuilder setOutsideColor(int outsideColor) {
         this.config.outsideColor = outsideColor;
         return this;
     }

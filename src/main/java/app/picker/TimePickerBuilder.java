@@ -51,12 +51,12 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setTextColorCenter(int bgColor) {
+    public TimePickerBuilder setBgColor(int bgColor) {
         this.config.bgColor = bgColor;
         return this;
     }
 
-    public TimePickerBuilder setTextColorOut(int textSize) {
+    public TimePickerBuilder setTextSize(int textSize) {
         this.config.textSizeCenter = this.config.textSizeOut = textSize;
         return this;
     }
@@ -74,7 +74,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setLayoutRes(int dividerColor) {
+    public TimePickerBuilder setDividerColor(int dividerColor) {
         this.config.dividerColor = dividerColor;
         return this;
     }
@@ -103,7 +103,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setSelectedListener(int layoutRes, CustomListener listener) {
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener listener) {
         this.config.customLayoutRes = layoutRes;
         this.config.customListener = listener;
         return this;
@@ -114,9 +114,9 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setDividerVisible(boolean DividerVisible) {
+    public TimePickerBuilder setDividerVisible(boolean dividerVisible) {
         // Shares the flag field that OptionsPickerBuilder uses for cyclic.
-        this.config.flag = DividerVisible;
+        this.config.flag = dividerVisible;
         return this;
     }
 
@@ -129,12 +129,12 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setTextSizeCenter(int color) {
+    public TimePickerBuilder setTextColorCenter(int color) {
         this.config.textColorCenter = color;
         return this;
     }
 
-    public TimePickerBuilder setTextSizeOut(int color) {
+    public TimePickerBuilder setTextColorOut(int color) {
         this.config.textColorOut = color;
         return this;
     }

@@ -256,7 +256,7 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                     resetForm()
                 }
             })
-            .setSelectedListener(
+            .setLayoutRes(
                 R.layout.layout_options_picker,
                 { view ->
                     val confirmButton = view.findViewById<AppCompatTextView>(R.id.confirm)
@@ -267,9 +267,9 @@ class PkTimeDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
                     }
                 })
             .setOutsideCancelable(true)
-            .setLayoutRes(Gravity.BOTTOM)
+            .setGravity(Gravity.BOTTOM)
             .setCyclic(true)
-            .setSelectedPosition(getResources().getColor(R.color.color_res_30000000))
+            .setOutsideColor(getResources().getColor(R.color.color_res_30000000))
             .setDecorView(binding.root)
             .build()
         picker?.setPicker(pickerOptions)

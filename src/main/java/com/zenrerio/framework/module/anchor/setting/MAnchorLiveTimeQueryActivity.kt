@@ -77,21 +77,21 @@ class MAnchorLiveTimeQueryActivity : BaseThemeActivity<LiveTimeQueryBinding>(),
                     // selectedDate is updated before the refresh starts, so the reload queries the
                     // newly picked month.
                     viewBinding!!.refreshLayout.refreshLayout.autoRefresh()
-                }.setSelectedListener(R.layout.layout_all_date_picker_dark) { v ->
+                }.setLayoutRes(R.layout.layout_all_date_picker_dark) { v ->
                     v.findViewById<AppCompatTextView>(R.id.confirm)
                         .setOnClickListener { datePicker!!.returnData() }
                 }
                     .setType(booleanArrayOf(true, true, false, false, false, false))
                     .setDividerVisible(true)
-                    .setTextSizeOut(ColorUtils.getColor(R.color.color_res_cda2ff_20))
-                    .setTextSizeCenter(ColorUtils.getColor(R.color.color_res_cda2ff))
-                    .setLayoutRes(ColorUtils.getColor(R.color.color_res_cda2ff))
-                    .setTextColorCenter(ColorUtils.getColor(R.color.transparent))
+                    .setTextColorOut(ColorUtils.getColor(R.color.color_res_cda2ff_20))
+                    .setTextColorCenter(ColorUtils.getColor(R.color.color_res_cda2ff))
+                    .setDividerColor(ColorUtils.getColor(R.color.color_res_cda2ff))
+                    .setBgColor(ColorUtils.getColor(R.color.transparent))
                     .setDecorView(findViewById<ViewGroup>(R.id.base_content))
                     .setCancelable(false)
                     .setDividerType(WheelView.DividerType.WRAP)
                     .setDate(endDate)
-                    .setTextColorOut(16)
+                    .setTextSize(16)
                     .setItemVisibleCount(3)
                     .setLineSpacing(3f)
                     .setRange(startDate, endDate)

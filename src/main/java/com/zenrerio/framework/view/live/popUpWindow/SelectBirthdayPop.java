@@ -95,7 +95,7 @@ public class SelectBirthdayPop extends ViewBindingDialog<BirthdayPickerBinding> 
      */
     private void initStartTimePicker() {
         startTimePickerView = new TimePickerBuilder(mContext, this)
-            .setSelectedListener(R.layout.layout_all_date_picker_birthday, new CustomListener() {
+            .setLayoutRes(R.layout.layout_all_date_picker_birthday, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
 
@@ -107,12 +107,12 @@ public class SelectBirthdayPop extends ViewBindingDialog<BirthdayPickerBinding> 
             .setDecorView(getViewBinding().timePickerLayout)
             .setCancelable(false)
             .setDate(endCalendar)
-            .setTextColorOut(16)
+            .setTextSize(16)
             .setItemVisibleCount(3)
-            .setTextColorCenter(ColorUtils.getColor(R.color.transparent))
-            .setTextSizeOut(ColorUtils.getColor(R.color.color_res_cda2ff_20))
-            .setTextSizeCenter(ColorUtils.getColor(R.color.color_res_cda2ff))
-            .setLayoutRes(ColorUtils.getColor(R.color.color_res_cda2ff))
+            .setBgColor(ColorUtils.getColor(R.color.transparent))
+            .setTextColorOut(ColorUtils.getColor(R.color.color_res_cda2ff_20))
+            .setTextColorCenter(ColorUtils.getColor(R.color.color_res_cda2ff))
+            .setDividerColor(ColorUtils.getColor(R.color.color_res_cda2ff))
             .setLineSpacing(3f)
             .setRange(startCalendar, endCalendar)
             .setLabels("", "", "", "", "", "")

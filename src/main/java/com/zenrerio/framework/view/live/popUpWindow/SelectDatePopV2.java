@@ -147,7 +147,7 @@ public class SelectDatePopV2 extends PopupWindow implements View.OnClickListener
      */
     private void initStartTimePicker() {
         startTimePickerView = new TimePickerBuilder(mContext, this)
-            .setSelectedListener(R.layout.layout_all_date_picker, new CustomListener() {
+            .setLayoutRes(R.layout.layout_all_date_picker, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
                     // The picker's own confirm button and divider are hidden, because confirming
@@ -163,13 +163,13 @@ public class SelectDatePopV2 extends PopupWindow implements View.OnClickListener
             .setDecorView(timePickerLayout)
             .setCancelable(false)
             .setDate(endCalendar)
-            .setTextColorOut(20)
+            .setTextSize(20)
             .setItemVisibleCount(5)
             .setRange(startCalendar, endCalendar)
-            .setTextColorCenter(ColorUtils.getColor(R.color.transparent))
-            .setTextSizeOut(ColorUtils.getColor(R.color.color_res_bg_theme_80))
-            .setTextSizeCenter(ColorUtils.getColor(R.color.color_res_default_btn))
-            .setLayoutRes(ColorUtils.getColor(R.color.color_res_default_btn))
+            .setBgColor(ColorUtils.getColor(R.color.transparent))
+            .setTextColorOut(ColorUtils.getColor(R.color.color_res_bg_theme_80))
+            .setTextColorCenter(ColorUtils.getColor(R.color.color_res_default_btn))
+            .setDividerColor(ColorUtils.getColor(R.color.color_res_default_btn))
             .setDividerType(WheelView.DividerType.FILL)
             .setLabels("", "", "", "", "", "")
             .setCenterLabel(false)

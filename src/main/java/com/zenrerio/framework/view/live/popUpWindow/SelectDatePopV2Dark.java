@@ -132,7 +132,7 @@ public class SelectDatePopV2Dark extends PopupWindow implements View.OnClickList
 
     private void initStartTimePicker() {
         startTimePickerView = new TimePickerBuilder(mContext, this)
-            .setSelectedListener(R.layout.layout_all_date_picker_dark, new CustomListener() {
+            .setLayoutRes(R.layout.layout_all_date_picker_dark, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
                     TextView tvSubmit = v.findViewById(R.id.confirm);
@@ -144,13 +144,13 @@ public class SelectDatePopV2Dark extends PopupWindow implements View.OnClickList
             .setDecorView(timePickerLayout)
             .setCancelable(false)
             .setDate(endCalendar)
-            .setTextColorOut(16)
+            .setTextSize(16)
             .setLineSpacing(3f)
             .setItemVisibleCount(3)
-            .setTextColorCenter(ColorUtils.getColor(R.color.transparent))
-            .setTextSizeOut(ColorUtils.getColor(R.color.color_res_666666))
-            .setTextSizeCenter(ColorUtils.getColor(R.color.color_res_white))
-            .setLayoutRes(ColorUtils.getColor(R.color.color_res_999999_20))
+            .setBgColor(ColorUtils.getColor(R.color.transparent))
+            .setTextColorOut(ColorUtils.getColor(R.color.color_res_666666))
+            .setTextColorCenter(ColorUtils.getColor(R.color.color_res_white))
+            .setDividerColor(ColorUtils.getColor(R.color.color_res_999999_20))
             .setRange(startCalendar, endCalendar)
             .setLabels("", "", "", "", "", "")
             .setCenterLabel(false)
