@@ -37,8 +37,8 @@ class NoContentView : FrameLayout, View.OnClickListener {
         setNoContentData(resId)
     }
 
-    fun setData(dateStr: String?) {
-        setNoContentData(dateStr)
+    fun setData(text: String?) {
+        setNoContentData(text)
     }
 
     fun setNoContentData(@StringRes resId: Int) {
@@ -46,8 +46,8 @@ class NoContentView : FrameLayout, View.OnClickListener {
         binding.ivNoContent.setImageResource(R.drawable.common_icon_no_content_img)
     }
 
-    fun setNoContentData(dateStr: String?) {
-        binding.tvNoContent.text = dateStr
+    fun setNoContentData(text: String?) {
+        binding.tvNoContent.text = text
         binding.ivNoContent.setImageResource(R.drawable.common_icon_no_content_img)
     }
 
@@ -63,19 +63,19 @@ class NoContentView : FrameLayout, View.OnClickListener {
     }
 
     fun setImageResourceData(
-        dateStr: String?,
+        text: String?,
         ivResourceId: Int = R.drawable.common_icon_no_content_img
     ) {
-        binding.tvNoContent.text = dateStr
+        binding.tvNoContent.text = text
         binding.ivNoContent.setImageResource(ivResourceId)
     }
 
     fun setImageResourceData(
-        dateStr: String?,
+        text: String?,
         needTextUnderLine: Boolean,
         ivResourceId: Int = R.drawable.common_icon_no_content_img
     ) {
-        binding.tvNoContent.text = dateStr
+        binding.tvNoContent.text = text
         binding.ivNoContent.setImageResource(ivResourceId)
         // false leaves any underline set earlier in place.
         if (needTextUnderLine) {
