@@ -74,7 +74,7 @@ class ViewHolder private constructor(context: Context, parent: ViewGroup, layout
     /**
      * 设置TextView的文本
      */
-    fun setText2(viewId: Int, text: String?): ViewHolder {
+    fun setText(viewId: Int, text: String?): ViewHolder {
         findView<TextView>(viewId).text = text
         return this
     }

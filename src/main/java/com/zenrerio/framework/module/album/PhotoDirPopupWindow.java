@@ -55,7 +55,7 @@ public class PhotoDirPopupWindow extends BaseListPopupWindow<PhotoFolder> {
             @Override
             public void convert(ViewHolder helper, PhotoFolder item) {
                 // Shows the name and the count, e.g. "Camera (12)".
-                helper.setText2(R.id.id_dir_item_name, item.getName() + " (" + item.getCount() + ")");
+                helper.setText(R.id.id_dir_item_name, item.getName() + " (" + item.getCount() + ")");
                 helper.loadImage(PhotoDirPopupWindow.this.context, R.id.id_dir_item_image, "file://" + item.getFirstImagePath());
             }
         });
