@@ -54,8 +54,8 @@ class WebLinkDialog private constructor(private val hostContext: Context) :
                 return
             }
             if (instance?.get() == null) {
-                val doProfileDialog = WebLinkDialog(context, linkBean)
-                doProfileDialog.show()
+                val dialog = WebLinkDialog(context, linkBean)
+                dialog.show()
             }
         }
     }
