@@ -109,13 +109,13 @@ class BuyConfirmDialog(mContext: Context, private val price: String) : ViewBindi
         viewBinding!!.buyPrice.setText(this.price)
 
         val coinStr = StringUtils.getString(R.string.str_res_live_377) + StringUtils.getString(R.string.str_res_live_378, this.price, "[image_]")
-        val stringBuilder = SpannableString(coinStr)
+        val coinText = SpannableString(coinStr)
         // the "[image_]" placeholder is replaced by the coin icon
         val drawPos = coinStr.indexOf("[image_]")
         // 8 is the length of "[image_]", so the coin icon covers exactly the placeholder. The
         // str_res_live_378 format must place its second argument, or indexOf returns -1 and
         // setSpan throws.
-        stringBuilder.setSpan(
+        coinText.setSpan(
             GifImageSpan.fromResourceScaled(BaseApplication.getInstance(),
                 R.drawable.common_icon_user_coin_small, 1.0f),
             drawPos,
@@ -124,8 +124,8 @@ class BuyConfirmDialog(mContext: Context, private val price: String) : ViewBindi
         )
         val ticketText = StringUtils.getString(R.string.str_res_live_379) + this.mContext.getResources()
             .getString(R.string.str_res_live_380, this.ticketCount.toString())
-        viewBinding!!.buyFirstChoice.setText(if (this.hasTickets) ticketText else stringBuilder)
-        viewBinding!!.buySecondChoice.setText(if (!this.hasTickets) ticketText else stringBuilder)
+        viewBinding!!.buyFirstChoice.setText(if (this.hasTickets) ticketText else coinText)
+        viewBinding!!.buySecondChoice.setText(if (!this.hasTickets) ticketText else coinText)
     }
 
     private fun refreshPriceText() {
@@ -142,15 +142,15 @@ class BuyConfirmDialog(mContext: Context, private val price: String) : ViewBindi
         // The leading "-" shows the coin price as a deduction, e.g. price "50" renders as "-50"
         // followed by the icon.
         val coinStr = StringUtils.getString(R.string.str_res_live_377) + StringUtils.getString(R.string.str_res_live_378, "-" + this.price, "[image_]")
-        val stringBuilder = SpannableString(coinStr)
+        val coinText = SpannableString(coinStr)
         val drawPos = coinStr.indexOf("[image_]")
-        stringBuilder.setSpan(
+        coinText.setSpan(
             GifImageSpan.fromResourceScaled(
                 BaseApplication.getInstance(), R.drawable.common_icon_user_coin_small, 1.0f
             ),
             drawPos, drawPos + 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        viewBinding!!.buyConfirmPriceText.setText(stringBuilder)
+        viewBinding!!.buyConfirmPriceText.setText(coinText)
         viewBinding!!.buyConfirmPrice.setText(StringUtils.getString(R.string.str_res_live_383, this.price))
     }
 }
