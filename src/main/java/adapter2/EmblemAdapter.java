@@ -55,8 +55,7 @@ public class EmblemAdapter extends LoadMoreRecycleAdapter {
 
     @Override
     public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        // 118: view type of a content item
-        if (viewType == 118) {
+        if (viewType == ItemViewType_CONTENT) {
             // Inflated without a parent; the shared params applied in the holder give the width
             // and height instead.
             View itemView = LayoutInflater.from(context).inflate(R.layout.user_item_view_emblem_list, null);
