@@ -119,7 +119,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
     private MLiveLayoutAudienceList managerListView; // 房管
     private MLiveLayoutNobleList mLiveLayoutNobleList;//贵族
 
-    private HashMap<ManagerPagerType, TabTitleInfo> textViewHashMap;
+    private HashMap<ManagerPagerType, TabTitleInfo> tabTitleMap;
 
     /**
      * Nothing happens unless the manager tab was built. Every tab-text update below depends on the
@@ -130,10 +130,10 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
             return;
         }
         managerListView.changeManagerList(userInfoData, true);
-        if (textViewHashMap == null) {
+        if (tabTitleMap == null) {
             return;
         }
-        TabTitleInfo tabTitleInfo = textViewHashMap.get(ManagerPagerType.ManagerList);
+        TabTitleInfo tabTitleInfo = tabTitleMap.get(ManagerPagerType.ManagerList);
         if (tabTitleInfo == null) {
             return;
         }
@@ -156,10 +156,10 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
             return;
         }
         managerListView.setList(userInfoList);
-        if (textViewHashMap == null) {
+        if (tabTitleMap == null) {
             return;
         }
-        TabTitleInfo tabTitleInfo = textViewHashMap.get(ManagerPagerType.ManagerList);
+        TabTitleInfo tabTitleInfo = tabTitleMap.get(ManagerPagerType.ManagerList);
         if (tabTitleInfo == null) {
             return;
         }
@@ -262,10 +262,10 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
             return;
         }
         managerListView.changeManagerList(userInfoData, false);
-        if (textViewHashMap == null) {
+        if (tabTitleMap == null) {
             return;
         }
-        TabTitleInfo tabTitleInfo = textViewHashMap.get(ManagerPagerType.ManagerList);
+        TabTitleInfo tabTitleInfo = tabTitleMap.get(ManagerPagerType.ManagerList);
         if (tabTitleInfo == null) {
             return;
         }
@@ -292,9 +292,9 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
         }
         // Nulling the maps makes the tab-update methods return early until setPager runs again.
         typeSparseArray = null;
-        if (textViewHashMap != null)
-            textViewHashMap.clear();
-        textViewHashMap = null;
+        if (tabTitleMap != null)
+            tabTitleMap.clear();
+        tabTitleMap = null;
         setOnClickListener(null);
         // With no children, inflaterSuccess turns false, so the next inflateChildView inflates
         // again.
@@ -416,10 +416,10 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
     private void setPager() {
         mViews = new ArrayList<>();
         typeSparseArray = new SparseArray<>();
-        textViewHashMap = new HashMap<>();
-        textViewHashMap.put(ManagerPagerType.Noble, new TabTitleInfo(StringUtils.getString(R.string.str_res_889)));
-        textViewHashMap.put(ManagerPagerType.AudienceList, new TabTitleInfo(StringUtils.getString(R.string.str_res_779)));
-        textViewHashMap.put(ManagerPagerType.ManagerList, new TabTitleInfo(StringUtils.getString(R.string.str_res_live_233)));
+        tabTitleMap = new HashMap<>();
+        tabTitleMap.put(ManagerPagerType.Noble, new TabTitleInfo(StringUtils.getString(R.string.str_res_889)));
+        tabTitleMap.put(ManagerPagerType.AudienceList, new TabTitleInfo(StringUtils.getString(R.string.str_res_779)));
+        tabTitleMap.put(ManagerPagerType.ManagerList, new TabTitleInfo(StringUtils.getString(R.string.str_res_live_233)));
         audienceListView = null;
         managerListView = null;
         mLiveLayoutNobleList = null;
@@ -441,7 +441,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
         for (int i = 0, size = typeSparseArray.size(); i < size; i++) {
             TabTitleInfo tabTitleInfo;
             ManagerPagerType managerPagerType = typeSparseArray.get(i);
-            tabTitleInfo = textViewHashMap.get(managerPagerType);
+            tabTitleInfo = tabTitleMap.get(managerPagerType);
             if (tabTitleInfo != null){
                 // Types filtered out of this room keep whatever position their title info already
                 // had.
@@ -449,14 +449,14 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
             }
             switch (managerPagerType) {
                 case AudienceList:
-                    tabTitleInfo = textViewHashMap.get(ManagerPagerType.AudienceList);
+                    tabTitleInfo = tabTitleMap.get(ManagerPagerType.AudienceList);
                     Objects.requireNonNull(tabTitleInfo);
                     tabList.add(tabTitleInfo.title);
                     audienceListView = new MLiveLayoutAudienceList(getContext(), "TYPE_AUDIENCE");
                     mViews.add(audienceListView);
                     break;
                 case ManagerList:
-                    tabTitleInfo = textViewHashMap.get(ManagerPagerType.ManagerList);
+                    tabTitleInfo = tabTitleMap.get(ManagerPagerType.ManagerList);
                     Objects.requireNonNull(tabTitleInfo);
                     tabList.add(tabTitleInfo.title);
                     managerListView = new MLiveLayoutAudienceList(getContext(), "TYPE_MANAGER");
@@ -465,7 +465,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
                 case Noble:
                     mLiveLayoutNobleList = new MLiveLayoutNobleList(getContext());
                     mViews.add(mLiveLayoutNobleList);
-                    tabTitleInfo = textViewHashMap.get(ManagerPagerType.Noble);
+                    tabTitleInfo = tabTitleMap.get(ManagerPagerType.Noble);
                     Objects.requireNonNull(tabTitleInfo);
                     tabList.add(tabTitleInfo.title);
                     break;
@@ -552,7 +552,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
 
 
     public void updateOnlineHonorNum() {
-        if (textViewHashMap == null) {
+        if (tabTitleMap == null) {
             return;
         }
 
@@ -564,10 +564,10 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
         } else {
             showNum = String.valueOf(infoDataWrappers.size());
         }
-        if (textViewHashMap == null) {
+        if (tabTitleMap == null) {
             return;
         }
-        TabTitleInfo tabTitleInfo = textViewHashMap.get(ManagerPagerType.Noble);
+        TabTitleInfo tabTitleInfo = tabTitleMap.get(ManagerPagerType.Noble);
         if (tabTitleInfo == null) {
             return;
         }
@@ -578,14 +578,14 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
 
     //更新在线人数
     public void updateOnlineNum(String onLineNum) {
-        if (textViewHashMap == null) {
+        if (tabTitleMap == null) {
             return;
         }
         String text = StringUtils.getString(R.string.str_res_779_format, onLineNum);
-        if (textViewHashMap == null) {
+        if (tabTitleMap == null) {
             return;
         }
-        TabTitleInfo tabTitleInfo = textViewHashMap.get(ManagerPagerType.AudienceList);
+        TabTitleInfo tabTitleInfo = tabTitleMap.get(ManagerPagerType.AudienceList);
         if (tabTitleInfo == null) {
             return;
         }
@@ -653,7 +653,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
         @Override
         public TabTitleInfo getCustomPageTitle(int position) {
             // Looks up by key, which equals the position.
-            return textViewHashMap.get(typeSparseArray.get(position));
+            return tabTitleMap.get(typeSparseArray.get(position));
         }
 
         public boolean inflateViewByAdapter() {
