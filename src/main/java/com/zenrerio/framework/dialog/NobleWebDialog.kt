@@ -3,6 +3,7 @@ package com.zenrerio.framework.dialog
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,6 +11,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import app.binding.PlayGameDialogBinding
@@ -61,10 +63,10 @@ class NobleWebDialog(private val context: Context) :
     private fun initWebView() {
         viewBinding!!.webLayout.removeAllViews()
         webView = WebViewUtil.obtain(context)
-        viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         WebViewUtil.addX5WebSetting(webView)
-        webView?.setBackgroundColor(0)
+        webView?.setBackgroundColor(Color.TRANSPARENT)
         webView?.getBackground()
             ?.setAlpha(0) // 设置填充透明度 范围：0-255
 
@@ -75,8 +77,8 @@ class NobleWebDialog(private val context: Context) :
         androidJs = CommonAndroidJs(handler!!)
         webView!!.addJavascriptInterface(androidJs, "AndroidJs")
         webView!!.setWebViewClient(object : WebViewClient() {
-            override fun onPageFinished(webView: WebView, s: String) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView, url: String) {
+                super.onPageFinished(webView, url)
             }
 
             override fun onReceivedSslError(
@@ -115,20 +117,20 @@ class NobleWebDialog(private val context: Context) :
                 return true
             }
 
-            override fun onProgressChanged(view: WebView, i: Int) {
-                super.onProgressChanged(view, i)
-                if (i == 100 && translucent) {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                if (newProgress == 100 && translucent) {
                     viewBinding!!.webLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-                    webView?.setBackgroundColor(0)
+                    webView?.setBackgroundColor(Color.TRANSPARENT)
                     webView?.getBackground()
                         ?.setAlpha(0) // 设置填充透明度 范围：0-255
                 }
             }
 
-            override fun onReceivedTitle(webview: WebView?, s: String?) {
-                super.onReceivedTitle(webview, s)
+            override fun onReceivedTitle(webview: WebView?, title: String?) {
+                super.onReceivedTitle(webview, title)
                 if (viewBinding == null) return
-                setWebTitle(s, false)
+                setWebTitle(title, false)
             }
         })
     }
@@ -184,7 +186,7 @@ class NobleWebDialog(private val context: Context) :
             height = if (width > screenS.y * 0.75f) (screenS.y * 0.75f).toInt() else width
         }
         layoutParams.height = height
-        layoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         window.setAttributes(layoutParams)
 
         handler = Handler(Looper.getMainLooper(), this)

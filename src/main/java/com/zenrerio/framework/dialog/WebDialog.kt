@@ -11,6 +11,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import app.binding.PlayGameDialogBinding
@@ -62,7 +63,7 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
         webView = WebView(hostContext)
-        this.viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        this.viewBinding!!.webLayout.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(webView);
         webView!!.setOverScrollMode(WebView.OVER_SCROLL_NEVER)
         webView!!.setHorizontalScrollBarEnabled(false)//水平不显示
@@ -74,9 +75,9 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
                 WebViewUtil.onReceivedSslError(sslErrorHandler, hostContext)
             }
 
-            override fun shouldOverrideUrlLoading(webView: WebView, str: String): Boolean {
-                this@WebDialog.webView!!.loadUrl(str)
-                Log.e(logTag,"----shouldOverrideUrlLoading------------->$str")
+            override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
+                this@WebDialog.webView!!.loadUrl(url)
+                Log.e(logTag,"----shouldOverrideUrlLoading------------->$url")
                 return true
             }
         }
@@ -97,9 +98,9 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
                 return true
             }
 
-            override fun onProgressChanged(webView: WebView, i: Int) {
-                super.onProgressChanged(webView, i)
-                if (i == 100) {
+            override fun onProgressChanged(webView: WebView, newProgress: Int) {
+                super.onProgressChanged(webView, newProgress)
+                if (newProgress == 100) {
                     if(translucent){
                         viewBinding!!.webLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                         this@WebDialog.webView?.setBackgroundColor(Color.TRANSPARENT)
@@ -108,12 +109,12 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
                 }
             }
 
-            override fun onReceivedTitle(webView: WebView, str: String) {
-                super.onReceivedTitle(webView, str)
+            override fun onReceivedTitle(webView: WebView, title: String) {
+                super.onReceivedTitle(webView, title)
                 if(this@WebDialog.viewBinding==null){
                     return
                 }
-                setWebTitle(str,false)
+                setWebTitle(title,false)
             }
         }
     }
@@ -158,7 +159,7 @@ class WebDialog(context: Context) : ViewBindingDialog<PlayGameDialogBinding>(con
             }
         }
         layoutParams.height = height
-        layoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         window.attributes = layoutParams
         handler = Handler(Looper.getMainLooper(), this)
         initWebView()

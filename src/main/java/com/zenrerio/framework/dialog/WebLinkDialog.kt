@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -53,8 +54,8 @@ class WebLinkDialog private constructor(private val hostContext: Context) :
                 return
             }
             if (instance?.get() == null) {
-                val doProfileDialog = WebLinkDialog(context, linkBean)
-                doProfileDialog.show()
+                val dialog = WebLinkDialog(context, linkBean)
+                dialog.show()
             }
         }
     }
@@ -71,15 +72,15 @@ class WebLinkDialog private constructor(private val hostContext: Context) :
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        val webSetting1 = viewBinding!!.container
-        webSetting1.removeAllViews()
+        val container = viewBinding!!.container
+        container.removeAllViews()
         webView = WebViewUtil.createWebView(mContext)
-        webSetting1.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        container.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(webView)
         webView!!.overScrollMode = View.OVER_SCROLL_NEVER
         webView!!.isHorizontalScrollBarEnabled = false
         webView!!.isVerticalScrollBarEnabled = false
-        webView!!.setBackgroundColor(0)
+        webView!!.setBackgroundColor(Color.TRANSPARENT)
         webView!!.background.alpha = 0
         jsBridge = CommonAndroidJs(handler!!)
         webView!!.addJavascriptInterface(jsBridge!!, "AndroidJs")

@@ -135,17 +135,16 @@ public abstract class LoadMoreRecycleAdapter extends RecyclerView.Adapter<BaseVi
         if (isFooter(position)) {
             return ItemViewType_FOOTER;
         }
-        int vType = getCustomItemViewType(position);
-        return vType;
+        return getCustomItemViewType(position);
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup p, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == ItemViewType_FOOTER) {
             return new FooterViewHolder(loadMoreFooterDefaultLayout);
         }
-        return onCreateViewHolder(p, viewType);
+        return onCreateViewHolder(parent, viewType);
     }
 
     @Override

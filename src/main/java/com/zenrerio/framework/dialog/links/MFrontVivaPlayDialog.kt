@@ -2,6 +2,7 @@ package com.zenrerio.framework.dialog.links
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -133,7 +134,7 @@ class MFrontVivaPlayDialog(context: Context?) :
         handler = Handler(Looper.getMainLooper(), this)
         val newWebView = WebView(hostContext)
         webView = newWebView
-        viewBinding!!.webLayout.addView(newWebView, FrameLayout.LayoutParams(-1, -1))
+        viewBinding!!.webLayout.addView(newWebView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         WebViewUtil.addX5WebSetting(newWebView)
         val webSetting = newWebView.settings
         webSetting.allowFileAccess = false
@@ -152,7 +153,7 @@ class MFrontVivaPlayDialog(context: Context?) :
         newWebView.overScrollMode = View.OVER_SCROLL_NEVER
         newWebView.isHorizontalScrollBarEnabled = false
         newWebView.isVerticalScrollBarEnabled = false
-        newWebView.setBackgroundColor(0)
+        newWebView.setBackgroundColor(Color.TRANSPARENT)
         newWebView.background.alpha = 0
         newWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

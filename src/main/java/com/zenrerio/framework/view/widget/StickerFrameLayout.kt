@@ -176,14 +176,14 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             // width 1080, child 288 and padding 0 give a range of 0 to 792.
             override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
                 val paddingLeft = paddingLeft
-                val paddingRight = width - child.width - paddingLeft
-                return min(max(left, paddingLeft), paddingRight)
+                val maxLeft = width - child.width - paddingLeft
+                return min(max(left, paddingLeft), maxLeft)
             }
 
             override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
                 val paddingTop = paddingTop
-                val paddingBottom = height - child.height - paddingTop
-                return min(max(top, paddingTop), paddingBottom)
+                val maxTop = height - child.height - paddingTop
+                return min(max(top, paddingTop), maxTop)
             }
 
             override fun onViewPositionChanged(
@@ -250,8 +250,8 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             // A running scale animation is cancelled so two animators never drive the label's
             // scale at once.
             if (scaleAnimator != null) {
-                if ((scaleAnimator as ValueAnimator).isRunning) {
-                    (scaleAnimator as ValueAnimator).cancel()
+                if (scaleAnimator!!.isRunning) {
+                    scaleAnimator!!.cancel()
                 }
             }
             val holderScaleX = PropertyValuesHolder.ofFloat("ScaleX", 1.0f, 1.3f)
@@ -261,13 +261,13 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
                 holderScaleX,
                 holderScaleY
             )
-            (scaleAnimator as ObjectAnimator).duration = 150
-            (scaleAnimator as ObjectAnimator).start()
+            scaleAnimator!!.duration = 150
+            scaleAnimator!!.start()
         } else if (top > clampViewVerticalTop && deleteViewScale) { //缩小
             deleteViewScale = false
             if (scaleAnimator != null) {
-                if ((scaleAnimator as ValueAnimator).isRunning) {
-                    (scaleAnimator as ValueAnimator).cancel()
+                if (scaleAnimator!!.isRunning) {
+                    scaleAnimator!!.cancel()
                 }
             }
             val holderScaleX = PropertyValuesHolder.ofFloat("ScaleX", 1.3f, 1.0f)
@@ -277,8 +277,8 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
                 holderScaleX,
                 holderScaleY
             )
-            (scaleAnimator as ObjectAnimator).duration = 150
-            (scaleAnimator as ObjectAnimator).start()
+            scaleAnimator!!.duration = 150
+            scaleAnimator!!.start()
         }
     }
 
@@ -291,8 +291,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         if (packet == null) {
             return
         }
-        val i_msg_type: MSG? = packet.msg_type
-        if (i_msg_type == MSG.COMMON_NOTIFY) {
+        if (packet.msg_type == MSG.COMMON_NOTIFY) {
             val notify = packet.notification.notify
             if (notify != null) {
                 val name = packet.notification.notify.name
@@ -387,8 +386,7 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             textView.setTag(R.id.tag_0, stickerBean)
             stickerView = textView
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-            // -0x1 is the ARGB int 0xFFFFFFFF, opaque white.
-            textView.setTextColor(-0x1)
+            textView.setTextColor(Color.WHITE)
             textView.isSingleLine = true
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.background = BitmapDrawable(resources, bitmap)
@@ -472,10 +470,9 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
             if (tag is StickerReqBean) {
                 if (tag.type == stickerBean.type) {
                     findView = imgView
-                    val compare = tag == stickerBean
                     // When the stored bean equals the incoming one, return before copying the
                     // position or animating.
-                    if (compare) {
+                    if (tag == stickerBean) {
                         return  //自身移动，不需要计算
                     }
                     tag.left = stickerBean.left
@@ -497,32 +494,31 @@ class StickerFrameLayout: FrameLayout,LiveRoomView {
         val toLeft = (stickerBean.left * width).toInt()
         val toTop = (stickerBean.top * height).toInt()
         val duration = interval
-        val propertyValuesHolder = PropertyValuesHolder.ofInt(
+        val leftHolder = PropertyValuesHolder.ofInt(
             "left",
             findView.left,
             toLeft
         )
-        val propertyValuesHolder1 = PropertyValuesHolder.ofInt(
+        val rightHolder = PropertyValuesHolder.ofInt(
             "right", findView.right,
             toLeft + findView
                 .width
         )
-        val propertyValuesHolder2 = PropertyValuesHolder.ofInt(
+        val topHolder = PropertyValuesHolder.ofInt(
             "top",
             findView.top,
             toTop
         )
-        val propertyValuesHolder3 = PropertyValuesHolder.ofInt(
+        val bottomHolder = PropertyValuesHolder.ofInt(
             "bottom",
             findView.bottom,
             toTop + findView.height
         )
         val valueAnimator = ObjectAnimator.ofPropertyValuesHolder(
             findView,
-            propertyValuesHolder, propertyValuesHolder1,
-            propertyValuesHolder2, propertyValuesHolder3
+            leftHolder, rightHolder,
+            topHolder, bottomHolder
         )
-        val top: Int = findView.top
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // The view is snapped to the exact target whether the animation ends or is
