@@ -116,9 +116,9 @@ public class WebViewUtil {
             webViewCache.add(createWebView(new MutableContextWrapper(BaseApplication.getInstance())));
         }
         WebView webView = webViewCache.remove(0);
-        Context context1 = webView.getContext();
-        if (context1 instanceof MutableContextWrapper) {
-            MutableContextWrapper contextWrapper = (MutableContextWrapper) context1;
+        Context webViewContext = webView.getContext();
+        if (webViewContext instanceof MutableContextWrapper) {
+            MutableContextWrapper contextWrapper = (MutableContextWrapper) webViewContext;
             contextWrapper.setBaseContext(context);
         }
         webView.clearHistory();
@@ -248,17 +248,16 @@ public class WebViewUtil {
 
     public static boolean shouldOverrideUrlLoadingInner(Context context, View webView, String uri) {
         if (!TextUtils.isEmpty(uri)) {
-            Uri uri1 = Uri.parse(uri);
-            if (uri1 != null) {
-                if ("intent".equals(uri1.getScheme())) {
+            Uri parsedUri = Uri.parse(uri);
+            if (parsedUri != null) {
+                if ("intent".equals(parsedUri.getScheme())) {
                     try {
-                        Intent intent = parseBrowsableIntent(uri1.toString());
+                        Intent intent = parseBrowsableIntent(parsedUri.toString());
                         if (intent != null) {
                             ResolveInfo resolveInfo = context.getPackageManager()
                                     .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                             if (resolveInfo != null) {
-                                Intent intent1 = parseBrowsableIntent(uri1.toString());
-                                context.startActivity(intent1);
+                                context.startActivity(parseBrowsableIntent(parsedUri.toString()));
                                 return true;
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
@@ -280,7 +279,7 @@ public class WebViewUtil {
                         DebuggerUtils.printStackTrace(e);
                     }
                 }
-                if (!HTTP_SCHEMES.contains(uri1.getScheme())) {
+                if (!HTTP_SCHEMES.contains(parsedUri.getScheme())) {
                     startUrl(context, uri, true);
                     return true;
                 }
