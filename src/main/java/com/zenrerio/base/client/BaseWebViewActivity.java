@@ -133,37 +133,37 @@ public abstract class BaseWebViewActivity<T extends androidx.viewbinding.ViewBin
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, final String str) {
-                com.zenrerio.tool.util.Log.e(getLogTag(), "----------shouldOverrideUrlLoading------>" + str);
+            public boolean shouldOverrideUrlLoading(WebView webView, final String url) {
+                com.zenrerio.tool.util.Log.e(getLogTag(), "----------shouldOverrideUrlLoading------>" + url);
 
                 if (BaseWebViewActivity.this.exiting) {
                     return false;
                 }
 
-                if (str.startsWith("alipays://")) {
+                if (url.startsWith("alipays://")) {
                     Intent intent = new Intent();
-                    intent.setData(android.net.Uri.parse(str));
+                    intent.setData(android.net.Uri.parse(url));
 
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Log.e(getLogTag(), "no activity for " + str);
+                        Log.e(getLogTag(), "no activity for " + url);
                     }
                     return true;
-                } else if (str.startsWith("weixin://wap/pay?")) {
+                } else if (url.startsWith("weixin://wap/pay?")) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(str));
+                    intent.setData(Uri.parse(url));
 
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Log.e(getLogTag(), "no activity for " + str);
+                        Log.e(getLogTag(), "no activity for " + url);
                     }
                     return true;
                 }
 
-                Uri payUri = Uri.parse(str);
+                Uri payUri = Uri.parse(url);
                 if ("https".equalsIgnoreCase(payUri.getScheme()) && "wx.tenpay.com".equalsIgnoreCase(payUri.getHost())) {
                     // Reload the pay page once with a Referer header; later hits load a blank page
                     if (payRedirecting) {
@@ -172,38 +172,38 @@ public abstract class BaseWebViewActivity<T extends androidx.viewbinding.ViewBin
                         payRedirecting = true;
                         Map<String, String> extraHeaders = new HashMap<String, String>();
                         extraHeaders.put("Referer", BaseApplication.getInstance().getSessionInfo().getSignature());
-                        webView.loadUrl(str, extraHeaders);
+                        webView.loadUrl(url, extraHeaders);
                     }
-                    return super.shouldOverrideUrlLoading(webView, str);
+                    return super.shouldOverrideUrlLoading(webView, url);
                 }
 
-                Uri uri = Uri.parse(str);
+                Uri uri = Uri.parse(url);
                 String schema = uri.getScheme();
 
                 if (!TextUtils.isEmpty(schema) && !schema.startsWith("http")) {
                     WrapperIntentUtil.viewUriToOtherApp(BaseWebViewActivity.this, uri);
                     return true;
                 }
-                com.zenrerio.tool.util.Log.e(getLogTag(), "----------shouldOverrideUrlLoading---2--->" + str);
-                webView.loadUrl(str);
+                com.zenrerio.tool.util.Log.e(getLogTag(), "----------shouldOverrideUrlLoading---2--->" + url);
+                webView.loadUrl(url);
                 return true;
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 if (!exiting && viewBinding != null) {
-                    updateProgress(i);
+                    updateProgress(newProgress);
                 }
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String str) {
-                super.onReceivedTitle(webView, str);
-                if (!exiting && viewBinding != null && !TextUtils.isEmpty(str)) {
-                    setWebTitle(str, false);
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
+                if (!exiting && viewBinding != null && !TextUtils.isEmpty(title)) {
+                    setWebTitle(title, false);
                 }
             }
         });
