@@ -1293,17 +1293,17 @@ public class UserRequestUtil {
     /**
      * 注销登录退出接口
      *
-     * @param gid
-     * @param i2
+     * @param mobile
+     * @param smsCode
      * @return
      */
 
-    public static Observable<Result<String>> logOut(String gid, String i2, String bindClientType) {
+    public static Observable<Result<String>> logOut(String mobile, String smsCode, String pwd) {
         User user = AccountManager.getInstance().getCurrentUser();
         String idx = user == null ? "" : (user.idx + "");
         String sign = user == null ? "" : (user.sign + "");
-        // bindClientType is passed before gid and i2, unlike this method's parameter order.
-        return RETROFIT_BUILDER.build(LoginRequestInterface.class).logOut(idx, sign, bindClientType, gid, i2)
+        // pwd is passed before mobile and smsCode, unlike this method's parameter order.
+        return RETROFIT_BUILDER.build(LoginRequestInterface.class).logOut(idx, sign, pwd, mobile, smsCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach();
