@@ -96,8 +96,8 @@ public class IMApp extends BaseApplication {
             String simpleName = activity.getClass().getSimpleName();
             if (MFrontPageActivity.class.getSimpleName().equals(simpleName)) {
                 Activity other = null;
-                for (Activity activity2 : activityStack) {
-                    other = activity2;
+                for (Activity stackedActivity : activityStack) {
+                    other = stackedActivity;
                     if (other != null && !other.isFinishing() && !other.isDestroyed() && !MFrontPageActivity.class.getSimpleName().equals(other.getClass().getSimpleName())) {
                         if (other instanceof BaseActivity) {
                             other.finish();

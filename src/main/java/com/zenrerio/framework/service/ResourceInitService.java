@@ -165,15 +165,15 @@ public class ResourceInitService extends IntentService {
             needUnZip = false;
             // A subfolder without a non-empty .json stops the scan and forces a download. Entries
             // ending in "mp4" are ignored.
-            for (File file1 : file) {
-                if (file1 == null || TextUtils.isEmpty(file1.getAbsolutePath())) {
+            for (File child : file) {
+                if (child == null || TextUtils.isEmpty(child.getAbsolutePath())) {
                     continue;
                 }
-                if (file1.getAbsolutePath().endsWith("mp4")) {
+                if (child.getAbsolutePath().endsWith("mp4")) {
                     continue;
                 }
-                if (file1.isDirectory()) {
-                    File[] containFile = file1.listFiles();
+                if (child.isDirectory()) {
+                    File[] containFile = child.listFiles();
                     boolean json_exists = false;
                     for (File json_file : containFile) {
                         if (json_file.getAbsolutePath().endsWith(".json")) {
@@ -397,9 +397,9 @@ public class ResourceInitService extends IntentService {
             needUnZip = true;
         } else {
             needUnZip = false;
-            for (File file1 : file) {
-                if (file1.isDirectory()) {
-                    File[] containFile = file1.listFiles();
+            for (File child : file) {
+                if (child.isDirectory()) {
+                    File[] containFile = child.listFiles();
                     boolean json_exists = false;
                     for (File json_file : containFile) {
                         if (json_file.getAbsolutePath().endsWith(".json")) {
@@ -553,13 +553,13 @@ public class ResourceInitService extends IntentService {
         if (files == null) {
             return;
         }
-        for (File file1 : files) {
-            if (file1.isDirectory()) {
-                File file2 = new File(file1.getAbsolutePath() + File.separator + "config.json");
-                if (file2.exists()) {
-                    String content = FileIOUtils.readFile2String(file2);
+        for (File bubbleDir : files) {
+            if (bubbleDir.isDirectory()) {
+                File configFile = new File(bubbleDir.getAbsolutePath() + File.separator + "config.json");
+                if (configFile.exists()) {
+                    String content = FileIOUtils.readFile2String(configFile);
                     if (!TextUtils.isEmpty(content)) {
-                        MMKVController.encodeString(file1.getName(), content);
+                        MMKVController.encodeString(bubbleDir.getName(), content);
                     }
                 }
             }

@@ -406,9 +406,9 @@ public class AccountManager extends Observable
         }
     }
 
-    protected void firePropertyChange(String e, Object obj1, Object obj2)
+    protected void firePropertyChange(String propertyName, Object oldValue, Object newValue)
     {
-        listeners.firePropertyChange(e, obj1, obj2);
+        listeners.firePropertyChange(propertyName, oldValue, newValue);
     }
 
     public synchronized User getCurrentUser()

@@ -230,12 +230,12 @@ public class GiftManager extends Observable implements Runnable {
             }
 
             @Override
-            public void update(DownLoadFileEntity downLoadFileEntity, long l, long l1, boolean isComplete) {
+            public void update(DownLoadFileEntity downLoadFileEntity, long downloadedBytes, long totalBytes, boolean isComplete) {
 
             }
 
             @Override
-            public void failed(int i, String msg) {
+            public void failed(int code, String msg) {
                 // A 404 leaves the entry in previewPagGiftArray, so later calls for this id stop
                 // at the pending check and never request it again in this process. Any other
                 // failure removes the entry, so the next call retries.

@@ -45,36 +45,36 @@ object ExpressionsUtils {
         }
         val localMatcher = EMOTION_URL.matcher(message)
         while (localMatcher.find()) {
-            val str2 = localMatcher.group(0)
-            if (str2 == null || str2.length == 0) {
+            val code = localMatcher.group(0)
+            if (code == null || code.length == 0) {
                 continue
             }
             // The letter after "[" names the asset folder, e.g. "[b7]" reads from "emot/b/".
-            val head = str2[1]
+            val head = code[1]
             val iStart = localMatcher.start()
-            val bStart = localMatcher.end()
+            val iEnd = localMatcher.end()
             // Matches of 10 or more characters are left as text; "[a12]" is 5 and passes.
-            if (bStart - iStart >= 10) {
+            if (iEnd - iStart >= 10) {
                 continue
             }
 
             // Collect the digits of the code to get the emoticon number
-            val localMatcherNumber = EMOTION_URL_NUMBER.matcher(str2)
+            val localMatcherNumber = EMOTION_URL_NUMBER.matcher(code)
             // All digits are joined in order, so "[a1x2]" gives 12. With no digits the parse fails
-            // and id1 stays -1.
+            // and emoticonId stays -1.
             val ss = StringBuilder()
             while (localMatcherNumber.find()) {
                 ss.append(localMatcherNumber.group(0))
             }
-            var id1 = -1
+            var emoticonId = -1
             try {
                 val s = ss.toString()
-                id1 = Integer.parseInt(s)
+                emoticonId = Integer.parseInt(s)
             } catch (e: Exception) {
             }
 
             // A missing or undecodable asset gives null and the code stays as plain text.
-            var tempBitmap = getImageFromAssetsFile(context, "emot/" + head + "/" + id1 + "_s.gif")
+            var tempBitmap = getImageFromAssetsFile(context, "emot/" + head + "/" + emoticonId + "_s.gif")
             if (tempBitmap != null) {
                 if (imgSize > 0) {
                     val h = tempBitmap.height
@@ -87,7 +87,7 @@ object ExpressionsUtils {
                     tempBitmap = Bitmap.createBitmap(tempBitmap, 0, 0, w, h, matrix, true)
                 }
                 // The span covers the whole bracketed code, so the image replaces it on screen.
-                message.setSpan(GifImageSpan(context, tempBitmap), iStart, bStart,
+                message.setSpan(GifImageSpan(context, tempBitmap), iStart, iEnd,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             }

@@ -248,17 +248,17 @@ public class FileRequestUtil {
 
                 if (linksBean.isGameBeanData()) {
                     //获取当前解压的文件夹名称
-                    String e = com.blankj.utilcode.util.FileUtils.getFileName(linksBean.getDownloadUrl());
-                    String newPaths = e.replace(".zip", "");
+                    String zipName = com.blankj.utilcode.util.FileUtils.getFileName(linksBean.getDownloadUrl());
+                    String newPaths = zipName.replace(".zip", "");
                     String oldPaths = linksBean.getGameType() + "_" + linksBean.getGameVersion();
                     if (!TextUtils.equals(newPaths, oldPaths)) {
                         String newPath = FileManager.getLinkPath(linksBean) + File.separator + newPaths;
                         Log.w(TAG, "当前解压的地址:" + newPath);
                         File file = new File(newPath);
                         if (file.exists()) {
-                            File file1 = new File(FileManager.getLinkPath(linksBean) + File.separator + oldPaths);
-                            boolean b = file.renameTo(file1);
-                            Log.w(TAG, "重命名到:" + file1.getAbsolutePath() + ",重命名成功:" + b);
+                            File targetDir = new File(FileManager.getLinkPath(linksBean) + File.separator + oldPaths);
+                            boolean renamed = file.renameTo(targetDir);
+                            Log.w(TAG, "重命名到:" + targetDir.getAbsolutePath() + ",重命名成功:" + renamed);
                         }
                     }
                 }

@@ -1993,9 +1993,9 @@ public class UserRequestUtil {
             // exists. Otherwise the file at filePath is used.
             String rotatedFilePath = PhotoUtil.rotateImageFile(filePath,true);
             if (!TextUtils.isEmpty(rotatedFilePath)) {
-                File file1 = new File(rotatedFilePath);
-                if (file1.exists()) {
-                    file = file1;
+                File rotatedFile = new File(rotatedFilePath);
+                if (rotatedFile.exists()) {
+                    file = rotatedFile;
                 }
             }
 
