@@ -42,8 +42,7 @@ public class WebViewUtil {
     private static AlertDialog sslDialog;
 
     public static WebView createWebView(Context context) {
-        WebView webView = new WebView(context);
-        return webView;
+        return new WebView(context);
     }
 
     public static void addX5WebSetting(WebView mWebView) {

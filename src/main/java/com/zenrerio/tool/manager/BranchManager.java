@@ -297,13 +297,11 @@ public class BranchManager {
     public static long convertByExchangeRatio(long source) {
         // Integer division truncates toward zero, so 199 with a ratio of 100 gives 1 and -199
         // gives -1. A ratio of zero throws ArithmeticException.
-        long result = source / GlobalConfig.plantRatio;
-        return result;
+        return source / GlobalConfig.plantRatio;
     }
 
     public static long convertByExchangeRatio2Long(long source) {
-        long result = source / GlobalConfig.plantRatio;
-        return result;
+        return source / GlobalConfig.plantRatio;
     }
 
 

@@ -13,8 +13,7 @@ import java.lang.ref.WeakReference
 class MainPageManager private constructor() {
 
     fun getCurMainPage(): AppMainPage? {
-        val scanActivity = mainWeakReference?.get() ?: return null
-        return scanActivity
+        return mainWeakReference?.get()
     }
 
     fun getCurLoginPage(): AutoLoginInterface? {

@@ -340,8 +340,7 @@ public class SpManager {
 
     // 获取选中的国家
     public static String getChooseCountry() {
-        String data = (String) SpManager.get(SpManager.convertKey(APP_SAVE_CHOOSE_COUNTRY), "");
-        return data;
+        return (String) SpManager.get(SpManager.convertKey(APP_SAVE_CHOOSE_COUNTRY), "");
     }
 
 
