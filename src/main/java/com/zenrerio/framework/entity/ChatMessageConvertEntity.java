@@ -1254,14 +1254,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
             entity.receiveName = nick;
         }
 
-        String ep_0 = BaseApplication.getInstance().getString(R.string.str_res_live_523) + " ";
-        String ep_1 = " " + GiftManager.getGiftNameById(msgObj.propid) + " ";
-        // The count unit follows the number only in Chinese. ep_3 also drops its trailing space in
+        String sentWord = BaseApplication.getInstance().getString(R.string.str_res_live_523) + " ";
+        String giftName = " " + GiftManager.getGiftNameById(msgObj.propid) + " ";
+        // The count unit follows the number only in Chinese. toWord also drops its trailing space in
         // Chinese.
-        String ep_2 = NumTrans.get(String.valueOf(msgObj.propnum)) + (MultiLanguageHelper.isChineseLanguage() ? BaseApplication.getInstance().getString(R.string.str_res_live_148) : "") + " ";
-        String ep_3 = BaseApplication.getInstance().getString(R.string.str_res_live_524) + (MultiLanguageHelper.isChineseLanguage() ? "" : " ");
+        String countText = NumTrans.get(String.valueOf(msgObj.propnum)) + (MultiLanguageHelper.isChineseLanguage() ? BaseApplication.getInstance().getString(R.string.str_res_live_148) : "") + " ";
+        String toWord = BaseApplication.getInstance().getString(R.string.str_res_live_524) + (MultiLanguageHelper.isChineseLanguage() ? "" : " ");
 
-        // Order: sender, ep_0, count, gift image (21dp square), gift name, ep_3, receiver.
+        // Order: sender, sentWord, count, gift image (21dp square), gift name, toWord, receiver.
         spanAppend(msg, new ColoredClickableSpan(ChatColors.nicknameColor) {
             @Override
             public void onClick(View widget) {
@@ -1270,14 +1270,14 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
                 }
             }
         }, entity.sendName);
-        spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), ep_0);
+        spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), sentWord);
 
-        spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), ep_2);
+        spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), countText);
 
         spanAppend(msg, GifImageSpan.create(BaseApplication.getInstance(),
                 R.drawable.common_icon_gift, GiftManager.getGiftImgUrl(msgObj.propid), DisplayUtil.dip2px(21.0F), DisplayUtil.dip2px(21.0F)), "[image_]");
-        spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), ep_1);
-        spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), ep_3);
+        spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), giftName);
+        spanAppend(msg, new ForegroundColorSpan(ChatColors.defaultColor), toWord);
 
         spanAppend(msg, new ColoredClickableSpan(ChatColors.nicknameColor) {
             @Override
