@@ -45,15 +45,15 @@ object PageManager {
         return when (type) {
             "egg" -> {
                 // Named types map onto ACTION_TYPE_1 and ACTION_TYPE_1444.
-                1
+                ACTION_TYPE_1
             }
             "gift" -> {
-                1444
+                ACTION_TYPE_1444
             }
             else -> {
                 // A digit string is taken as the type itself, e.g. "3" gives 3; one beyond Int
                 // range makes toInt throw.
-                if (TextUtils.isDigitsOnly(type)) type.toInt() else -1
+                if (TextUtils.isDigitsOnly(type)) type.toInt() else ACTION_TYPE_NULL
             }
         }
     }

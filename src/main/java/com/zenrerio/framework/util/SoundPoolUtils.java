@@ -59,7 +59,7 @@ public class SoundPoolUtils {
     public void playNewLuckyBagSound() {
         // Plays at most once per 5000 ms. A failed play resets the timestamp so the next call can
         // try again at once.
-        if (System.currentTimeMillis() - lastLuckyBagPlayTime > 5000) {
+        if (System.currentTimeMillis() - lastLuckyBagPlayTime > laiCaiSoundDuration) {
             lastLuckyBagPlayTime = System.currentTimeMillis();
             int ret = soundPool.play(laiCaiSoundID, 1, 1, 0, 0, 1);
             laiCaiStreamID = ret;
