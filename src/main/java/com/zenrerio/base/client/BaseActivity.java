@@ -46,6 +46,7 @@ import com.zenrerio.tool.manager.FileManager;
 import com.zenrerio.tool.manager.LoginManager;
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl;
 import com.zenrerio.tool.share.DefaultConsts;
+import com.zenrerio.tool.share.MessageDef;
 import com.zenrerio.tool.util.Log;
 import com.zenrerio.tool.util.MultiLanguageHelper;
 import com.zenrerio.tool.util.ShowUtil;
@@ -232,10 +233,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             // onHandleMessage.
             if (enabled) {
                 switch (msg.what) {
-                    case 100006:
+                    case MessageDef.LOGIN_SUCCESS:
                         ShowUtil.showToast(R.string.str_res_login_33);
                         break;
-                    case 100007:
+                    case MessageDef.LOGIN_FAIL:
                         if (msg.obj instanceof Bundle) {
                             Bundle b = (Bundle) msg.obj;
                             String exception = b.getString("KEY_EXCEPTION_INFO", null);

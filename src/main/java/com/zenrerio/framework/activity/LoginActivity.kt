@@ -33,6 +33,7 @@ import com.zenrerio.tool.manager.BranchManager
 import com.zenrerio.tool.manager.LoginManager
 import com.zenrerio.tool.manager.MainPageManager
 import com.zenrerio.tool.share.DefaultConsts
+import com.zenrerio.tool.share.MessageDef
 import com.zenrerio.tool.util.DisplayUtil
 import com.zenrerio.tool.util.ShowUtil
 import com.zenrerio.tool.util.ToolUtil
@@ -252,7 +253,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
 
     override fun finish() {
         // Removing pending callbacks here stops the delayed auto-login runnable from posting
-        // 100006 after the page is closed.
+        // LOGIN_SUCCESS after the page is closed.
         clearHandlerCallbacks()
         MainPageManager.getInstance().clearLoginReference()
         super.finish()
@@ -375,10 +376,10 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
     }
 
     override fun onHandleMessage(msg: Message) {
-        // Every message closes the loading dialog first; 100014 then opens it again.
+        // Every message closes the loading dialog first; START_LOGINING then opens it again.
         closeAnimationDialog()
         when (msg.what) {
-            100006 -> {
+            MessageDef.LOGIN_SUCCESS -> {
                 try {
                     val settings = getSharedPreferences(DefaultConsts.ConfigName, Context.MODE_PRIVATE)
                     val editor = settings.edit()
@@ -404,7 +405,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
                     navigateIfLoggedIn()
                 }
             }
-            100007 -> {
+            MessageDef.LOGIN_FAIL -> {
                 val extra: Any? = msg.obj
                 if (extra is Bundle) {
                     val errorInfo: String? = extra.getString("KEY_EXCEPTION_INFO", null)
@@ -429,7 +430,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
                     ShowUtil.showToast(R.string.str_res_login_34)
                 }
             }
-            100013 -> run {
+            MessageDef.LOGIN_FAIL_INTENT -> run {
                 if (msg.obj != null) {
                     ShowUtil.showToast(msg.obj.toString())
                 } else {
@@ -439,7 +440,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
                 openRegister()
                 finish()
             }
-            100014 -> {
+            MessageDef.START_LOGINING -> {
                 startAnimationDialog(resources.getString(R.string.str_res_login_29))
             }
         }
@@ -482,12 +483,12 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
             }
             startAnimationDialog(BaseApplication.getInstance().getString(R.string.str_res_203), false)
             // After 1500 ms the login state is checked again. If the account is still present,
-            // message 100006 runs the same success path as a normal login. Otherwise only a toast
-            // shows and the page stays open.
+            // message LOGIN_SUCCESS runs the same success path as a normal login. Otherwise only a
+            // toast shows and the page stays open.
             m_handler.postDelayed({
                 closeAnimationDialog()
                 if (AccountManager.isAleadyLogin()) {
-                    m_handler.obtainMessage(100006).sendToTarget()
+                    m_handler.obtainMessage(MessageDef.LOGIN_SUCCESS).sendToTarget()
                 } else {
                     ShowUtil.showToast(R.string.str_res_202)
                 }

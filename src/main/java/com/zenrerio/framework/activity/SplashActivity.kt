@@ -18,6 +18,7 @@ import com.zenrerio.framework.util.OpenInstallUtil
 import com.zenrerio.tool.manager.AccountManager
 import com.zenrerio.tool.manager.BranchManager
 import com.zenrerio.tool.share.DefaultConsts
+import com.zenrerio.tool.share.MessageDef
 import com.zenrerio.tool.util.NetworkController
 import com.zenrerio.tool.util.SignCheck
 import com.zenrerio.tool.util.SpManager
@@ -98,19 +99,19 @@ class SplashActivity : BaseActivity<ActivitySplashBinding?>(), Runnable, DataCal
 
     override fun onHandleMessage(msg: Message) {
         when (msg.what) {
-            100004 -> {
+            NetworkController.MSG_NET_AVAILABLE -> {
                 if (m_handler == null) {
                     return
                 }
                 m_handler.postDelayed({ this.initResources() }, 200)
             }
 
-            100038 -> {
+            MessageDef.COUNT_DOWN -> {
                 // 倒计时3秒自动跳转主页面
                 countdown--
                 viewBinding!!.skipButton.text = String.format(Locale.CHINA, "${getString(R.string.str_res_493)} %d", countdown)
-                // run() posts message 100038 again. With countdown starting at 3, the third tick
-                // enters without delay.
+                // run() posts message COUNT_DOWN again. With countdown starting at 3, the third
+                // tick enters without delay.
                 if (countdown == 0) {
                     scheduleEnter(false)
                 } else {
@@ -240,7 +241,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding?>(), Runnable, DataCal
     }
 
     override fun run() {
-        m_handler.sendEmptyMessage(100038)
+        m_handler.sendEmptyMessage(MessageDef.COUNT_DOWN)
     }
 
     companion object

@@ -26,6 +26,7 @@ import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.net.util.Result;
 import com.zenrerio.tool.net.util.netRequest.PlatformRequest;
 import com.zenrerio.tool.net.util.netRequest.RxJavaObserverImpl;
+import com.zenrerio.tool.share.MessageDef;
 import com.zenrerio.tool.util.Log;
 import com.zenrerio.tool.util.ShowUtil;
 import com.zenrerio.tool.util.SpManager;
@@ -178,7 +179,7 @@ public class LoginManager {
     }
 
     /**
-     * The local account is logged out even when no handler is left to notify with 100011.
+     * The local account is logged out even when no handler is left to notify with LOGIN_EXIT.
      */
     public void exitLogin() {
         AccountManager.getInstance().logOut(this);
@@ -186,7 +187,7 @@ public class LoginManager {
         if (handler == null) {
             return;
         }
-        handler.sendEmptyMessage(100011);
+        handler.sendEmptyMessage(MessageDef.LOGIN_EXIT);
     }
 
     private void googleAuth(int requestCode, int resultCode, Intent data) {
@@ -249,7 +250,7 @@ public class LoginManager {
             return;
         }
 
-        handler.sendEmptyMessage(100012);
+        handler.sendEmptyMessage(MessageDef.LOGIN_CANCEL);
     }
 
     public void initUserLoginInfo(LoginInfo loginInfo, User user) {
@@ -372,14 +373,14 @@ public class LoginManager {
 
 
         // The dialog and curLoginType are reset even when data is missing. In that case no state
-        // is stored and no 100006 message is sent.
+        // is stored and no LOGIN_SUCCESS message is sent.
         if (loginInfo == null || user == null) {
             return;
         }
         SpManager.setLoginRegisterAgree(true);
         initUserLoginInfo(loginInfo, user);
         if (handler != null) {
-            handler.obtainMessage(100006).sendToTarget();
+            handler.obtainMessage(MessageDef.LOGIN_SUCCESS).sendToTarget();
         }
     }
 
@@ -429,12 +430,12 @@ public class LoginManager {
                     public void onNext(Result<User> userResult) {
                         isLogging = false;
 
-                        // On failure the handler gets 100010 with the server message. loginFail
-                        // then sends 100007 as well, if the handler is still set.
+                        // On failure the handler gets REGIST_FAIL with the server message.
+                        // loginFail then sends LOGIN_FAIL as well, if the handler is still set.
                         if (!userResult.isSuccess() || userResult.data == null) {
                             ShowUtil.showToast(userResult.msg);
                             if (handler != null) {
-                                handler.obtainMessage(100010, userResult.msg).sendToTarget();
+                                handler.obtainMessage(MessageDef.REGIST_FAIL, userResult.msg).sendToTarget();
                             }
 
                             HashMap<String, String> map = new HashMap<>();
@@ -443,11 +444,12 @@ public class LoginManager {
                             loginFail(null, "注册失败[" + userResult.msg + "]", loginInfo.name);
                         } else {
                             // A successful registration only sets the in-memory account and sends
-                            // 100009. It does not persist the account list or send 100006.
+                            // REGIST_SUCCESS. It does not persist the account list or send
+                            // LOGIN_SUCCESS.
                             AccountManager.getInstance().setLoginInfo(loginInfo);
                             AccountManager.getInstance().setCurrentUser(userResult.data);
                             if (handler != null) {
-                                handler.obtainMessage(100009).sendToTarget();
+                                handler.obtainMessage(MessageDef.REGIST_SUCCESS).sendToTarget();
                             }
 
                             HashMap<String, String> map = new HashMap<>();
@@ -506,7 +508,7 @@ public class LoginManager {
         }
         curLoginType = null;
         // After destroy() the handler is null, so failures only close the dialog and send no
-        // 100007 message.
+        // LOGIN_FAIL message.
         if (handler == null) {
             return;
         }
@@ -547,7 +549,7 @@ public class LoginManager {
             }
         }
 
-        Message message = handler.obtainMessage(100007, bundle);
+        Message message = handler.obtainMessage(MessageDef.LOGIN_FAIL, bundle);
         handler.sendMessage(message);
     }
 
