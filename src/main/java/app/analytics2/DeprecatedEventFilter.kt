@@ -136,13 +136,13 @@ object DeprecatedEventFilter {
                 return
             }
 
-            val events2 = synchronized(this) { HashSet(deprecatedEvents) }
+            val deprecatedNames = synchronized(this) { HashSet(deprecatedEvents) }
             val iter = events.iterator()
             while (iter.hasNext()) {
                 val event = iter.next()
                 // A null entry throws here. CrashGuard then handles it, and the remaining events
                 // stay unfiltered.
-                if (events2.contains(event!!.name)) {
+                if (deprecatedNames.contains(event!!.name)) {
                     iter.remove()
                 }
             }

@@ -144,10 +144,10 @@ object BitmapUtils {
             // On OutOfMemoryError the original bitmap is returned.
             try {
                 //获取屏幕宽
-                val width1: Int =
+                val screenWidth: Int =
                     DisplayUtil.getScreenWidth(BaseApplication.getInstance().getApplicationContext())
                 //获取等比例压缩后的高
-                var newHeight = (width1 / width * height).toInt()
+                var newHeight = (screenWidth / width * height).toInt()
                 // Example: with a 1080 screen and a 540x960 bitmap, newHeight is 1920. With
                 // maxHight 1600 the result is 900x1600, otherwise 1080x1920.
                 if (maxHight < newHeight) {

@@ -188,10 +188,10 @@ object MLiveUtilRoomAction {
         }
         val iterator: Iterator<AppconfigAppUrlItemEntity> = list.iterator()
         while (iterator.hasNext()) {
-            val entity2 = iterator.next()
+            val candidate = iterator.next()
             // The name match ignores case, and the first match wins.
-            if (entity2.name.equals(gameurl, ignoreCase = true)) {
-                entity = entity2
+            if (candidate.name.equals(gameurl, ignoreCase = true)) {
+                entity = candidate
                 break
             }
         }

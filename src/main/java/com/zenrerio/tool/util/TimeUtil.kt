@@ -739,22 +739,22 @@ object TimeUtil {
         calendar.add(Calendar.DAY_OF_YEAR, -1)
         val dayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
         val year = calendar.get(Calendar.YEAR)
-        val calendarYesterday = Calendar.getInstance()
-        calendarYesterday.timeInMillis = timestamp
-        val dayOfYear2 = calendarYesterday.get(Calendar.DAY_OF_YEAR)
-        val year2 = calendarYesterday.get(Calendar.YEAR)
+        val timestampCalendar = Calendar.getInstance()
+        timestampCalendar.timeInMillis = timestamp
+        val timestampDayOfYear = timestampCalendar.get(Calendar.DAY_OF_YEAR)
+        val timestampYear = timestampCalendar.get(Calendar.YEAR)
         //计算是否是同一年，判断是否是  昨天
-        return year2 == year && dayOfYear2 == dayOfYear
+        return timestampYear == year && timestampDayOfYear == dayOfYear
     }
 
     // 判断给定的时间戳是否是前天
     fun isDayBeforeYesterday(timestamp: Long): Boolean {
         val calendarBeforeYesterday = Calendar.getInstance()
         calendarBeforeYesterday.add(Calendar.DAY_OF_YEAR, -2)
-        val calendarBeforeYesterday2 = Calendar.getInstance()
-        calendarBeforeYesterday2.timeInMillis = timestamp
-        return calendarBeforeYesterday2.get(Calendar.YEAR) == calendarBeforeYesterday.get(Calendar.YEAR) &&
-                calendarBeforeYesterday2.get(Calendar.DAY_OF_YEAR) == calendarBeforeYesterday.get(
+        val timestampCalendar = Calendar.getInstance()
+        timestampCalendar.timeInMillis = timestamp
+        return timestampCalendar.get(Calendar.YEAR) == calendarBeforeYesterday.get(Calendar.YEAR) &&
+                timestampCalendar.get(Calendar.DAY_OF_YEAR) == calendarBeforeYesterday.get(
             Calendar.DAY_OF_YEAR
         )
     }
