@@ -627,13 +627,11 @@ object TimeUtil {
         calendar.firstDayOfWeek = Calendar.MONDAY
         val weekDay = calendar[Calendar.DAY_OF_WEEK]
         //2、今天
-        val simpleDateFormat: SimpleDateFormat = pkRecordSdf
-        val endDate = simpleDateFormat.format(calendar.time)
+        val endDate = pkRecordSdf.format(calendar.time)
         calendar.add(Calendar.DATE, calendar.firstDayOfWeek - weekDay)
 
         //本周的第一天
-        val simpleDateFormat1: SimpleDateFormat = pkRecordSdf
-        val beginDate = simpleDateFormat1.format(calendar.time)
+        val beginDate = pkRecordSdf.format(calendar.time)
         return beginDate + "至" + endDate
     }
 
