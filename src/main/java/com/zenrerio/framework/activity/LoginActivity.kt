@@ -128,11 +128,11 @@ class LoginActivity : BaseActivity<LoginActivityBinding>(), DataCallBack<Boolean
         val isGoogle: Boolean
         // 30 places the badge at Meta and 31 at Google; any other value falls back to phone.
         when (loginType) {
-            30 -> {
+            LoginInfo.LOGIN_TYPE_META -> {
                 typeLayout = viewBinding!!.loginMetaLayout
                 isGoogle = false
             }
-            31 -> {
+            LoginInfo.LOGIN_TYPE_GOOGLE -> {
                 typeLayout = viewBinding!!.loginGoogleLayout
                 isGoogle = true
             }

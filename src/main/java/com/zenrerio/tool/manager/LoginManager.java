@@ -214,14 +214,14 @@ public class LoginManager {
                             // An isRegister value of 1 records a registration and resets room
                             // state before the login is applied.
                             if (userResult.data.isRegister == 1) {
-                                BaseApplication.getInstance().getSessionInfo().trackRegister(LoginInfo.parseMethod(31), userResult.data.idx);
+                                BaseApplication.getInstance().getSessionInfo().trackRegister(LoginInfo.parseMethod(LoginInfo.LOGIN_TYPE_GOOGLE), userResult.data.idx);
                                 RoomView roomView = ModuleProviderManager.getInstance().getMainProvider();
                                 if (roomView != null) {
                                     roomView.resetRoomState();
                                 }
                             }
 
-                            LoginInfo loginInfo = new LoginInfo(31);
+                            LoginInfo loginInfo = new LoginInfo(LoginInfo.LOGIN_TYPE_GOOGLE);
                             loginInfo.uid = String.valueOf(userResult.data.idx);
                             // The Google display name becomes the stored login name. The Facebook
                             // path leaves the name unset.
@@ -345,7 +345,7 @@ public class LoginManager {
                     loginFail(null, "facebook登录[" + userResult.msg + "]", null);
                 } else {
                     if (userResult.data.isRegister == 1) {
-                        BaseApplication.getInstance().getSessionInfo().trackRegister(LoginInfo.parseMethod(30), userResult.data.idx);
+                        BaseApplication.getInstance().getSessionInfo().trackRegister(LoginInfo.parseMethod(LoginInfo.LOGIN_TYPE_META), userResult.data.idx);
                         RoomView roomView = ModuleProviderManager.getInstance().getMainProvider();
                         if (roomView != null) {
                             roomView.resetRoomState();
@@ -353,7 +353,7 @@ public class LoginManager {
                     }
                     // Facebook logins are stored as type 30 and Google as 31, with the server user
                     // idx as uid.
-                    LoginInfo loginInfo = new LoginInfo(30);
+                    LoginInfo loginInfo = new LoginInfo(LoginInfo.LOGIN_TYPE_META);
                     loginInfo.uid = String.valueOf(userResult.data.idx);
                     loginSuccess(loginInfo, userResult.data);
                     HashMap<String, String> map = new HashMap<>();
