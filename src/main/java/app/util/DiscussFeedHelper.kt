@@ -82,10 +82,10 @@ import app.nav.AppRouter
  */
 object DiscussFeedHelper {
 
-    private fun openChatConversation(s: String, context: Context, view: View?) {
+    private fun openChatConversation(chatId: String, context: Context, view: View?) {
         val bundle = Bundle()
         bundle.putString("KEY_TIM_FROM_PAGE", "ooo")
-        bundle.putString("chatId", s)
+        bundle.putString("chatId", chatId)
         // Opens a one-to-one conversation with the given TIM id.
         bundle.putInt("chatType", 1)
         bundle.putBoolean("isTopChat", false)
