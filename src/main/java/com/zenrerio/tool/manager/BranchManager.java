@@ -305,32 +305,32 @@ public class BranchManager {
     }
 
 
-    public static String convertByExchangeRatio(long source, boolean noShow) {
+    public static String convertByExchangeRatio(long source, boolean decimalPoint) {
         int ratio = GlobalConfig.plantRatio;
-        // Exact multiples, or noShow false, give whole units by integer division that drops the
-        // remainder, so 259 with a ratio of 100 gives "2". Otherwise the fraction is kept, floored
-        // to two places: 259 gives "2.59" and 2505 gives "25.05". A ratio of zero throws
+        // Exact multiples, or decimalPoint false, give whole units by integer division that drops
+        // the remainder, so 259 with a ratio of 100 gives "2". Otherwise the fraction is kept,
+        // floored to two places: 259 gives "2.59" and 2505 gives "25.05". A ratio of zero throws
         // ArithmeticException.
-        if (source % ratio == 0 || !noShow) {
+        if (source % ratio == 0 || !decimalPoint) {
             return String.valueOf(source / ratio);
         }
         return df.format((double) source / ratio);
     }
 
-    public static String convertByExchangeRatioOneDecimal(long source, boolean noShow) {
+    public static String convertByExchangeRatioOneDecimal(long source, boolean decimalPoint) {
         int ratio = GlobalConfig.plantRatio;
         // This follows the same rule with one decimal place, so 259 with a ratio of 100 gives
         // "2.5".
-        if (source % ratio == 0 || !noShow) {
+        if (source % ratio == 0 || !decimalPoint) {
             return String.valueOf(source / ratio);
         }
         return df1.format((double) source / ratio);
     }
 
-    public static String convertByExchangeRatioTrans(long source, boolean noShow) {
+    public static String convertByExchangeRatioTrans(long source, boolean decimalPoint) {
         // The coin string passed on is already divided by the ratio and formatted.
-        String coins = convertByExchangeRatio(source, noShow);
-        return NumTrans.bigNumTrans_2_decimal_WY(coins, noShow);
+        String coins = convertByExchangeRatio(source, decimalPoint);
+        return NumTrans.bigNumTrans_2_decimal_WY(coins, decimalPoint);
     }
 
     public static void balanceNotEnough(Context context) {
