@@ -86,8 +86,8 @@ public final class AppSaveDatabase_Impl extends AppSaveDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                // mDatabase is assigned before internalInitInvalidationTracker(db) and the h entries run, so it already holds this db
-                // when they do.
+                // mDatabase is assigned before internalInitInvalidationTracker(db) and the mCallbacks
+                // entries run, so it already holds this db when they do.
                 AppSaveDatabase_Impl.this.mDatabase = db;
                 AppSaveDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (AppSaveDatabase_Impl.this.mCallbacks != null) {
@@ -110,8 +110,8 @@ public final class AppSaveDatabase_Impl extends AppSaveDatabase {
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                // These column entries must stay in step with the CREATE TABLE in a(db): urlKey
-                // and save_time are NOT NULL, save_data is nullable, and urlKey alone has key
+                // These column entries must stay in step with the CREATE TABLE in createAllTables(db):
+                // urlKey and save_time are NOT NULL, save_data is nullable, and urlKey alone has key
                 // position 1. Any difference makes the comparison below fail.
                 final HashMap<String, TableInfo.Column> _columnsInterfaceData = new HashMap<String, TableInfo.Column>(3);
                 _columnsInterfaceData.put("urlKey", new TableInfo.Column("urlKey", "TEXT", true, 1, null, 1));
