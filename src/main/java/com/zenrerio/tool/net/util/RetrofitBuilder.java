@@ -323,7 +323,7 @@ public class RetrofitBuilder {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .dns(new CustomDns()).retryOnConnectionFailure(retryOnConnectionFailure);
 
-        OkHttpClient.Builder builder1 = builder.connectTimeout(timeout, TimeUnit.SECONDS)
+        builder.connectTimeout(timeout, TimeUnit.SECONDS)
                 .readTimeout(timeout, TimeUnit.SECONDS)
                 .writeTimeout(timeout, TimeUnit.SECONDS)
 
@@ -361,7 +361,7 @@ public class RetrofitBuilder {
                 })
                 .proxy(Proxy.NO_PROXY);
 
-        okHttpClient = builder1.build();
+        okHttpClient = builder.build();
     }
 
     /**
