@@ -511,7 +511,7 @@ public class FileRequestUtil {
                         if (downTemp != null && downTemp.exists()) {
                             isSuccess = downTemp.renameTo(downFile);
                         }
-                        int ret = isSuccess ? 0 : DOWN_FAILED;
+                        int ret = isSuccess ? DOWN_SUCCESS : DOWN_FAILED;
                         if (isSuccess && downFileEntity.needUnZip) {
                             if (downFile.exists()) {
                                 String extractCmd = getExtractCmd(downFile.getAbsolutePath(), downFileEntity.sdCardUnZipFilePath);
@@ -522,7 +522,7 @@ public class FileRequestUtil {
                         }
                         downFileEntity.retCode = ret;
                         if (progressListener != null) {
-                            if (ret == 0) {
+                            if (ret == DOWN_SUCCESS) {
                                 progressListener.success();
                             } else {
                                 progressListener.failed(ret, "");
