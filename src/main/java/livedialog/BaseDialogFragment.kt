@@ -3,10 +3,13 @@ package livedialog
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.zenrerio.client.live.R
@@ -110,12 +113,12 @@ abstract class BaseDialogFragment<T : ViewBinding> : BaseDialog(),
         window.getDecorView().setPadding(0, 0, 0, 0)
         window.setWindowAnimations(R.style.dialogAnimationSlideStyle)
         // A fully transparent background, so only the layout's own background is drawn.
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val dm: DisplayMetrics = getResources().getDisplayMetrics()
-        window.setLayout(-1, -2)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val lp = window.getAttributes()
-        // 80 is Gravity.BOTTOM. The width and height below replace the -1/-2 layout set above.
-        lp.gravity = 80
+        // The width and height below replace the layout set above.
+        lp.gravity = Gravity.BOTTOM
         lp.dimAmount = 0.1f
         lp.width = dm.widthPixels
         // 57.1% of screen height. For example, 2000 px gives 1142 px.

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.im.binding.ImDialogInviteGameBinding
@@ -74,10 +75,9 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         val displayMetrics = context.resources.displayMetrics
         val attributes = window.attributes
         window.setGravity(Gravity.BOTTOM)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width sheet as tall as its
-        // content.
-        attributes.width = -1
-        attributes.height = -2
+        // A full-width sheet as tall as its content.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.setAttributes(attributes)
     }
 

@@ -645,8 +645,7 @@ public class TrtcLivePusher extends CameraConfig {
         pushVideoView.setBackgroundColor(Color.BLACK);
         pushIn.removeView(pushVideoView);
         parentView.removeView(pushVideoView);
-        // -1 by -1 is MATCH_PARENT in both directions.
-        parentView.addView(pushVideoView, new ViewGroup.LayoutParams(-1, -1));
+        parentView.addView(pushVideoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setVideoPushing(true);
     }
 
@@ -731,7 +730,7 @@ public class TrtcLivePusher extends CameraConfig {
             pushIn.removeView(pushVideoView);
         }
         parentView.removeView(pushVideoView);
-        parentView.addView(pushVideoView, new ViewGroup.LayoutParams(-1, -1));
+        parentView.addView(pushVideoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LivePushManager.getManager().layoutLiveData.setValue(parentView);
     }
 

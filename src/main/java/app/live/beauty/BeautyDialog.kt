@@ -141,9 +141,9 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         dialogWindow.decorView.setPadding(0, 0, 0, 0)
         dialogWindow.setWindowAnimations(R.style.dialogAnimationSlideStyle)
         dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // -1 by -1 fills the window. Gravity and zero dim keep it flush to the bottom with no
+        // MATCH_PARENT both ways fills the window. Gravity and zero dim keep it flush to the bottom with no
         // darkening.
-        dialogWindow.setLayout(-1, -1)
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val layoutParams = dialogWindow.attributes.apply {
             gravity = Gravity.BOTTOM
             dimAmount = 0.0f
@@ -162,16 +162,16 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         binding!!.voiceBtn.setOnClickListener(this)
         binding!!.previewBeautyLayout.setOnClickListener(this)
         TeEffectTools.checkTELicense()
-        // Visibility 0 is VISIBLE and 8 is GONE. With videoDisabled set, the preview card shows
+        // With videoDisabled set, the preview card shows
         // and the preview starts after 500 ms. Otherwise the beauty and video controls are hidden.
         if (MultiLinkManager.getInstance().videoDisabled) {
-            binding!!.previewCardLayout.visibility = 0
+            binding!!.previewCardLayout.visibility = View.VISIBLE
             LivePushManager.getInstance().postDelayed(showBeautyRunnable, 500L)
             return
         }
-        binding!!.beautyContainer.visibility = 8
-        binding!!.videoBtn.visibility = 8
-        binding!!.previewCardLayout.visibility = 8
+        binding!!.beautyContainer.visibility = View.GONE
+        binding!!.videoBtn.visibility = View.GONE
+        binding!!.previewCardLayout.visibility = View.GONE
     }
 
     override fun dismiss() {
@@ -184,7 +184,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
     }
 
     private fun showBeautyFragment() {
-        binding!!.beautyContainer.visibility = 0
+        binding!!.beautyContainer.visibility = View.VISIBLE
         // Disabling the button and the hasLoadedBeauty flag keep the fragment from being added
         // twice.
         binding!!.previewBeautyLayout.isEnabled = false
@@ -198,7 +198,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         // Runs 500 ms after setup, so the view may already be gone.
         if (binding == null) return
         if (MultiLinkManager.getInstance().videoDisabled) {
-            binding!!.previewCoverLayout.visibility = 0
+            binding!!.previewCoverLayout.visibility = View.VISIBLE
             // The cover stays visible until EffectDataCallback reports success.
             LivePushManager.getInstance().startPreview(binding!!.previewContentLayout, EffectDataCallback())
         }
@@ -222,7 +222,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         override fun onSuccess(data: Boolean?) {
             // Hides the cover on any success result, whatever the Boolean value is.
             if (binding == null) return
-            binding!!.previewCoverLayout.visibility = 8
+            binding!!.previewCoverLayout.visibility = View.GONE
         }
     }
 }

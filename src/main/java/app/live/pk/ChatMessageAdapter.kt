@@ -3,6 +3,7 @@ package app.live.pk
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.method.LinkMovementMethod
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -108,9 +109,8 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
         val chatBRImg = holder.itemView.findViewById<View>(R.id.chatBRImg) as ImageView
         val translateImg = holder.itemView.findViewById<View>(R.id.translateImg) as ImageView
         plChatTxt.movementMethod = LinkMovementMethod.getInstance()
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size from GlobalConfig.defaultIndex is in
-        // dp, not sp.
-        plChatTxt.setTextSize(1, GlobalConfig.defaultIndex.toFloat())
+        // The size from GlobalConfig.defaultIndex is in dp, not sp.
+        plChatTxt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, GlobalConfig.defaultIndex.toFloat())
         plChatTxt.text = item.msg
         // The layout-param casts throw if the row layout changes its parent types. The catch then
         // skips the padding and margins, but the text set above stays.

@@ -89,11 +89,11 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         }
         PlayHeightEntity playerHeight = RoomManager.getSharedInstance().getPlayHeight();
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.surfaceLayout.getLayoutParams();
-        // -1 is MATCH_PARENT. The cover and the surface share this one params object, so they
+        // The cover and the surface share this one params object, so they
         // always have the same size and position.
         if (fullScreen) {
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
             layoutParams.leftMargin = 0;
             layoutParams.topMargin = 0;
             binding.coverView.setLayoutParams(layoutParams);
@@ -113,8 +113,8 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             switch (multiPKUserSize) {
                 case 0:
                 case 1:
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
                     layoutParams.topMargin = 0;
                     layoutParams.leftMargin = 0;
                     break;
@@ -179,8 +179,8 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 }
 
                 if (pos == 1) {
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
                     layoutParams.leftMargin = 0;
                     layoutParams.topMargin = 0;
                 }
@@ -191,8 +191,8 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             }
         } else {
             //全屏
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
             layoutParams.leftMargin = 0;
             layoutParams.topMargin = 0;
         }
@@ -250,7 +250,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
         remoteVideoContainer = new MLiveRemoteVideoContainer(requireContext());
         // The container is inserted at child index 1 at full size. The host-layout branch of
         // updateLayoutParams later moves it between index 0 and index 1.
-        binding.rootAlias.addView(remoteVideoContainer, 1, new FrameLayout.LayoutParams(-1, -1));
+        binding.rootAlias.addView(remoteVideoContainer, 1, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         remoteVideoContainer.observeMicMode();
         scheduleLayoutRefresh();
     }

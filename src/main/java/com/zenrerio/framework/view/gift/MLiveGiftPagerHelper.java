@@ -677,8 +677,7 @@ public class MLiveGiftPagerHelper {
         @Override
         public MLiveGiftPagerHelper.TagTitleAdapter.TitleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.live_item_gift_tag_title, null);
-            // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height.
-            view.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
+            view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT));
             return new TagTitleAdapter.TitleHolder(view);
         }
 

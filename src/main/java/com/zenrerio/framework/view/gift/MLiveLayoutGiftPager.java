@@ -459,7 +459,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             textView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.color_res_a2977b, null));
             ImageView imgView = viewGroup.findViewById(R.id.imgView);
             imgView.setTag(R.id.tag_0, true);
-            pagerBinding.giftMoreTagLayout.addView(viewGroup, new LinearLayout.LayoutParams(-2, -1));
+            pagerBinding.giftMoreTagLayout.addView(viewGroup, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         if (curItem != -1) {
             pagerBinding.pager.setCurrentItem(curItem);

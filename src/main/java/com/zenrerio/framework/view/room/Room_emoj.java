@@ -70,8 +70,7 @@ public class Room_emoj extends LinearLayout implements EmojiAdapter.KeyClickList
         // px gives 588.
         emotHeight = this_currentheight = (int) getResources().getDimension(R.dimen.dip_28);
         emotHeight *= 7;
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setBackgroundColor(Color.parseColor(bgColor));
 
         setOrientation(LinearLayout.VERTICAL);

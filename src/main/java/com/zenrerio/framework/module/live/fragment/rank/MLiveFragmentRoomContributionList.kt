@@ -40,8 +40,8 @@ class MLiveFragmentRoomContributionList : BaseFragment<LiveContributionListBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // -1 is MATCH_PARENT, so the rank list fills contentLayout both ways.
+        // The rank list fills contentLayout both ways.
         (rankListLayout.value.parent as? ViewGroup)?.removeView(rankListLayout.value)
-        binding!!.contentLayout.addView(rankListLayout.value, FrameLayout.LayoutParams(-1, -1))
+        binding!!.contentLayout.addView(rankListLayout.value, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 }

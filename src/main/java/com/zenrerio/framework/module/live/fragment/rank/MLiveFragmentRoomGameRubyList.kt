@@ -54,6 +54,6 @@ class MLiveFragmentRoomGameRubyList : BaseFragment<LiveContributionListBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (rankLayout.parent as? ViewGroup)?.removeView(rankLayout)
-        binding!!.contentLayout.addView(rankLayout, FrameLayout.LayoutParams(-1, -1))
+        binding!!.contentLayout.addView(rankLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 }

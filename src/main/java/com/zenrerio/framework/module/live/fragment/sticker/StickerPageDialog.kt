@@ -187,7 +187,7 @@ class StickerPageDialog : BaseDialog()
         //设置窗口弹出动画
         window.setWindowAnimations(R.style.dialogAnimationSlideStyle)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        window.setLayout(-1, -1)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val windowParams = window.attributes
 
         windowParams.gravity = Gravity.BOTTOM
