@@ -150,11 +150,11 @@ class ElreRexOpenResultDialog(context: Context) :
             PropertyValuesHolder.ofFloat("ScaleY", 3f, 1.0f),
             PropertyValuesHolder.ofFloat("alpha", 0f, 1.0f)
         )
-        val mLiveElreRexOpenAnimation1 = ObjectAnimator
+        val startImgShow = ObjectAnimator
             .ofPropertyValuesHolder(viewBinding!!.startImg, *holders)
             .setDuration(200)
-        mLiveElreRexOpenAnimation1.interpolator = AccelerateDecelerateInterpolator()
-        mLiveElreRexOpenAnimation1.addListener(object : AnimatorListenerAdapter() {
+        startImgShow.interpolator = AccelerateDecelerateInterpolator()
+        startImgShow.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 viewBinding?.startImg?.visibility = View.VISIBLE
             }
@@ -165,11 +165,11 @@ class ElreRexOpenResultDialog(context: Context) :
             PropertyValuesHolder.ofFloat("ScaleY", 1.0f, 3f),
             PropertyValuesHolder.ofFloat("alpha", 1.0f, 0f)
         )
-        val mLiveElreRexOpenAnimation2 = ObjectAnimator.ofPropertyValuesHolder(viewBinding!!.startImg, *holders)
+        val startImgHide = ObjectAnimator.ofPropertyValuesHolder(viewBinding!!.startImg, *holders)
             .setDuration(200)
-        mLiveElreRexOpenAnimation2.startDelay = 1000
-        mLiveElreRexOpenAnimation2.interpolator = AccelerateDecelerateInterpolator()
-        mLiveElreRexOpenAnimation2.addListener(object : AnimatorListenerAdapter() {
+        startImgHide.startDelay = 1000
+        startImgHide.interpolator = AccelerateDecelerateInterpolator()
+        startImgHide.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 viewBinding?.startImg?.visibility = View.INVISIBLE
             }
@@ -180,11 +180,11 @@ class ElreRexOpenResultDialog(context: Context) :
             PropertyValuesHolder.ofFloat("ScaleY", 0.3f, 1.0f),
             PropertyValuesHolder.ofFloat("alpha", 1.0f, 1.0f)
         )
-        val mLiveElreRexOpenAnimation3 = ObjectAnimator.ofPropertyValuesHolder(viewBinding!!.boxCDLayout, *holders)
+        val boxShow = ObjectAnimator.ofPropertyValuesHolder(viewBinding!!.boxCDLayout, *holders)
             .setDuration(200)
-        mLiveElreRexOpenAnimation3.startDelay = 1000
-        mLiveElreRexOpenAnimation3.interpolator = AccelerateDecelerateInterpolator()
-        mLiveElreRexOpenAnimation3.addListener(object : AnimatorListenerAdapter() {
+        boxShow.startDelay = 1000
+        boxShow.interpolator = AccelerateDecelerateInterpolator()
+        boxShow.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 viewBinding?.boxCDLayout?.visibility = View.VISIBLE
             }
@@ -203,8 +203,8 @@ class ElreRexOpenResultDialog(context: Context) :
         // All three animators start together. The last two wait 1000 ms, so startImg grows in over
         // 0–200 ms, holds, and then shrinks out over 1000–1200 ms while boxCDLayout pops in. The
         // countdown therefore begins about 1.2 s after opening.
-        animatorSet.play(mLiveElreRexOpenAnimation1).with(mLiveElreRexOpenAnimation2)
-            .with(mLiveElreRexOpenAnimation3)
+        animatorSet.play(startImgShow).with(startImgHide)
+            .with(boxShow)
         animatorSet.start()
     }
 

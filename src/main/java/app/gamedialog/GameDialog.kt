@@ -63,11 +63,11 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
     constructor(context: Context) : this(context, R.style.FullHeightDialog_SlideDimFalse)
 
     // Games of the current room type are sorted to the front
-    private fun compareByRoomType(sudGameConfigBean: SudGameConfigBean?, sudGameConfigBean2: SudGameConfigBean?): Int {
-        if (sudGameConfigBean != null && sudGameConfigBean.roomtype == roomType) {
-            return if (sudGameConfigBean2 != null && sudGameConfigBean2.roomtype == roomType) 0 else -1
+    private fun compareByRoomType(first: SudGameConfigBean?, second: SudGameConfigBean?): Int {
+        if (first != null && first.roomtype == roomType) {
+            return if (second != null && second.roomtype == roomType) 0 else -1
         }
-        return if (sudGameConfigBean2 != null && sudGameConfigBean2.roomtype == roomType) 1 else 0
+        return if (second != null && second.roomtype == roomType) 1 else 0
     }
 
     protected fun setupWindow() {

@@ -57,7 +57,7 @@ class RoomManager private constructor() {
         }
 
     private fun computePlayHeight() {
-        val playHeight2 = PlayHeightEntity()
+        val heights = PlayHeightEntity()
         var width = BaseApplication.getInstance().resources.displayMetrics.widthPixels
         val height = BaseApplication.getInstance().resources.displayMetrics.heightPixels
         // Uses the shorter side, so heights match portrait layout in either orientation. For
@@ -65,30 +65,30 @@ class RoomManager private constructor() {
         if (width > height) {
             width = height
         }
-        playHeight2.pcPlayerHeight = (width * 3) / 4
-        val div2dip = DisplayUtil.dip2px(GlobalConfig.tierU.toFloat())
-        playHeight2.pcTopHeight = div2dip
-        playHeight2.managerLayoutHeight = DisplayUtil.dip2px(70.0f)
-        val fullScreenTopMargin = BarUtils.getStatusBarHeight() + div2dip
-        playHeight2.fullScreenTopMargin = fullScreenTopMargin
-        playHeight2.topHeight = DisplayUtil.dip2px(GlobalConfig.tierT.toFloat())
-        playHeight2.waterMakerLayoutHeight = DisplayUtil.dip2px(45.0f)
-        val div2dip2 = DisplayUtil.dip2px(40.0f)
-        playHeight2.pkRankHeight = div2dip2
+        heights.pcPlayerHeight = (width * 3) / 4
+        val pcTopHeight = DisplayUtil.dip2px(GlobalConfig.tierU.toFloat())
+        heights.pcTopHeight = pcTopHeight
+        heights.managerLayoutHeight = DisplayUtil.dip2px(70.0f)
+        val fullScreenTopMargin = BarUtils.getStatusBarHeight() + pcTopHeight
+        heights.fullScreenTopMargin = fullScreenTopMargin
+        heights.topHeight = DisplayUtil.dip2px(GlobalConfig.tierT.toFloat())
+        heights.waterMakerLayoutHeight = DisplayUtil.dip2px(45.0f)
+        val pkRankHeight = DisplayUtil.dip2px(40.0f)
+        heights.pkRankHeight = pkRankHeight
         // Chat starts below the top bar, the player and the PK rank strip.
-        playHeight2.pcChatTopMargin = div2dip + playHeight2.pcPlayerHeight + div2dip2
+        heights.pcChatTopMargin = pcTopHeight + heights.pcPlayerHeight + pkRankHeight
         val widthFloat = width.toFloat()
-        playHeight2.multiPlayerHeight = (1.0f * widthFloat).toInt()
-        playHeight2.multiChatTopMargin =
-            div2dip + playHeight2.multiPlayerHeight + div2dip2
+        heights.multiPlayerHeight = (1.0f * widthFloat).toInt()
+        heights.multiChatTopMargin =
+            pcTopHeight + heights.multiPlayerHeight + pkRankHeight
         // For width 1080, the PK player height is (0.832*1080).toInt() = 898.
-        playHeight2.multiPKPlayerHeight = (0.832f * widthFloat).toInt()
-        playHeight2.multiPKChatTopMargin =
-            div2dip + playHeight2.multiPKPlayerHeight + div2dip2
-        playHeight2.sudGameTopMargin = DisplayUtil.dip2px(GlobalConfig.tierS.toFloat())
-        playHeight2.voiceRoomTopMargin = DisplayUtil.dip2px(76.0f)
-        playHeight2.topAvatarMargin = DisplayUtil.dip2px(GlobalConfig.tierR.toFloat())
-        this.playHeight = playHeight2
+        heights.multiPKPlayerHeight = (0.832f * widthFloat).toInt()
+        heights.multiPKChatTopMargin =
+            pcTopHeight + heights.multiPKPlayerHeight + pkRankHeight
+        heights.sudGameTopMargin = DisplayUtil.dip2px(GlobalConfig.tierS.toFloat())
+        heights.voiceRoomTopMargin = DisplayUtil.dip2px(76.0f)
+        heights.topAvatarMargin = DisplayUtil.dip2px(GlobalConfig.tierR.toFloat())
+        this.playHeight = heights
     }
 
     val isChatRoom: Boolean

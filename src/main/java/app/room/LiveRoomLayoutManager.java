@@ -1103,9 +1103,9 @@ public class LiveRoomLayoutManager {
                     bottomViewGroup.addView(roomBgPagView, 0);
                 }
                 roomBgPagView.setVisibility(View.VISIBLE);
-                PAGFile pagFile2 = PAGFile.Load(pagPath);
+                PAGFile composition = PAGFile.Load(pagPath);
                 roomBgPagView.setScaleMode(1);
-                roomBgPagView.setComposition(pagFile2);
+                roomBgPagView.setComposition(composition);
                 roomBgPagView.setRepeatCount(-1);
                 roomBgPagView.play();
             }

@@ -169,14 +169,14 @@ public class TrtcLivePusher extends CameraConfig {
         }
 
         @Override
-        public void onConnectOtherRoom(String s, int i, String s1) {
-            super.onConnectOtherRoom(s, i, s1);
-            Log.e(TAG, "onConnectOtherRoom_s:" + s + ",i_:" + i + ",s1_:" + s1);
+        public void onConnectOtherRoom(String userId, int errCode, String errMsg) {
+            super.onConnectOtherRoom(userId, errCode, errMsg);
+            Log.e(TAG, "onConnectOtherRoom_s:" + userId + ",i_:" + errCode + ",s1_:" + errMsg);
             if (streamPusher != null) {
-                streamPusher.onConnectOtherRoom(s, i, s1);
+                streamPusher.onConnectOtherRoom(userId, errCode, errMsg);
             }
             if (secondaryPusher != null) {
-                secondaryPusher.onConnectOtherRoom(s, i, s1);
+                secondaryPusher.onConnectOtherRoom(userId, errCode, errMsg);
             }
         }
 

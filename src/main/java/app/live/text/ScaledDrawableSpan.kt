@@ -63,10 +63,10 @@ class ScaledDrawableSpan(drawable: Drawable, private var scale: Float) : GifIsoh
         }
         val rect = resizedDrawable.bounds
         if (fm != null) {
-            val intMeasuredFontHeight = paint.fontMetricsInt
-            val intMeasuredFontHeight2 = intMeasuredFontHeight.bottom - intMeasuredFontHeight.top
+            val intMeasuredFontMetrics = paint.fontMetricsInt
+            val intMeasuredFontHeight = intMeasuredFontMetrics.bottom - intMeasuredFontMetrics.top
             val intDrawableHeight = (rect.bottom - rect.top) / 2
-            val intAlignFontHeight = intMeasuredFontHeight2 / 4
+            val intAlignFontHeight = intMeasuredFontHeight / 4
             // Centres the line box on the drawable, shifted by a quarter of the font height. For
             // example, a drawable 60 tall with a font 40 tall gives ascent -40 and descent 20.
             val bottom = intDrawableHeight - intAlignFontHeight

@@ -479,11 +479,11 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
             case COMMON_NOTIFY:
                 //联麦更新通知
                 CommonNotify commonNotify = packet.notification.notify;
-                final String data1 = commonNotify.msg;
+                final String msg = commonNotify.msg;
                 final String commonName = commonNotify.name;
                 JSONObject jsonObj;
                 try {
-                    jsonObj = new JSONObject(data1);
+                    jsonObj = new JSONObject(msg);
                 } catch (JSONException e) {
                     jsonObj = null;
                     e.printStackTrace();
@@ -509,7 +509,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                         break;
                     case "notifypkanchorinfo":
                         //收到PK/连麦主播信息,更新视频合图流
-                        PkInfoEntity pkInfo = PkInfoEntity.formatFormJson(data1);
+                        PkInfoEntity pkInfo = PkInfoEntity.formatFormJson(msg);
                         // pkInfo is parsed every time but only applied while livePlaying is true.
                         // The layout is refreshed only when checkTrtcSuccess passes.
                         if (!livePlaying) break;

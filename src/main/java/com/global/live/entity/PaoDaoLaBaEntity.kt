@@ -108,8 +108,8 @@ class PaoDaoLaBaEntity : Serializable {
             // Non-year purchases use an empty year text, so the year span is skipped and the
             // offsets after it do not move.
             val yearMsg: String? = if (isYear) BaseApplication.getInstance().getString(R.string.str_res_live_62) else ""
-            val str1: String? = BaseApplication.getInstance().getString(R.string.str_res_live_61)
-            var msg: String? = String.format(str1!!, userName, roomName, paoDaoLaBaEntity.giftName, yearMsg)
+            val template: String? = BaseApplication.getInstance().getString(R.string.str_res_live_61)
+            var msg: String? = String.format(template!!, userName, roomName, paoDaoLaBaEntity.giftName, yearMsg)
             // Each segment of the formatted template is coloured by fixed offsets.
             val textSpan: Spannable =
                 SpannableString(msg)
@@ -272,8 +272,8 @@ class PaoDaoLaBaEntity : Serializable {
             paoDaoLaBaEntity.receiveName = jsonObject.optString("PKAcnhornick")
             paoDaoLaBaEntity.sendIdx = jsonObject.optLong("useridx")
             paoDaoLaBaEntity.sendName = jsonObject.optString("usernick")
-            val str1: String? = BaseApplication.getInstance().getString(R.string.str_res_live_65)
-            var msg: String? = String.format(str1!!, paoDaoLaBaEntity.sendName, paoDaoLaBaEntity.receiveName)
+            val template: String? = BaseApplication.getInstance().getString(R.string.str_res_live_65)
+            var msg: String? = String.format(template!!, paoDaoLaBaEntity.sendName, paoDaoLaBaEntity.receiveName)
             val textSpan: Spannable =
                 SpannableString(msg)
             // Layout: sender, 8 literal characters, receiver, then the rest in white. For example,

@@ -153,8 +153,8 @@ class MLiveViewChatTarget : LinearLayout, View.OnClickListener, ClearListener {
         // Only the first match is removed. The break is required because removeAt shrinks the list
         // under the loop. Removing a target switches the chat back to everyone.
         for (i in 0 until nowCount) {
-            val user2 = playerLists!![i]
-            if (user2.idx == toUserIdx) {
+            val user = playerLists!![i]
+            if (user.idx == toUserIdx) {
                 playerLists!!.removeAt(i)
                 if (LiveRoomMessenger.getInstance() != null) {
                     LiveRoomMessenger.getInstance().action("ACTION_USER_ACTION", AccountManager.getInstance().toAllUser)

@@ -46,10 +46,10 @@ public class CustomIjkViewView extends IjkVideoView {
     public void setDefaultListener(){
         setOnErrorListener(new IMediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(IMediaPlayer mp, int arg1, int arg2) {
+            public boolean onError(IMediaPlayer mp, int what, int extra) {
                 // Every toast below starts with this prefix, except the -10000 case.
                 String prefix= BaseApplication.getInstance().getString(R.string.str_res_55)+",";
-                switch (arg1) {
+                switch (what) {
                     case 1:
                         ShowUtil.showToast(prefix+ BaseApplication.getInstance().getString(R.string.str_res_56));
                         break;
@@ -86,8 +86,8 @@ public class CustomIjkViewView extends IjkVideoView {
         });
         setOnInfoListener(new IMediaPlayer.OnInfoListener() {
             @Override
-            public boolean onInfo(IMediaPlayer mp, int arg1, int arg2) {
-                Log.e("onInfo arg1 : "+arg1+","+arg2);
+            public boolean onInfo(IMediaPlayer mp, int what, int extra) {
+                Log.e("onInfo arg1 : "+what+","+extra);
                 // Info events are only logged; returning false leaves them unhandled.
                 return false;
             }

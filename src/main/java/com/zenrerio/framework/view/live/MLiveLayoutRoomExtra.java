@@ -272,22 +272,22 @@ public class MLiveLayoutRoomExtra extends FrameLayout implements LiveRoomView, S
         // so the queue drains one entry every 2 s.
         if (luckyAnimatorSet == null) {
             luckyAnimatorSet = new AnimatorSet();
-            AnimatorSet animatorSet1 = new AnimatorSet();
-            animatorSet1.playTogether(
+            AnimatorSet slideIn = new AnimatorSet();
+            slideIn.playTogether(
                     ObjectAnimator.ofFloat(extraLayoutBinding.luckyAnchorRubyLayout, "translationY", extraLayoutBinding.luckyAnchorRubyLayout.getHeight(), 0),
                     ObjectAnimator.ofFloat(extraLayoutBinding.luckyAnchorRubyLayout, "alpha", 0, 1)
             );
-            animatorSet1.setDuration(delay);
+            slideIn.setDuration(delay);
             // An alpha animation from 1 to 1 does nothing visible; it holds the text fully shown
             // for 1400 ms. Each entry takes 300 + 1400 + 300 = 2000 ms in total.
-            ObjectAnimator alphaHide = ObjectAnimator.ofFloat(extraLayoutBinding.luckyAnchorRubyLayout, "alpha", 1, 1);
-            alphaHide.setDuration(1400);
-            ObjectAnimator alphaShow = ObjectAnimator.ofFloat(extraLayoutBinding.luckyAnchorRubyLayout, "alpha", 1, 0);
-            alphaShow.setDuration(delay);
+            ObjectAnimator hold = ObjectAnimator.ofFloat(extraLayoutBinding.luckyAnchorRubyLayout, "alpha", 1, 1);
+            hold.setDuration(1400);
+            ObjectAnimator fadeOut = ObjectAnimator.ofFloat(extraLayoutBinding.luckyAnchorRubyLayout, "alpha", 1, 0);
+            fadeOut.setDuration(delay);
             luckyAnimatorSet.playSequentially(
-                    animatorSet1,
-                    alphaHide,
-                    alphaShow
+                    slideIn,
+                    hold,
+                    fadeOut
             );
             luckyAnimatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override

@@ -303,10 +303,10 @@ public class MLiveLayoutWinningCase extends FrameLayout implements LiveRoomView,
                 setLayoutParams(p);
                 return isDrag || super.dispatchTouchEvent(ev);
             }
-            float mover = ev.getX();
-            float mover2 = ev.getY();
-            float dx = Math.abs(touchDownX - mover);
-            float dy = Math.abs(touchDownY - mover2);
+            float moveX = ev.getX();
+            float moveY = ev.getY();
+            float dx = Math.abs(touchDownX - moveX);
+            float dy = Math.abs(touchDownY - moveY);
             // After the finger moves more than 15px, the down point is reset to 0. For the rest of
             // this gesture, the distance is then measured from the origin. For example, at x=100
             // the distance is 100 > 15, so the long-press drag cannot start until the next

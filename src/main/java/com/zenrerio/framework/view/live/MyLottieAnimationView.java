@@ -238,16 +238,16 @@ public class MyLottieAnimationView extends LottieAnimationView implements ClearL
                 }
             }).addFailureListener(new LottieListener<Throwable>() {
                 @Override
-                public void onResult(Throwable e2) {
+                public void onResult(Throwable error) {
                     // On load failure the view is hidden and the gift listener still gets its end.
                     // A null throwable only skips the stack trace.
                     setVisibility(View.GONE);
                     if (giftAnimator != null) {
                         giftAnimator.onAnimationEnd();
                     }
-                    if (e2 == null)
+                    if (error == null)
                         return;
-                    e2.printStackTrace();
+                    error.printStackTrace();
                 }
             });
         } catch (FileNotFoundException e) {

@@ -326,16 +326,16 @@ class MLiveActivityReport : BaseThemeActivity<ActivityReportBinding>(), MediaPic
         )
         viewBinding!!.reportTypeDot.setText(spannableString)
         // The "*" is appended here, so coloring the last character always marks it.
-        val original1: String = getString(R.string.str_res_505) + "*"
-        val spannableString1 = SpannableString(original1)
-        val length = spannableString1.length
-        spannableString1.setSpan(
+        val phoneTitle: String = getString(R.string.str_res_505) + "*"
+        val phoneTitleSpan = SpannableString(phoneTitle)
+        val length = phoneTitleSpan.length
+        phoneTitleSpan.setSpan(
             ForegroundColorSpan(getResources().getColor(R.color.color_res_ff4c46)),
             length - 1,
             length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        viewBinding!!.reportPhoneTitle.setText(spannableString1)
+        viewBinding!!.reportPhoneTitle.setText(phoneTitleSpan)
         // Safe to dereference because a null current user has already finished the screen above.
         currentUserId = AccountManager.getInstance().getCurrentUser().idx
         // Types come first because onTypeTagClick and submitReport rely on mAdapter. The image

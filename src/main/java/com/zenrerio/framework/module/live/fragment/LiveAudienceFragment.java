@@ -447,8 +447,8 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 if (packet.response == null || packet.response.buyroompassres == null) {
                     return;
                 }
-                BuyRoomPassRes differentResult = packet.response.buyroompassres;
-                int result = differentResult.retcode;
+                BuyRoomPassRes buyRoomPassRes = packet.response.buyroompassres;
+                int result = buyRoomPassRes.retcode;
                 // An already-bought ticket unlocks the room the same way a successful purchase
                 // does.
                 if (!ErrorCodeConvertUtil.isSuccessCode(result) && result != ErrorCode.ERR_ALREADY_BUYTICKTET.getValue()) {
@@ -481,13 +481,13 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 if (!ErrorCodeConvertUtil.isSuccessCode(result) && result != ErrorCode.ERC_UNSUCESS_WITHMSG.getValue()) {
                     return;
                 }
-                DownMicRes differentResult1 = packet.response.downmic;
-                if (differentResult1 == null) {
+                DownMicRes downMicRes = packet.response.downmic;
+                if (downMicRes == null) {
                     return;
-                } else if (differentResult1.srcidx == 0) {
+                } else if (downMicRes.srcidx == 0) {
                     return;
                 }
-                if (differentResult1.srcidx != RoomManager.getInstance().getCurUser2().idx) {
+                if (downMicRes.srcidx != RoomManager.getInstance().getCurUser2().idx) {
                     ShowUtil.showToast(R.string.str_res_120);
                 }
                 refreshObvoRo(true);
@@ -504,7 +504,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                     }
                     // The down-mic dialog is shown only in mic-link rooms and only while the
                     // presenter still has a host activity.
-                    new DownMicDialog(MLiveRoomCorePresenter.getInstance().getActivity(), differentResult1, null).show();
+                    new DownMicDialog(MLiveRoomCorePresenter.getInstance().getActivity(), downMicRes, null).show();
                 }
                 break;
         }

@@ -131,8 +131,8 @@ class MLiveFragmentLiveInfo :
                     // The span covers only the appended unit. With times = 45, it runs from index
                     // 2 to the end.
                     val ssTimeNum = SpannableString(timeNum + getString(R.string.str_res_270))
-                    val sizeSpantSecond3 = AbsoluteSizeSpan(12, true)
-                    ssTimeNum.setSpan(sizeSpantSecond3, timeNum.length, ssTimeNum.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    val unitSizeSpan = AbsoluteSizeSpan(12, true)
+                    ssTimeNum.setSpan(unitSizeSpan, timeNum.length, ssTimeNum.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     binding!!.curLiveTimeNum.text = ssTimeNum
                 }
 
@@ -149,8 +149,8 @@ class MLiveFragmentLiveInfo :
 
                     val timeNum = dataBean.today!!.times.toString()
                     val ssTimeNum = SpannableString(timeNum + getString(R.string.str_res_270))
-                    val sizeSpantSecond3 = AbsoluteSizeSpan(12, true)
-                    ssTimeNum.setSpan(sizeSpantSecond3, timeNum.length, ssTimeNum.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    val unitSizeSpan = AbsoluteSizeSpan(12, true)
+                    ssTimeNum.setSpan(unitSizeSpan, timeNum.length, ssTimeNum.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     binding!!.todayLiveTimeNum.text = ssTimeNum
                 }
 
