@@ -42,7 +42,7 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
     }
 
     private fun requestMemberByCno(cno: String) {
-        (viewBinding as AnchorGiftInputBinding).submit.isEnabled = false
+        viewBinding!!.submit.isEnabled = false
         UserRequestUtil.getMemberByCno(cno).subscribeWith(object : RxJavaObserverImpl<Result<ArrayList<MemberInfoByCnoBean>>>() {
             override fun onError(throwable: Throwable) {
                 super.onError(throwable)
@@ -51,7 +51,7 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
                 if (viewBinding == null) {
                     return
                 }
-                (viewBinding as AnchorGiftInputBinding).submit.isEnabled = true
+                viewBinding!!.submit.isEnabled = true
                 if (throwable is NullPointerException) {
                     ShowUtil.showToast(throwable.message)
                 }
@@ -61,7 +61,7 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
                 if (viewBinding == null) {
                     return
                 }
-                (viewBinding as AnchorGiftInputBinding).submit.isEnabled = true
+                viewBinding!!.submit.isEnabled = true
                 // Only the first returned member is used. An empty or failed result keeps the
                 // previous user.
                 if (result.isSuccess && result.data != null && result.data!!.size > 0) {
@@ -71,7 +71,7 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
                     user!!.idx = memberInfoByCnoBean.i.toLong()
                     user!!.cno = memberInfoByCnoBean.n.toLong()
                     if (user != null) {
-                        (viewBinding as AnchorGiftInputBinding).sendName.setText(String.format("%s(%s)", user!!.nickname, user!!.cno))
+                        viewBinding!!.sendName.setText(String.format("%s(%s)", user!!.nickname, user!!.cno))
                     }
                     showConfirmDialog()
 
@@ -104,21 +104,21 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
     override fun onClick(view: View) {
         when (view.id) {
             R.id.cancel, R.id.close -> {
-                ToolUtil.closeKeyBoard(mContext, (viewBinding as AnchorGiftInputBinding).sendName)
+                ToolUtil.closeKeyBoard(mContext, viewBinding!!.sendName)
                 dismiss()
             }
 
             R.id.submit -> {
                 //去除空格
-                val username = (viewBinding as AnchorGiftInputBinding).sendName.text.toString().trim { it <= ' ' }
+                val username = viewBinding!!.sendName.text.toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(username)) {
                     ShowUtil.showToast(R.string.str_res_90)
                     return
                 }
-                ToolUtil.closeKeyBoard(mContext, (viewBinding as AnchorGiftInputBinding).sendName)
+                ToolUtil.closeKeyBoard(mContext, viewBinding!!.sendName)
 
                 //去除空格
-                val numText = (viewBinding as AnchorGiftInputBinding).numText.text.toString().trim { it <= ' ' }
+                val numText = viewBinding!!.numText.text.toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(numText)) {
                     ShowUtil.showToast(R.string.str_res_91)
                     return
@@ -170,11 +170,11 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
             dismiss()
             return
         }
-        (viewBinding as AnchorGiftInputBinding).coinName.setText(R.string.str_res_config_9)
-        (viewBinding as AnchorGiftInputBinding).cancel.setOnClickListener(this)
-        (viewBinding as AnchorGiftInputBinding).submit.setOnClickListener(this)
-        (viewBinding as AnchorGiftInputBinding).close.setOnClickListener(this)
-        (viewBinding as AnchorGiftInputBinding).numText.addTextChangedListener(object : TextWatcher {
+        viewBinding!!.coinName.setText(R.string.str_res_config_9)
+        viewBinding!!.cancel.setOnClickListener(this)
+        viewBinding!!.submit.setOnClickListener(this)
+        viewBinding!!.close.setOnClickListener(this)
+        viewBinding!!.numText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -185,23 +185,23 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
                 // Values above 1000 are replaced with 1000. The watcher fires again on the new
                 // text, but 1000 passes, so it does not loop.
                 if (gitftCount.toInt() > 1000) {
-                    (viewBinding as AnchorGiftInputBinding).numText.setText(1000.toString() + "")
+                    viewBinding!!.numText.setText(1000.toString() + "")
                 }
             }
         })
-        (viewBinding as AnchorGiftInputBinding).submit.setBackground(ImageUtil.getShapeDrawable(mContext.resources.getColor(R.color.color_res_ffcb44),
+        viewBinding!!.submit.setBackground(ImageUtil.getShapeDrawable(mContext.resources.getColor(R.color.color_res_ffcb44),
                 DisplayUtil.dip2px(6f).toFloat()))
-        (viewBinding as AnchorGiftInputBinding).cancel.setBackground(ImageUtil.getShapeDrawable(mContext.resources.getColor(R.color.color_res_80ffffff),
+        viewBinding!!.cancel.setBackground(ImageUtil.getShapeDrawable(mContext.resources.getColor(R.color.color_res_80ffffff),
                 DisplayUtil.dip2px(6f).toFloat()))
         // The count field starts from the entity's current count. For example, giftNum 5 shows
         // "5".
         giftCountText = giftEntity.giftNum.toString() + ""
-        (viewBinding as AnchorGiftInputBinding).numText.setText(giftCountText)
-        (viewBinding as AnchorGiftInputBinding).giftName.text = (gift?.name)
-        (viewBinding as AnchorGiftInputBinding).priceText.text = (gift?.price.toString() + "")
+        viewBinding!!.numText.setText(giftCountText)
+        viewBinding!!.giftName.text = (gift?.name)
+        viewBinding!!.priceText.text = (gift?.price.toString() + "")
         // This uses the same "nickname(cno)" format that the submit check looks for.
         if (user != null) {
-            (viewBinding as AnchorGiftInputBinding).sendName.setText(String.format("%s(%s)", user!!.nickname, user!!.cno))
+            viewBinding!!.sendName.setText(String.format("%s(%s)", user!!.nickname, user!!.cno))
         }
     }
 
