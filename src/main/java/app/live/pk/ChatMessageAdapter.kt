@@ -244,15 +244,14 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
         val payload = payloads[0]
         if (payload is Triple<*, *, *>) {
             val item = getItem(position)
-            val params = payload
             // translateChat always puts a String here, so this cast holds for its payloads.
-            val notifyUUID = params.second as String
+            val notifyUUID = payload.second as String
             if (item.rawMsgObj is MessageReq) {
                 if (item.itemType == 119) {
                     if (item.uuid.toString() == notifyUUID) {
                         // A null message becomes an empty string.
-                        val msg: String = params.first as? String ?: ""
-                        val showTranslate: Boolean = params.third as Boolean
+                        val msg: String = payload.first as? String ?: ""
+                        val showTranslate: Boolean = payload.third as Boolean
                         val plChatTxt = holder.itemView.findViewById<View>(R.id.item_pl_chat_text) as TextView
                         val translateImg = holder.itemView.findViewById<View>(R.id.translateImg) as ImageView
                         item.showTranslateMsg = showTranslate

@@ -55,8 +55,7 @@ class PkPagerAdapter(private val fragmentManager: FragmentManager) : FragmentPag
     override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val fragment = super.instantiateItem(container, position) as Fragment
-        return fragment
+        return super.instantiateItem(container, position) as Fragment
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

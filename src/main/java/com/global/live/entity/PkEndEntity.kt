@@ -43,8 +43,7 @@ class PkEndEntity {
         @JvmStatic
         fun formatFormJson(msg: String?): PkEndEntity? {
             try {
-                val entity: PkEndEntity? = Gson().fromJson(msg, PkEndEntity::class.java)
-                return entity
+                return Gson().fromJson(msg, PkEndEntity::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

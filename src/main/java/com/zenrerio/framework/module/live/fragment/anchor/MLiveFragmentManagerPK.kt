@@ -80,8 +80,7 @@ class MLiveFragmentManagerPK : BaseFragment<PkManagerBinding>(), Observer, View.
     companion object {
         @JvmStatic
         fun newInstance(): MLiveFragmentManagerPK {
-            val pk = MLiveFragmentManagerPK()
-            return pk
+            return MLiveFragmentManagerPK()
         }
     }
 }

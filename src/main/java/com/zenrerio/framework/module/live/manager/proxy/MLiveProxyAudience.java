@@ -463,8 +463,7 @@ public class MLiveProxyAudience implements LiveProxy {
         findCurrentFragment();
         if (currentFragment == null)
             return null;
-        ConstraintLayout layout = currentFragment.getPullStreamParentView();
-        return layout;
+        return currentFragment.getPullStreamParentView();
     }
 
     @Override
