@@ -103,6 +103,7 @@ import liveroom.LiveRoomView;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.libpag.PAGFile;
+import org.libpag.PAGScaleMode;
 import org.libpag.PAGView;
 
 import app.live.RoomManager;
@@ -1104,7 +1105,7 @@ public class LiveRoomLayoutManager {
                 }
                 roomBgPagView.setVisibility(View.VISIBLE);
                 PAGFile composition = PAGFile.Load(pagPath);
-                roomBgPagView.setScaleMode(1);
+                roomBgPagView.setScaleMode(PAGScaleMode.Stretch);
                 roomBgPagView.setComposition(composition);
                 roomBgPagView.setRepeatCount(-1);
                 roomBgPagView.play();

@@ -71,6 +71,7 @@ import java.util.Observer;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGImageView;
+import org.libpag.PAGScaleMode;
 
 //文件：MLiveLayoutGiftChildPager.java
 //功能：自定义ViewGroup布局
@@ -480,7 +481,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                     // with the same views, which then takes the exists branch.
                     if (previewFile.exists()) {
                         PAGFile pagFile = PAGFile.Load(path);
-                        giftSelectView.setScaleMode(1);
+                        giftSelectView.setScaleMode(PAGScaleMode.Stretch);
                         giftSelectView.setComposition(pagFile);
                         giftSelectView.setRepeatCount(-1);
                         giftSelectView.play();

@@ -50,6 +50,7 @@ import java.util.Vector;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGImageView;
+import org.libpag.PAGScaleMode;
 
 @SuppressLint("NonConstantResourceId")
 public class MLiveViewGiftBanner extends FrameLayout {
@@ -156,7 +157,7 @@ public class MLiveViewGiftBanner extends FrameLayout {
 
         try {
             PAGFile pagFile = PAGFile.Load(getContext().getAssets(), ResManager.getGiftRateLightPagPath(showGiftEntity.nrate));
-            viewBinding.rateLight.setScaleMode(1);
+            viewBinding.rateLight.setScaleMode(PAGScaleMode.Stretch);
             viewBinding.rateLight.setComposition(pagFile);
             // A repeat count of -1 loops the light effect until clearPagAni drops its composition.
             viewBinding.rateLight.setRepeatCount(-1);
@@ -421,7 +422,7 @@ public class MLiveViewGiftBanner extends FrameLayout {
             if (!(tag instanceof Character)) continue;
             try {
                 PAGFile pagFile = PAGFile.Load(getContext().getAssets(), ResManager.getGiftRateNumPagPath((Character) tag, (Integer) showNumTag));
-                pagImageView.setScaleMode(1);
+                pagImageView.setScaleMode(PAGScaleMode.Stretch);
                 // 设置新的pag资源
                 pagImageView.setComposition(pagFile);
                 // 开始播放

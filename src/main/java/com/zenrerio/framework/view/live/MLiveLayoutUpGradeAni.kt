@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import inflater.ViewInflater
 import org.json.JSONObject
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import java.io.File
 import java.util.Locale
 import java.util.Vector
@@ -131,7 +132,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
                 largeAnchorPag.apply {
                     visibility = View.VISIBLE
                     val pagFile = PAGFile.Load(gradePAGPath)
-                    setScaleMode(1)
+                    setScaleMode(PAGScaleMode.Stretch)
                     composition = pagFile
                     setRepeatCount(1)
                     play()
@@ -242,7 +243,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
                 updateGradeAniBinding?.smallUserPag?.apply {
                     visibility = View.VISIBLE
                     val pagFile = PAGFile.Load(gradePAGPath)
-                    setScaleMode(1)
+                    setScaleMode(PAGScaleMode.Stretch)
                     composition = pagFile
                     setRepeatCount(1)
                     play()
@@ -408,7 +409,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
                 largeUserBottomPag.apply {
                     visibility = View.VISIBLE
                     val pagFile = PAGFile.Load(gradePAGDownPath)
-                    setScaleMode(1)
+                    setScaleMode(PAGScaleMode.Stretch)
                     composition = pagFile
                     setRepeatCount(1)
                     play()
@@ -418,7 +419,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
                 largeUserTopPag.apply {
                     visibility = View.VISIBLE
                     val pagFile = PAGFile.Load(gradePAGUpPath)
-                    setScaleMode(1)
+                    setScaleMode(PAGScaleMode.Stretch)
                     composition = pagFile
                     setRepeatCount(1)
                     play()
@@ -511,7 +512,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
             smallUserPag.apply {
                 visibility = View.VISIBLE
                 val pagFile = PAGFile.Load(gradePAGPath)
-                setScaleMode(1)
+                setScaleMode(PAGScaleMode.Stretch)
                 composition = pagFile
                 setRepeatCount(1)
                 play()
