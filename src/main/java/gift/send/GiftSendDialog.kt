@@ -175,8 +175,8 @@ class GiftSendDialog(mContext: Context, userInfo: User?, private val giftEntity:
         viewBinding!!.submit.setOnClickListener(this)
         viewBinding!!.close.setOnClickListener(this)
         viewBinding!!.numText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 val gitftCount = editable.toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(gitftCount)) {
