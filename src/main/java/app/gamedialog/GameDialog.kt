@@ -51,7 +51,7 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
             val imageView = baseViewHolder.getView<AppCompatImageView>(R.id.img)
             val context = context
             ImageUtil.loadImage(context, imageView, item!!.sharepicurl)
-            (baseViewHolder.getView<View>(R.id.gameName) as AppCompatTextView).text = item.palyname
+            baseViewHolder.getView<AppCompatTextView>(R.id.gameName).text = item.palyname
         }
     }
 
@@ -91,7 +91,7 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         // the indicator below.
         val pagerGridLayoutManager = PagerGridLayoutManager(2, 4)
         binding!!.recyclerView.layoutManager = pagerGridLayoutManager
-        val circleIndicator3 = findViewById<View>(R.id.indicator) as CircleIndicator2
+        val circleIndicator3 = findViewById<CircleIndicator2>(R.id.indicator)
         // The indicator is only attached when the layout manager has a snap helper.
         if (pagerGridLayoutManager.mPagerGridSnapHelper != null) {
             circleIndicator3.attachToRecyclerView(binding!!.recyclerView, pagerGridLayoutManager.mPagerGridSnapHelper)

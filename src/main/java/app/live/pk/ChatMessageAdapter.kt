@@ -102,12 +102,12 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
     private fun bindChatTextItem(holder: BaseViewHolder, item: ChatMessageConvertEntity?) {
         if (item == null) return
         val itemChatRootLayout = holder.itemView.findViewById<View>(R.id.itemChatRootLayout)
-        val plChatTxt = holder.itemView.findViewById<View>(R.id.item_pl_chat_text) as TextView
-        val chatTLImg = holder.itemView.findViewById<View>(R.id.chatTLImg) as ImageView
-        val chatTRImg = holder.itemView.findViewById<View>(R.id.chatTRImg) as ImageView
-        val chatBLImg = holder.itemView.findViewById<View>(R.id.chatBLImg) as ImageView
-        val chatBRImg = holder.itemView.findViewById<View>(R.id.chatBRImg) as ImageView
-        val translateImg = holder.itemView.findViewById<View>(R.id.translateImg) as ImageView
+        val plChatTxt = holder.itemView.findViewById<TextView>(R.id.item_pl_chat_text)
+        val chatTLImg = holder.itemView.findViewById<ImageView>(R.id.chatTLImg)
+        val chatTRImg = holder.itemView.findViewById<ImageView>(R.id.chatTRImg)
+        val chatBLImg = holder.itemView.findViewById<ImageView>(R.id.chatBLImg)
+        val chatBRImg = holder.itemView.findViewById<ImageView>(R.id.chatBRImg)
+        val translateImg = holder.itemView.findViewById<ImageView>(R.id.translateImg)
         plChatTxt.movementMethod = LinkMovementMethod.getInstance()
         // The size from GlobalConfig.defaultIndex is in dp, not sp.
         plChatTxt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, GlobalConfig.defaultIndex.toFloat())
@@ -252,8 +252,8 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
                         // A null message becomes an empty string.
                         val msg: String = payload.first as? String ?: ""
                         val showTranslate: Boolean = payload.third as Boolean
-                        val plChatTxt = holder.itemView.findViewById<View>(R.id.item_pl_chat_text) as TextView
-                        val translateImg = holder.itemView.findViewById<View>(R.id.translateImg) as ImageView
+                        val plChatTxt = holder.itemView.findViewById<TextView>(R.id.item_pl_chat_text)
+                        val translateImg = holder.itemView.findViewById<ImageView>(R.id.translateImg)
                         item.showTranslateMsg = showTranslate
                         if (item.showTranslateMsg) {
                             // The translation is converted once and cached in translateMsg; later

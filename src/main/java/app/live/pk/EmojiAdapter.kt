@@ -61,7 +61,7 @@ class EmojiAdapter(context: Context, emojiList: ArrayList<EmojiVo?>?) : BaseAdap
             convertView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.emoji_item_view, null)
         }
         val emojiVo = getItem(position)
-        val emojiImg = convertView!!.findViewById<View>(R.id.item_img) as ImageView
+        val emojiImg = convertView!!.findViewById<ImageView>(R.id.item_img)
         // Id "-1" shows the delete icon and "-2" clears the image. Any other id loads its path
         // from the app assets.
         if ("-1" == emojiVo.id){

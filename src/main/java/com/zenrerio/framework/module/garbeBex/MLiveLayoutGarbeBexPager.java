@@ -71,7 +71,7 @@ public class MLiveLayoutGarbeBexPager extends FrameLayout implements OnItemClick
 		layoutManager = new PagerGridLayoutManager(2, 4);
 		binding.recyclerView.setLayoutManager(layoutManager);
 
-		CircleIndicator2 indicator = (CircleIndicator2)this.findViewById(R.id.indicator);
+		CircleIndicator2 indicator = this.findViewById(R.id.indicator);
 
 		// The indicator is linked only when the layout manager exposes a snap helper.
 		if (layoutManager.mPagerGridSnapHelper != null) {

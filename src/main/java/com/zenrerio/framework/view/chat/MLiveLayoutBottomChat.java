@@ -723,7 +723,7 @@ public class MLiveLayoutBottomChat extends FrameLayout implements LiveRoomView, 
                 @Override
                 public void onBindView(final SimpleViewHolder holder, DmType data, int position) {
                     holder.setText(R.id.chatUserItem, StringUtils.getString(data.des));
-                    TextView textView = (TextView) holder.getView(R.id.chatUserItem);
+                    TextView textView = holder.getView(R.id.chatUserItem);
                     textView.setTextColor(ColorUtils.getColor(selectDmType == data ? R.color.app_text_main : R.color.color_res_text_8));
                     textView.setGravity(Gravity.CENTER);
                     textView.setOnClickListener(v -> {

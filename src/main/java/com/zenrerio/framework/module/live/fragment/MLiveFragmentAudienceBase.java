@@ -153,7 +153,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
     try {
       // The flag is set before inflating, so a failed inflate is not tried again.
       rootViewInflated = true;
-      final ViewStub viewStub = (ViewStub) rootContainer.findViewById(R.id.rootViewStub);
+      final ViewStub viewStub = rootContainer.findViewById(R.id.rootViewStub);
       if (viewStub != null) viewStub.inflate();
     } catch (Exception e) {
       e.printStackTrace();
