@@ -251,7 +251,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
             CircleImageView view;
             ImageView crown;
             if (i == 0) {
-                // isSrc picks the C/D/E avatars with G/H/I crowns, otherwise X/Y/Z with b0/c0/d0.
+                // isSrc picks the pkLAvatar1-3 avatars with pkLAvatarNum1-3 crowns, otherwise pkRAvatar1-3 with pkRAvatarNum1-3.
                 // hidePkInfoLayout resets the same slots.
                 view = isSrc ? pkLayoutBinding.pkLAvatar1 : pkLayoutBinding.pkRAvatar1;
                 crown = isSrc ? pkLayoutBinding.pkLAvatarNum1 : pkLayoutBinding.pkRAvatarNum1;
@@ -979,7 +979,7 @@ public class MLiveLayoutPk extends FrameLayout implements LiveRoomView, ViewInfl
                             long rid = RoomManager.getSharedInstance().getRoomIdx();
                             boolean punish = pkInfoEntity.penaltytime > 0;
                             startCountDown(pkInfoEntity.penaltytime, punish, msgStr);
-                            // Only the host whose room index equals pkwinuid gets an enabled e0.
+                            // Only the host whose room index equals pkwinuid gets an enabled winAnchorInterrupt.
                             // Everyone else gets it disabled and invisible.
                             if (RoomManager.getSharedInstance().isHostIdentity()
                                     && rid == pkWinUid) {
