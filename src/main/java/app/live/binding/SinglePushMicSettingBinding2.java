@@ -21,60 +21,60 @@ import com.flyco.roundview.RoundConstraintLayout;
  */
 public final class SinglePushMicSettingBinding2 implements ViewBinding {
 	@NonNull
-	private final ConstraintLayout a;
+	private final ConstraintLayout rootView;
 
 	@NonNull
-	public final ConstraintLayout b;
+	public final ConstraintLayout multiLiveConfigLayout;
 
 	@NonNull
-	public final CustomFontBaseTextView c;
+	public final CustomFontBaseTextView settingTitle;
 
 	@NonNull
-	public final CustomFontBaseTextView d;
+	public final CustomFontBaseTextView speakModeTitle;
 
 	@NonNull
-	public final CustomFontBaseTextView e;
+	public final CustomFontBaseTextView speakModeVideoDes;
 
 	@NonNull
 	public final AppCompatImageView speakModeVideoIcon;
 
 	@NonNull
-	public final RoundConstraintLayout g;
+	public final RoundConstraintLayout speakModeVideoLayout;
 
 	@NonNull
-	public final CustomFontBaseTextView h;
+	public final CustomFontBaseTextView speakModeVoiceDes;
 
 	@NonNull
 	public final AppCompatImageView speakModeVoiceIcon;
 
 	@NonNull
-	public final RoundConstraintLayout j;
+	public final RoundConstraintLayout speakModeVoiceLayout;
 
 	/**
-	 * Arguments arrive in the order bind looks the views up. Fields b through j follow that order,
-	 * after the root in a.
+	 * Arguments arrive in the order bind looks the views up. The fields follow that order, after
+	 * the root in rootView.
 	 */
-	private SinglePushMicSettingBinding2(@NonNull ConstraintLayout a, @NonNull ConstraintLayout b,
-			@NonNull CustomFontBaseTextView c, @NonNull CustomFontBaseTextView d,
-			@NonNull CustomFontBaseTextView e, @NonNull AppCompatImageView f,
-			@NonNull RoundConstraintLayout g, @NonNull CustomFontBaseTextView h,
-			@NonNull AppCompatImageView i, @NonNull RoundConstraintLayout j) {
-		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
-		this.e = e;
-		this.speakModeVideoIcon = f;
-		this.g = g;
-		this.h = h;
-		this.speakModeVoiceIcon = i;
-		this.j = j;
+	private SinglePushMicSettingBinding2(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout multiLiveConfigLayout,
+			@NonNull CustomFontBaseTextView settingTitle, @NonNull CustomFontBaseTextView speakModeTitle,
+			@NonNull CustomFontBaseTextView speakModeVideoDes, @NonNull AppCompatImageView speakModeVideoIcon,
+			@NonNull RoundConstraintLayout speakModeVideoLayout, @NonNull CustomFontBaseTextView speakModeVoiceDes,
+			@NonNull AppCompatImageView speakModeVoiceIcon, @NonNull RoundConstraintLayout speakModeVoiceLayout) {
+		this.rootView = rootView;
+		this.multiLiveConfigLayout = multiLiveConfigLayout;
+		this.settingTitle = settingTitle;
+		this.speakModeTitle = speakModeTitle;
+		this.speakModeVideoDes = speakModeVideoDes;
+		this.speakModeVideoIcon = speakModeVideoIcon;
+		this.speakModeVideoLayout = speakModeVideoLayout;
+		this.speakModeVoiceDes = speakModeVoiceDes;
+		this.speakModeVoiceIcon = speakModeVoiceIcon;
+		this.speakModeVoiceLayout = speakModeVoiceLayout;
 	}
 
 	@Override
 	@NonNull
 	public ConstraintLayout getRoot() {
-		return a;
+		return rootView;
 	}
 
 	@NonNull
@@ -101,8 +101,8 @@ public final class SinglePushMicSettingBinding2 implements ViewBinding {
 		// exception names the first missing view in lookup order.
 		missingId: {
 			id = R.id.multiLiveConfigLayout;
-			ConstraintLayout multiLiveConfigLayout1 = ViewBindings.findChildViewById(rootView, id);
-			if (multiLiveConfigLayout1 == null) {
+			ConstraintLayout multiLiveConfigLayout = ViewBindings.findChildViewById(rootView, id);
+			if (multiLiveConfigLayout == null) {
 				break missingId;
 			}
 
@@ -155,7 +155,7 @@ public final class SinglePushMicSettingBinding2 implements ViewBinding {
 			}
 
 			// The root must be a ConstraintLayout, or this cast throws ClassCastException.
-			return new SinglePushMicSettingBinding2((ConstraintLayout) rootView, multiLiveConfigLayout1, settingTitle, speakModeTitle, speakModeVideoDes, speakModeVideoIcon, speakModeVideoLayout, speakModeVoiceDes, speakModeVoiceIcon, speakModeVoiceLayout);
+			return new SinglePushMicSettingBinding2((ConstraintLayout) rootView, multiLiveConfigLayout, settingTitle, speakModeTitle, speakModeVideoDes, speakModeVideoIcon, speakModeVideoLayout, speakModeVoiceDes, speakModeVoiceIcon, speakModeVoiceLayout);
 		}
 		// getResourceName throws Resources.NotFoundException when id has no resource name, and
 		// that replaces this message.
