@@ -91,10 +91,10 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         // the indicator below.
         val pagerGridLayoutManager = PagerGridLayoutManager(2, 4)
         binding!!.recyclerView.layoutManager = pagerGridLayoutManager
-        val circleIndicator3 = findViewById<CircleIndicator2>(R.id.indicator)
+        val indicator = findViewById<CircleIndicator2>(R.id.indicator)
         // The indicator is only attached when the layout manager has a snap helper.
         if (pagerGridLayoutManager.mPagerGridSnapHelper != null) {
-            circleIndicator3.attachToRecyclerView(binding!!.recyclerView, pagerGridLayoutManager.mPagerGridSnapHelper)
+            indicator.attachToRecyclerView(binding!!.recyclerView, pagerGridLayoutManager.mPagerGridSnapHelper)
         }
         gameList = ArrayList<SudGameConfigBean?>()
         val currentAppConfig = ResourceInitService.getAppConfig()
@@ -120,14 +120,14 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         // With 8 games or fewer there is one page and no indicator. Otherwise the page count is
         // ceil(size / 8), so 17 games give 3 pages.
         if (gameList!!.size <= 8) {
-            circleIndicator3.visibility = View.GONE
+            indicator.visibility = View.GONE
         } else {
-            circleIndicator3.run {
+            indicator.run {
                 createIndicators(kotlin.math.ceil((gameList?.size?.div(8.0))!!).toInt(), 0)
                 visibility = View.VISIBLE
             }
         }
-        pagerGridLayoutManager.setPagerChangedListener(PagerChangeListener(circleIndicator3))
+        pagerGridLayoutManager.setPagerChangedListener(PagerChangeListener(indicator))
     }
 
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
