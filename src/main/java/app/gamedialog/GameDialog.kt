@@ -137,9 +137,8 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         }
         // i is used as an index into gameList, in the sorted order the adapter was given.
         val sudGameConfigBean = gameList!![i]
-        val o = roomView.getRoomExtra()
         // roomExtra must be a PlayPacketSender, or this cast throws.
-        val playPacketSender = o as PlayPacketSender
+        val playPacketSender = roomView.getRoomExtra() as PlayPacketSender
         if (sudGameConfigBean == null) {
             return
         }

@@ -68,9 +68,8 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
         if (item == null) return
         val dataObject = item.rawMsgObj
         if (dataObject !is NotifyCommonMsgEntity) return
-        val temp = dataObject
         val btnSubmit = holder.getView<AppCompatImageView>(R.id.btnSubmit)
-        btnSubmit.setOnClickListener { openRedBagUrl(temp, it) }
+        btnSubmit.setOnClickListener { openRedBagUrl(dataObject, it) }
         holder.setText(R.id.item_pl_chat_text, item.msg)
     }
 
@@ -82,9 +81,8 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
         val dataObject = item.saveMsgObj
         // The lucky-box payload is read from saveMsgObj, not rawMsgObj.
         if (dataObject !is LuckBoxNotify) return
-        val temp = dataObject
         val btnSubmit = holder.getView<RoundTextView>(R.id.btnSubmit)
-        btnSubmit.setOnClickListener { showEnterRoomDialog(temp, it) }
+        btnSubmit.setOnClickListener { showEnterRoomDialog(dataObject, it) }
         holder.setText(R.id.item_pl_chat_text, item.msg)
     }
 
