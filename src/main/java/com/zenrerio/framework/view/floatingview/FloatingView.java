@@ -98,7 +98,7 @@ public class FloatingView implements IFloatingView, Application.ActivityLifecycl
                 // activity once that reference is cleared.
                 Context bactivity = null;
                 if (null != contextWeakReference) {
-                    bactivity = (Context) contextWeakReference.get();
+                    bactivity = contextWeakReference.get();
                 }
                 if (bactivity == null) {
                     bactivity = MainPageManager.getInstance().getCurMainPage().getCurActivity();

@@ -203,7 +203,7 @@ public class UploadVideoFloatingView implements UploadVideoIFloatingView, Applic
             if (activity == null) {
                 return null;
             }
-            return (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+            return activity.getWindow().getDecorView().findViewById(android.R.id.content);
         } catch (Exception e) {
             e.printStackTrace();
         }
