@@ -96,14 +96,14 @@ public class FloatingView implements IFloatingView, Application.ActivityLifecycl
                     return;
                 // Prefers the last started activity and falls back to the current main page's
                 // activity once that reference is cleared.
-                Context bactivity = null;
+                Context context = null;
                 if (null != contextWeakReference) {
-                    bactivity = contextWeakReference.get();
+                    context = contextWeakReference.get();
                 }
-                if (bactivity == null) {
-                    bactivity = MainPageManager.getInstance().getCurMainPage().getCurActivity();
+                if (context == null) {
+                    context = MainPageManager.getInstance().getCurMainPage().getCurActivity();
                 }
-                if (null == bactivity) {
+                if (null == context) {
                     return;
                 }
                 // roomBean is read at click time because it can be cleared after the listener was
@@ -113,7 +113,7 @@ public class FloatingView implements IFloatingView, Application.ActivityLifecycl
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("KEY_ROOMCNO", roomBean.ROOM_CNO);
-                liveProvider.openSettings(bactivity, bundle);
+                liveProvider.openSettings(context, bundle);
             }
         });
     }
