@@ -297,7 +297,7 @@ class LivePushManager private constructor() : ILifeCycle {
 		if (null == pushInfo) {
 			pushInfo = PushInfoEntity()
 		}
-		return pushInfo as PushInfoEntity
+		return pushInfo!!
 	}
 
 	override fun onPause() {

@@ -84,7 +84,7 @@ class MultiLinkManager private constructor() {
                 if (instance == null) {
                     instance = MultiLinkManager()
                 }
-                return instance as MultiLinkManager
+                return instance!!
             }
     }
 

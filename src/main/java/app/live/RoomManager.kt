@@ -352,7 +352,7 @@ class RoomManager private constructor() {
                 if (singleton == null) {
                     singleton = RoomManager()
                 }
-                return singleton as RoomManager
+                return singleton!!
             }
 
         val instance: RoomManager @JvmName("instance") get() = getInstance()

@@ -58,7 +58,7 @@ class RubyRankRuleDialog : BaseBindingDialog<RubyRankRuleBinding>() {
         savedInstanceState: Bundle?
     ): View {
         val dialogView =
-            inflater.inflate(R.layout.live_fragment_room_ruby_rank_rule, container, false) as ViewGroup
+            inflater.inflate(R.layout.live_fragment_room_ruby_rank_rule, container, false)
         binding = RubyRankRuleBinding.bind(dialogView)
 
         // The dialog itself handles both clicks in onClick.

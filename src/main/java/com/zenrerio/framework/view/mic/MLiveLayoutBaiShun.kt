@@ -210,7 +210,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
                         return
                     }
                     if (o.isSuccess && null != o.data) {
-                        bsConfigBean = o.data as BsConfigBean
+                        bsConfigBean = o.data
                         showWebView()
                         return
                     }

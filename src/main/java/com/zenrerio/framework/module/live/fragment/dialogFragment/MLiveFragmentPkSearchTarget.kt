@@ -162,7 +162,7 @@ class MLiveFragmentPkSearchTarget : BaseFragment<PkSearchTargetBinding>(), View.
 
             }
         }
-        (adapter as BaseRecycleAdapter<*>).setWantWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        adapter!!.setWantWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         binding!!.refresh.recyclerView.adapter = adapter
     }
 

@@ -349,13 +349,13 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
         ) {
             ImageUtil.loadAvatarImage(
                 mContext,
-                holder.getView(R.id.avatar) as ImageView,
+                holder.getView<ImageView>(R.id.avatar),
                 data.haibaourl
             )
             holder.setText(R.id.nickName, data.nickname)
             holder.setText(R.id.cno, data.roomidx.toString())
             BranchManager.setLevelParams(
-                holder.getView(R.id.levelImg) as ImageView,
+                holder.getView<ImageView>(R.id.levelImg),
                 true,
                 data.singerGrade,
                 data.anchorlvlname
@@ -391,7 +391,7 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
             holder: SimpleViewHolder,
             data: LiveFriendsBean
         ) {
-            val inviteTv = holder.getView(R.id.inviteId) as AppCompatTextView
+            val inviteTv = holder.getView<AppCompatTextView>(R.id.inviteId)
             // live_stat 1 counts as online; any other value takes the offline colour, background
             // and text.
             val online = data.live_stat == 1

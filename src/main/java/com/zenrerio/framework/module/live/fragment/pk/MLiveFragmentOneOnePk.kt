@@ -384,12 +384,12 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
             position: Int
         ) {
             val respDto = data
-            val avatar = holder.getView(R.id.avatar) as ImageView
+            val avatar = holder.getView<ImageView>(R.id.avatar)
             ImageUtil.loadAvatarImage(mContext, avatar, respDto.haibaourl)
             holder.setText(R.id.nickName, respDto.nickname)
             holder.setText(R.id.cno, respDto.roomidx.toString())
             BranchManager.setLevelParams(
-                holder.getView(R.id.levelImg) as ImageView,
+                holder.getView<ImageView>(R.id.levelImg),
                 true,
                 respDto.singerGrade,
                 respDto.anchorlvlname)
@@ -404,7 +404,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
                     callBack.onDataCallBack(respDto.roomidx)
                 }
             }
-            val textView: AppCompatTextView = holder.getView(R.id.inviteId) as AppCompatTextView
+            val textView: AppCompatTextView = holder.getView(R.id.inviteId)
             // There are three button states. Online and invitable gets a white label on the theme
             // gradient. Online but already invited and offline are both dimmed, with different
             // texts.
@@ -443,7 +443,7 @@ class MLiveFragmentOneOnePk : BaseFragment<OneOnePkFragmentBinding>(), View.OnCl
             // position left over after the list was cleared.
             if (payloads.isNotEmpty() && position < dataList.size) {
                 val data = dataList[position]
-                val textView: AppCompatTextView = holder.getView(R.id.inviteId) as AppCompatTextView
+                val textView: AppCompatTextView = holder.getView(R.id.inviteId)
                 val isOnline = data.live_stat == 1 // 是否在线
                 val isCanInvite = data.invitesta != 1 // 是否可邀请
                 textView.setTextColor(

@@ -122,7 +122,7 @@ class MLiveRoomRankDialog: BaseBindingDialog<RoomRankFragmentBinding>() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.live_fragment_room_rank, container, false)
-        binding = RoomRankFragmentBinding.bind(view as ViewGroup)
+        binding = RoomRankFragmentBinding.bind(view)
         binding!!.spaceView.setOnClickListener(this)
         binding!!.linkBtn.setOnClickListener(this)
         onInitView()

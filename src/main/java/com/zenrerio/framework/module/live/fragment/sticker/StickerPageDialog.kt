@@ -153,7 +153,7 @@ class StickerPageDialog : BaseDialog()
   override fun onCreateView(inflate: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // Inflate the layout for this fragment
     val root = inflate.inflate(R.layout.live_fragment_sticker_page, container, false)
-    binding = StickerPageBinding.bind(root as ViewGroup)
+    binding = StickerPageBinding.bind(root)
 
     binding!!.spaceView.setOnClickListener(this)
 
