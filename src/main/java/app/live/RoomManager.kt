@@ -1,5 +1,6 @@
 package app.live
 
+import android.content.res.Configuration
 import android.os.Bundle
 import app.room.LiveRoomState
 import com.zenrerio.base.client.BaseApplication
@@ -24,7 +25,7 @@ class RoomManager private constructor() {
     private var playHeight: PlayHeightEntity? = null
     private var localRoomData: RoomDataBean? = null
     private var pendingRoomData: RoomDataBean? = null
-    private var screenOrientation = 1
+    private var screenOrientation = Configuration.ORIENTATION_PORTRAIT
 
     init {
         computePlayHeight()
@@ -35,14 +36,14 @@ class RoomManager private constructor() {
         get() = screenOrientation
 
     fun resetOrientation() {
-        this.screenOrientation = 1
+        this.screenOrientation = Configuration.ORIENTATION_PORTRAIT
     }
 
     /// 只接受竖屏(1)或横屏(2)
     fun updateOrientation(orientation: Int) {
-        // Any value other than 1 (portrait) or 2 (landscape) is ignored and the current
+        // Any value other than portrait or landscape is ignored and the current
         // orientation is kept.
-        if (orientation != 1 && orientation != 2) {
+        if (orientation != Configuration.ORIENTATION_PORTRAIT && orientation != Configuration.ORIENTATION_LANDSCAPE) {
             return
         }
         this.screenOrientation = orientation
@@ -124,9 +125,9 @@ class RoomManager private constructor() {
             return identityType == 3 || identityType == 1 || identityType == 14 || identityType == 13
         }
     val isLandscape: Boolean
-        get() = this.screenOrientation == 2
+        get() = this.screenOrientation == Configuration.ORIENTATION_LANDSCAPE
     val isPortrait: Boolean
-        get() = this.screenOrientation == 1
+        get() = this.screenOrientation == Configuration.ORIENTATION_PORTRAIT
     val isSingleMicMode: Boolean
         get() = isNoneOrPushMode || isPcHorizontalMode || isPcVerticalMode
     val isShowUserMode: Boolean

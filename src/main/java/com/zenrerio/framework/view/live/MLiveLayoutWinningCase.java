@@ -2,6 +2,7 @@ package com.zenrerio.framework.view.live;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -136,7 +137,7 @@ public class MLiveLayoutWinningCase extends FrameLayout implements LiveRoomView,
     private long touchDownMills;
     private float touchDownX;
     private float touchDownY;
-    private int sOrientation = 1;
+    private int sOrientation = Configuration.ORIENTATION_PORTRAIT;
 
     public MLiveLayoutWinningCase(Context context) {
         super(context);
@@ -158,8 +159,8 @@ public class MLiveLayoutWinningCase extends FrameLayout implements LiveRoomView,
         if (invalidRoom()) {
             return;
         }
-        // In orientation 2 the panel stays hidden, and the app setting is not applied.
-        if (sOrientation == 2) {
+        // In landscape the panel stays hidden, and the app setting is not applied.
+        if (sOrientation == Configuration.ORIENTATION_LANDSCAPE) {
             return;
         }
         if (AppSettings.getInstance().isWinningCase) {
@@ -358,12 +359,12 @@ public class MLiveLayoutWinningCase extends FrameLayout implements LiveRoomView,
             return;
         }
         sOrientation = orientation;
-        // In orientation 1 the panel reappears only if it was inflated and the setting is on.
-        if (orientation == 1) {
+        // In portrait the panel reappears only if it was inflated and the setting is on.
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (AppSettings.getInstance().isWinningCase && caseBinding != null) {
                 setVisibility(View.VISIBLE);
             }
-        } else if (orientation == 2) {
+        } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (caseBinding != null) {
                 setVisibility(View.GONE);
             }
