@@ -45,8 +45,8 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
             fragment.setDismissListener(dismissListener)
         }
     }
-    private val showBeautyRunnable = Runnable { showBeautyEffects() }
-    private val hideBeautyRunnable = Runnable { showBeautyFragment() }
+    private val showBeautyEffectsRunnable = Runnable { showBeautyEffects() }
+    private val showBeautyFragmentRunnable = Runnable { showBeautyFragment() }
     private val dismissListener =
         DialogInterface.OnDismissListener { dialog -> dismissFromListener(dialog) }
 
@@ -116,9 +116,8 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
             }
             R.id.previewBeautyLayout -> {
                 if (RoomJumpRepository.guard.checkStageCondition(true)) return
-                // hideBeautyRunnable actually runs showBeautyFragment. dismiss removes it if it is
-                // still pending.
-                LivePushManager.getInstance().postDelayed(hideBeautyRunnable, 100L)
+                // dismiss removes showBeautyFragmentRunnable if it is still pending.
+                LivePushManager.getInstance().postDelayed(showBeautyFragmentRunnable, 100L)
             }
         }
     }
@@ -166,7 +165,7 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         // and the preview starts after 500 ms. Otherwise the beauty and video controls are hidden.
         if (MultiLinkManager.getInstance().videoDisabled) {
             binding!!.previewCardLayout.visibility = View.VISIBLE
-            LivePushManager.getInstance().postDelayed(showBeautyRunnable, 500L)
+            LivePushManager.getInstance().postDelayed(showBeautyEffectsRunnable, 500L)
             return
         }
         binding!!.beautyContainer.visibility = View.GONE
@@ -179,8 +178,8 @@ class BeautyDialog : BaseDialog(), DialogInterface.OnShowListener, View.OnClickL
         // The pending runnables are removed so they cannot run after the dialog has closed.
         TeEffectTools.saveCurrentBeautyParams()
         LivePushManager.getInstance().attachPreview(binding!!.previewContentLayout)
-        LivePushManager.getInstance().removeCallback(showBeautyRunnable)
-        LivePushManager.getInstance().removeCallback(hideBeautyRunnable)
+        LivePushManager.getInstance().removeCallback(showBeautyEffectsRunnable)
+        LivePushManager.getInstance().removeCallback(showBeautyFragmentRunnable)
     }
 
     private fun showBeautyFragment() {
