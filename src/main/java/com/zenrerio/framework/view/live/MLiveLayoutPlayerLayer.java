@@ -127,25 +127,24 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
         if (Math.abs(System.currentTimeMillis()-lastChangeScreenTime)>2000L){
             TransitionManager.beginDelayedTransition(bottomViewLayout);
         }
-        // Despite its name, this holds the top offset used as topMargin in the fixed-height
-        // branches.
-        int screenHeight = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight;
+        // The top offset used as topMargin in the fixed-height branches.
+        int pcTopHeight = RoomManager.getSharedInstance().getPlayHeight().pcTopHeight;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) playerViewLayout.getLayoutParams();
         // The first matching mode wins, so a multi-guest room that is also in PK mode gets the
         // multi-guest height.
         if (RoomManager.getSharedInstance().isMultiGuestVideoRoom()) {
             layoutParams.height = RoomManager.getSharedInstance().getPlayHeight().multiPlayerHeight;
-            layoutParams.topMargin = screenHeight;
+            layoutParams.topMargin = pcTopHeight;
         }else if (RoomManager.getSharedInstance().isSongMode()){
             // Full-screen modes replace the params entirely, which drops any earlier height and
             // top margin.
             layoutParams=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         }  else if (RoomManager.getSharedInstance().isPkMode()) {
             layoutParams.height = RoomManager.getSharedInstance().getPlayHeight().pcPlayerHeight;
-            layoutParams.topMargin =screenHeight;
+            layoutParams.topMargin =pcTopHeight;
         } else if (RoomManager.getSharedInstance().isMultiMicMode()) {
             layoutParams.height = RoomManager.getSharedInstance().getPlayHeight().multiPKPlayerHeight;
-            layoutParams.topMargin = screenHeight;
+            layoutParams.topMargin = pcTopHeight;
         } else if (RoomManager.getSharedInstance().isGameRoom()) {
             layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         } else if (RoomManager.getSharedInstance().isNoneOrPushMode()) {
@@ -154,7 +153,7 @@ public class MLiveLayoutPlayerLayer extends FrameLayout implements PLayerViewCal
             layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         } else {
             layoutParams.height = RoomManager.getSharedInstance().getPlayHeight().pcPlayerHeight;
-            layoutParams.topMargin = screenHeight;
+            layoutParams.topMargin = pcTopHeight;
         }
         // Recorded even when no transition ran, so rapid changes keep suppressing the animation.
         lastChangeScreenTime=System.currentTimeMillis();
