@@ -1772,8 +1772,8 @@ public class LiveRoomLayoutManager {
             linksLoading = false;
             return;
         }
-        // The game type is read from LiveRoomState.errorMessage; an empty value stops here.
-        String gameType = LiveRoomState.getInstance().errorMessage.getValue();
+        // The game type is read from LiveRoomState.gameType; an empty value stops here.
+        String gameType = LiveRoomState.getInstance().gameType.getValue();
         if (TextUtils.isEmpty(gameType)) {
             linksLoading = false;
             return;

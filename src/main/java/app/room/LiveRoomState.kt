@@ -46,7 +46,7 @@ class LiveRoomState private constructor() {
     @JvmField val isMicMuted = MutableLiveData<Boolean>(false)
     @JvmField val isCameraOff = MutableLiveData<Boolean>(false)
     @JvmField val isLoading = MutableLiveData<Boolean>(false)
-    @JvmField val errorMessage = MutableLiveData<String?>(null)
+    @JvmField val gameType = MutableLiveData<String?>(null)
 
     @JvmField val isSpeaking = MutableLiveData<Boolean>(false)
     @JvmField val isReconnecting = MutableLiveData<Boolean>(false)
@@ -163,7 +163,7 @@ class LiveRoomState private constructor() {
         roomType.setValue(1)
         isMicMuted.setValue(false)
         isLoading.setValue(false)
-        errorMessage.setValue(null)
+        gameType.setValue(null)
 
         isSpeaking.setValue(false)
         isReconnecting.setValue(false)

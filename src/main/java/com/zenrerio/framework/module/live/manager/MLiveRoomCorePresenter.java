@@ -677,9 +677,9 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
             return false;
         List<CommonLinksSortBean> gameList = LinksHelper.linksBean.getSxlist();
         if (gameList == null || gameList.isEmpty()) return false;
-        // errorMessage holds the game type set in applyRoomInfo. The first non-null bean with that
+        // gameType holds the game type set in applyRoomInfo. The first non-null bean with that
         // type is used.
-        String match = LiveRoomState.getInstance().errorMessage.getValue();
+        String match = LiveRoomState.getInstance().gameType.getValue();
         if (TextUtils.isEmpty(match)) return false;
         CommonLinksSortBean l = null;
         for (CommonLinksSortBean bean : gameList) {
@@ -731,7 +731,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         LiveRoomState.getInstance().isCameraOff.setValue(info.fullreturn == 1);
         // Bit 4 of subflag: 6 & 4 = 4 gives true, 3 & 4 = 0 gives false.
         LiveRoomState.getInstance().isLoading.setValue((info.subflag & 4) == 4);
-        LiveRoomState.getInstance().errorMessage.setValue(info.gametype);
+        LiveRoomState.getInstance().gameType.setValue(info.gametype);
         LiveRoomState.getInstance().isSpeaking.setValue(info.cipher == 1);//加密房
         // A private call forces Mic_Mul_2. That makes isMultiMic true, which blocks screenshots,
         // shakes and leaving.
