@@ -193,7 +193,7 @@ class MLiveActivityAudienceRoom : BaseActivity<AudienceRoomBinding>(), Observer,
 
     override fun onSaveInstanceState(outState: Bundle) {
         // This bundle comes back to onCreate on recreation and is passed to attachActivity.
-        outState.putInt("curShowRoomPosition", MLiveRoomCorePresenter.currentRoomCno)
+        outState.putInt("curShowRoomPosition", MLiveRoomCorePresenter.currentRoomPosition)
         super.onSaveInstanceState(outState)
     }
 

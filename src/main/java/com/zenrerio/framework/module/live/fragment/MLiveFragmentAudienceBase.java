@@ -285,7 +285,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
    * This fragment acts only while its pager position equals the presenter's current position.
    */
   public boolean isCurrentRoom() {
-    return roomPosition == MLiveRoomCorePresenter.currentRoomCno;
+    return roomPosition == MLiveRoomCorePresenter.currentRoomPosition;
   }
 
   public void markPaused() {

@@ -113,7 +113,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     /**
      * -1 means no current room, and it is reset to -1 on destroy.
      */
-    public static int currentRoomCno = -1;// 初始值为-1
+    public static int currentRoomPosition = -1;// 初始值为-1
 
     private MLiveRoomCorePresenter() {
         // 注册全局监听 {@link Observer#update(Observable, Object)}
@@ -784,7 +784,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     /*关闭直播间 或者释放直播间资源*/
     private void onActivityDestroy() {
         setActionType(-1);
-        currentRoomCno = -1;
+        currentRoomPosition = -1;
         GlobalConfig.tierQ = -1;
         GlobalConfig.moneyFlag = false;
         LinksHelper.linkOpen = null;

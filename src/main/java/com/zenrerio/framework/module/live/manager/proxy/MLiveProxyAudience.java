@@ -168,12 +168,12 @@ public class MLiveProxyAudience implements LiveProxy {
             if (ActivityUtils.activityInvalid(activity))
                 return;
             AudienceEnterRoomEnum enterType = AudienceEnterRoomEnum.SWIPE_UP;
-            // currentRoomCno holds the last selected page position. A lower position means the
+            // currentRoomPosition holds the last selected page position. A lower position means the
             // user swiped down.
-            if (position < MLiveRoomCorePresenter.currentRoomCno) {
+            if (position < MLiveRoomCorePresenter.currentRoomPosition) {
                 enterType = AudienceEnterRoomEnum.SWIPE_DOWN;
             }
-            MLiveRoomCorePresenter.currentRoomCno = position;
+            MLiveRoomCorePresenter.currentRoomPosition = position;
             // Every audience fragment is told to switch to the same room; each decides for itself
             // whether it is the current one.
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -259,7 +259,7 @@ public class MLiveProxyAudience implements LiveProxy {
             }
             BaseBundle data = MLiveRoomCorePresenter.getInstance().getInitBundle();
             if (data != null) {
-                MLiveRoomCorePresenter.currentRoomCno = data.getInt("curShowRoomPosition");
+                MLiveRoomCorePresenter.currentRoomPosition = data.getInt("curShowRoomPosition");
             }
             //先将跳转房间的ID进行加入
             roomIds = new ArrayList<>();
@@ -377,15 +377,15 @@ public class MLiveProxyAudience implements LiveProxy {
         // Returns -1 when there are fewer than two rooms, when the target id is not positive, or
         // when no current fragment can be found.
         if (roomIds != null && roomIds.size() > 1) {
-            int cno = MLiveRoomCorePresenter.currentRoomCno;
+            int position = MLiveRoomCorePresenter.currentRoomPosition;
             if (AudienceEnterRoomEnum.SWIPE_DOWN == enterType) {
-                --cno;
+                --position;
             } else if (AudienceEnterRoomEnum.SWIPE_UP == enterType) {
-                ++cno;
+                ++position;
             }
             int size = roomIds.size();
             // 将页面位置映射到房间列表下标
-            int index = cno - 500;
+            int index = position - 500;
             if (index < 0)
                 index = size - Math.abs(index) % size;
             index %= size;
