@@ -620,26 +620,26 @@ public class MessageDispatcher {
             }
             case NOTIFYROOMWAITMICLIST_REQ:
             {
-                Notification firstMicEntity = packet.notification;
-                if (firstMicEntity == null)
+                Notification notification = packet.notification;
+                if (notification == null)
                     return null;
-                NotifyRoomMicList firstMicRes = firstMicEntity.RoomMicList;
-                if (firstMicRes == null)
+                NotifyRoomMicList roomMicList = notification.RoomMicList;
+                if (roomMicList == null)
                     return null;
-                RoomUserManager.getInstance().setMicUserList(firstMicRes.miclist);
+                RoomUserManager.getInstance().setMicUserList(roomMicList.miclist);
                 MultiLinkManager.getManager().refreshWaitingLink();
                 LiveRoomLayoutManager.getInstance().onBottomDialogUpdate();
                 break;
             }
             case NOTIFYROOMINVITEMICLIST_REQ:
             {
-                Notification firstMicEntity1 = packet.notification;
-                if (firstMicEntity1 == null)
+                Notification notification = packet.notification;
+                if (notification == null)
                     return null;
-                NotifyRoomMicList firstMicRes1 = firstMicEntity1.RoomMicList;
-                if (firstMicRes1 == null)
+                NotifyRoomMicList roomMicList = notification.RoomMicList;
+                if (roomMicList == null)
                     return null;
-                RoomUserManager.getInstance().setMicWaitList(firstMicRes1.miclist);
+                RoomUserManager.getInstance().setMicWaitList(roomMicList.miclist);
                 //设置主持人邀请连麦的状态
                 MultiLinkManager.getManager().markLinkRequested();
                 break;

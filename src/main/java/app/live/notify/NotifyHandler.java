@@ -540,8 +540,8 @@ public class NotifyHandler {
                             LiveRoomLayoutManager.getInstance().showPlGift(propEntity, "", isUpMic);
                         }
                     }
-                    PaoDaoLaBaEntity laBaEntity1 = PaoDaoLaBaEntity.convertPlatPropEntity(propEntity);
-                    LiveRoomLayoutManager.getInstance().onPaoDaoEvent(laBaEntity1);
+                    PaoDaoLaBaEntity laBaEntity = PaoDaoLaBaEntity.convertPlatPropEntity(propEntity);
+                    LiveRoomLayoutManager.getInstance().onPaoDaoEvent(laBaEntity);
                 }
                 break;
             }
@@ -772,13 +772,13 @@ public class NotifyHandler {
                     AccountManager.getInstance().getCurrentUser().skygrade = skylvl;
                 }
 
-                UserInfoDataWrapper useInfodata1 = RoomUserManager.getInstance().getUserWrapper(updateuid);
-                if (useInfodata1 != null) {
-                    useInfodata1.skyLvl = skylvl;
+                UserInfoDataWrapper useInfodata = RoomUserManager.getInstance().getUserWrapper(updateuid);
+                if (useInfodata != null) {
+                    useInfodata.skyLvl = skylvl;
                 }
-                UserInfoDataWrapper adminInfoData1 = RoomUserManager.getInstance().getAdminUserWrapper(updateuid);
-                if (adminInfoData1 != null) {
-                    adminInfoData1.skyLvl = skylvl;
+                UserInfoDataWrapper adminInfoData = RoomUserManager.getInstance().getAdminUserWrapper(updateuid);
+                if (adminInfoData != null) {
+                    adminInfoData.skyLvl = skylvl;
                 }
                 break;
             }

@@ -384,8 +384,8 @@ public class RoomActionDispatcher {
                         if (userDialog != null) {
                             userDialog.show();
                         }
-                    } catch (Exception e1) {
-                        DebuggerUtils.printStackTrace(e1);
+                    } catch (Exception e) {
+                        DebuggerUtils.printStackTrace(e);
                     }
                     if (RoomManager.getSharedInstance().isLandscape()) {
                         // In landscape, after the user dialog is shown, this posts a screen
