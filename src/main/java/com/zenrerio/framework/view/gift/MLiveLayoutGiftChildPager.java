@@ -89,7 +89,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
     private final boolean isKc;
     private final boolean isDW;
 
-    private DwkcViewModel mLiveVMGiftKC;
+    private DwkcViewModel dwkcViewModel;
 
     private ChildGiftPagerBinding childBinding;
 
@@ -132,7 +132,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
     /**
      * Only KC and DW tabs need the shared DwkcViewModel. It is scoped to the host
      * FragmentActivity, and its LiveData is observed with that activity as owner. If the context
-     * does not resolve to a FragmentActivity, mLiveVMGiftKC stays null and initData does nothing
+     * does not resolve to a FragmentActivity, dwkcViewModel stays null and initData does nothing
      * for these tabs.
      */
     private void createGiftKCModel() {
@@ -142,14 +142,14 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
         if (!(activity instanceof FragmentActivity)) return;
 
         FragmentActivity lifecycleOwner = (FragmentActivity) activity;
-        mLiveVMGiftKC = new ViewModelProvider(lifecycleOwner)
+        dwkcViewModel = new ViewModelProvider(lifecycleOwner)
                 .get(DwkcViewModel.class);
 
         if (isKc) {
-            mLiveVMGiftKC.getGiftKcInfo().observe(lifecycleOwner, kcDataObserver);
+            dwkcViewModel.getGiftKcInfo().observe(lifecycleOwner, kcDataObserver);
         }
         if (isDW) {
-            mLiveVMGiftKC.getDwkcList().observe(lifecycleOwner, dwDataObserver);
+            dwkcViewModel.getDwkcList().observe(lifecycleOwner, dwDataObserver);
         }
     }
 
@@ -601,19 +601,19 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
         super.onDetachedFromWindow();
         GiftManager.getInstance().deleteObserver(this);
         LiveRoomState.getInstance().giftState.getSelectGift().removeObserver(selectGiftObserver);
-        if (mLiveVMGiftKC == null) return;
+        if (dwkcViewModel == null) return;
 
         if (isKc) {
-            mLiveVMGiftKC.getGiftKcInfo().removeObserver(kcDataObserver);
+            dwkcViewModel.getGiftKcInfo().removeObserver(kcDataObserver);
         }
 
         if (isDW) {
-            mLiveVMGiftKC.getDwkcList().removeObserver(dwDataObserver);
+            dwkcViewModel.getDwkcList().removeObserver(dwDataObserver);
         }
 
         // Clearing the ViewModel makes the next attach create it again and re-register the KC or
         // DW observer.
-        mLiveVMGiftKC = null;
+        dwkcViewModel = null;
     }
 
     /**
@@ -700,10 +700,10 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
     protected void initData() {
         // KC and DW tabs stop here if no ViewModel can be created.
         if (isKc || isDW) {
-            if (mLiveVMGiftKC == null) {
+            if (dwkcViewModel == null) {
                 createGiftKCModel();
             }
-            if (mLiveVMGiftKC == null) {
+            if (dwkcViewModel == null) {
                 return;
             }
         }
@@ -718,14 +718,14 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
             // A fresh list replaces the old one before the request, and kcDataObserver fills this
             // new instance.
             giftArrayList = new ArrayList<>();
-            mLiveVMGiftKC.loadGiftKcInfo();
+            dwkcViewModel.loadGiftKcInfo();
         } else if (isDW) {
             // Counts are reset before the request, so a failed or empty response shows 0 rather
             // than stale values.
             for (GiftChildItemBean giftChildItemBean : giftArrayList) {
                 giftChildItemBean.kcNum = 0L;
             }
-            mLiveVMGiftKC.loadDwkcList();
+            dwkcViewModel.loadDwkcList();
         } else if (giftArrayList != null && !giftArrayList.isEmpty()) {
             setPager();
         }

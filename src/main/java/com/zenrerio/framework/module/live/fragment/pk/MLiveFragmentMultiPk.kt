@@ -45,17 +45,17 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
     private var searchFragment: MLiveFragmentPkSearchTarget? = null
 
     override fun initView() {
-        val mLiveVMLiveFriends =
+        val liveFriendsViewModel =
             ViewModelProvider(this).get(LiveFriendsViewModel::class.java)
-        mLiveVMLiveFriends.liveFriendsLiveData.observe(this, friendsObserver)
-        val mLiveVMRecentPk = ViewModelProvider(this).get(RecentPkViewModel::class.java)
-        mLiveVMRecentPk.recentPkSecondLiveData.observe(this, recentObserver)
+        liveFriendsViewModel.liveFriendsLiveData.observe(this, friendsObserver)
+        val recentPkViewModel = ViewModelProvider(this).get(RecentPkViewModel::class.java)
+        recentPkViewModel.recentPkSecondLiveData.observe(this, recentObserver)
         binding!!.searchEditText.setText("")
         binding!!.searchIv.setOnClickListener(this)
         binding!!.sendBtn.setOnClickListener(this)
         binding!!.cancelSearch.setOnClickListener(this)
 
-        pagerAdapter = PkPagerAdapter(requireContext(), mLiveVMLiveFriends, mLiveVMRecentPk)
+        pagerAdapter = PkPagerAdapter(requireContext(), liveFriendsViewModel, recentPkViewModel)
 
         // With two pages and a limit of 2, both page holders stay bound, so payload updates for
         // either position reach a holder.
@@ -220,8 +220,8 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
 
     private class PkPagerAdapter(
         private val context: Context,
-        mLiveVMLiveFriends: LiveFriendsViewModel,
-        mLiveVMRecentPk: RecentPkViewModel
+        liveFriendsViewModel: LiveFriendsViewModel,
+        recentPkViewModel: RecentPkViewModel
     ) : RecyclerView.Adapter<PageHolder>() {
 
         /**
@@ -240,8 +240,8 @@ class MLiveFragmentMultiPk() : BaseFragment<MultiPkBinding2>(), View.OnClickList
             )
 
         init {
-            friendsVm = WeakReference(mLiveVMLiveFriends)
-            recentVm = WeakReference(mLiveVMRecentPk)
+            friendsVm = WeakReference(liveFriendsViewModel)
+            recentVm = WeakReference(recentPkViewModel)
         }
 
         override fun onBindViewHolder(holder: PageHolder, position: Int) {
