@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.im.binding.ImDialogInviteGameBinding
@@ -50,7 +51,7 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
             val imageView = baseViewHolder.getView<AppCompatImageView>(R.id.img)
             val context = context
             ImageUtil.loadImage(context, imageView, item!!.sharepicurl)
-            (baseViewHolder.getView<View>(R.id.gameName) as AppCompatTextView).text = item.palyname
+            baseViewHolder.getView<AppCompatTextView>(R.id.gameName).text = item.palyname
         }
     }
 
@@ -62,11 +63,11 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
     constructor(context: Context) : this(context, R.style.FullHeightDialog_SlideDimFalse)
 
     // Games of the current room type are sorted to the front
-    private fun compareByRoomType(sudGameConfigBean: SudGameConfigBean?, sudGameConfigBean2: SudGameConfigBean?): Int {
-        if (sudGameConfigBean != null && sudGameConfigBean.roomtype == roomType) {
-            return if (sudGameConfigBean2 != null && sudGameConfigBean2.roomtype == roomType) 0 else -1
+    private fun compareByRoomType(first: SudGameConfigBean?, second: SudGameConfigBean?): Int {
+        if (first != null && first.roomtype == roomType) {
+            return if (second != null && second.roomtype == roomType) 0 else -1
         }
-        return if (sudGameConfigBean2 != null && sudGameConfigBean2.roomtype == roomType) 1 else 0
+        return if (second != null && second.roomtype == roomType) 1 else 0
     }
 
     protected fun setupWindow() {
@@ -74,10 +75,9 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         val displayMetrics = context.resources.displayMetrics
         val attributes = window.attributes
         window.setGravity(Gravity.BOTTOM)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width sheet as tall as its
-        // content.
-        attributes.width = -1
-        attributes.height = -2
+        // A full-width sheet as tall as its content.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.setAttributes(attributes)
     }
 
@@ -91,10 +91,10 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         // the indicator below.
         val pagerGridLayoutManager = PagerGridLayoutManager(2, 4)
         binding!!.recyclerView.layoutManager = pagerGridLayoutManager
-        val circleIndicator3 = findViewById<View>(R.id.indicator) as CircleIndicator2
+        val indicator = findViewById<CircleIndicator2>(R.id.indicator)
         // The indicator is only attached when the layout manager has a snap helper.
         if (pagerGridLayoutManager.mPagerGridSnapHelper != null) {
-            circleIndicator3.attachToRecyclerView(binding!!.recyclerView, pagerGridLayoutManager.mPagerGridSnapHelper)
+            indicator.attachToRecyclerView(binding!!.recyclerView, pagerGridLayoutManager.mPagerGridSnapHelper)
         }
         gameList = ArrayList<SudGameConfigBean?>()
         val currentAppConfig = ResourceInitService.getAppConfig()
@@ -120,14 +120,14 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         // With 8 games or fewer there is one page and no indicator. Otherwise the page count is
         // ceil(size / 8), so 17 games give 3 pages.
         if (gameList!!.size <= 8) {
-            circleIndicator3.visibility = View.GONE
+            indicator.visibility = View.GONE
         } else {
-            circleIndicator3.run {
+            indicator.run {
                 createIndicators(kotlin.math.ceil((gameList?.size?.div(8.0))!!).toInt(), 0)
                 visibility = View.VISIBLE
             }
         }
-        pagerGridLayoutManager.setPagerChangedListener(PagerChangeListener(circleIndicator3))
+        pagerGridLayoutManager.setPagerChangedListener(PagerChangeListener(indicator))
     }
 
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
@@ -137,9 +137,8 @@ class GameDialog : ViewBindingDialog<ImDialogInviteGameBinding>, OnItemClickList
         }
         // i is used as an index into gameList, in the sorted order the adapter was given.
         val sudGameConfigBean = gameList!![i]
-        val o = roomView.getRoomExtra()
         // roomExtra must be a PlayPacketSender, or this cast throws.
-        val playPacketSender = o as PlayPacketSender
+        val playPacketSender = roomView.getRoomExtra() as PlayPacketSender
         if (sudGameConfigBean == null) {
             return
         }

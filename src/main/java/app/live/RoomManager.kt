@@ -1,5 +1,6 @@
 package app.live
 
+import android.content.res.Configuration
 import android.os.Bundle
 import app.room.LiveRoomState
 import com.zenrerio.base.client.BaseApplication
@@ -24,7 +25,7 @@ class RoomManager private constructor() {
     private var playHeight: PlayHeightEntity? = null
     private var localRoomData: RoomDataBean? = null
     private var pendingRoomData: RoomDataBean? = null
-    private var screenOrientation = 1
+    private var screenOrientation = Configuration.ORIENTATION_PORTRAIT
 
     init {
         computePlayHeight()
@@ -35,14 +36,14 @@ class RoomManager private constructor() {
         get() = screenOrientation
 
     fun resetOrientation() {
-        this.screenOrientation = 1
+        this.screenOrientation = Configuration.ORIENTATION_PORTRAIT
     }
 
     /// 只接受竖屏(1)或横屏(2)
     fun updateOrientation(orientation: Int) {
-        // Any value other than 1 (portrait) or 2 (landscape) is ignored and the current
+        // Any value other than portrait or landscape is ignored and the current
         // orientation is kept.
-        if (orientation != 1 && orientation != 2) {
+        if (orientation != Configuration.ORIENTATION_PORTRAIT && orientation != Configuration.ORIENTATION_LANDSCAPE) {
             return
         }
         this.screenOrientation = orientation
@@ -57,7 +58,7 @@ class RoomManager private constructor() {
         }
 
     private fun computePlayHeight() {
-        val playHeight2 = PlayHeightEntity()
+        val heights = PlayHeightEntity()
         var width = BaseApplication.getInstance().resources.displayMetrics.widthPixels
         val height = BaseApplication.getInstance().resources.displayMetrics.heightPixels
         // Uses the shorter side, so heights match portrait layout in either orientation. For
@@ -65,30 +66,30 @@ class RoomManager private constructor() {
         if (width > height) {
             width = height
         }
-        playHeight2.pcPlayerHeight = (width * 3) / 4
-        val div2dip = DisplayUtil.dip2px(GlobalConfig.tierU.toFloat())
-        playHeight2.pcTopHeight = div2dip
-        playHeight2.managerLayoutHeight = DisplayUtil.dip2px(70.0f)
-        val fullScreenTopMargin = BarUtils.getStatusBarHeight() + div2dip
-        playHeight2.fullScreenTopMargin = fullScreenTopMargin
-        playHeight2.topHeight = DisplayUtil.dip2px(GlobalConfig.tierT.toFloat())
-        playHeight2.waterMakerLayoutHeight = DisplayUtil.dip2px(45.0f)
-        val div2dip2 = DisplayUtil.dip2px(40.0f)
-        playHeight2.pkRankHeight = div2dip2
+        heights.pcPlayerHeight = (width * 3) / 4
+        val pcTopHeight = DisplayUtil.dip2px(GlobalConfig.tierU.toFloat())
+        heights.pcTopHeight = pcTopHeight
+        heights.managerLayoutHeight = DisplayUtil.dip2px(70.0f)
+        val fullScreenTopMargin = BarUtils.getStatusBarHeight() + pcTopHeight
+        heights.fullScreenTopMargin = fullScreenTopMargin
+        heights.topHeight = DisplayUtil.dip2px(GlobalConfig.tierT.toFloat())
+        heights.waterMakerLayoutHeight = DisplayUtil.dip2px(45.0f)
+        val pkRankHeight = DisplayUtil.dip2px(40.0f)
+        heights.pkRankHeight = pkRankHeight
         // Chat starts below the top bar, the player and the PK rank strip.
-        playHeight2.pcChatTopMargin = div2dip + playHeight2.pcPlayerHeight + div2dip2
+        heights.pcChatTopMargin = pcTopHeight + heights.pcPlayerHeight + pkRankHeight
         val widthFloat = width.toFloat()
-        playHeight2.multiPlayerHeight = (1.0f * widthFloat).toInt()
-        playHeight2.multiChatTopMargin =
-            div2dip + playHeight2.multiPlayerHeight + div2dip2
+        heights.multiPlayerHeight = (1.0f * widthFloat).toInt()
+        heights.multiChatTopMargin =
+            pcTopHeight + heights.multiPlayerHeight + pkRankHeight
         // For width 1080, the PK player height is (0.832*1080).toInt() = 898.
-        playHeight2.multiPKPlayerHeight = (0.832f * widthFloat).toInt()
-        playHeight2.multiPKChatTopMargin =
-            div2dip + playHeight2.multiPKPlayerHeight + div2dip2
-        playHeight2.sudGameTopMargin = DisplayUtil.dip2px(GlobalConfig.tierS.toFloat())
-        playHeight2.voiceRoomTopMargin = DisplayUtil.dip2px(76.0f)
-        playHeight2.topAvatarMargin = DisplayUtil.dip2px(GlobalConfig.tierR.toFloat())
-        this.playHeight = playHeight2
+        heights.multiPKPlayerHeight = (0.832f * widthFloat).toInt()
+        heights.multiPKChatTopMargin =
+            pcTopHeight + heights.multiPKPlayerHeight + pkRankHeight
+        heights.sudGameTopMargin = DisplayUtil.dip2px(GlobalConfig.tierS.toFloat())
+        heights.voiceRoomTopMargin = DisplayUtil.dip2px(76.0f)
+        heights.topAvatarMargin = DisplayUtil.dip2px(GlobalConfig.tierR.toFloat())
+        this.playHeight = heights
     }
 
     val isChatRoom: Boolean
@@ -124,9 +125,9 @@ class RoomManager private constructor() {
             return identityType == 3 || identityType == 1 || identityType == 14 || identityType == 13
         }
     val isLandscape: Boolean
-        get() = this.screenOrientation == 2
+        get() = this.screenOrientation == Configuration.ORIENTATION_LANDSCAPE
     val isPortrait: Boolean
-        get() = this.screenOrientation == 1
+        get() = this.screenOrientation == Configuration.ORIENTATION_PORTRAIT
     val isSingleMicMode: Boolean
         get() = isNoneOrPushMode || isPcHorizontalMode || isPcVerticalMode
     val isShowUserMode: Boolean
@@ -352,7 +353,7 @@ class RoomManager private constructor() {
                 if (singleton == null) {
                     singleton = RoomManager()
                 }
-                return singleton as RoomManager
+                return singleton!!
             }
 
         val instance: RoomManager @JvmName("instance") get() = getInstance()

@@ -103,6 +103,7 @@ import liveroom.LiveRoomView;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.libpag.PAGFile;
+import org.libpag.PAGScaleMode;
 import org.libpag.PAGView;
 
 import app.live.RoomManager;
@@ -1103,9 +1104,9 @@ public class LiveRoomLayoutManager {
                     bottomViewGroup.addView(roomBgPagView, 0);
                 }
                 roomBgPagView.setVisibility(View.VISIBLE);
-                PAGFile pagFile2 = PAGFile.Load(pagPath);
-                roomBgPagView.setScaleMode(1);
-                roomBgPagView.setComposition(pagFile2);
+                PAGFile composition = PAGFile.Load(pagPath);
+                roomBgPagView.setScaleMode(PAGScaleMode.Stretch);
+                roomBgPagView.setComposition(composition);
                 roomBgPagView.setRepeatCount(-1);
                 roomBgPagView.play();
             }
@@ -1771,8 +1772,8 @@ public class LiveRoomLayoutManager {
             linksLoading = false;
             return;
         }
-        // The game type is read from LiveRoomState.errorMessage; an empty value stops here.
-        String gameType = LiveRoomState.getInstance().errorMessage.getValue();
+        // The game type is read from LiveRoomState.gameType; an empty value stops here.
+        String gameType = LiveRoomState.getInstance().gameType.getValue();
         if (TextUtils.isEmpty(gameType)) {
             linksLoading = false;
             return;

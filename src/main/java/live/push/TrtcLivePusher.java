@@ -169,14 +169,14 @@ public class TrtcLivePusher extends CameraConfig {
         }
 
         @Override
-        public void onConnectOtherRoom(String s, int i, String s1) {
-            super.onConnectOtherRoom(s, i, s1);
-            Log.e(TAG, "onConnectOtherRoom_s:" + s + ",i_:" + i + ",s1_:" + s1);
+        public void onConnectOtherRoom(String userId, int errCode, String errMsg) {
+            super.onConnectOtherRoom(userId, errCode, errMsg);
+            Log.e(TAG, "onConnectOtherRoom_s:" + userId + ",i_:" + errCode + ",s1_:" + errMsg);
             if (streamPusher != null) {
-                streamPusher.onConnectOtherRoom(s, i, s1);
+                streamPusher.onConnectOtherRoom(userId, errCode, errMsg);
             }
             if (secondaryPusher != null) {
-                secondaryPusher.onConnectOtherRoom(s, i, s1);
+                secondaryPusher.onConnectOtherRoom(userId, errCode, errMsg);
             }
         }
 
@@ -645,8 +645,7 @@ public class TrtcLivePusher extends CameraConfig {
         pushVideoView.setBackgroundColor(Color.BLACK);
         pushIn.removeView(pushVideoView);
         parentView.removeView(pushVideoView);
-        // -1 by -1 is MATCH_PARENT in both directions.
-        parentView.addView(pushVideoView, new ViewGroup.LayoutParams(-1, -1));
+        parentView.addView(pushVideoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setVideoPushing(true);
     }
 
@@ -731,7 +730,7 @@ public class TrtcLivePusher extends CameraConfig {
             pushIn.removeView(pushVideoView);
         }
         parentView.removeView(pushVideoView);
-        parentView.addView(pushVideoView, new ViewGroup.LayoutParams(-1, -1));
+        parentView.addView(pushVideoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LivePushManager.getManager().layoutLiveData.setValue(parentView);
     }
 

@@ -3,6 +3,7 @@ package app.live.pk
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.method.LinkMovementMethod
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -67,9 +68,8 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
         if (item == null) return
         val dataObject = item.rawMsgObj
         if (dataObject !is NotifyCommonMsgEntity) return
-        val temp = dataObject
         val btnSubmit = holder.getView<AppCompatImageView>(R.id.btnSubmit)
-        btnSubmit.setOnClickListener { openRedBagUrl(temp, it) }
+        btnSubmit.setOnClickListener { openRedBagUrl(dataObject, it) }
         holder.setText(R.id.item_pl_chat_text, item.msg)
     }
 
@@ -81,9 +81,8 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
         val dataObject = item.saveMsgObj
         // The lucky-box payload is read from saveMsgObj, not rawMsgObj.
         if (dataObject !is LuckBoxNotify) return
-        val temp = dataObject
         val btnSubmit = holder.getView<RoundTextView>(R.id.btnSubmit)
-        btnSubmit.setOnClickListener { showEnterRoomDialog(temp, it) }
+        btnSubmit.setOnClickListener { showEnterRoomDialog(dataObject, it) }
         holder.setText(R.id.item_pl_chat_text, item.msg)
     }
 
@@ -101,16 +100,15 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
     private fun bindChatTextItem(holder: BaseViewHolder, item: ChatMessageConvertEntity?) {
         if (item == null) return
         val itemChatRootLayout = holder.itemView.findViewById<View>(R.id.itemChatRootLayout)
-        val plChatTxt = holder.itemView.findViewById<View>(R.id.item_pl_chat_text) as TextView
-        val chatTLImg = holder.itemView.findViewById<View>(R.id.chatTLImg) as ImageView
-        val chatTRImg = holder.itemView.findViewById<View>(R.id.chatTRImg) as ImageView
-        val chatBLImg = holder.itemView.findViewById<View>(R.id.chatBLImg) as ImageView
-        val chatBRImg = holder.itemView.findViewById<View>(R.id.chatBRImg) as ImageView
-        val translateImg = holder.itemView.findViewById<View>(R.id.translateImg) as ImageView
+        val plChatTxt = holder.itemView.findViewById<TextView>(R.id.item_pl_chat_text)
+        val chatTLImg = holder.itemView.findViewById<ImageView>(R.id.chatTLImg)
+        val chatTRImg = holder.itemView.findViewById<ImageView>(R.id.chatTRImg)
+        val chatBLImg = holder.itemView.findViewById<ImageView>(R.id.chatBLImg)
+        val chatBRImg = holder.itemView.findViewById<ImageView>(R.id.chatBRImg)
+        val translateImg = holder.itemView.findViewById<ImageView>(R.id.translateImg)
         plChatTxt.movementMethod = LinkMovementMethod.getInstance()
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size from GlobalConfig.defaultIndex is in
-        // dp, not sp.
-        plChatTxt.setTextSize(1, GlobalConfig.defaultIndex.toFloat())
+        // The size from GlobalConfig.defaultIndex is in dp, not sp.
+        plChatTxt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, GlobalConfig.defaultIndex.toFloat())
         plChatTxt.text = item.msg
         // The layout-param casts throw if the row layout changes its parent types. The catch then
         // skips the padding and margins, but the text set above stays.
@@ -244,17 +242,16 @@ class ChatMessageAdapter(private var mContext: Context?, messageReqArrayList: Ar
         val payload = payloads[0]
         if (payload is Triple<*, *, *>) {
             val item = getItem(position)
-            val params = payload
             // translateChat always puts a String here, so this cast holds for its payloads.
-            val notifyUUID = params.second as String
+            val notifyUUID = payload.second as String
             if (item.rawMsgObj is MessageReq) {
                 if (item.itemType == 119) {
                     if (item.uuid.toString() == notifyUUID) {
                         // A null message becomes an empty string.
-                        val msg: String = params.first as? String ?: ""
-                        val showTranslate: Boolean = params.third as Boolean
-                        val plChatTxt = holder.itemView.findViewById<View>(R.id.item_pl_chat_text) as TextView
-                        val translateImg = holder.itemView.findViewById<View>(R.id.translateImg) as ImageView
+                        val msg: String = payload.first as? String ?: ""
+                        val showTranslate: Boolean = payload.third as Boolean
+                        val plChatTxt = holder.itemView.findViewById<TextView>(R.id.item_pl_chat_text)
+                        val translateImg = holder.itemView.findViewById<ImageView>(R.id.translateImg)
                         item.showTranslateMsg = showTranslate
                         if (item.showTranslateMsg) {
                             // The translation is converted once and cached in translateMsg; later

@@ -153,7 +153,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
     try {
       // The flag is set before inflating, so a failed inflate is not tried again.
       rootViewInflated = true;
-      final ViewStub viewStub = (ViewStub) rootContainer.findViewById(R.id.rootViewStub);
+      final ViewStub viewStub = rootContainer.findViewById(R.id.rootViewStub);
       if (viewStub != null) viewStub.inflate();
     } catch (Exception e) {
       e.printStackTrace();
@@ -285,7 +285,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
    * This fragment acts only while its pager position equals the presenter's current position.
    */
   public boolean isCurrentRoom() {
-    return roomPosition == MLiveRoomCorePresenter.currentRoomCno;
+    return roomPosition == MLiveRoomCorePresenter.currentRoomPosition;
   }
 
   public void markPaused() {

@@ -113,7 +113,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     /**
      * -1 means no current room, and it is reset to -1 on destroy.
      */
-    public static int currentRoomCno = -1;// 初始值为-1
+    public static int currentRoomPosition = -1;// 初始值为-1
 
     private MLiveRoomCorePresenter() {
         // 注册全局监听 {@link Observer#update(Observable, Object)}
@@ -677,9 +677,9 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
             return false;
         List<CommonLinksSortBean> gameList = LinksHelper.linksBean.getSxlist();
         if (gameList == null || gameList.isEmpty()) return false;
-        // errorMessage holds the game type set in applyRoomInfo. The first non-null bean with that
+        // gameType holds the game type set in applyRoomInfo. The first non-null bean with that
         // type is used.
-        String match = LiveRoomState.getInstance().errorMessage.getValue();
+        String match = LiveRoomState.getInstance().gameType.getValue();
         if (TextUtils.isEmpty(match)) return false;
         CommonLinksSortBean l = null;
         for (CommonLinksSortBean bean : gameList) {
@@ -731,7 +731,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
         LiveRoomState.getInstance().isCameraOff.setValue(info.fullreturn == 1);
         // Bit 4 of subflag: 6 & 4 = 4 gives true, 3 & 4 = 0 gives false.
         LiveRoomState.getInstance().isLoading.setValue((info.subflag & 4) == 4);
-        LiveRoomState.getInstance().errorMessage.setValue(info.gametype);
+        LiveRoomState.getInstance().gameType.setValue(info.gametype);
         LiveRoomState.getInstance().isSpeaking.setValue(info.cipher == 1);//加密房
         // A private call forces Mic_Mul_2. That makes isMultiMic true, which blocks screenshots,
         // shakes and leaving.
@@ -784,7 +784,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
     /*关闭直播间 或者释放直播间资源*/
     private void onActivityDestroy() {
         setActionType(-1);
-        currentRoomCno = -1;
+        currentRoomPosition = -1;
         GlobalConfig.tierQ = -1;
         GlobalConfig.moneyFlag = false;
         LinksHelper.linkOpen = null;

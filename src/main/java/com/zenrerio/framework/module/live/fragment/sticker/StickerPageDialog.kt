@@ -153,7 +153,7 @@ class StickerPageDialog : BaseDialog()
   override fun onCreateView(inflate: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // Inflate the layout for this fragment
     val root = inflate.inflate(R.layout.live_fragment_sticker_page, container, false)
-    binding = StickerPageBinding.bind(root as ViewGroup)
+    binding = StickerPageBinding.bind(root)
 
     binding!!.spaceView.setOnClickListener(this)
 
@@ -187,7 +187,7 @@ class StickerPageDialog : BaseDialog()
         //设置窗口弹出动画
         window.setWindowAnimations(R.style.dialogAnimationSlideStyle)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        window.setLayout(-1, -1)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val windowParams = window.attributes
 
         windowParams.gravity = Gravity.BOTTOM
