@@ -1194,11 +1194,11 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
 
         // A logged-in user whose room record is invalid gets one refresh before the check below.
         if (AccountManager.isAleadyLogin()
-                && RoomManager.getSharedInstance().getCurUser2().isInvalidUser()) {
+                && RoomManager.getSharedInstance().getCurUser().isInvalidUser()) {
             RoomManager.getSharedInstance().refreshCurrentUser();
         }
 
-        if (RoomManager.getSharedInstance().getCurUser2().isInvalidUser()) {
+        if (RoomManager.getSharedInstance().getCurUser().isInvalidUser()) {
             ShowUtil.showToast(R.string.str_res_165);
             return false;
         }
@@ -1210,13 +1210,13 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
         AnalyticsTracker.onEvent(MLiveRoomCorePresenter.getInstance().getActivity(), "send_message");
         // A host sending privately must have chosen a private target other than the anchor.
         if (fromSinger && RoomManager.getSharedInstance().isHostIdentity()) {
-            if (privateUser == null || privateUser == RoomManager.getSharedInstance().getAnchorUser2()) {
+            if (privateUser == null || privateUser == RoomManager.getSharedInstance().getAnchorUser()) {
                 ShowUtil.showToast(R.string.str_res_166);
                 return false;
             }
         }
         if (!RoomManager.getSharedInstance().isHostIdentity()
-                && !WordsFilterUtil.levelWordsFilter(RoomManager.getSharedInstance().getCurUser2().userGrade, text)) {
+                && !WordsFilterUtil.levelWordsFilter(RoomManager.getSharedInstance().getCurUser().userGrade, text)) {
             return false;
         }
 
@@ -1226,7 +1226,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
             // When the target is the anchor, the anchor's singer grade is sent; otherwise the
             // target's user grade is sent.
             int grade = targetUser.idx == RoomManager.getSharedInstance().getAnchorIdx()
-                    ? RoomManager.getSharedInstance().getAnchorUser2().singerGrade
+                    ? RoomManager.getSharedInstance().getAnchorUser().singerGrade
                     : targetUser.userGrade;
             LiveRoomRequests.sendMessage(text, targetUser.idx, targetUser.nickname, grade, false);
             LiveRoomLayoutManager.getInstance().onPlaceholderEvent(text, targetUser.idx);
@@ -1847,7 +1847,7 @@ public class LiveRoomMessenger implements ConnectListener, LivePresenter, Socket
     public LiveRoomMessenger() {
         createNullInstance();
         setTargetUser(null);
-        User user = RoomManager.getSharedInstance().getAnchorUser2();
+        User user = RoomManager.getSharedInstance().getAnchorUser();
         released = false;
         if (sessionCache != null) {
             sessionCache.clear();

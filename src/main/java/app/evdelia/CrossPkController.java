@@ -391,7 +391,7 @@ public class CrossPkController{
                 // user took themselves off the mic.
                 if (downMicRes == null || downMicRes.srcidx == 0 || downMicRes.uid == 0)
                     break;
-                if (downMicRes.uid == RoomManager.getSharedInstance().getCurUser2().idx && downMicRes.srcidx ==  RoomManager.getSharedInstance().getCurUser2().idx) {
+                if (downMicRes.uid == RoomManager.getSharedInstance().getCurUser().idx && downMicRes.srcidx ==  RoomManager.getSharedInstance().getCurUser().idx) {
                     ShowUtil.showToast(R.string.str_res_173);
                 }
                 updateMuteView(false);

@@ -317,7 +317,7 @@ class LivePushManager private constructor() : ILifeCycle {
         // 如果是当前多连麦用户，直接返回可播放状态
 		if ((AccountManager.isAleadyLogin() &&
 					TextUtils.equals(uid, RoomManager.getInstance().curUserRoomIdx.toString() + "")) ||
-				TextUtils.equals(uid, RoomManager.getInstance().curUser2.idx.toString() + "")
+				TextUtils.equals(uid, RoomManager.getInstance().curUser.idx.toString() + "")
 		) {
 			return 1
 		}

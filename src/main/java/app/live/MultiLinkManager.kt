@@ -189,7 +189,7 @@ class MultiLinkManager private constructor() {
             return
         }
         val user = RoomUserManager.getInstance()
-            .findWaitUserByUid(RoomManager.getInstance().curUser2.idx.toString() + "")
+            .findWaitUserByUid(RoomManager.getInstance().curUser.idx.toString() + "")
         setWaitingLink(user != null)
     }
 

@@ -248,12 +248,12 @@ class RoomManager private constructor() {
         get() = this.roomData.roomCno
 
     val anchorIdx: Long
-        get() = anchorUser2.idx
+        get() = anchorUser.idx
 
     val anchorNickname: String
         get() = this.roomData.getAnchorUser().nickname
 
-    val anchorUser2: User
+    val anchorUser: User
         get() = this.roomData.getAnchorUser()
 
     /**
@@ -265,12 +265,12 @@ class RoomManager private constructor() {
     val isPhoneMode: Boolean
         get() = this.micMode == MicMode.MIC_PHONE || this.isShowUserMode
 
-    val curUser2: User
+    val curUser: User
         /// 用户信息
         get() = this.roomData.getCurUser()
 
     val curUserRoomIdx: Long
-        get() = resolveRoomIdx(curUser2)
+        get() = resolveRoomIdx(curUser)
 
     /// 是否单人上麦
     val isSoloMode: Boolean
@@ -294,13 +294,13 @@ class RoomManager private constructor() {
         if (this.isGameOrSongOrVoice) {
             return user.idx
         }
-        if (user.idx == curUser2.idx) {
+        if (user.idx == curUser.idx) {
             if (this.isMultiGuestVideoRoom && this.isHostIdentity) {
                 return this.roomIdx
             }
             return if (this.isGuestIdentity) user.idx else this.roomIdx
         }
-        return if (user.idx == anchorUser2.idx) user.roomidx else user.idx
+        return if (user.idx == anchorUser.idx) user.roomidx else user.idx
     }
 
     val isGuestIdentity: Boolean

@@ -230,9 +230,9 @@ class RoomUserManager private constructor() {
             val index = i
             val entity = micSlotMap.get(index)
             if(MultiLinkUserEntity.validCheck(entity)){
-                // With containCurUser false, the slot held by curUser2 is left out.
+                // With containCurUser false, the slot held by curUser is left out.
                 if(!containCurUser){
-                    if(entity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx){
+                    if(entity!!.micInfoData.uid == RoomManager.getInstance().curUser.idx){
                         continue
                     }
                 }

@@ -172,7 +172,7 @@ class LuckyGrabResultDialog(mContext: Context, private val hbid: Long) :
         p.height = ViewGroup.LayoutParams.MATCH_PARENT
         window.attributes = p
 
-        selfNickname = RoomManager.getInstance().curUser2.nickname
+        selfNickname = RoomManager.getInstance().curUser.nickname
 
         // The observer is set up before setupList issues the first request.
         viewSetOnClick(viewBinding!!.rbResultListClose)

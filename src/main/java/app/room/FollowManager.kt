@@ -89,7 +89,7 @@ object FollowManager {
     private fun sendAttentionState(wantAttentionState: Boolean) {
         ImSessionManager.getInstance().setFollowState(
             wantAttentionState,
-            RoomManager.getInstance().anchorUser2.timid,
+            RoomManager.getInstance().anchorUser.timid,
             FollowCallback(wantAttentionState)
         )
     }
@@ -101,7 +101,7 @@ object FollowManager {
         if (isAttention) {
             UserRequestUtil.checkBlack(
                 BlackCheckCallback(),
-                RoomManager.getInstance().anchorUser2.idx
+                RoomManager.getInstance().anchorUser.idx
             )
         } else {
             sendAttentionState(false)
@@ -110,7 +110,7 @@ object FollowManager {
 
     fun checkFollowState() {
         ContactProvider.checkFollowType(
-            RoomManager.getInstance().anchorUser2.timid,
+            RoomManager.getInstance().anchorUser.timid,
             FollowTypeCallback()
         )
     }

@@ -706,7 +706,7 @@ public class LiveRoomLayoutManager {
         }
         // The bottom dialog's manager or viewer variant depends on the user's role, so it is
         // closed when the current user loses admin.
-        if (RoomManager.getSharedInstance().getCurUser2().isSameUser(userInfo.uid)) {
+        if (RoomManager.getSharedInstance().getCurUser().isSameUser(userInfo.uid)) {
             dismissBottomDialog();
             RoomManager.getSharedInstance().isSongMode();
         }
@@ -866,7 +866,7 @@ public class LiveRoomLayoutManager {
         boolean showManager = RoomManager.getSharedInstance().isHostIdentity() || MultiLinkManager.getManager().roomAdmin;
         if (RoomManager.getSharedInstance().isVoiceRoom()) {
             //设置麦管理窗口
-            int auth = RoomManager.getSharedInstance().getCurUser2().identityType;
+            int auth = RoomManager.getSharedInstance().getCurUser().identityType;
             showManager = RoomManager.getSharedInstance().isHostIdentity()
                     || auth == 3
                     || auth == 14
@@ -1468,7 +1468,7 @@ public class LiveRoomLayoutManager {
         conversation.anchorGrade = entity.anchorGrade;
         conversation.setTitle(entity.srcNick);
         List<Object> icon = new ArrayList<>();
-        icon.add(RoomManager.getSharedInstance().getAnchorUser2().picurl);
+        icon.add(RoomManager.getSharedInstance().getAnchorUser().picurl);
         conversation.setIconUrlList(icon);
     }
 
@@ -1577,7 +1577,7 @@ public class LiveRoomLayoutManager {
             return;
         }
         // Closed for the same reason when the current user becomes an admin.
-        if (RoomManager.getSharedInstance().getCurUser2().isSameUser(userInfo.uid)) {
+        if (RoomManager.getSharedInstance().getCurUser().isSameUser(userInfo.uid)) {
             dismissBottomDialog();
         }
         audienceLayout.addManager(userInfo);

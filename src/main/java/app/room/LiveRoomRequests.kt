@@ -68,7 +68,7 @@ object LiveRoomRequests {
     fun quitLiveChat() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
-        val req = quitLiveChatReq.Builder().idx(RoomManager.instance.curUser2.idx).build()
+        val req = quitLiveChatReq.Builder().idx(RoomManager.instance.curUser.idx).build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.QUITLIVECHAT_REQ, Request.Builder().quitlivechatreq(req).build())
     }
 
@@ -76,7 +76,7 @@ object LiveRoomRequests {
     fun refuseLiveChat(dstRid: Long) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
-        val req = refuseLiveChatReq.Builder().idx(RoomManager.instance.curUser2.idx).dstrid(dstRid).build()
+        val req = refuseLiveChatReq.Builder().idx(RoomManager.instance.curUser.idx).dstrid(dstRid).build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSELIVECHAT_REQ, Request.Builder().refuselivechat(req).build())
     }
 
@@ -93,7 +93,7 @@ object LiveRoomRequests {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = RefuseUserinMicReq.Builder()
-            .srcidx(RoomManager.instance.curUser2.idx)
+            .srcidx(RoomManager.instance.curUser.idx)
             .useridx(userIdx)
             .build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSEUSERINMIC_REQ, Request.Builder().refuseuserinmic(req).build())
@@ -108,7 +108,7 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = rescuepkAnchorReq.Builder()
             .anchoridx(dstRid)
-            .uid(RoomManager.instance.curUser2.idx)
+            .uid(RoomManager.instance.curUser.idx)
             .build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.RESCUEANCHOR_REQ, Request.Builder().rescueanchor(req).build())
     }
@@ -134,7 +134,7 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = UpMicReq.Builder()
             .rid(RoomManager.instance.roomIdx)
-            .uid(RoomManager.instance.curUser2.idx.toString())
+            .uid(RoomManager.instance.curUser.idx.toString())
             .pos(frame)
             .rate(bitrate)
             .build()
@@ -151,8 +151,8 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = UpMicReq.Builder()
             .rid(RoomManager.instance.roomIdx)
-            .uid(RoomManager.instance.curUser2.idx.toString())
-            .srcuid(RoomManager.instance.curUser2.idx)
+            .uid(RoomManager.instance.curUser.idx.toString())
+            .srcuid(RoomManager.instance.curUser.idx)
             .winpos(winPos)
             .pos(frame)
             .rate(bitrate)
@@ -166,7 +166,7 @@ object LiveRoomRequests {
     fun cancelUserInMic() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
-        val req = UserCancelinMicReq.Builder().srcidx(RoomManager.instance.curUser2.idx).build()
+        val req = UserCancelinMicReq.Builder().srcidx(RoomManager.instance.curUser.idx).build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.USERCANCELINMIC_REQ, Request.Builder().usercancelinmic(req).build())
     }
 
@@ -190,7 +190,7 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = VideoOprReq.Builder()
             .rid(RoomManager.instance.roomIdx)
-            .srcidx(RoomManager.instance.curUser2.idx)
+            .srcidx(RoomManager.instance.curUser.idx)
             .uid(userIdx.toString())
             .banvideo(banVideo)
             .build()
@@ -215,8 +215,8 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = CommonActionReq.Builder()
             .rid(RoomManager.instance.roomIdx.toInt())
-            .dstuid(RoomManager.instance.curUser2.idx.toInt())
-            .srcuid(RoomManager.instance.curUser2.idx.toInt())
+            .dstuid(RoomManager.instance.curUser.idx.toInt())
+            .srcuid(RoomManager.instance.curUser.idx.toInt())
             .build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.REFUSE_INVITE_UPMIC_REQ, Request.Builder().common(req).build())
     }
@@ -264,7 +264,7 @@ object LiveRoomRequests {
             bean.needRefresh = true
         }
         val req = BuyRoomPassReq.Builder()
-            .uid(RoomManager.instance.curUser2.idx)
+            .uid(RoomManager.instance.curUser.idx)
             .rid(RoomManager.instance.roomIdx)
             .iscoin(if (useFree) 0 else 1)
             .build()
@@ -280,7 +280,7 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = CreateLuckBoxReq.Builder()
             .rid(RoomManager.instance.roomIdx)
-            .uid(RoomManager.instance.curUser2.idx)
+            .uid(RoomManager.instance.curUser.idx)
             .luckBoxType(if (hot) 1L else 2L)
             .coin(coin)
             .build()
@@ -371,7 +371,7 @@ object LiveRoomRequests {
         val req = UpMicReq.Builder()
             .rid(RoomManager.instance.roomIdx)
             .uid(uid.toString())
-            .srcuid(RoomManager.instance.curUser2.idx)
+            .srcuid(RoomManager.instance.curUser.idx)
             .winpos(winPos)
             .pos(0)
             .rate(0)
@@ -387,7 +387,7 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = ChatOprReq.Builder()
             .rid(RoomManager.instance.roomIdx)
-            .srcidx(RoomManager.instance.curUser2.idx)
+            .srcidx(RoomManager.instance.curUser.idx)
             .uid(userIdx.toString())
             .banchat(banChat)
             .build()
@@ -406,7 +406,7 @@ object LiveRoomRequests {
         val req = CommonActionReq.Builder()
             .rid(RoomManager.instance.roomIdx.toInt())
             .dstuid(dstUid.toInt())
-            .srcuid(RoomManager.instance.curUser2.idx.toInt())
+            .srcuid(RoomManager.instance.curUser.idx.toInt())
             .build()
         LiveRoomMessenger.getInstance().sendRequest(msg, Request.Builder().common(req).build())
     }
@@ -432,8 +432,8 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = DownMicReq.Builder()
             .rid(RoomManager.instance.roomIdx)
-            .srcuid(RoomManager.instance.curUser2.idx)
-            .uid(RoomManager.instance.curUser2.idx.toString())
+            .srcuid(RoomManager.instance.curUser.idx)
+            .uid(RoomManager.instance.curUser.idx.toString())
             .winpos(pos)
             .build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.DOWNMIC_REQ, Request.Builder().downmic(req).build())
@@ -444,7 +444,7 @@ object LiveRoomRequests {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
         val req = escapePkReq.Builder()
-            .idx(RoomManager.instance.curUser2.idx)
+            .idx(RoomManager.instance.curUser.idx)
             .dstrid(dstRid)
             .build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.ESCAPEPK_REQ, Request.Builder().escapepk(req).build())
@@ -461,10 +461,10 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return null
         val req = MessageReq.Builder()
             .rid(RoomManager.instance.roomIdx)
-            .uid(RoomManager.instance.curUser2.idx.toString())
+            .uid(RoomManager.instance.curUser.idx.toString())
             .message(ProtoUtil.assertParamsNoNull(msg))
-            .srcnick(ProtoUtil.assertParamsNoNull(RoomManager.instance.curUser2.nickname))
-            .srclvl(if (RoomManager.instance.isHostIdentity) RoomManager.instance.curUser2.singerGrade else RoomManager.instance.curUser2.userGrade)
+            .srcnick(ProtoUtil.assertParamsNoNull(RoomManager.instance.curUser.nickname))
+            .srclvl(if (RoomManager.instance.isHostIdentity) RoomManager.instance.curUser.singerGrade else RoomManager.instance.curUser.userGrade)
             .dstuid(dstUid)
             .dstnick(ProtoUtil.assertParamsNoNull(dstNick))
             .dstlvl(dstLvl)
@@ -486,7 +486,7 @@ object LiveRoomRequests {
         val req = UpMicReq.Builder()
             .rid(RoomManager.instance.roomIdx)
             .uid(uid.toString())
-            .srcuid(RoomManager.instance.curUser2.idx)
+            .srcuid(RoomManager.instance.curUser.idx)
             .winpos(winPos)
             .upmictype(1)
             .pos(0)
@@ -506,9 +506,9 @@ object LiveRoomRequests {
         if (!LiveRoomMessenger.isInitialized()) return
         if (AccountManager.isAleadyLogin() && giftEntity != null) {
             val req = SendPropsReq.Builder()
-                .uid(RoomManager.instance.curUser2.idx)
-                .nick(ProtoUtil.assertParamsNoNull(RoomManager.instance.curUser2.nickname))
-                .level(if (RoomManager.instance.isHostIdentity) RoomManager.instance.curUser2.singerGrade else RoomManager.instance.curUser2.userGrade)
+                .uid(RoomManager.instance.curUser.idx)
+                .nick(ProtoUtil.assertParamsNoNull(RoomManager.instance.curUser.nickname))
+                .level(if (RoomManager.instance.isHostIdentity) RoomManager.instance.curUser.singerGrade else RoomManager.instance.curUser.userGrade)
                 .rid(RoomManager.instance.roomIdx)
                 .time(Date().toString())
                 .dstuid(giftEntity.idx)
@@ -535,9 +535,9 @@ object LiveRoomRequests {
         if (!LiveRoomMessenger.isInitialized()) return
         if (AccountManager.isAleadyLogin() && giftEntity != null && dstusers != null && dstusers.isNotEmpty()) {
             val req = SendPropsReq.Builder()
-                .uid(RoomManager.instance.curUser2.idx)
-                .nick(ProtoUtil.assertParamsNoNull(RoomManager.instance.curUser2.nickname))
-                .level(if (RoomManager.instance.isHostIdentity) RoomManager.instance.curUser2.singerGrade else RoomManager.instance.curUser2.userGrade)
+                .uid(RoomManager.instance.curUser.idx)
+                .nick(ProtoUtil.assertParamsNoNull(RoomManager.instance.curUser.nickname))
+                .level(if (RoomManager.instance.isHostIdentity) RoomManager.instance.curUser.singerGrade else RoomManager.instance.curUser.userGrade)
                 .rid(RoomManager.instance.roomIdx)
                 .time(Date().toString())
                 .propid(giftEntity.giftId)
@@ -555,7 +555,7 @@ object LiveRoomRequests {
     fun startLiveChatPk() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
-        val req = livechatpkReq.Builder().idx(RoomManager.instance.curUser2.idx).build()
+        val req = livechatpkReq.Builder().idx(RoomManager.instance.curUser.idx).build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.LIVECHATPK_REQ, Request.Builder().livechatpk(req).build())
     }
 
@@ -567,7 +567,7 @@ object LiveRoomRequests {
         if (!LiveRoomMessenger.isInitialized()) return
         val req = MicConfigReq.Builder()
             .optype(micOpType)
-            .opuid(RoomManager.instance.curUser2.idx)
+            .opuid(RoomManager.instance.curUser.idx)
             .micpos(micPos)
             .enable(if (enable) 1 else 0)
             .build()
@@ -588,10 +588,10 @@ object LiveRoomRequests {
         }
         val req = MessageReq.Builder()
             .rid(RoomManager.instance.roomIdx)
-            .uid(RoomManager.instance.curUser2.idx.toString())
+            .uid(RoomManager.instance.curUser.idx.toString())
             .message(ProtoUtil.assertParamsNoNull(msg))
-            .srcnick(ProtoUtil.assertParamsNoNull(RoomManager.instance.curUser2.nickname))
-            .srclvl(if (RoomManager.instance.isHostIdentity) RoomManager.instance.curUser2.singerGrade else RoomManager.instance.curUser2.userGrade)
+            .srcnick(ProtoUtil.assertParamsNoNull(RoomManager.instance.curUser.nickname))
+            .srclvl(if (RoomManager.instance.isHostIdentity) RoomManager.instance.curUser.singerGrade else RoomManager.instance.curUser.userGrade)
             .dstuid(dstUid)
             .dstnick(ProtoUtil.assertParamsNoNull(dstNick))
             .dstlvl(dstLvl)
@@ -622,7 +622,7 @@ object LiveRoomRequests {
         if (!AccountManager.isAleadyLogin()) return
         val req = requestPKReq.Builder()
             .type(challengeFlag)
-            .srcidx(RoomManager.instance.curUser2.idx)
+            .srcidx(RoomManager.instance.curUser.idx)
             .dstcno(cno)
             .timeLong(timeLong)
             .pustxt(punishStr)
@@ -634,7 +634,7 @@ object LiveRoomRequests {
     fun switchMic(winPos: Int) {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
-        val req = SwitchMicReq.Builder().uid(RoomManager.instance.curUser2.idx).winpos(winPos).build()
+        val req = SwitchMicReq.Builder().uid(RoomManager.instance.curUser.idx).winpos(winPos).build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.SWITCHMIC_REQ, Request.Builder().switchmic(req).build())
     }
 
@@ -666,7 +666,7 @@ object LiveRoomRequests {
     fun cancelChallenge() {
         if (!LiveRoomMessenger.isInitialized()) return
         if (!AccountManager.isAleadyLogin()) return
-        val req = cancelPkReq.Builder().rid(RoomManager.instance.curUser2.idx).build()
+        val req = cancelPkReq.Builder().rid(RoomManager.instance.curUser.idx).build()
         LiveRoomMessenger.getInstance().sendRequest(MSG.CANCELCHALLENGE_REQ, Request.Builder().cancelchallenge(req).build())
     }
 

@@ -197,7 +197,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
             // 只有自己可以取消连麦
             holder.setGone(
                 R.id.downMic,
-                itemData.uid != RoomManager.instance.curUser2.idx
+                itemData.uid != RoomManager.instance.curUser.idx
             )
 
             downMic.setOnClickListener {
@@ -308,7 +308,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
         }
 
         val linking =
-            MultiLinkUserEntity.validCheck(RoomUserManager.instance.findMicUserByUid(RoomManager.instance.curUser2.idx.toString()))
+            MultiLinkUserEntity.validCheck(RoomUserManager.instance.findMicUserByUid(RoomManager.instance.curUser.idx.toString()))
 
         if (linking) {
             // 已经在连麦中
@@ -317,7 +317,7 @@ class AudienceWaitLinkDialog : BaseDialogFragment<SinglePushAudienceWaitLinkBind
             val inWaiting =
                 MultiLinkUserEntity.validCheck(
                     RoomUserManager.instance.findWaitUserByUid(
-                        RoomManager.instance.curUser2.idx.toString()
+                        RoomManager.instance.curUser.idx.toString()
                     )
                 )
             if (!inWaiting) {

@@ -1042,7 +1042,7 @@ class MicViewPositionHelper private constructor() {
         if (!TextUtils.isEmpty(remoteUserId)) {
             if (TextUtils.equals(
                     uid,
-                    roomManager.curUser2.idx.toString()
+                    roomManager.curUser.idx.toString()
                 )
             ) {
                 // The local user's own stream is never bound to a remote tile.

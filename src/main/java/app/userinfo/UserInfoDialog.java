@@ -624,7 +624,7 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
                 return;
             }
             // Sends the target's mic uid, the current user's idx and the mic position.
-            LiveRoomRequests.downMic(String.valueOf(micInfoData.micInfoData.uid), RoomManager.getSharedInstance().getCurUser2().idx, micInfoData.micInfoData.pos);
+            LiveRoomRequests.downMic(String.valueOf(micInfoData.micInfoData.uid), RoomManager.getSharedInstance().getCurUser().idx, micInfoData.micInfoData.pos);
             dismiss();
         } else if (id == R.id.userUpVip) {
             targetUser.userActionType = 15; // 升为vip
@@ -650,7 +650,7 @@ public class UserInfoDialog extends UserInfoDialogBase implements DialogInterfac
         binding = UserInfoDialogBinding.inflate(LayoutInflater.from(viewContext));
         setContentView(binding.getRoot());
         currentUser = AccountManager.getInstance().getCurrentUser();
-        selfIdentity = RoomManager.getSharedInstance().getCurUser2().identityType;
+        selfIdentity = RoomManager.getSharedInstance().getCurUser().identityType;
 
         // 判断是否为主播
         isAnchorRoom = targetUserId == currentRoomId;

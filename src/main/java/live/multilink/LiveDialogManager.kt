@@ -197,7 +197,7 @@ object LiveDialogManager {
         // Confirming takes the user down from their mic position; the message text differs between
         // oneself and another user.
         CommonDialog.create(activity, false).setContentBold(true).setConfirmListener {
-            LiveRoomRequests.downMic(multiMicUser.micInfoData.uid.toString(), RoomManager.getInstance().curUser2.idx, multiMicUser.micInfoData.pos)
+            LiveRoomRequests.downMic(multiMicUser.micInfoData.uid.toString(), RoomManager.getInstance().curUser.idx, multiMicUser.micInfoData.pos)
         }
             .setTitleAndContent(null, if (self) StringUtils.getString(R.string.str_res_live_416) else StringUtils.getString(R.string.str_res_live_445)).show()
     }
@@ -236,7 +236,7 @@ object LiveDialogManager {
         }
         val multiLinkManager: MultiLinkManager = MultiLinkManager.getInstance()
         if (multiLinkManager.isMultiLinking) {
-            setWaitingLinkDialog(true, RoomManager.getInstance().curUser2.idx)
+            setWaitingLinkDialog(true, RoomManager.getInstance().curUser.idx)
         } else if (multiLinkManager.isWaitingLink) {
             showInviteDialog()
         } else {
@@ -293,7 +293,7 @@ object LiveDialogManager {
         // For a host the value is true unless this host is the recorded operator oprchatidx;
         // anyone else simply inverts banChat.
         val value: Boolean = if (RoomManager.getInstance().isHostIdentity) {
-            multiMicUser.micInfoData.oprchatidx != RoomManager.getInstance().curUser2.idx
+            multiMicUser.micInfoData.oprchatidx != RoomManager.getInstance().curUser.idx
         } else {
             !ban
         }
@@ -323,7 +323,7 @@ object LiveDialogManager {
         }
 
         val newValue: Boolean = !user.banChat
-        LiveRoomRequests.setUserChatBan(RoomManager.getInstance().curUser2.idx, newValue)
+        LiveRoomRequests.setUserChatBan(RoomManager.getInstance().curUser.idx, newValue)
 
         // A host's own chat ban also mutes the push stream.
         if (RoomManager.getInstance().isHostIdentity) {
@@ -346,7 +346,7 @@ object LiveDialogManager {
         }
         // Same rule as toggleBanChat, using oprvideoidx and banVideo.
         val value: Boolean = if (RoomManager.getInstance().isHostIdentity) {
-            multiMicUser.micInfoData.oprvideoidx != RoomManager.getInstance().curUser2.idx
+            multiMicUser.micInfoData.oprvideoidx != RoomManager.getInstance().curUser.idx
         } else {
             !multiMicUser.banVideo
         }

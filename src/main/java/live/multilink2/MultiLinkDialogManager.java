@@ -86,7 +86,7 @@ public class MultiLinkDialogManager {
         }
         if (!checkMicBlocked()) {
             if (MultiLinkManager.getManager().isMultiLinking()) {
-                showMicInvite(true, RoomManager.getSharedInstance().getCurUser2().idx);
+                showMicInvite(true, RoomManager.getSharedInstance().getCurUser().idx);
             } else if (MultiLinkManager.getManager().isWaitingLink()) {
                 showWaitingDialog();
             } else {
@@ -108,7 +108,7 @@ public class MultiLinkDialogManager {
         boolean isBanned = item.banChat;
         boolean targetState;
         if (RoomManager.getSharedInstance().isHostIdentity()) {
-            targetState = item.micInfoData.oprchatidx != RoomManager.getSharedInstance().getCurUser2().idx;
+            targetState = item.micInfoData.oprchatidx != RoomManager.getSharedInstance().getCurUser().idx;
         } else {
             targetState = !isBanned;
         }
@@ -130,7 +130,7 @@ public class MultiLinkDialogManager {
                 return false;
             } else {
                 boolean targetState = !item.banChat;
-                LiveRoomRequests.setUserChatBan(RoomManager.getSharedInstance().getCurUser2().idx, targetState);
+                LiveRoomRequests.setUserChatBan(RoomManager.getSharedInstance().getCurUser().idx, targetState);
                 if (RoomManager.getSharedInstance().isHostIdentity()) {
                     LivePushManager.getManager().setMute(targetState);
                 }
@@ -154,7 +154,7 @@ public class MultiLinkDialogManager {
             } else {
                 boolean targetState = !item.banVideo;
                 if (RoomManager.getSharedInstance().isHostIdentity()) {
-                    targetState = item.micInfoData.oprvideoidx != RoomManager.getSharedInstance().getCurUser2().idx;
+                    targetState = item.micInfoData.oprvideoidx != RoomManager.getSharedInstance().getCurUser().idx;
                 }
                 LiveRoomRequests.setUserVideoBan(uid, targetState);
                 return targetState;
@@ -320,7 +320,7 @@ public class MultiLinkDialogManager {
     }
 
     private static void onMicUserClicked(MultiLinkUserEntity item, View view) {
-        LiveRoomRequests.downMic(String.valueOf(item.micInfoData.uid), RoomManager.getSharedInstance().getCurUser2().idx, item.micInfoData.pos);
+        LiveRoomRequests.downMic(String.valueOf(item.micInfoData.uid), RoomManager.getSharedInstance().getCurUser().idx, item.micInfoData.pos);
     }
 
     /**

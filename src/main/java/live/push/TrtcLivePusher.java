@@ -480,7 +480,7 @@ public class TrtcLivePusher extends CameraConfig {
     @Override
     public void startAnchorPublishing() {
         setAnchor(true);
-        TrtcManager.getSharedInstance().startPublishingAsAnchor(MultiLinkManager.getInstance().canSpeak(String.valueOf(RoomManager.getSharedInstance().getCurUser2().idx)));
+        TrtcManager.getSharedInstance().startPublishingAsAnchor(MultiLinkManager.getInstance().canSpeak(String.valueOf(RoomManager.getSharedInstance().getCurUser().idx)));
         if (shouldEnableVolumeEvaluation()) {
             TrtcManager.getSharedInstance().getTrtcCloud().enableAudioVolumeEvaluation(1000, false);
         }

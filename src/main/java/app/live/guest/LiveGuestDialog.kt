@@ -65,9 +65,9 @@ class LiveGuestDialog(context: Context) :
             val oprChatIdx = entity.micInfoData.oprchatidx
             val oprVideoIdx = entity.micInfoData.oprvideoidx
 
-            val ownerMuted = ((oprChatIdx) == (RoomManager.getInstance().curUser2.idx))
+            val ownerMuted = ((oprChatIdx) == (RoomManager.getInstance().curUser.idx))
             val ownerVideoBlocked =
-                ((oprVideoIdx) == (RoomManager.getInstance().curUser2.idx))
+                ((oprVideoIdx) == (RoomManager.getInstance().curUser.idx))
 
             viewBinding!!.guestVoiceButton.setImageResource(if (ownerMuted) R.drawable.ml_icon_a_voice_off else R.drawable.ml_icon_a_voice_on)
             viewBinding!!.guestVideoButton.setImageResource(if (ownerVideoBlocked) R.drawable.ml_icon_a_video_off else R.drawable.ml_icon_a_video_on)

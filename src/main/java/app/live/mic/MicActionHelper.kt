@@ -35,7 +35,7 @@ object MicActionHelper {
         }
         // A user already on the link opens their own dialog instead of requesting another seat.
         if (MultiLinkManager.getInstance().isMultiLinking) {
-            showMicDialog(true, RoomManager.instance.curUser2.idx)
+            showMicDialog(true, RoomManager.instance.curUser.idx)
             return
         }
         // The request takes a position one higher than the seat index, so seat 0 is sent as 1.
@@ -49,7 +49,7 @@ object MicActionHelper {
         val banChat: Boolean = entity!!.banChat
         LiveRoomRequests.setUserChatBan(
             uid,
-            if (RoomManager.instance.isHostIdentity) entity.micInfoData.oprchatidx != RoomManager.instance.curUser2.idx else !banChat
+            if (RoomManager.instance.isHostIdentity) entity.micInfoData.oprchatidx != RoomManager.instance.curUser.idx else !banChat
         )
     }
 
@@ -71,7 +71,7 @@ object MicActionHelper {
                 false
             } else {
                 val enable: Boolean = !entity!!.banChat
-                LiveRoomRequests.setUserChatBan(RoomManager.instance.curUser2.idx, enable)
+                LiveRoomRequests.setUserChatBan(RoomManager.instance.curUser.idx, enable)
                 // Only the host also mutes the push stream, using the same value sent for the chat
                 // ban.
                 if (RoomManager.instance.isHostIdentity) {
@@ -127,7 +127,7 @@ object MicActionHelper {
     private fun onMicDialogClick(entity: MultiLinkUserEntity, view: View?) {
         LiveRoomRequests.downMic(
             entity.micInfoData.uid.toString(),
-            RoomManager.instance.curUser2.idx,
+            RoomManager.instance.curUser.idx,
             entity.micInfoData.pos
         )
     }

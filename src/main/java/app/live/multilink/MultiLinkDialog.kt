@@ -269,7 +269,7 @@ class MultiLinkDialog : BaseDialogFragment<FragmentSudMicSettingBinding>() {
             } else {
                 isBanChat
             }
-            LiveRoomRequests.setUserChatBan(RoomManager.getInstance().curUser2.idx, isNeedChane)
+            LiveRoomRequests.setUserChatBan(RoomManager.getInstance().curUser.idx, isNeedChane)
         }
     }
 

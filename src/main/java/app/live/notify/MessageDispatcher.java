@@ -227,7 +227,7 @@ public class MessageDispatcher {
                     final boolean isAnchor = message.uid.equals(String.valueOf(RoomManager.getSharedInstance().getAnchorIdx()));
                     String lvlname = null;
                     if (isAnchor) {
-                        level = RoomManager.getSharedInstance().getAnchorUser2().singerGrade;
+                        level = RoomManager.getSharedInstance().getAnchorUser().singerGrade;
                     }
                     // Copied into final locals so the anonymous Runnable can capture them.
                     final int grade = level;
@@ -294,7 +294,7 @@ public class MessageDispatcher {
                 }
                 // The combo count and quick-gift bubble apply only to gifts the current non-guest
                 // user sent.
-                if (!RoomManager.getSharedInstance().getCurUser2().isGuestUser() && RoomManager.getSharedInstance().getCurUser2().isSameUser(sendGift.uid)) {
+                if (!RoomManager.getSharedInstance().getCurUser().isGuestUser() && RoomManager.getSharedInstance().getCurUser().isSameUser(sendGift.uid)) {
                     if (sendGift.endnum != 0)
                         LiveRoomLayoutManager.getInstance().updateLianNum((int) sendGift.endnum);
                     if (sendGift.proptype == 1)
@@ -448,7 +448,7 @@ public class MessageDispatcher {
                     return null;
                 RefuseUserinMicRes refuseUserinMicRes = refuseusrRsp.refuseuserinmicres;
                 if (refuseUserinMicRes.idx != 0) {
-                    if (refuseUserinMicRes.idx == RoomManager.getSharedInstance().getCurUser2().idx) {
+                    if (refuseUserinMicRes.idx == RoomManager.getSharedInstance().getCurUser().idx) {
                         ShowUtil.showToast(R.string.str_res_live_451);
                         MultiLinkManager.getManager().setWaitingLink(false);
                     }
@@ -480,7 +480,7 @@ public class MessageDispatcher {
                 }
                 // When another user leaves the mic, only a toast is shown and the "RETURN_TAG"
                 // marker goes back to the caller. The local multi-link flag is left unchanged.
-                if(downMicRes.uid != RoomManager.getSharedInstance().getCurUser2().idx) {
+                if(downMicRes.uid != RoomManager.getSharedInstance().getCurUser().idx) {
                     ShowUtil.showToast(R.string.str_res_149);
                     return "RETURN_TAG";
                 }
@@ -583,7 +583,7 @@ public class MessageDispatcher {
                     MicInfoData firstMic = roomMicList.miclist.get(0);
                     // Link-mic is active only when the first listed mic is position 1 and holds
                     // the current user.
-                    if (firstMic != null && firstMic.pos == 1 && firstMic.uid == RoomManager.getSharedInstance().getCurUser2().idx) {
+                    if (firstMic != null && firstMic.pos == 1 && firstMic.uid == RoomManager.getSharedInstance().getCurUser().idx) {
                         callbackLinkStatus = true;
                     }
                 }

@@ -89,16 +89,16 @@ public class NotifyHandler {
                 long coin = json.optLong("coin", -1);
                 if (coin >= 0) {
                     LiveRoomState.getInstance().coinBalance.postValue(coin);
-                    if (!RoomManager.getSharedInstance().getCurUser2().isGuestUser()) {
-                        RoomManager.getSharedInstance().getCurUser2().ownerbill = coin;
+                    if (!RoomManager.getSharedInstance().getCurUser().isGuestUser()) {
+                        RoomManager.getSharedInstance().getCurUser().ownerbill = coin;
                     }
                     LiveRoomLayoutManager.getInstance().setBalance(coin);
                 }
                 //---鑽石
                 long bean = json.optLong("bean", -1);
                 if (bean >= 0) {
-                    if (!RoomManager.getSharedInstance().getCurUser2().isGuestUser()) {
-                        RoomManager.getSharedInstance().getCurUser2().bean = bean;
+                    if (!RoomManager.getSharedInstance().getCurUser().isGuestUser()) {
+                        RoomManager.getSharedInstance().getCurUser().bean = bean;
                     }
                 }
                 break;
@@ -108,8 +108,8 @@ public class NotifyHandler {
                     break;
                 }
                 long scoreCoin = json.optLong("coin", 0);
-                if (!RoomManager.getSharedInstance().getCurUser2().isGuestUser()) {
-                    RoomManager.getSharedInstance().getCurUser2().score = String.valueOf(scoreCoin);
+                if (!RoomManager.getSharedInstance().getCurUser().isGuestUser()) {
+                    RoomManager.getSharedInstance().getCurUser().score = String.valueOf(scoreCoin);
                 }
                 String scoreText = BranchManager.convertByExchangeRatio(scoreCoin, true);
                 LiveRoomLayoutManager.getInstance().updateScoreBalance(scoreText);
@@ -121,7 +121,7 @@ public class NotifyHandler {
                 RoomManager.getSharedInstance().getRoomData().anchorLiveScreen = false;
                 long rid = json.optLong("rid");
                 long uid = json.optLong("uid");
-                if (!RoomManager.getSharedInstance().getCurUser2().isGuestUser()) {
+                if (!RoomManager.getSharedInstance().getCurUser().isGuestUser()) {
                     if (rid == RoomManager.getSharedInstance().getAnchorIdx() && uid == RoomManager.getSharedInstance().getAnchorIdx()) {
                         int stoplivecode = json.optInt("stoplivecode");
                         if (stoplivecode == LogoutReason.LOGOUTREASON_FORCESTOP.getValue()) {
@@ -171,7 +171,7 @@ public class NotifyHandler {
                 if (logout_uid == 0) {
                     break;
                 }
-                if (logout_uid == RoomManager.getSharedInstance().getCurUser2().idx || logout_uid == -1) {
+                if (logout_uid == RoomManager.getSharedInstance().getCurUser().idx || logout_uid == -1) {
 
                     int logoutreason = json.optInt("logoutreason");
                     String message = json.optString("message");
@@ -201,7 +201,7 @@ public class NotifyHandler {
                                 break;
                             }
                             // 是否當前登錄房間的用戶
-                            if (RoomManager.getSharedInstance().getCurUser2().isSameUser(logout_uid)) {
+                            if (RoomManager.getSharedInstance().getCurUser().isSameUser(logout_uid)) {
                                 String logoutreasonstr = json.optString("logoutreasonstr");
                                 if (!TextUtils.isEmpty(logoutreasonstr) || TextUtils.isEmpty(message)) {
                                     message = logoutreasonstr;
@@ -248,11 +248,11 @@ public class NotifyHandler {
                 }
                 addViplogin.notifyName = notifyName;
                 LiveRoomLayoutManager.getInstance().addChatMessage(addViplogin);
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(addViplogin.dstdata.uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(addViplogin.dstdata.uid)) {
                     int identity = addViplogin.dstdata.identity;
                     String message = identity == 15 ? String.format(BaseApplication.getInstance().getString(R.string.str_res_156), addViplogin.srcuser.nick) : String.format(BaseApplication.getInstance().getString(R.string.str_res_157), addViplogin.srcuser.nick);
                     ShowUtil.showToast(message);
-                    RoomManager.getSharedInstance().getCurUser2().identityType = addViplogin.dstdata.identity;
+                    RoomManager.getSharedInstance().getCurUser().identityType = addViplogin.dstdata.identity;
                 }
                 RoomUserManager.getInstance().updateUserFromNotify(addViplogin.dstdata);
                 roomView.hasPendingUserUpdate = true;
@@ -265,7 +265,7 @@ public class NotifyHandler {
                 }
                 delViplogin.notifyName = notifyName;
                 LiveRoomLayoutManager.getInstance().addChatMessage(delViplogin);
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(delViplogin.dstdata.uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(delViplogin.dstdata.uid)) {
                     int identity = delViplogin.dstdata.identity;
                     if (identity == 6) {
                         String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_158), delViplogin.srcuser.nick);
@@ -274,7 +274,7 @@ public class NotifyHandler {
                         String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_159), delViplogin.srcuser.nick);
                         ShowUtil.showToast(message);
                     }
-                    RoomManager.getSharedInstance().getCurUser2().identityType = delViplogin.dstdata.identity;
+                    RoomManager.getSharedInstance().getCurUser().identityType = delViplogin.dstdata.identity;
                 }
                 RoomUserManager.getInstance().updateUserFromNotify(delViplogin.dstdata);
                 roomView.hasPendingUserUpdate = true;
@@ -379,10 +379,10 @@ public class NotifyHandler {
                     break;
                 }
                 // 你可见的礼物
-                if (!RoomManager.getSharedInstance().getCurUser2().isSameUser(chatLuckyMessage.uid)) {
+                if (!RoomManager.getSharedInstance().getCurUser().isSameUser(chatLuckyMessage.uid)) {
                     break;
                 }
-                if (chatLuckyMessage.proptype == 1 && RoomManager.getSharedInstance().getCurUser2().isSameUser(chatLuckyMessage.uid)) {
+                if (chatLuckyMessage.proptype == 1 && RoomManager.getSharedInstance().getCurUser().isSameUser(chatLuckyMessage.uid)) {
                     GiftChildItemBean giftItem = GiftManager.getGiftById(chatLuckyMessage.propid);
                     if (GiftManager.isRealGift(giftItem)) {
                         ShowGiftEntity showGiftEntity = new ShowGiftEntity();
@@ -394,7 +394,7 @@ public class NotifyHandler {
                 if (TextUtils.isEmpty(chatLuckyMessage.nick) || TextUtils.isEmpty(chatLuckyMessage.propname)) {
                     break;
                 }
-                if (RoomManager.getSharedInstance().isHostIdentity() || (RoomManager.getSharedInstance().getCurUser2().isSameUser(chatLuckyMessage.uid))) {
+                if (RoomManager.getSharedInstance().isHostIdentity() || (RoomManager.getSharedInstance().getCurUser().isSameUser(chatLuckyMessage.uid))) {
                     LiveRoomLayoutManager.getInstance().addChatMessage(chatLuckyMessage);
                 }
                 break;
@@ -405,7 +405,7 @@ public class NotifyHandler {
                 if (TextUtils.isEmpty(dwLuckyMessage.nick) || TextUtils.isEmpty(dwLuckyMessage.propname)) {
                     break;
                 }
-                if (RoomManager.getSharedInstance().isHostIdentity() || (RoomManager.getSharedInstance().getCurUser2().isSameUser(dwLuckyMessage.uid))) {
+                if (RoomManager.getSharedInstance().isHostIdentity() || (RoomManager.getSharedInstance().getCurUser().isSameUser(dwLuckyMessage.uid))) {
                     LiveRoomLayoutManager.getInstance().addChatMessage(dwLuckyMessage);
                 }
                 break;
@@ -425,7 +425,7 @@ public class NotifyHandler {
                 }
                 banchat.notifyName = notifyName;
                 LiveRoomLayoutManager.getInstance().addChatMessage(banchat);
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(banchat.dstdata.uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(banchat.dstdata.uid)) {
                     String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_150), banchat.srcuser.nick);
                     ShowUtil.showToast(message);
                 }
@@ -435,7 +435,7 @@ public class NotifyHandler {
                 // 禁言錯誤通知
                 long srcuid = json.optLong("srcuid");
                 String srcnick = json.optString("srcnick");
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(srcuid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(srcuid)) {
                     ShowUtil.showToast(R.string.str_res_15);
                 } else {
                     ShowUtil.showToast(srcnick + BaseApplication.getInstance().getString(R.string.str_res_16));
@@ -449,7 +449,7 @@ public class NotifyHandler {
                 }
                 cancelbanchat.notifyName = notifyName;
                 LiveRoomLayoutManager.getInstance().addChatMessage(cancelbanchat);
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(cancelbanchat.dstdata.uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(cancelbanchat.dstdata.uid)) {
                     String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_167), cancelbanchat.srcuser.nick);
                     ShowUtil.showToast(message);
                 }
@@ -462,7 +462,7 @@ public class NotifyHandler {
                 }
                 kickuser.notifyName = notifyName;
                 LiveRoomLayoutManager.getInstance().addChatMessage(kickuser);
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(kickuser.dstdata.uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(kickuser.dstdata.uid)) {
                     String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_151), kickuser.srcuser.nick);
                     ShowUtil.showToast(message);
                     if (!BranchManager.hideGuard() && kickuser.kicktime != 500000) {
@@ -481,7 +481,7 @@ public class NotifyHandler {
                 // 踢人錯誤通知
                 long kickuserfailedsrcuid = json.optLong("srcuid");
                 String kickuserfailedsrcnick = json.optString("srcnick");
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(kickuserfailedsrcuid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(kickuserfailedsrcuid)) {
                     ShowUtil.showToast(R.string.str_res_17);
                 } else {
                     ShowUtil.showToast(kickuserfailedsrcnick + BaseApplication.getInstance().getString(R.string.str_res_18));
@@ -495,12 +495,12 @@ public class NotifyHandler {
                 }
                 addAdmin.notifyName = notifyName;
                 LiveRoomLayoutManager.getInstance().addChatMessage(addAdmin);
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(addAdmin.dstdata.uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(addAdmin.dstdata.uid)) {
                     String songSeatmessage = String.format(BaseApplication.getInstance().getString(R.string.str_res_152), addAdmin.srcuser.nick);
                     String seatmessage = String.format(BaseApplication.getInstance().getString(R.string.str_res_153), addAdmin.srcuser.nick);
                     String message = !RoomManager.getSharedInstance().isSongMode() ? seatmessage : songSeatmessage;
                     ShowUtil.showToast(message);
-                    RoomManager.getSharedInstance().getCurUser2().identityType = addAdmin.dstdata.identity;
+                    RoomManager.getSharedInstance().getCurUser().identityType = addAdmin.dstdata.identity;
                 }
                 RoomUserManager.getInstance().addAdmin(addAdmin);
                 UserInfoDataWrapper dataWrapper = new UserInfoDataWrapper(addAdmin.dstdata);
@@ -515,12 +515,12 @@ public class NotifyHandler {
                 }
                 delAdmin.notifyName = notifyName;
                 LiveRoomLayoutManager.getInstance().addChatMessage(delAdmin);
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(delAdmin.dstdata.uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(delAdmin.dstdata.uid)) {
                     String songSeatmessage = String.format(BaseApplication.getInstance().getString(R.string.str_res_154), delAdmin.srcuser.nick);
                     String seatmessage = String.format(BaseApplication.getInstance().getString(R.string.str_res_155), delAdmin.srcuser.nick);
                     String message = !RoomManager.getSharedInstance().isSongMode() ? seatmessage : songSeatmessage;
                     ShowUtil.showToast(message);
-                    RoomManager.getSharedInstance().getCurUser2().identityType = delAdmin.dstdata.identity;
+                    RoomManager.getSharedInstance().getCurUser().identityType = delAdmin.dstdata.identity;
                 }
                 RoomUserManager.getInstance().removeAdmin(delAdmin);
                 UserInfoDataWrapper deldataWrapper = new UserInfoDataWrapper(delAdmin.dstdata);
@@ -562,8 +562,8 @@ public class NotifyHandler {
                 if (anchorUserInfo != null) {
                     RoomUserManager.getInstance().refreshAnchorUsers();
                 }
-                if (RoomManager.getSharedInstance().getCurUser2().idx == useridx) {
-                    RoomManager.getSharedInstance().getCurUser2().userGrade = usergrade;
+                if (RoomManager.getSharedInstance().getCurUser().idx == useridx) {
+                    RoomManager.getSharedInstance().getCurUser().userGrade = usergrade;
                     LiveRoomLayoutManager.getInstance().updateGradeAt(useridx, usergrade);
                 }
                 break;
@@ -577,10 +577,10 @@ public class NotifyHandler {
                 effectEntity.idx = anni;
                 effectEntity.honorType = honortype;
                 LiveRoomLayoutManager.getInstance().addEnterRoomEffect(effectEntity);
-                if (AccountManager.isAleadyLogin() && RoomManager.getSharedInstance().getCurUser2().idx == anni) {
+                if (AccountManager.isAleadyLogin() && RoomManager.getSharedInstance().getCurUser().idx == anni) {
                     UserInfoDataWrapper curUserInfo = RoomManager.getSharedInstance().getRoomData().myData;
                     if (curUserInfo != null) {
-                        RoomManager.getSharedInstance().getCurUser2().honorType = honortype;
+                        RoomManager.getSharedInstance().getCurUser().honorType = honortype;
                         curUserInfo.honortype = honortype;
                     }
                 }
@@ -622,7 +622,7 @@ public class NotifyHandler {
             case "notifyquickend": {
                 long src_uid = json.optLong("uid");
                 //自己不是 快捷发言时，关闭快捷发言
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(src_uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(src_uid)) {
                     return;
                 }
                 LiveRoomLayoutManager.getInstance().setQuickChatState(0);
@@ -653,7 +653,7 @@ public class NotifyHandler {
                     break;
                 }
                 GiftChildItemBean itemBean = GiftManager.getGiftById(boxEntity.gid);
-                if (!GiftManager.isRealGift(itemBean) || !GiftManager.visibleGradeCheck(itemBean, RoomManager.getSharedInstance().getCurUser2())) {
+                if (!GiftManager.isRealGift(itemBean) || !GiftManager.visibleGradeCheck(itemBean, RoomManager.getSharedInstance().getCurUser())) {
                     break;
                 }
                 if (GiftManager.isTreasureBoxGift(boxEntity.effect) || GiftManager.isMagicBoxGift(boxEntity.effect) || GiftManager.isDreamBoxGift(boxEntity.effect)) {
@@ -739,12 +739,12 @@ public class NotifyHandler {
                 //更新艺人等级
                 int singergrade = json.optInt("singergrade");
                 int singer_uid = json.optInt("uid");
-                if (singer_uid == RoomManager.getSharedInstance().getAnchorUser2().idx) {
-                    RoomManager.getSharedInstance().getAnchorUser2().singerGrade = singergrade;
+                if (singer_uid == RoomManager.getSharedInstance().getAnchorUser().idx) {
+                    RoomManager.getSharedInstance().getAnchorUser().singerGrade = singergrade;
                 }
 
-                if (singer_uid == RoomManager.getSharedInstance().getCurUser2().idx) {
-                    RoomManager.getSharedInstance().getCurUser2().singerGrade = singergrade;
+                if (singer_uid == RoomManager.getSharedInstance().getCurUser().idx) {
+                    RoomManager.getSharedInstance().getCurUser().singerGrade = singergrade;
                     LiveRoomLayoutManager.getInstance().updateGrade(singergrade);
                 }
                 UserInfoDataWrapper useInfodata = RoomUserManager.getInstance().getUserWrapper(singer_uid);
@@ -768,7 +768,7 @@ public class NotifyHandler {
                     break;
                 }
                 //自己的更新
-                if (AccountManager.isAleadyLogin() && RoomManager.getSharedInstance().getCurUser2().isSameUser(updateuid)) {
+                if (AccountManager.isAleadyLogin() && RoomManager.getSharedInstance().getCurUser().isSameUser(updateuid)) {
                     AccountManager.getInstance().getCurrentUser().skygrade = skylvl;
                 }
 
@@ -855,10 +855,10 @@ public class NotifyHandler {
                     break;
                 }
                 assistantow.notifyName = notifyName;
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(assistantow.dstdata.uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(assistantow.dstdata.uid)) {
                     String message = String.format(BaseApplication.getInstance().getString(R.string.str_res_160), assistantow.srcuser.nick);
                     ShowUtil.showToast(message);
-                    RoomManager.getSharedInstance().getCurUser2().identityType = assistantow.dstdata.identity;
+                    RoomManager.getSharedInstance().getCurUser().identityType = assistantow.dstdata.identity;
                 }
                 RoomUserManager.getInstance().updateUserFromNotify(assistantow.dstdata);
                 UserInfoDataWrapper assistantowWrapper = new UserInfoDataWrapper(assistantow.dstdata);
@@ -886,7 +886,7 @@ public class NotifyHandler {
             case "frogssendmsg": {
                 PopFrogEntity frogEntity = new PopFrogEntity(json);
                 LiveRoomLayoutManager.getInstance().addChatMessage(frogEntity);
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(frogEntity.srcUseridx)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(frogEntity.srcUseridx)) {
                     LiveRoomLayoutManager.getInstance().updateEventGiftB(frogEntity.remainCount);
                 }
                 break;
@@ -904,7 +904,7 @@ public class NotifyHandler {
                     break;
                 }
                 // 主播和自己看
-                if (!RoomManager.getSharedInstance().isHostIdentity() && !(RoomManager.getSharedInstance().getCurUser2().isSameUser(luckyMessage.uid))) {
+                if (!RoomManager.getSharedInstance().isHostIdentity() && !(RoomManager.getSharedInstance().getCurUser().isSameUser(luckyMessage.uid))) {
                     break;
                 }
                 if (luckyMessage.roomid == RoomManager.getSharedInstance().getRoomCno()) {

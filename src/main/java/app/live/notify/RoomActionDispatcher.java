@@ -200,7 +200,7 @@ public class RoomActionDispatcher {
                     presenter.openRoom(idx);
                     break;
                 case "ACTION_OPEN_GIFTLAYOUT":
-                    LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.getSharedInstance().getAnchorUser2(), false, false);
+                    LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.getSharedInstance().getAnchorUser(), false, false);
                     LiveRoomLayoutManager.getInstance().changeChildShowState("CHILD_TAG_GIFT", true);
                     break;
                 case "ACTION_ATTENTION_ANCHOR_STATE":
@@ -240,7 +240,7 @@ public class RoomActionDispatcher {
                             // Idx -1 and the anchor's own idx both open the private chat with the
                             // anchor user.
                             if (user.idx == RoomManager.getSharedInstance().getAnchorIdx() || user.idx == -1) {
-                                presenter.privateUser = RoomManager.getSharedInstance().getAnchorUser2();
+                                presenter.privateUser = RoomManager.getSharedInstance().getAnchorUser();
                             } else {
                                 presenter.privateUser = user;
                             }
@@ -344,7 +344,7 @@ public class RoomActionDispatcher {
                             userIdx = Long.parseLong(userIdxText);
                             // The anchor is always shown with identity type 1.
                             if (userIdx == RoomManager.getSharedInstance().getAnchorIdx()) {
-                                dialogUser = RoomManager.getSharedInstance().getAnchorUser2();
+                                dialogUser = RoomManager.getSharedInstance().getAnchorUser();
                                 dialogUser.identityType = 1;
                             } else {
                                 // The user lookup takes an int, so the long idx is narrowed here.
@@ -358,7 +358,7 @@ public class RoomActionDispatcher {
                                     MultiLinkUserEntity entity = RoomUserManager.getInstance().findMicUserByUid(userIdxText);
                                     if (MultiLinkUserEntity.validCheck(entity)) {
                                         dialogUser = new User(entity.micInfoData);
-                                        dialogUser.identityType = RoomManager.getSharedInstance().getAnchorUser2().idx == userIdx ? 1 : 6;
+                                        dialogUser.identityType = RoomManager.getSharedInstance().getAnchorUser().idx == userIdx ? 1 : 6;
                                     }
                                 }
                             }

@@ -134,10 +134,10 @@ public class RoomNotifyHandler {
                         LotteryListWinningMessage winningMessage = new LotteryListWinningMessage(jsonObject);
                         // Stock refresh for the winner runs before the visibility filters, so it
                         // still happens when the message itself is hidden.
-                        if(winningMessage.userIdx == RoomManager.getSharedInstance().getCurUser2().idx){
+                        if(winningMessage.userIdx == RoomManager.getSharedInstance().getCurUser().idx){
                             LiveRoomLayoutManager.getInstance().needUpdateKc();
                         }
-                        if(roomView.isWinMsgEnabled() || RoomManager.getSharedInstance().getCurUser2().isSameUser(winningMessage.userIdx)) {
+                        if(roomView.isWinMsgEnabled() || RoomManager.getSharedInstance().getCurUser().isSameUser(winningMessage.userIdx)) {
                             AppconfigAppUrlItemEntity item = null;
                             if (!TextUtils.isEmpty(winningMessage.gameurl)) {
                                 if (RoomManager.getSharedInstance().getRoomData().hideWheelGame) {
@@ -167,14 +167,14 @@ public class RoomNotifyHandler {
                                 }
                                 // Dropped when no game matches or the user's grade is below the
                                 // game's grade, e.g. grade 3 against a game needing 5.
-                                if (item == null || RoomManager.getSharedInstance().getCurUser2().userGrade < item.grade) {
+                                if (item == null || RoomManager.getSharedInstance().getCurUser().userGrade < item.grade) {
                                     return;
                                 }
                             } else {
                                 // Wins without a game URL are prop wins and must map to a real
                                 // gift the user may see.
                                 GiftChildItemBean gift = GiftManager.getGiftById(winningMessage.propid);
-                                if (!GiftManager.isRealGift(gift) || !GiftManager.visibleGradeCheck(gift, RoomManager.getSharedInstance().getCurUser2())) {
+                                if (!GiftManager.isRealGift(gift) || !GiftManager.visibleGradeCheck(gift, RoomManager.getSharedInstance().getCurUser())) {
                                     return;
                                 }
                             }
@@ -196,10 +196,10 @@ public class RoomNotifyHandler {
                         if (winningMessage.proplist != null && !winningMessage.proplist.isEmpty()) {
                             // As with lottery wins, the winner's stock refresh comes before the
                             // visibility check.
-                            if(winningMessage.userIdx == RoomManager.getSharedInstance().getCurUser2().idx){
+                            if(winningMessage.userIdx == RoomManager.getSharedInstance().getCurUser().idx){
                                 LiveRoomLayoutManager.getInstance().needUpdateKc();
                             }
-                            if(roomView.isWinMsgEnabled() || RoomManager.getSharedInstance().getCurUser2().isSameUser(winningMessage.userIdx)) {
+                            if(roomView.isWinMsgEnabled() || RoomManager.getSharedInstance().getCurUser().isSameUser(winningMessage.userIdx)) {
                                 RoomView moduleProvider = ModuleProviderManager.getInstance().getMainProvider();
                                 if(moduleProvider.canPlayGame(winningMessage.gametype, false)) {
                                     roomView.queueMessage(winningMessage);
@@ -218,10 +218,10 @@ public class RoomNotifyHandler {
             case "winningnotifymagicbox": {
                 if(appConfig != null && AccountManager.isAleadyLogin()) {
                     LotteryListWinningMessage winningMessage = new LotteryListWinningMessage(jsonObject);
-                    if(winningMessage.userIdx == RoomManager.getSharedInstance().getCurUser2().idx){
+                    if(winningMessage.userIdx == RoomManager.getSharedInstance().getCurUser().idx){
                         LiveRoomLayoutManager.getInstance().needUpdateKc();
                     }
-                    if(roomView.isWinMsgEnabled() || RoomManager.getSharedInstance().getCurUser2().isSameUser(winningMessage.userIdx)) {
+                    if(roomView.isWinMsgEnabled() || RoomManager.getSharedInstance().getCurUser().isSameUser(winningMessage.userIdx)) {
                         if (winningMessage.proplist != null && !winningMessage.proplist.isEmpty()) {
                             roomView.queueMessage(winningMessage);
                         }
@@ -341,7 +341,7 @@ public class RoomNotifyHandler {
             case "updateuserflag": {
                 long userIdx = jsonObject.optLong("useridx");
                 // Applies only when the flag targets the current user.
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(userIdx)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(userIdx)) {
                     //关闭轮盘
                     long flag = jsonObject.optLong("userflag");
                     // This flag sets hideWheelGame, which makes later lottery wins with a game URL
@@ -414,7 +414,7 @@ public class RoomNotifyHandler {
                         if (!TextUtils.isEmpty(winningMessage.nickName) &&
                                 !TextUtils.isEmpty(winningMessage.gameType) && winningMessage.money != 0 &&
                                 !TextUtils.isEmpty(winningMessage.gameName) && (
-                                roomView.getAppSettings().isGameWinMsg ||RoomManager.getSharedInstance().getCurUser2().isSameUser(winningMessage.userIdx))
+                                roomView.getAppSettings().isGameWinMsg ||RoomManager.getSharedInstance().getCurUser().isSameUser(winningMessage.userIdx))
                         ) {
                             roomView.queueMessage(winningMessage);
                         }

@@ -219,12 +219,12 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         updateMirrorIcon(false);
         bitrateDialog = new ResolutionDialog(context);
         bitrateDialog.setDataCallBack(this);
-        setNicknameText(String.format(getString(R.string.str_res_419), RoomManager.getSharedInstance().getCurUser2().nickname));
-        setAvatarUrl(RoomManager.getSharedInstance().getCurUser2().haibaourl);
+        setNicknameText(String.format(getString(R.string.str_res_419), RoomManager.getSharedInstance().getCurUser().nickname));
+        setAvatarUrl(RoomManager.getSharedInstance().getCurUser().haibaourl);
         // Default-SSD anchors always start at SSD. Others get their saved position, but any saved
         // index above SD falls back to SD.
         int bitratePosition;
-        boolean isDefaultSSD = RoomManager.getSharedInstance().getCurUser2().isDefaultSSDAnchor();
+        boolean isDefaultSSD = RoomManager.getSharedInstance().getCurUser().isDefaultSSDAnchor();
         int savePosition = SpManager.getBitratePosition(isDefaultSSD);
         if (isDefaultSSD) {
             bitratePosition = PushVideoResolution.SSD.index;
@@ -261,7 +261,7 @@ public class AnchorLiveFragment extends Fragment implements BaseView, DataCallBa
         // avatar path; every other request code goes to the crop step with that same path.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 36865) {
-                RoomJumpRepository.obtain().uploadCover(getAvatarPath(), RoomManager.getSharedInstance().getCurUser2().idx, new IDataKitCallback<Boolean>() {
+                RoomJumpRepository.obtain().uploadCover(getAvatarPath(), RoomManager.getSharedInstance().getCurUser().idx, new IDataKitCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean s) {
                         AccountManager.getInstance().refreshUserInfo();

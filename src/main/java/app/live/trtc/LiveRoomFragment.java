@@ -117,12 +117,12 @@ public class LiveRoomFragment extends Fragment implements LiveRoomCallback {
     //初始化成功
     public void initSuccess() {
         ShareManager.clearShareParams();
-        ShareManager.initShareParamsInRoom(activity, RoomManager.getSharedInstance().getCurUser2(),
-                RoomManager.getSharedInstance().getCurUser2(), RoomManager.getSharedInstance().getRoomData().roomType);
-        binding.topLayout.setAnchorAvatar(RoomManager.getSharedInstance().getCurUser2().picurl);
+        ShareManager.initShareParamsInRoom(activity, RoomManager.getSharedInstance().getCurUser(),
+                RoomManager.getSharedInstance().getCurUser(), RoomManager.getSharedInstance().getRoomData().roomType);
+        binding.topLayout.setAnchorAvatar(RoomManager.getSharedInstance().getCurUser().picurl);
         // An empty score counts as 0. Any other value must be a plain integer, or Long.parseLong
         // throws NumberFormatException.
-        long virtualDiamond = TextUtils.isEmpty(RoomManager.getSharedInstance().getCurUser2().score) ? 0 : Long.parseLong(RoomManager.getSharedInstance().getCurUser2().score);
+        long virtualDiamond = TextUtils.isEmpty(RoomManager.getSharedInstance().getCurUser().score) ? 0 : Long.parseLong(RoomManager.getSharedInstance().getCurUser().score);
         binding.plGiftPager.updateScoreBalance(BranchManager.convertByExchangeRatio(virtualDiamond, true));
         binding.bottomPanel.initSuccess();
         initListener();

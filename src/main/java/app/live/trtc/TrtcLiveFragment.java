@@ -454,7 +454,7 @@ public class TrtcLiveFragment extends BaseLiveFragment<TrtcLivePusher> {
                 // Only the user's own down-mic reply is handled. A missing reply, a srcidx of 0,
                 // or another user's idx is ignored.
                 if (downMicRes == null || downMicRes.srcidx == 0L
-                        || downMicRes.srcidx != RoomManager.getSharedInstance().getCurUser2().idx) {
+                        || downMicRes.srcidx != RoomManager.getSharedInstance().getCurUser().idx) {
                     break;
                 }
                 MultiLinkManager.getManager().setMultiLinking(false);

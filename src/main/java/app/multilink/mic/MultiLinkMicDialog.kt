@@ -173,7 +173,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
                 return
             }
             if (roomManager.isGuestIdentity
-                    && linkUser.micInfoData.oprchatidx != roomManager.curUser2.idx
+                    && linkUser.micInfoData.oprchatidx != roomManager.curUser.idx
                     && !roomManager.isPrivilegedUser) {
                 ShowUtil.showToast(R.string.str_res_104)
                 return
@@ -188,7 +188,7 @@ class MultiLinkMicDialog : BaseDialogFragment<VoiceAudienceSettingBinding>() {
         }
 
         // The request is sent for the current user's own idx with the new ban value.
-        LiveRoomRequests.setUserChatBan(roomManager.curUser2.idx, banChat)
+        LiveRoomRequests.setUserChatBan(roomManager.curUser.idx, banChat)
     }
 
     /**

@@ -102,7 +102,7 @@ class GrabRedPackDialog(mContext: Context, private val packet: RedPackMessage?, 
         dialogWindow.setAttributes(lp)
         // This is the name the adapter compares rows against to highlight the current user's own
         // entry.
-        nickname = RoomManager.instance.curUser2.nickname
+        nickname = RoomManager.instance.curUser.nickname
         viewSetOnClick(viewBinding!!.resultFail.detailButton)
         viewSetOnClick(viewBinding!!.resultFail.detailArrow)
         viewSetOnClick(viewBinding!!.resultFail.closeButton)

@@ -38,7 +38,7 @@ class PrivateChatEntity : MultiItemEntity {
      */
     override val itemType: Int
         // 根据这个 type 判断是自己的消息 还是 别人的消息
-        get() = if (srcUid == RoomManager.instance.curUser2.idx) 200 else 100
+        get() = if (srcUid == RoomManager.instance.curUser.idx) 200 else 100
 
     companion object {
         /**

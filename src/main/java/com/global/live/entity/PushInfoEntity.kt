@@ -38,9 +38,9 @@ class PushInfoEntity {
         this.otherUserIdx = pkAnchorRid.toLong()
         this.otherNickName = pkAnchorNick
         this.streamname = streamname
-        myCno = RoomManager.instance.curUser2.cno
-        myUserIdx = RoomManager.instance.curUser2.idx
-        myNickName = RoomManager.instance.curUser2.nickname
+        myCno = RoomManager.instance.curUser.cno
+        myUserIdx = RoomManager.instance.curUser.idx
+        myNickName = RoomManager.instance.curUser.nickname
     }
 
     fun initByPkInfo(pkInfoEntity: PkInfoEntity?) {
@@ -49,9 +49,9 @@ class PushInfoEntity {
         if (pkInfoEntity == null) {
             return
         }
-        myCno = RoomManager.instance.curUser2.cno
-        myUserIdx = RoomManager.instance.curUser2.idx
-        myNickName = RoomManager.instance.curUser2.nickname
+        myCno = RoomManager.instance.curUser.cno
+        myUserIdx = RoomManager.instance.curUser.idx
+        myNickName = RoomManager.instance.curUser.nickname
         otherCno = pkInfoEntity.PKAnchorcno
         otherUserIdx = pkInfoEntity.PKAnchorrid
         otherNickName = pkInfoEntity.PKAnchornick
@@ -67,9 +67,9 @@ class PushInfoEntity {
         // The own-user fields are re-read from the current user on every call, so they follow any
         // later account change.
         streamname = stream
-        myCno = RoomManager.instance.curUser2.cno
-        myUserIdx = RoomManager.instance.curUser2.idx
-        myNickName = RoomManager.instance.curUser2.nickname
+        myCno = RoomManager.instance.curUser.cno
+        myUserIdx = RoomManager.instance.curUser.idx
+        myNickName = RoomManager.instance.curUser.nickname
     }
 
     override fun toString(): String {

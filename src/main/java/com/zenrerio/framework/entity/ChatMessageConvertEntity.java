@@ -257,7 +257,7 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         boolean isAnchor = messageInfo.sendIdx == RoomManager.getSharedInstance().getAnchorIdx();
         // The anchor's level comes from the room's anchor record. Other senders use the level
         // carried in the message.
-        messageInfo.level = isAnchor ? RoomManager.getSharedInstance().getAnchorUser2().singerGrade : gameEmojiMessage.userLevel;
+        messageInfo.level = isAnchor ? RoomManager.getSharedInstance().getAnchorUser().singerGrade : gameEmojiMessage.userLevel;
         // Every "[image_]" placeholder is exactly 8 characters, and the hard-coded 0..8 and 8 +
         // len offsets in this class depend on that. Example: a sendName of 5 characters gives the
         // image at 0..8, the clickable name at 8..13 and the colon at 13..14.
@@ -326,11 +326,11 @@ public class ChatMessageConvertEntity implements MultiItemEntity {
         ChatMessageConvertEntity entity = new ChatMessageConvertEntity();
         entity.isAnchor = true;
         entity.sendName = RoomManager.getSharedInstance().getAnchorNickname();
-        entity.level = RoomManager.getSharedInstance().getAnchorUser2().singerGrade;
+        entity.level = RoomManager.getSharedInstance().getAnchorUser().singerGrade;
         SpannableStringBuilder msg = new SpannableStringBuilder();
         SpannableString msglevel = new SpannableString("[image_]");
         if (BranchManager.showCustomLevel() && BranchManager.isCustomLevel(entity.isAnchor, entity.level)) {
-            Bitmap customLevelBmp = ImageUtil.createCustomLvlBitmap(1.0F, RoomManager.getSharedInstance().getAnchorUser2().anchorlvlname, entity.isAnchor);
+            Bitmap customLevelBmp = ImageUtil.createCustomLvlBitmap(1.0F, RoomManager.getSharedInstance().getAnchorUser().anchorlvlname, entity.isAnchor);
             if (customLevelBmp != null) {
                 msglevel.setSpan(new GifImageSpan(BaseApplication.getInstance(), customLevelBmp), 0, msglevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {

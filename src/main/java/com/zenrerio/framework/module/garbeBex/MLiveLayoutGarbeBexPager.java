@@ -201,7 +201,7 @@ public class MLiveLayoutGarbeBexPager extends FrameLayout implements OnItemClick
 
 			// The lock badge reads the grade from RoomManager's user, while onItemClick checks the
 			// grade of AccountManager's current user.
-			if (!GiftManager.lockGradeCheck(childItemBean, RoomManager.getSharedInstance().getCurUser2().userGrade)) {
+			if (!GiftManager.lockGradeCheck(childItemBean, RoomManager.getSharedInstance().getCurUser().userGrade)) {
 				giftGradeLock.setVisibility(VISIBLE);
 				// 0x6D is alpha 109 of 255, about 43% opacity, which dims locked gifts.
 				imageView.setImageAlpha(0x6D);

@@ -164,7 +164,7 @@ class LiveModuleProvider : LiveView {
     }
 
     /** The anchor of the room in use. */
-    override fun getLiveUser(): User? = RoomManager.getSharedInstance().anchorUser2
+    override fun getLiveUser(): User? = RoomManager.getSharedInstance().anchorUser
 
     override fun navigate(context: Context?, gotoType: Int, gotoStr: String?, sso: Boolean, bean: Any?) {
         MLiveUtilRoomAction.actionByGotoType(context, gotoType, gotoStr, sso, bean)

@@ -212,7 +212,7 @@ public class MLiveGiftPagerHelper {
         // anchor-only effects.
         int curAnthChorGrade = -1;
         if (AccountManager.isAleadyLogin() && RoomManager.getSharedInstance().isHostIdentity()) {
-            curAnthChorGrade = RoomManager.getSharedInstance().getCurUser2().singerGrade;
+            curAnthChorGrade = RoomManager.getSharedInstance().getCurUser().singerGrade;
         }
         // Relies on getGiftPagerData having filled cloneGiftList. Items are removed from those
         // lists in place, so a second call filters data that is already filtered.
@@ -246,7 +246,7 @@ public class MLiveGiftPagerHelper {
                     }
                 }
 
-                if (!GiftManager.visibleGradeCheck(child, RoomManager.getSharedInstance().getCurUser2())) {
+                if (!GiftManager.visibleGradeCheck(child, RoomManager.getSharedInstance().getCurUser())) {
                     it.remove();
                     continue;
                 }

@@ -251,7 +251,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val uid = sendPropsReq.uid
         // Only sends of the displayed gift by the current user count. For example, three sends of
         // 10 give " x30 ".
-        if (propsId == lastGiftId && uid == RoomManager.getInstance().curUser2.idx) {
+        if (propsId == lastGiftId && uid == RoomManager.getInstance().curUser.idx) {
             giftNum += giftCount
             giftContinuousBinding!!.totalNumText.text = String.format(" x%d ", giftNum)
         }

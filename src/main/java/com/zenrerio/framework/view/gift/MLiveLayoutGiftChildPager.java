@@ -435,7 +435,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
             }
 
             //当前用户等级
-            int mLiveUserLevel = RoomManager.getSharedInstance().getCurUser2().userGrade;
+            int mLiveUserLevel = RoomManager.getSharedInstance().getCurUser().userGrade;
 
             // When isSpecialActionAllowed(type) holds, the image loads with the gray rounded
             // option, and the lock icon and alpha are not touched.
@@ -455,7 +455,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
                 // honorType is 0. Locked gifts draw at alpha 109 of 255, about 43% opacity.
                 if (viewGiftLevelLock == null) {
                     // Event gifts have no lock view.
-                } else if (!GiftManager.lockGradeCheck(giftInfo, mLiveUserLevel) || (type == 5 && RoomManager.getSharedInstance().getCurUser2().honorType == 0)) {
+                } else if (!GiftManager.lockGradeCheck(giftInfo, mLiveUserLevel) || (type == 5 && RoomManager.getSharedInstance().getCurUser().honorType == 0)) {
                     giftImg.setImageAlpha(109);
                     viewGiftLevelLock.setVisibility(View.VISIBLE);
                 } else {
@@ -931,7 +931,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
      * being selected. The special-action case only shows a toast.
      */
     private void clickGiftItem(GiftChildItemBean clickedGift, View view, int position, boolean performAnimation) {
-        if (clickedGift.typeId == 5 && RoomManager.getSharedInstance().getCurUser2().honorType == 0) {
+        if (clickedGift.typeId == 5 && RoomManager.getSharedInstance().getCurUser().honorType == 0) {
             if (BranchManager.isMainClient()) {
                 ShowUtil.showToast(R.string.str_res_12);
             } else {
@@ -940,7 +940,7 @@ public class MLiveLayoutGiftChildPager extends FrameLayout implements OnItemClic
             return;
         }
 
-        if (!GiftManager.lockGradeCheck(clickedGift, RoomManager.getSharedInstance().getCurUser2().userGrade)) {
+        if (!GiftManager.lockGradeCheck(clickedGift, RoomManager.getSharedInstance().getCurUser().userGrade)) {
             if (customItemClick != null) {
                 customItemClick.onDataCallBack(clickedGift);
             }

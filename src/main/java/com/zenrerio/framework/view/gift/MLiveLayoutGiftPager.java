@@ -483,8 +483,8 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         long userExp = jsonObject.optLong("userexp");
         long nextLevelExp = jsonObject.optLong("usernextexp");
 
-        User user = RoomManager.getSharedInstance().getCurUser2();
-        // The user object from getCurUser2 is changed in place.
+        User user = RoomManager.getSharedInstance().getCurUser();
+        // The user object from getCurUser is changed in place.
         if (userGrade != 0) {
             user.userGrade = userGrade;
         }
@@ -506,25 +506,25 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             return;
         }
         if (AccountManager.isAleadyLogin()) {
-            int curGrade = RoomManager.getSharedInstance().getCurUser2().userGrade;
+            int curGrade = RoomManager.getSharedInstance().getCurUser().userGrade;
             // At max level the next image shows the current grade and is hidden, and the max label
             // is shown instead.
             boolean isMaxLevel = curGrade >= BranchManager.getMaxLevel(false);
             BranchManager.setLevelParams(pagerBinding.giftCurGradeImg, false, curGrade,
-                    RoomManager.getSharedInstance().getCurUser2().lvlName);
+                    RoomManager.getSharedInstance().getCurUser().lvlName);
             int nextLevel = isMaxLevel ? curGrade : curGrade + 1;
             BranchManager.setLevelParams(pagerBinding.giftNextGradeImg, false, nextLevel,
-                    RoomManager.getSharedInstance().getCurUser2().lvlName);
+                    RoomManager.getSharedInstance().getCurUser().lvlName);
             // Negative percentages clamp to 0, while values above 1 are passed on unchanged.
             // Example: 0.25 becomes 25.
-            int progressForGift = RoomManager.getSharedInstance().getCurUser2().fhPercent < 0 ?
-                    0 : (int) ((float) RoomManager.getSharedInstance().getCurUser2().fhPercent * 100.0F);
+            int progressForGift = RoomManager.getSharedInstance().getCurUser().fhPercent < 0 ?
+                    0 : (int) ((float) RoomManager.getSharedInstance().getCurUser().fhPercent * 100.0F);
             pagerBinding.giftUserGradeProgress.setProgress(progressForGift);
             pagerBinding.giftNextGradeImg.setVisibility(isMaxLevel ? INVISIBLE : VISIBLE);
             pagerBinding.userMaxExp.setVisibility(isMaxLevel ? VISIBLE : INVISIBLE);
 
-            long diff = RoomManager.getSharedInstance().getCurUser2().userNext
-                    - RoomManager.getSharedInstance().getCurUser2().expenseMoney;
+            long diff = RoomManager.getSharedInstance().getCurUser().userNext
+                    - RoomManager.getSharedInstance().getCurUser().expenseMoney;
             // Remaining exp never shows below zero once the user passes the threshold.
             long convertDiff = diff < 0 ? 0 : diff;
             String userExpRequire = String.format(BaseApplication.getInstance().getString(R.string.str_res_live_465),
@@ -532,9 +532,9 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
             pagerBinding.userExpRequire.setText(userExpRequire);
         } else {
             BranchManager.setLevelParams(pagerBinding.giftCurGradeImg, false, 0,
-                    RoomManager.getSharedInstance().getCurUser2().lvlName);
+                    RoomManager.getSharedInstance().getCurUser().lvlName);
             BranchManager.setLevelParams(pagerBinding.giftNextGradeImg, false, 1,
-                    RoomManager.getSharedInstance().getCurUser2().lvlName);
+                    RoomManager.getSharedInstance().getCurUser().lvlName);
             pagerBinding.giftUserGradeProgress.setProgress(0);
             String userExpRequire = String.format(BaseApplication.getInstance().getString(R.string.str_res_live_465), "0");
             pagerBinding.userExpRequire.setText(userExpRequire);
@@ -545,7 +545,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         boolean online = AccountManager.isAleadyLogin();
         if (pagerBinding != null && online) {
             pagerBinding.beanNum.setText(BranchManager.convertByExchangeRatio(
-                    RoomManager.getSharedInstance().getCurUser2().bean, false));
+                    RoomManager.getSharedInstance().getCurUser().bean, false));
         }
     }
 
@@ -1136,7 +1136,7 @@ public class MLiveLayoutGiftPager extends FrameLayout implements ViewPager.OnPag
         } else {
             desBuffer.setLength(0);
         }
-        User curUser = RoomManager.getSharedInstance().getCurUser2();
+        User curUser = RoomManager.getSharedInstance().getCurUser();
         boolean gradeIsEnough = GiftManager.lockGradeCheck(giftEntity, curUser.userGrade);
         // A locked gift shows its limit message when one exists. Otherwise the gift text is shown,
         // ending with an ideographic full stop.

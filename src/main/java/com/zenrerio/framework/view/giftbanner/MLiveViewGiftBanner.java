@@ -301,7 +301,7 @@ public class MLiveViewGiftBanner extends FrameLayout {
                 if (null != winningGiftEntity &&
                         winningGiftEntity.nrate >= 500 &&
                         //自己
-                        RoomManager.getSharedInstance().getCurUser2().idx == winningGiftEntity.idx
+                        RoomManager.getSharedInstance().getCurUser().idx == winningGiftEntity.idx
                 ){
                     LiveRoomLayoutManager.getInstance().showGiftWinning(viewBinding.winningCoinAnchorView, winningGiftEntity.giftId);
                     winningGiftEntity = null;

@@ -392,7 +392,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
         initEnterRoomAnimator();
 
         // Without an anchor nothing is shown, but the queue is kept for a later call.
-        if (RoomManager.getSharedInstance().getAnchorUser2() == null) {
+        if (RoomManager.getSharedInstance().getAnchorUser() == null) {
             return;
         }
 
@@ -414,7 +414,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
             if (curEffectEntity == null || !LiveRoomMessenger.isInitialized()) {
                 return;
             }
-            isAnchor = curEffectEntity.idx == RoomManager.getSharedInstance().getAnchorUser2().idx;
+            isAnchor = curEffectEntity.idx == RoomManager.getSharedInstance().getAnchorUser().idx;
             try {
                 if (curEffectEntity.effectId > 0) {
                     strStatPos = 0;
@@ -1020,7 +1020,7 @@ public class MLiveLayoutAnimation extends FrameLayout implements LiveRoomView, S
         // optInt returns 0 when uid is missing or not numeric.
         int uid = json.optInt("uid");
         //除非用户允许游戏消息提示，否则只接收与当前用户相关的游戏通知
-        if (!LiveRoomMessenger.getInstance().getAppSettings().isGameWinMsg && !RoomManager.getSharedInstance().getCurUser2().isSameUser(uid)) {
+        if (!LiveRoomMessenger.getInstance().getAppSettings().isGameWinMsg && !RoomManager.getSharedInstance().getCurUser().isSameUser(uid)) {
             return;
         }
         if (!AccountManager.isAleadyLogin() || BranchManager.sdShing()) {

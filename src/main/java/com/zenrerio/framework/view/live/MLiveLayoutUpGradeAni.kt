@@ -559,7 +559,7 @@ class MLiveLayoutUpGradeAni : ConstraintLayout, LiveRoomView {
         // Only the current user's own level-up is shown. A missing uid reads as 0.
         val uid = jsonObject.optInt("uid", 0)
         val grade = jsonObject.optInt("usergrade")
-        if (RoomManager.instance.curUser2.idx == uid.toLong()) {
+        if (RoomManager.instance.curUser.idx == uid.toLong()) {
             showUpdateGradeAni(userTag, grade)
         }
     }

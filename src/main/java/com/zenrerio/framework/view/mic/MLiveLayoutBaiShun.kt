@@ -166,7 +166,7 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
                 // Only a host's kick reports success: 0/"success" for the host, 1/"failed" for
                 // everyone else.
                 data.optResult = if (RoomManager.getInstance().isHostIdentity) 0 else 1
-                data.optUserId = RoomManager.getInstance().curUser2.idx.toString()
+                data.optUserId = RoomManager.getInstance().curUser.idx.toString()
                 data.userId = bodyParams.optString("userId")
                 data.reason = if (RoomManager.getInstance().isHostIdentity) "success" else "failed"
                 callJs("gameActionUpdate(" + Gson().toJson(bean) + ")")
@@ -334,8 +334,8 @@ class MLiveLayoutBaiShun : FrameLayout, LiveRoomView, ScreenOrientationChangeInt
                 // The toast appears only when a non-host user took themselves off the mic. Zero
                 // ids mean no valid target.
                 if (downmic != null && downmic.srcidx != 0L && 0L != downmic.uid) {
-                    if (downmic.uid == RoomManager.getInstance().curUser2.idx
-                        && downmic.srcidx == RoomManager.getInstance().curUser2.idx
+                    if (downmic.uid == RoomManager.getInstance().curUser.idx
+                        && downmic.srcidx == RoomManager.getInstance().curUser.idx
                         && !RoomManager.getInstance().isHostIdentity
                     ) {
                         ShowUtil.showToast(R.string.str_res_173)

@@ -375,7 +375,7 @@ public class MLiveLayoutSudGame extends FrameLayout implements LiveRoomView, Scr
         }
 
         // 是自己
-        if (entity.micInfoData.uid == RoomManager.getSharedInstance().getCurUser2().idx) {
+        if (entity.micInfoData.uid == RoomManager.getSharedInstance().getCurUser().idx) {
             LiveRoomLayoutManager.getInstance().showBottomDialog();
 
         } else {

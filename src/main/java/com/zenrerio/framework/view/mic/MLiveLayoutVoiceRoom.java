@@ -591,7 +591,7 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
                 return;
             }
 
-            if (multiLinkUserEntity.micInfoData.uid == RoomManager.getSharedInstance().getCurUser2().idx) {
+            if (multiLinkUserEntity.micInfoData.uid == RoomManager.getSharedInstance().getCurUser().idx) {
                 LiveRoomLayoutManager.getInstance().showBottomDialog();     //  自己
             } else {
                 //  其他人

@@ -170,7 +170,7 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
         if (panelBinding != null) {
             // The parent becomes visible only after the child layout has been bound.
             parentViewReference!!.visibility = View.VISIBLE
-            updateGrade(RoomManager.getInstance().curUser2.singerGrade)
+            updateGrade(RoomManager.getInstance().curUser.singerGrade)
         }
     }
 
@@ -180,7 +180,7 @@ class MLiveLayoutAnchorBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomP
             // The anchor is preselected as the gift recipient, then the click still goes on to the
             // host view.
             LiveRoomLayoutManager.getInstance().setSendToUser(
-                RoomManager.getInstance().anchorUser2, false, false
+                RoomManager.getInstance().anchorUser, false, false
             )
         } else if (id == R.id.mlLinkBtn) {
             // Multi-guest video rooms use the multi-link dialogs. Other rooms act only when

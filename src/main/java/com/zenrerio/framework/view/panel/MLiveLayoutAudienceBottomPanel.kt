@@ -279,7 +279,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
             panelBinding ?: return
             panelBinding ?: return
             visibility = View.VISIBLE
-            this@MLiveLayoutAudienceBottomPanel.updateGrade(RoomManager.instance.curUser2.userGrade)
+            this@MLiveLayoutAudienceBottomPanel.updateGrade(RoomManager.instance.curUser.userGrade)
         }
     }
 
@@ -290,7 +290,7 @@ class MLiveLayoutAudienceBottomPanel(parentView: MLiveLayoutBottomPanel) : Botto
     override fun onClick(view: View) {
         when (view.id) {
             R.id.plGiftBtn -> {
-                LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.instance.anchorUser2, false, false)
+                LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.instance.anchorUser, false, false)
                 LiveRoomLayoutManager.getInstance().tipsLayout?.hideQuickTips()
             }
             // Restricted rooms route to LiveDialogManager, all others to MultiLinkDialogManager.

@@ -80,7 +80,7 @@ class MLiveLayoutSudBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomPane
 
     override fun onClick(view: View) {
         if (view.id == R.id.plGiftBtn) {
-            LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.getInstance().anchorUser2, false, false)
+            LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.getInstance().anchorUser, false, false)
         } else if (view.id == R.id.elreRexBtn) {
             LiveRoomLayoutManager.getInstance().showHotElreRex()
             return

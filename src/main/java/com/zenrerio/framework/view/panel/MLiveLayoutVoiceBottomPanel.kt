@@ -80,7 +80,7 @@ class MLiveLayoutVoiceBottomPanel(parentView: MLiveLayoutBottomPanel) : BottomPa
 
     override fun onClick(view: View) {
         if (view.id == R.id.plGiftBtn) {
-            LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.getInstance().anchorUser2, false, false)
+            LiveRoomLayoutManager.getInstance().setSendToUser(RoomManager.getInstance().anchorUser, false, false)
         }
         LiveRoomLayoutManager.getInstance().getHostView()?.onClick(view)
     }

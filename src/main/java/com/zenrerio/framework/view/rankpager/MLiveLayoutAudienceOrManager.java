@@ -511,7 +511,7 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
                     }
                 } else {
                     //如果用户是自己房间公会的即可发
-                    int familyId = RoomManager.getSharedInstance().getCurUser2().familyid;
+                    int familyId = RoomManager.getSharedInstance().getCurUser().familyid;
                     if (familyId == 0 || !String.valueOf(familyId).equals(RoomManager.getSharedInstance().getRoomData().familyId)) {
                         continue;
                     }

@@ -164,7 +164,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
 
         // The room id is written even when the name is empty, so resetUI's updateRoomName("")
         // still refreshes it.
-        topLayoutBinding!!.plTopSecondTv.text = RoomManager.getInstance().anchorUser2.cno.toString()
+        topLayoutBinding!!.plTopSecondTv.text = RoomManager.getInstance().anchorUser.cno.toString()
     }
 
     private fun updateBalance(balance: String) {
@@ -754,7 +754,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
                         // When the current user logs out, no one is removed from the list, but the
                         // online count still updates. A missing "online" key gives optInt 0, which
                         // shows as "0".
-                        if (uidInt.toLong() != RoomManager.getInstance().curUser2.idx) {
+                        if (uidInt.toLong() != RoomManager.getInstance().curUser.idx) {
                             deleteAudienceFromList(uidInt)
                         }
                         updateOnlineNum(jsonObject.optInt("online").toString())
@@ -797,7 +797,7 @@ class MLiveLayoutTrunkTopLayoutProxy(parentView: MLiveLayoutTop) : TopLayoutHost
             rankLayout.visibility = View.GONE
             val isPkLahei: Boolean = MLiveRoomCorePresenter.getInstance().isDemo || MLiveRoomCorePresenter.getInstance().isMultiMic
             val hindBusiness: Boolean = MLiveRoomCorePresenter.getInstance().isDemo || MLiveRoomCorePresenter.getInstance().isSubFlagEnabled ||
-                    BranchManager.sdShing() || roomMgr.isHostIdentity && !roomMgr.curUser2.anchorAuth() || MLiveRoomCorePresenter.getInstance().isMultiMic
+                    BranchManager.sdShing() || roomMgr.isHostIdentity && !roomMgr.curUser.anchorAuth() || MLiveRoomCorePresenter.getInstance().isMultiMic
             val hideGrade: Boolean = MLiveRoomCorePresenter.getInstance().isDemo || MLiveRoomCorePresenter.getInstance().isSubFlagEnabled ||
                     MLiveRoomCorePresenter.getInstance().isMultiMic
             rankJTv.visibility = if (isPkLahei) View.GONE else View.VISIBLE

@@ -193,13 +193,13 @@ class MLiveBsItemView : FrameLayout, View.OnClickListener {
                 // seat, the host gets the mic dialog with false and everyone else gets the user
                 // dialog.
                 if (roomManager.isHostIdentity) {
-                    if (target!!.micInfoData.uid == roomManager.curUser2.idx) {
+                    if (target!!.micInfoData.uid == roomManager.curUser.idx) {
                         MicActionHelper.showMicDialog(true, target.micInfoData.uid)
                     } else {
                         MicActionHelper.showMicDialog(false, target.micInfoData.uid)
                     }
                 } else {
-                    if (target!!.micInfoData.uid == roomManager.curUser2.idx) {
+                    if (target!!.micInfoData.uid == roomManager.curUser.idx) {
                         MicActionHelper.showMicDialog(true, target.micInfoData.uid)
                     } else {
                         LiveRoomMessenger.getInstance()

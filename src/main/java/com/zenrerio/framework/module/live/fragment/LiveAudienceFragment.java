@@ -118,12 +118,12 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             infoDialog = new LiveInfoDialog(activity);
         }
         RoomLiveInfoBean roomLiveInfoResult = RoomManager.getInstance().getRoomData().roomInfoResult;
-        String gameName = RoomManager.getInstance().getAnchorUser2().nickname;
+        String gameName = RoomManager.getInstance().getAnchorUser().nickname;
         // Falls back to the anchor nickname when the room live info has not been loaded.
         if (roomLiveInfoResult != null) {
             gameName = roomLiveInfoResult.gameName;
         }
-        infoDialog.bindData(RoomManager.getInstance().getAnchorUser2(),
+        infoDialog.bindData(RoomManager.getInstance().getAnchorUser(),
                 RoomManager.getInstance().getRoomData().roomType,
                 RoomManager.getInstance().getRoomData(),
                 gameName);
@@ -277,16 +277,16 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
         }
         // An anchor idx of 0 means room config was not bound yet. If it is still 0 after rebinding
         // and refreshing self, nothing else is done.
-        if (RoomManager.getInstance().getAnchorUser2().idx == 0L) {
+        if (RoomManager.getInstance().getAnchorUser().idx == 0L) {
             bindRoomConfig();
         }
         RoomManager.getInstance().refreshCurrentUser();
-        if (RoomManager.getInstance().getAnchorUser2().idx == 0L) {
+        if (RoomManager.getInstance().getAnchorUser().idx == 0L) {
             return;
         }
         // When the logged-in user is the anchor of this room outside host mode, the room is
         // restarted with the same bundle and this audience page is torn down at once.
-        if (!RoomManager.getInstance().isHostIdentity() && RoomManager.getInstance().getCurUser2().idx == RoomManager.getInstance().getAnchorIdx()) {
+        if (!RoomManager.getInstance().isHostIdentity() && RoomManager.getInstance().getCurUser().idx == RoomManager.getInstance().getAnchorIdx()) {
             MLiveRoomCorePresenter.enterRoom(getActivity(), roomBundle);
             destroyViewImmediately();
             return;
@@ -487,7 +487,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
                 } else if (downMicRes.srcidx == 0) {
                     return;
                 }
-                if (downMicRes.srcidx != RoomManager.getInstance().getCurUser2().idx) {
+                if (downMicRes.srcidx != RoomManager.getInstance().getCurUser().idx) {
                     ShowUtil.showToast(R.string.str_res_120);
                 }
                 refreshObvoRo(true);
@@ -558,8 +558,8 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
             long score = 0;
             // An empty score counts as 0. A non-numeric score makes Long.parseLong throw
             // NumberFormatException.
-            if(!TextUtils.isEmpty(RoomManager.getInstance().getCurUser2().score)){
-                score = Long.parseLong(RoomManager.getInstance().getCurUser2().score);
+            if(!TextUtils.isEmpty(RoomManager.getInstance().getCurUser().score)){
+                score = Long.parseLong(RoomManager.getInstance().getCurUser().score);
             }
             layoutGiftPager.updateScoreBalance(BranchManager.convertByExchangeRatio(score,true));
         }
@@ -860,7 +860,7 @@ public class LiveAudienceFragment extends MLiveFragmentAudienceBase implements V
     public void startServerConnect(boolean needPreLive) {
         // Private chat stays disallowed until login succeeds and initSuccess runs again.
         privateChatAllowed = false;
-        if (RoomManager.getInstance().getAnchorUser2().isInvalidUser()) {
+        if (RoomManager.getInstance().getAnchorUser().isInvalidUser()) {
             bindRoomConfig();
         }
         layoutGiftPager.buildView(!needPreLive);

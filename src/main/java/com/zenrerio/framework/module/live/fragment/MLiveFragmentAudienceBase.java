@@ -130,16 +130,16 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
     if (RoomManager.getSharedInstance().isHostIdentity()) return;
     // The flag is set before the message is built, so only one message is queued.
     if (!privateChatAllowed) return;
-    final String timID = RoomManager.getSharedInstance().getAnchorUser2().timid;
+    final String timID = RoomManager.getSharedInstance().getAnchorUser().timid;
     if (!privateChatSent && !TextUtils.isEmpty(timID)) {
       privateChatSent = true;
       PrivateChatEntity entity = new PrivateChatEntity();
       entity.timID = timID;
-      entity.anchorGrade = RoomManager.getSharedInstance().getAnchorUser2().singerGrade;
+      entity.anchorGrade = RoomManager.getSharedInstance().getAnchorUser().singerGrade;
       entity.srcUid = RoomManager.getSharedInstance().getAnchorIdx();
       entity.srcNick = RoomManager.getSharedInstance().getAnchorNickname();
-      entity.dstNick = RoomManager.getSharedInstance().getCurUser2().nickname;
-      entity.dstUid = RoomManager.getSharedInstance().getCurUser2().idx;
+      entity.dstNick = RoomManager.getSharedInstance().getCurUser().nickname;
+      entity.dstUid = RoomManager.getSharedInstance().getCurUser().idx;
       entity.message = getString(R.string.str_res_live_340);
       LiveRoomLayoutManager.getInstance().updatePrivateChat(entity);
     }
@@ -242,8 +242,8 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
    */
   public void initShareParams() {
     ShareManager.clearShareParams();
-    ShareManager.initShareParamsInRoom(activity, RoomManager.getSharedInstance().getAnchorUser2(),
-            RoomManager.getSharedInstance().getCurUser2(), RoomManager.getSharedInstance().getRoomData().roomType);
+    ShareManager.initShareParamsInRoom(activity, RoomManager.getSharedInstance().getAnchorUser(),
+            RoomManager.getSharedInstance().getCurUser(), RoomManager.getSharedInstance().getRoomData().roomType);
   }
 
   protected void clearVideoUrl() {
@@ -551,7 +551,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
           initShareParams();
           // 判断是否需要发送私信
           sendPrivateChatMessage();
-          if (!TextUtils.isEmpty(RoomManager.getSharedInstance().getAnchorUser2().timid) && LiveRoomMessenger.isInitialized()) {
+          if (!TextUtils.isEmpty(RoomManager.getSharedInstance().getAnchorUser().timid) && LiveRoomMessenger.isInitialized()) {
             // 通知关注状态刷新
             LiveRoomMessenger.getInstance().action("ACTION_ATTENTION_ANCHOR_STATE", null);
           }
@@ -563,7 +563,7 @@ public abstract class MLiveFragmentAudienceBase extends Fragment implements Play
   @Subscribe
   public void attentionChangeEvent(AttentionChangeEvent event) {
     // An index of 0 is excluded so an anchor without an index never matches.
-    if (null != event && event.idx != 0 && event.idx == RoomManager.getSharedInstance().getAnchorUser2().idx) {
+    if (null != event && event.idx != 0 && event.idx == RoomManager.getSharedInstance().getAnchorUser().idx) {
       // 更新关注状态
       LiveRoomLayoutManager.getInstance().updateAttention(event.isAttention, true);
     }

@@ -227,7 +227,7 @@ public class MLiveRoomCorePresenter implements LifecycleEventObserver, Observer 
 
         // An anchor in a single-mode room who is not multi-linking leaves the current room before
         // entering another, but only while the anchor page is the attached activity.
-        if (!RoomManager.getSharedInstance().getCurUser2().isInvalidUser()) {
+        if (!RoomManager.getSharedInstance().getCurUser().isInvalidUser()) {
             if (!RoomManager.getSharedInstance().isMultiMode()) {
                 if (RoomManager.getSharedInstance().isHostIdentity()) {
                     if (!MultiLinkManager.getInstance().isMultiLinking()) {

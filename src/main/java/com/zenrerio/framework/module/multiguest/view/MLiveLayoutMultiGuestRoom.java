@@ -203,11 +203,11 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
 
                 // The toast appears only when the current user is both the removed user and the
                 // one who triggered the removal, and is not the host.
-                if (useridx != RoomManager.getSharedInstance().getCurUser2().idx) {
+                if (useridx != RoomManager.getSharedInstance().getCurUser().idx) {
                     return;
                 }
 
-                if (downMicRes.srcidx != RoomManager.getSharedInstance().getCurUser2().idx) {
+                if (downMicRes.srcidx != RoomManager.getSharedInstance().getCurUser().idx) {
                     return;
                 }
 
@@ -230,7 +230,7 @@ public class MLiveLayoutMultiGuestRoom extends FrameLayout implements LiveRoomVi
                 }
 
                 long uid = inviteUserInMicRes.useridx;
-                if (RoomManager.getSharedInstance().getCurUser2().isSameUser(uid)) {
+                if (RoomManager.getSharedInstance().getCurUser().isSameUser(uid)) {
                     MultiLinkDialogManager.getInstance().showConfirmDialog();
                 }
                 break;

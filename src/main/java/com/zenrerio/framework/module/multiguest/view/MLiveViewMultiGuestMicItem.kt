@@ -309,7 +309,7 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
             val mlMicRankMap = RoomUserManager.getInstance().getMicRankMap()!!
             updateRankAvatars(mlMicRankMap.get(userIdx))
             // The scale button is hidden on the current user's own seat and for offline users.
-            b.mlScaleImg.visibility = if (userIdx == RoomManager.getInstance().curUser2.idx || isOffline) View.INVISIBLE else View.VISIBLE
+            b.mlScaleImg.visibility = if (userIdx == RoomManager.getInstance().curUser.idx || isOffline) View.INVISIBLE else View.VISIBLE
         }
 
         updateRecvCoin(entity)
@@ -489,13 +489,13 @@ class MLiveViewMultiGuestMicItem : FrameLayout, View.OnClickListener, ViewIndexC
                     // someone else's seat opens it with false, and a non-host sends ACTION_DIALOG
                     // for that user.
                     if (roomManager.isHostIdentity) {
-                        if (entity.micInfoData.uid == roomManager.curUser2.idx) {
+                        if (entity.micInfoData.uid == roomManager.curUser.idx) {
                             MultiLinkDialogManager.getInstance().showMicInvite(true, entity.micInfoData.uid)
                         } else {
                             MultiLinkDialogManager.getInstance().showMicInvite(false, entity.micInfoData.uid)
                         }
                     } else {
-                        if (entity.micInfoData.uid == roomManager.curUser2.idx) {
+                        if (entity.micInfoData.uid == roomManager.curUser.idx) {
                             MultiLinkDialogManager.getInstance().showMicInvite(true, entity.micInfoData.uid)
                         } else {
                             LiveRoomMessenger.getInstance().action("ACTION_DIALOG", entity.micInfoData.uid)

@@ -370,7 +370,7 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
         // users get it only for themselves and send ACTION_DIALOG for anyone else.
         if (RoomManager.getInstance().isHostIdentity) {
             if (micUser!!.micInfoData.uid == RoomManager.getInstance()
-                    .curUser2.idx
+                    .curUser.idx
             ) {
                 MultiLinkDialogManager.getInstance().showMicInvite(true, micUser.micInfoData.uid)
             } else {
@@ -378,7 +378,7 @@ class MultiGuestTopMicItem : FrameLayout, View.OnClickListener {
             }
         } else {
             if (micUser!!.micInfoData.uid == RoomManager.getInstance()
-                    .curUser2.idx
+                    .curUser.idx
             ) {
                 MultiLinkDialogManager.getInstance().showMicInvite(true, micUser.micInfoData.uid)
             } else {

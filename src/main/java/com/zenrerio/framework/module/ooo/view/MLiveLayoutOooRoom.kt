@@ -219,8 +219,8 @@ class MLiveLayoutOooRoom : FrameLayout, LiveRoomView, ViewInflater.InflateCallba
                 if (downmic == null || downmic.srcidx == 0L || downmic.uid == 0L) return
                 when {
                     // The toast shows only when a non-host user took themselves off the mic.
-                    downmic.uid == RoomManager.getInstance().curUser2.idx
-                            && downmic.srcidx == RoomManager.getInstance().curUser2.idx
+                    downmic.uid == RoomManager.getInstance().curUser.idx
+                            && downmic.srcidx == RoomManager.getInstance().curUser.idx
                             && !RoomManager.getInstance().isHostIdentity -> {
                         ShowUtil.showToast(R.string.str_res_173)
                     }

@@ -492,7 +492,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                     // Zero ids are ignored. The toast shows only when both uid and srcidx equal
                     // the current user and that user is not the host.
                     if ((downmic != null) && (downmic.srcidx != 0) && (downmic.uid != 0)) {
-                        if (downmic.uid != (RoomManager.getInstance().getCurUser2().idx) || (downmic.srcidx != RoomManager.getInstance().getCurUser2().idx) || RoomManager.getInstance().isHostIdentity()) {
+                        if (downmic.uid != (RoomManager.getInstance().getCurUser().idx) || (downmic.srcidx != RoomManager.getInstance().getCurUser().idx) || RoomManager.getInstance().isHostIdentity()) {
                             return;
                         }
                         ShowUtil.showToast(R.string.str_res_173);
@@ -509,7 +509,7 @@ public final class MLiveLayoutSingleMicRoom extends FrameLayout implements LiveR
                         return;
                     }
                     long useridx = inviteuserinmicres.useridx;
-                    if (RoomManager.getInstance().getCurUser2().isSameUser(useridx)) {
+                    if (RoomManager.getInstance().getCurUser().isSameUser(useridx)) {
                         LiveDialogManager.showConfirmDialog();
                         return;
                     }

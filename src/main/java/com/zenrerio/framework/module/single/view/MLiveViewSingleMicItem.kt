@@ -264,13 +264,13 @@ class MLiveViewSingleMicItem : FrameLayout, View.OnClickListener, ViewIndexChang
                         // host opens the user dialog directly and everyone else sends
                         // ACTION_DIALOG.
                         if (RoomManager.getInstance().isHostIdentity) {
-                            if (entity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx) {
+                            if (entity!!.micInfoData.uid == RoomManager.getInstance().curUser.idx) {
                                 LiveDialogManager.showUserDialog(true, entity.micInfoData.uid)
                             } else {
                                 LiveDialogManager.showUserDialog(false, entity.micInfoData.uid)
                             }
                         } else {
-                            if (entity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx) {
+                            if (entity!!.micInfoData.uid == RoomManager.getInstance().curUser.idx) {
                                 LiveDialogManager.showUserDialog(true, entity.micInfoData.uid)
                             } else {
                                 LiveRoomMessenger.getInstance().action("ACTION_DIALOG", entity.micInfoData.uid)

@@ -325,13 +325,13 @@ class MLiveViewSingleTopMicItem : FrameLayout, View.OnClickListener {
             // someone else's seat, a host gets showUserDialog(false), while a viewer goes through
             // the messenger action.
             if (RoomManager.getInstance().isHostIdentity) {
-                if (micEntity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx) {
+                if (micEntity!!.micInfoData.uid == RoomManager.getInstance().curUser.idx) {
                     LiveDialogManager.showUserDialog(true, micEntity.micInfoData.uid)
                 } else {
                     LiveDialogManager.showUserDialog(false, micEntity.micInfoData.uid)
                 }
             } else {
-                if (micEntity!!.micInfoData.uid == RoomManager.getInstance().curUser2.idx) {
+                if (micEntity!!.micInfoData.uid == RoomManager.getInstance().curUser.idx) {
                     LiveDialogManager.showUserDialog(true, micEntity.micInfoData.uid)
                 } else {
                     LiveRoomMessenger.getInstance().action("ACTION_DIALOG", micEntity.micInfoData.uid)

@@ -530,10 +530,10 @@ public class MLiveProxyAnchor implements LiveProxy {
         if (liveInfoDialog == null) {
             liveInfoDialog = new LiveInfoDialog(MLiveRoomCorePresenter.getInstance().getActivity());
         }
-        String gameName = RoomManager.getInstance().getAnchorUser2().nickname;
+        String gameName = RoomManager.getInstance().getAnchorUser().nickname;
         RoomLiveInfoBean roomLiveInfoBean = RoomManager.getInstance().getRoomData().roomInfoResult;
         String gameId = roomLiveInfoBean == null ? gameName : roomLiveInfoBean.gameName;
-        liveInfoDialog.bindData(RoomManager.getInstance().getAnchorUser2(),
+        liveInfoDialog.bindData(RoomManager.getInstance().getAnchorUser(),
                 RoomManager.getInstance().getRoomData().roomType,
                 RoomManager.getInstance().getRoomData(),
                 gameId);
@@ -617,13 +617,13 @@ public class MLiveProxyAnchor implements LiveProxy {
         } else if (id == R.id.liveStartBtn) {
             // A missing anchor user is refilled from a clone of the logged-in account. If it is
             // still invalid, the start is refused.
-            if (RoomManager.getInstance().getAnchorUser2().isInvalidUser()) {
+            if (RoomManager.getInstance().getAnchorUser().isInvalidUser()) {
                 if (AccountManager.isAleadyLogin()) {
                     User user = AccountManager.getInstance().getCurrentUser().clone();
                     RoomManager.getInstance().updateAnchorUser(user);
                     LiveRoomState.getInstance().currentUser.setValue(user);
                 }
-                if (RoomManager.getInstance().getAnchorUser2().isInvalidUser()) {
+                if (RoomManager.getInstance().getAnchorUser().isInvalidUser()) {
                     ShowUtil.showToast(R.string.str_res_119);
                     return;
                 }
@@ -884,7 +884,7 @@ public class MLiveProxyAnchor implements LiveProxy {
     public void onPhoneAuthUpdated(Object arg) {
         actionFragment.updatePhoneAuth();
         if (startConfigFragment != null && startConfigFragment.isVisible()) {
-            startConfigFragment.setAvatarUrl(RoomManager.getInstance().getCurUser2().haibaourl);
+            startConfigFragment.setAvatarUrl(RoomManager.getInstance().getCurUser().haibaourl);
         }
     }
 
@@ -1016,7 +1016,7 @@ public class MLiveProxyAnchor implements LiveProxy {
                         long idx = packet.response.downmic.srcidx;
                         // A srcidx of 0, or one equal to the anchor's own idx, is treated as a
                         // self-initiated stop, and no end page is opened here.
-                        if (idx != 0 && idx != RoomManager.getInstance().getCurUser2().idx) {
+                        if (idx != 0 && idx != RoomManager.getInstance().getCurUser().idx) {
                             // 他人强制停播
                             ShowUtil.showToast(R.string.str_res_120);
                             openEndLivePage();

@@ -82,7 +82,7 @@ public class MLiveProxyFake implements LiveProxy {
                     if (packet.response.downmic != null && packet.response.downmic.srcidx != 0) {
                         // The toast appears only when another user's index caused the down-mic.
                         // The room closes in both cases.
-                        if (packet.response.downmic.srcidx != RoomManager.getSharedInstance().getCurUser2().idx) {
+                        if (packet.response.downmic.srcidx != RoomManager.getSharedInstance().getCurUser().idx) {
                             ShowUtil.showToast(R.string.str_res_120);
                         }
 
