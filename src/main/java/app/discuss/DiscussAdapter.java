@@ -144,7 +144,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             // The report screen receives room index "0", report type 1, the feed
                             // id and the comment id. Together these target this specific comment.
                             bundle.putString("BUNDLE_KEY_ROOM_IDX", "0");
-                            bundle.putString("KEY_USERIDX", String.valueOf(mCommentListBean.user.idx));
+                            bundle.putString("KEY_USERIDX", mCommentListBean.user != null ? String.valueOf(mCommentListBean.user.idx) : "");
                             bundle.putString("KEY_USERNAME", mCommentListBean.user != null ? mCommentListBean.user.nickname : "");
                             bundle.putInt("KEY_REPORT_TYPE", 1);
                             bundle.putInt("KEY_DISCUSS_FID", mCommentListBean.fid);
@@ -257,7 +257,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 if (id == R.id.reportLayout) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("BUNDLE_KEY_ROOM_IDX", "0");
-                                    bundle.putString("KEY_USERIDX", String.valueOf(reply.user.idx));
+                                    bundle.putString("KEY_USERIDX", reply.user != null ? String.valueOf(reply.user.idx) : "");
                                     bundle.putString("KEY_USERNAME", reply.user != null ? reply.user.nickname : "");
                                     bundle.putInt("KEY_REPORT_TYPE", 1);
                                     // The report pairs the parent comment's fid with the reply's
@@ -346,7 +346,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         if (id == R.id.reportLayout) {
                             Bundle bundle = new Bundle();
                             bundle.putString("BUNDLE_KEY_ROOM_IDX", "0");
-                            bundle.putString("KEY_USERIDX", String.valueOf(feedsBean.user.idx));
+                            bundle.putString("KEY_USERIDX", feedsBean.user != null ? String.valueOf(feedsBean.user.idx) : "");
                             bundle.putString("KEY_USERNAME", feedsBean.user != null ? feedsBean.user.nickname : "");
                             bundle.putInt("KEY_REPORT_TYPE", 1);
                             bundle.putInt("KEY_DISCUSS_FID", feedsBean.fid);

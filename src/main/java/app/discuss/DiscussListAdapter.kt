@@ -529,7 +529,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
                 val args = Bundle()
                 args.putString("BUNDLE_KEY_ROOM_IDX", "0")
                 //被举报者
-                args.putString("KEY_USERIDX", item.user!!.idx.toString())
+                args.putString("KEY_USERIDX", item.user?.idx?.toString() ?: "")
                 args.putString("KEY_USERNAME", if (item.user != null) item.user!!.nickname else "")
                 args.putInt("KEY_REPORT_TYPE", 1)
                 //举报id

@@ -46,6 +46,7 @@ public class DiscussListAdapterTest {
 
   private Backend backend;
   private JsonObject me;
+  private boolean userless; // the newest post comes without its poster's user
 
   /** The hot tab's first row (the newest post) opened by the signed-in user, its menu open. */
   private Dialog menuOfNewest(boolean mine) throws Exception {
@@ -56,7 +57,8 @@ public class DiscussListAdapterTest {
     me.addProperty("sign", "s-reader");
     JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
     backend.post(poster, "older post");
-    backend.post(mine ? me : poster, "newest post");
+    JsonObject newest = backend.post(mine ? me : poster, "newest post");
+    if (userless) newest.remove("User");
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
     ConnectionService.updateNetworkState(RuntimeEnvironment.getApplication());
     AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -97,6 +99,14 @@ public class DiscussListAdapterTest {
     JsonObject poster = backend.feeds.get(java.util.Collections.max(backend.feeds.keySet()));
     assertEquals(poster.get("Uid").getAsString(), made.get("reportidx"));
     assertEquals("0", made.get("roomidx"));
+  }
+
+  @Test
+  public void aPostWithoutItsUserIsReported() throws Exception {
+    userless = true;
+    menuOfNewest(false).findViewById(R.id.reportLayout).performClick();
+    assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+    assertEquals(MLiveActivityReport.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +22,7 @@ import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.request.CommentBean;
 import com.zenrerio.framework.bean.request.DiscussCommentEmptyBean;
 import com.zenrerio.framework.bean.request.FeedsBean;
+import com.zenrerio.framework.module.live.activity.MLiveActivityReport;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -147,5 +150,26 @@ public class MDiscussDetailActivityTest {
 
     row(list, 2).findViewById(R.id.parentComment).performLongClick();
     assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).getVisibility());
+  }
+
+  @Test
+  public void aCommentAndAReplyWithoutTheirUserAreReported() throws Exception {
+    backend = Served.withConfig();
+    Served.router(); // the report page opens by its route path
+    JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
+    JsonObject feed = backend.post(poster, "a post");
+    JsonObject comment = backend.comment(poster, feed, 0, "first!");
+    backend.comment(poster, feed, comment.get("Cid").getAsInt(), "second!").remove("User");
+    comment.remove("User");
+    MDiscussDetailActivity activity = open(feed, backend.register("viewer" + System.nanoTime(), "pw"));
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    assertTrue(Served.until(() -> rows(activity).size() == 3));
+    View row = row(list, 2);
+    for (View item : new View[] {row, ((ViewGroup) row.findViewById(R.id.subComment)).getChildAt(0)}) {
+      item.findViewById(R.id.parentComment).performLongClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.reportLayout).performClick();
+      assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+      assertEquals(MLiveActivityReport.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
   }
 }
