@@ -350,7 +350,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
     fun addItem(data: FeedsBean?) {
         if (data != null) {
             feeds!!.add(data)
-            notifyItemChanged(feeds.size - 1)
+            notifyItemInserted(feeds.size - 1)
         }
     }
 
@@ -385,7 +385,7 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
             }
             val firstPosition = feeds.size
             feeds.addAll(listData)
-            notifyItemRangeChanged(firstPosition, feeds.size - 1)
+            notifyItemRangeInserted(firstPosition, listData.size)
         }
     }
 

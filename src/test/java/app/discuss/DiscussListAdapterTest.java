@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.client.community.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.bean.request.FeedsBean;
 import com.zenrerio.framework.module.live.activity.MLiveActivityReport;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -33,6 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import app.nav.CommunityProvider;
@@ -107,6 +110,22 @@ public class DiscussListAdapterTest {
     menuOfNewest(false).findViewById(R.id.reportLayout).performClick();
     assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
     assertEquals(MLiveActivityReport.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aPageAndTheEndRowAreInsertedAfterTheRows() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    DiscussListAdapter adapter = new DiscussListAdapter(activity, new ArrayList<>(List.of(new FeedsBean())), new User(), activity, 0);
+    List<String> inserted = new ArrayList<>();
+    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int positionStart, int itemCount) {
+        inserted.add(positionStart + "+" + itemCount);
+      }
+    });
+    adapter.addListData(List.of(new FeedsBean(), new FeedsBean()));
+    adapter.addItem(new FeedsBean());
+    assertEquals(List.of("1+2", "3+1"), inserted);
   }
 
   @Test
