@@ -223,13 +223,13 @@ public class MFrontMallPositionManager {
     }
 
     private void initExtraData(AppConfigBean appConfig,User user) {
-        // Without a user, config or HomeIcon block, the extra tables from the previous init are
-        // left untouched.
-        if(user == null || appConfig == null || appConfig.HomeIcon == null)
-            return;
+        // The extra tables from the previous init are cleared first, so that without a user,
+        // config or HomeIcon block no extra tab is left.
         extraMap.clear();
         extraArray.clear();
         positionIconArray.clear();
+        if(user == null || appConfig == null || appConfig.HomeIcon == null)
+            return;
         // Extra tabs are numbered after the fixed ones. With only the live title (size 1), a shown
         // playlet tab gets index 1.
         int totalItemCount = positionTitleArray.size();

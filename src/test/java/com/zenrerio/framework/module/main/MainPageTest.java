@@ -14,6 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.therouter.InnerTheRouterContentProvider;
 import com.therouter.TheRouter;
+import com.zenrerio.framework.bean.AppConfigBean;
+import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.bean.config.AppconfigHomeIcon;
+import com.zenrerio.framework.bean.config.AppconfigHomeIconEntity;
 import com.zenrerio.client.main.R;
 import com.zenrerio.framework.module.main.fragment.community.DiscoverBranchFragment;
 import com.zenrerio.framework.module.main.fragment.mall.MFrontMallBranchFragment;
@@ -21,6 +25,9 @@ import com.zenrerio.framework.module.main.fragment.msg.MFrontMallMsgTopFragment;
 import com.zenrerio.framework.module.main.mine.MFrontMineFragment;
 import com.zenrerio.framework.module.community.fragment.MDiscussListFragment;
 import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
+import com.zenrerio.framework.service.ResourceInitService;
+import com.zenrerio.framework.util.MFrontMallPositionManager;
+import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.framework.module.main.playzone.bs.PlayPageTopFragment;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -67,5 +74,34 @@ public class MainPageTest {
         page.setCurShowPageItem(4, false);
         assertEquals(4, pager.getCurrentItem());
         assertEquals(4, page.getCurShowPageItem());
+    }
+
+    @Test
+    public void theExtraTabGoesWithTheLogout() throws Exception {
+        start.Served.withConfig();
+        AppConfigBean config = ResourceInitService.getAppConfig();
+        AppconfigHomeIcon before = config.HomeIcon;
+        config.HomeIcon = new AppconfigHomeIcon();
+        config.HomeIcon.playlet = new AppconfigHomeIconEntity();
+        config.HomeIcon.playlet.show = true;
+        config.HomeIcon.playlet.title = "playlet";
+        config.HomeIcon.playlet.Icon = "playlet.png";
+        try {
+            User user = new User();
+            user.idx = 10001;
+            user.sign = "s-tabs";
+            AccountManager.getInstance().setCurrentUser(user);
+            MFrontMallPositionManager tabs = MFrontMallPositionManager.get();
+            tabs.initMallItem();
+            assertEquals(1, tabs.findExtraPosition(MFrontMallPositionManager.PLAY_LET));
+
+            start.Served.loggedOut();
+            tabs.initMallItem();
+            assertEquals(1, tabs.getTitles().length);
+            assertEquals(-1, tabs.findExtraPosition(MFrontMallPositionManager.PLAY_LET));
+            assertEquals(0, tabs.getRightIconArray().size());
+        } finally {
+            config.HomeIcon = before;
+        }
     }
 }
