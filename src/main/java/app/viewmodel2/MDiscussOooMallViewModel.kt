@@ -24,6 +24,7 @@ class MDiscussOooMallViewModel : BaseViewModel() {
     fun loadFeeds(refresh: Boolean = true) {
         isRefresh.value = refresh
         mutableListState.value = ListRequestState.REFRESHING
+        mutableLoading.value = refresh
         viewModelScope.launch {
             launchFlow({
                 val user = AccountManager.getInstance().currentUser

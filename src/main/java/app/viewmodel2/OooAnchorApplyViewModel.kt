@@ -34,6 +34,7 @@ class OooAnchorApplyViewModel : BaseViewModel() {
         // is still running.
         job?.cancel()
         mutableListState.value = ListRequestState.REFRESHING
+        mutableLoading.value = true
         job = viewModelScope.launch {
             launchFlow({
                 val user = AccountManager.getInstance().currentUser
@@ -68,6 +69,7 @@ class OooAnchorApplyViewModel : BaseViewModel() {
     fun loadUserPvpCard() {
         job?.cancel()
         mutableListState.value = ListRequestState.REFRESHING
+        mutableLoading.value = true
         job = viewModelScope.launch {
             launchFlow({
                 val user = AccountManager.getInstance().currentUser

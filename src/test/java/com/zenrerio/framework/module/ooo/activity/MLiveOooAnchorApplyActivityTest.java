@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.enumE.ListRequestState;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.anchor.apply.AnchorApplyNavigator;
+import app.viewmodel2.OooAnchorApplyViewModel;
 import backend.Backend;
 import start.Served;
 
@@ -61,5 +63,19 @@ public class MLiveOooAnchorApplyActivityTest {
         assertTrue(Served.until(page::isFinishing));
         assertEquals("hello there", me.getAsJsonObject("pal").get("greeting").getAsString());
         assertEquals("1000", me.getAsJsonObject("pal").get("price").getAsString());
+    }
+
+    @Test
+    public void aFailedCardRequestIsARefreshError() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject me = backend.register("ooo" + System.nanoTime(), "pw");
+        me.addProperty("sign", "s-ooo");
+        me.add("pvpcard", new JsonObject()); // a card the stand-in can't answer: the request fails
+        AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+
+        OooAnchorApplyViewModel model = new OooAnchorApplyViewModel();
+        model.loadUserPvpCard();
+        assertTrue(Served.until(() -> model.getListState().getValue() != ListRequestState.REFRESHING));
+        assertEquals(ListRequestState.REFRESH_ERROR, model.getListState().getValue());
     }
 }
