@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.zenrerio.base.client.ConnectionService;
 import com.zenrerio.client.community.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.bean.request.FeedsBean;
 import com.zenrerio.framework.module.live.activity.MLiveActivityReport;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
@@ -33,6 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import app.nav.CommunityProvider;
@@ -46,6 +49,7 @@ public class DiscussListAdapterTest {
 
   private Backend backend;
   private JsonObject me;
+  private boolean userless; // the newest post comes without its poster's user
 
   /** The hot tab's first row (the newest post) opened by the signed-in user, its menu open. */
   private Dialog menuOfNewest(boolean mine) throws Exception {
@@ -56,7 +60,8 @@ public class DiscussListAdapterTest {
     me.addProperty("sign", "s-reader");
     JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
     backend.post(poster, "older post");
-    backend.post(mine ? me : poster, "newest post");
+    JsonObject newest = backend.post(mine ? me : poster, "newest post");
+    if (userless) newest.remove("User");
     AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
     ConnectionService.updateNetworkState(RuntimeEnvironment.getApplication());
     AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -97,6 +102,30 @@ public class DiscussListAdapterTest {
     JsonObject poster = backend.feeds.get(java.util.Collections.max(backend.feeds.keySet()));
     assertEquals(poster.get("Uid").getAsString(), made.get("reportidx"));
     assertEquals("0", made.get("roomidx"));
+  }
+
+  @Test
+  public void aPostWithoutItsUserIsReported() throws Exception {
+    userless = true;
+    menuOfNewest(false).findViewById(R.id.reportLayout).performClick();
+    assertTrue(Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+    assertEquals(MLiveActivityReport.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aPageAndTheEndRowAreInsertedAfterTheRows() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    DiscussListAdapter adapter = new DiscussListAdapter(activity, new ArrayList<>(List.of(new FeedsBean())), new User(), activity, 0);
+    List<String> inserted = new ArrayList<>();
+    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int positionStart, int itemCount) {
+        inserted.add(positionStart + "+" + itemCount);
+      }
+    });
+    adapter.addListData(List.of(new FeedsBean(), new FeedsBean()));
+    adapter.addItem(new FeedsBean());
+    assertEquals(List.of("1+2", "3+1"), inserted);
   }
 
   @Test
