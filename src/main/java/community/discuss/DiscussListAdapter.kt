@@ -181,7 +181,7 @@ class DiscussListAdapter(
     fun addItem(data: FeedsBean?) {
         data?.let {
             feeds!!.add(it)
-            notifyItemChanged(feeds.size - 1)
+            notifyItemInserted(feeds.size - 1)
         }
     }
 
@@ -202,7 +202,7 @@ class DiscussListAdapter(
         if (feeds!!.size != 0) {
             val curSize = feeds.size
             feeds.addAll(listData)
-            notifyItemRangeChanged(curSize, feeds.size - 1)
+            notifyItemRangeInserted(curSize, listData.size)
         }
     }
 
@@ -453,7 +453,7 @@ class DiscussListAdapter(
             val bundle = Bundle().apply {
                 // The report carries room idx "0", report type 1 and the feed id.
                 putString("BUNDLE_KEY_ROOM_IDX", "0")
-                putString("KEY_USERIDX", item.user!!.idx.toString())
+                putString("KEY_USERIDX", item.user?.idx?.toString() ?: "")
                 putString("KEY_USERNAME", if (item.user != null) item.user!!.nickname else "")
                 putInt("KEY_REPORT_TYPE", 1)
                 putInt("KEY_DISCUSS_FID", item.fid)
