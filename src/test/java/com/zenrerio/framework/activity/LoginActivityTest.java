@@ -23,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.stream.Collectors;
 
 import backend.Backend;
 import start.Served;
@@ -68,5 +71,8 @@ public class LoginActivityTest {
             main |= i.getComponent() != null && i.getComponent().getClassName().equals(MFrontPageActivity.class.getName());
         }
         assertTrue("the main page opens", main);
+        // the password goes in the body, out of the URL that servers and proxies log
+        String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/login/login?")).collect(Collectors.joining("\n"));
+        assertTrue(urls, urls.contains("userid=") && !urls.contains("password="));
     }
 }

@@ -73,9 +73,10 @@ public class RequestInterface {
          * @param sign      请求签名 (参数)
          * @param loginMode 登陆方式
          */
-        @GET("login/login")
+        @FormUrlEncoded
+        @POST("login/login")
         Observable<Result<User>> login(@Query("userid") String userId,
-                                       @Query("password") String password,
+                                       @Field("password") String password,
                                        @Query("sign") String sign,
                                        @Query("loginMode") String loginMode,
                                        @Query("channel") String channel,
