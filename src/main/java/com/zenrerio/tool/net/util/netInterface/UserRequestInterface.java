@@ -350,11 +350,12 @@ public interface UserRequestInterface {
                                                @Query("smsCode") String smscode);
 
 
-    @GET("user/modifypwd")
+    @POST("user/modifypwd")
+    @FormUrlEncoded
     Observable<Result<String>> modifyPwd(@Query("useridx") String useridx,
                                          @Query("sign") String sign,
-                                         @Query("oldpwd") String oldpwd,
-                                         @Query("newpwd") String newpwd);
+                                         @Field("oldpwd") String oldpwd,
+                                         @Field("newpwd") String newpwd);
 
 
     /**

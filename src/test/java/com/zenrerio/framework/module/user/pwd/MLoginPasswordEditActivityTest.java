@@ -19,8 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.stream.Collectors;
 
 import backend.Backend;
 import start.Served;
@@ -64,5 +67,8 @@ public class MLoginPasswordEditActivityTest {
     assertEquals(backend.users.get(name).get("sign").getAsString(), AccountManager.getInstance().getCurrentUser().sign);
     Intent main = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(MFrontPageActivity.class.getName(), main.getComponent().getClassName());
+    // the old and new passwords go in the body, out of the URL that servers and proxies log
+    String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/user/modifypwd?")).collect(Collectors.joining("\n"));
+    assertTrue(urls, urls.contains("useridx=") && !urls.contains("oldpwd=") && !urls.contains("newpwd="));
   }
 }
