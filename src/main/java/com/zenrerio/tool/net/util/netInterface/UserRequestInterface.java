@@ -71,9 +71,10 @@ public interface UserRequestInterface {
                                                    @Field("basedata") String base64,
                                                    @Query("token") String token);
 
-    @GET("user/ChangePassword")
-    Observable<Result<String>> changePassword(@Query("newPwd") String newPwd,
-                                              @Query("smsCode") String smsCode,
+    @POST("user/ChangePassword")
+    @FormUrlEncoded
+    Observable<Result<String>> changePassword(@Field("newPwd") String newPwd,
+                                              @Field("smsCode") String smsCode,
                                               @Query("mobile") String mobile);
 
     /**
