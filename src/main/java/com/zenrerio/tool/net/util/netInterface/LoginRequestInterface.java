@@ -6,7 +6,10 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -57,12 +60,13 @@ public interface LoginRequestInterface {
      * @param mobile  手机号
      * @param smsCode 验证码
      */
-    @GET("login/Logout")
+    @POST("login/Logout")
+    @FormUrlEncoded
     Observable<Result<String>> logOut(@Query("useridx") String useridx
             , @Query("sign") String sign
-            , @Query("pwd") String pwd
+            , @Field("pwd") String pwd
             , @Query("mobile") String mobile
-            , @Query("smsCode") String smsCode);
+            , @Field("smsCode") String smsCode);
 
 
     /**
