@@ -46,10 +46,11 @@ public interface LoginRequestInterface {
      * @param sign    签名
      * @param pwd     密码
      */
-    @GET("login/SetPwd")
+    @POST("login/SetPwd")
+    @FormUrlEncoded
     Observable<Result<String>> setPwd(@Query("useridx") String useridx
             , @Query("sign") String sign
-            , @Query("Pwd") String pwd);
+            , @Field("Pwd") String pwd);
 
     /**
      * 注销
