@@ -125,11 +125,12 @@ public class RequestInterface {
          * @param sign      请求签名 (参数)
          * @param newPwd    密码
          */
-        @GET("login/MobileReg")
+        @FormUrlEncoded
+        @POST("login/MobileReg")
         Observable<String> mobileReg(@Query("mobile") String mobile,
                                      @Query("sign") String sign,
-                                     @Query("smsCode") String smsCode,
-                                     @Query("newPwd") String newPwd,
+                                     @Field("smsCode") String smsCode,
+                                     @Field("newPwd") String newPwd,
                                      @Query("deviceid") String deviceid,
                                      @Query("devicesign") String devicesign,
                                      @Query("channel") String channel
@@ -150,11 +151,12 @@ public class RequestInterface {
          * @param inviter    渠道
          * @param deviceId   设备唯一标识
          */
-        @GET("login/confirmUserInfo")
+        @FormUrlEncoded
+        @POST("login/confirmUserInfo")
         Observable<Result<User>> confirmUserInfo(@Query("mobile") String mobile,
-                                                 @Query("password") String pwd,
+                                                 @Field("password") String pwd,
                                                  @Query("sign") String sign,
-                                                 @Query("smsCode") String sequence,
+                                                 @Field("smsCode") String sequence,
                                                  @Query("sex") int sex,
                                                  @Query("nickName") String userName,
                                                  @Query("channel") String inviter,

@@ -335,11 +335,12 @@ public interface UserRequestInterface {
                                                                     @Query("page") int page);
 
 
-    @GET("user/resetPwd")
+    @POST("user/resetPwd")
+    @FormUrlEncoded
     Observable<Result<String>> resetPwd(@Query("mobile") String mobile,
-                                        @Query("newPwd") String newPwd,
+                                        @Field("newPwd") String newPwd,
                                         @Query("sign") String sign,
-                                        @Query("smsCode") String smsCode,
+                                        @Field("smsCode") String smsCode,
                                         @Query("userid") String userid);
 
     /**
@@ -382,12 +383,13 @@ public interface UserRequestInterface {
                                       @Query("mobile") String mobile);
 
 
-    @GET("user/UserIdentity")
+    @POST("user/UserIdentity")
+    @FormUrlEncoded
     Observable<Result<String>> userIdentity(@Query("useridx") long useridx,
                                       @Query("sign") String sign,
                                       @Query("mobile") String mobile,
-                                      @Query("smsCode") String smsCode,
-                                      @Query("newPwd") String newPwd);
+                                      @Field("smsCode") String smsCode,
+                                      @Field("newPwd") String newPwd);
 
 
     @GET("user/GetIdentityList")

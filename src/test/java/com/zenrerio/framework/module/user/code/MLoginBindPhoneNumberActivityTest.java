@@ -30,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.stream.Collectors;
 
 import backend.Backend;
 import start.Served;
@@ -91,6 +93,9 @@ public class MLoginBindPhoneNumberActivityTest {
     }));
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     assertEquals(mobile, backend.users.get(account).get("mobileno").getAsString());
+    // the password and the code go in the body, out of the URL that servers and proxies log
+    String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/user/UserIdentity?")).collect(Collectors.joining("\n"));
+    assertTrue(urls, urls.contains("useridx=") && !urls.contains("newPwd=") && !urls.contains("smsCode="));
 
     Served.loggedOut();
     new LoginManager(app, null).vshowLogin(new LoginInfo(1, mobile, "phonepw1", 0));
