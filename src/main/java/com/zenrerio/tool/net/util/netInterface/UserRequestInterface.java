@@ -71,9 +71,10 @@ public interface UserRequestInterface {
                                                    @Field("basedata") String base64,
                                                    @Query("token") String token);
 
-    @GET("user/ChangePassword")
-    Observable<Result<String>> changePassword(@Query("newPwd") String newPwd,
-                                              @Query("smsCode") String smsCode,
+    @POST("user/ChangePassword")
+    @FormUrlEncoded
+    Observable<Result<String>> changePassword(@Field("newPwd") String newPwd,
+                                              @Field("smsCode") String smsCode,
                                               @Query("mobile") String mobile);
 
     /**
@@ -334,11 +335,12 @@ public interface UserRequestInterface {
                                                                     @Query("page") int page);
 
 
-    @GET("user/resetPwd")
+    @POST("user/resetPwd")
+    @FormUrlEncoded
     Observable<Result<String>> resetPwd(@Query("mobile") String mobile,
-                                        @Query("newPwd") String newPwd,
+                                        @Field("newPwd") String newPwd,
                                         @Query("sign") String sign,
-                                        @Query("smsCode") String smsCode,
+                                        @Field("smsCode") String smsCode,
                                         @Query("userid") String userid);
 
     /**
@@ -350,11 +352,12 @@ public interface UserRequestInterface {
                                                @Query("smsCode") String smscode);
 
 
-    @GET("user/modifypwd")
+    @POST("user/modifypwd")
+    @FormUrlEncoded
     Observable<Result<String>> modifyPwd(@Query("useridx") String useridx,
                                          @Query("sign") String sign,
-                                         @Query("oldpwd") String oldpwd,
-                                         @Query("newpwd") String newpwd);
+                                         @Field("oldpwd") String oldpwd,
+                                         @Field("newpwd") String newpwd);
 
 
     /**
@@ -380,12 +383,13 @@ public interface UserRequestInterface {
                                       @Query("mobile") String mobile);
 
 
-    @GET("user/UserIdentity")
+    @POST("user/UserIdentity")
+    @FormUrlEncoded
     Observable<Result<String>> userIdentity(@Query("useridx") long useridx,
                                       @Query("sign") String sign,
                                       @Query("mobile") String mobile,
-                                      @Query("smsCode") String smsCode,
-                                      @Query("newPwd") String newPwd);
+                                      @Field("smsCode") String smsCode,
+                                      @Field("newPwd") String newPwd);
 
 
     @GET("user/GetIdentityList")
