@@ -540,6 +540,15 @@ public class CrossPkController{
     };
 
     /**
+     * Takes the voice room's binding and registers the observers that release() detaches.
+     */
+    public void init(VoiceRoomBinding binding){
+        this.binding = binding;
+        LiveRoomState.getInstance().isLinkMicActive.observeForever(hostObserver);
+        LiveRoomState.getInstance().isCountdownVisible.observeForever(muteObserver);
+    }
+
+    /**
      * The binding is cleared first, so timer callbacks and observers that check it stop touching
      * views. The observers are detached, then dialogs and both timers are closed.
      */

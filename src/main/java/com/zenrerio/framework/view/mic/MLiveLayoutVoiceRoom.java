@@ -115,6 +115,7 @@ public class MLiveLayoutVoiceRoom extends FrameLayout implements LiveRoomView, S
             voiceRoomBinding = VoiceRoomBinding.bind(findViewById(R.id.voiceContentLayout));
             voiceRoomBinding.namingAvatar.setOnClickListener(this);
         }
+        CrossPkController.getInstance().init(voiceRoomBinding);
         /**
          * 上麦位
          */
