@@ -162,6 +162,23 @@ public class LivePkTest {
         endLive(backend, opened, cno);
     }
 
+    @Test
+    public void aPkThatStartsTurnsTheOpenPkPanelToItsSecondPage() throws Exception {
+        Backend backend = Served.withConfig();
+        String cno = LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = goLive(backend);
+        MLiveActivityAnchorRoom room = opened.get();
+        room.findViewById(R.id.plPkBtn).performClick();
+        onePage(room);
+        androidx.viewpager.widget.ViewPager pager = panelPage(room).getParentFragment().getView().findViewById(R.id.pager);
+        JsonObject pk = new JsonObject();
+        pk.addProperty("PKCurrentrid", Long.parseLong(cno));
+        pk.addProperty("PKRemainingtime", 120);
+        backend.chat.notify(cno, "notifystartpk", pk);
+        assertTrue(Served.until(() -> pager.getCurrentItem() == 1));
+        endLive(backend, opened, cno);
+    }
+
     /** The record page's list, once the panel's pager has made the page. */
     private static RecyclerView records(MLiveFragmentManagerPK panel) {
         for (Fragment page : panel.getChildFragmentManager().getFragments()) {

@@ -71,7 +71,7 @@ class MLiveFragmentManagerPK : BaseFragment<PkManagerBinding>(), Observer, View.
             if ("PK_FLAG_END" == data) {
                 // PK_FLAG_END switches back to the first page.
                 binding!!.pager.currentItem = 0
-            } else if ("PK_FLAG_END" == data) {
+            } else if ("PK_FLAG_START" == data) {
                 binding!!.pager.currentItem = 1
             }
         }
