@@ -1,5 +1,6 @@
 package com.zenrerio.framework.module.live.fragment.sticker
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import app.binding.CommonRefreshListBinding
@@ -23,8 +24,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * One page of the sticker picker. `type` picks the item layout ("img" or text) and is sent with
  * every sticker; the pager passes only "font" or "img".
  */
-class MLiveStickerInnerFragment(private val type: String) : BaseFragment<CommonRefreshListBinding>(),
+class MLiveStickerInnerFragment : BaseFragment<CommonRefreshListBinding>(),
     View.OnClickListener, OnItemClickListener {
+
+  // Kept in the arguments, so a page that the system makes again keeps its type.
+  private val type: String
+    get() = requireArguments().getString("KEY_DATA", "")
 
   private val items: MutableList<StickerShopBean> = ArrayList()
 
@@ -35,7 +40,9 @@ class MLiveStickerInnerFragment(private val type: String) : BaseFragment<CommonR
   companion object {
 
     fun create(type: String): MLiveStickerInnerFragment {
-      return MLiveStickerInnerFragment(type)
+      val fragment = MLiveStickerInnerFragment()
+      fragment.arguments = Bundle().apply { putString("KEY_DATA", type) }
+      return fragment
     }
 
     private val TAG = MLiveStickerInnerFragment::class.java.simpleName
