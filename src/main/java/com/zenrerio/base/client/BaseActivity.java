@@ -507,8 +507,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         isOnResume = true;
         LoginManager.onResume(loginManager);
 
-        AnalyticsTracker.endSession(this);
-        AnalyticsTracker.pageEnd(getClass().getSimpleName());
+        AnalyticsTracker.startSession(this);
+        AnalyticsTracker.pageStart(getClass().getSimpleName());
         if (!ConnectionService.networkOk) {
             ConnectionService.updateNetworkState(this);
         }
@@ -536,8 +536,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // Stays true only until the first pause, so it reads true only in the first onResume.
         isFirstResume = false;
 
-        AnalyticsTracker.startSession(this);
-        AnalyticsTracker.pageStart(getClass().getSimpleName());
+        AnalyticsTracker.endSession(this);
+        AnalyticsTracker.pageEnd(getClass().getSimpleName());
     }
 
     @Override
