@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -338,6 +339,8 @@ public class MAnchorAuthActivity extends BaseThemeActivity<AnchorAuthBinding> im
                 WrapperIntentUtil.toAgreementActivity(MAnchorAuthActivity.this, "TAG_LDXY");
             }
         }, 12, span.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        viewBinding.touchTips1.setText(span);
+        viewBinding.touchTips1.setMovementMethod(LinkMovementMethod.getInstance());
         markRequiredLabel(viewBinding.realNameText);
         markRequiredLabel(viewBinding.gmailText);
         markRequiredLabel(viewBinding.whatsAppText);

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -143,6 +146,17 @@ public class MAnchorAuthActivityTest {
         backend.reviewAnchor(idx, true);
         assertEquals(1, applied.get("state").getAsInt());
         assertEquals(idx, user.get("roomidx").getAsString());
+    }
+
+    @Test
+    public void agreementTextLinksBothAgreements() throws Exception {
+        JsonObject user = recipients().register("agree" + System.nanoTime(), "pw");
+        AccountManager.getInstance().setCurrentUser(new Gson().fromJson(user, User.class));
+        MAnchorAuthActivity form = Robolectric.buildActivity(MAnchorAuthActivity.class).setup().get();
+        TextView agreement = form.findViewById(R.id.touchTips1);
+        SpannableString text = new SpannableString(agreement.getText());
+        assertEquals(2, text.getSpans(0, text.length(), ClickableSpan.class).length);
+        assertTrue(agreement.getMovementMethod() instanceof LinkMovementMethod);
     }
 
     @Test
