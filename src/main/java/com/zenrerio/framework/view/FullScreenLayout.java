@@ -76,7 +76,11 @@ public class FullScreenLayout extends FrameLayout {
                     decor.post(() -> {
                         Point point = DisplayUtil.getRealScreenSize(mContext);
                         // Orientation comes from the real screen size, not from this view's own
-                        // size.
+                        // size. Sizes kept from the other orientation are dropped on a rotation.
+                        if (isLandScape != point.x > point.y) {
+                            width = 0;
+                            height = 0;
+                        }
                         isLandScape = point.x > point.y;
                         View content = activity.findViewById(android.R.id.content);
                         int winWidth = content.getWidth();
@@ -95,9 +99,9 @@ public class FullScreenLayout extends FrameLayout {
                         boolean hasNavigation = insets.isVisible(WindowInsetsCompat.Type.navigationBars());
                         // The long side only grows, except that it drops by exactly the bar height
                         // while navigation is visible. For example, width 2340 with winWidth 2214
-                        // and navBarHeight 126 resets to 2214. The short side only grows. The
-                        // stored sizes take effect at the next measure pass; nothing here requests
-                        // one.
+                        // and navBarHeight 126 resets to 2214. The short side only grows while the
+                        // orientation stays. The stored sizes take effect at the next measure pass;
+                        // nothing here requests one.
                         if (isLandScape) {
                             if (width < winWidth) {
                                 width = winWidth;
