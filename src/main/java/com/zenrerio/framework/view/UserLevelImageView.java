@@ -39,6 +39,8 @@ public class UserLevelImageView extends AppCompatImageView {
 
     private int    curShowLevel         = -1;
     private int    minLevel;
+    /** The level of the latest checkIsStartAnim call, which the listener applies. */
+    private String level;
     /** 原始 */
     private int    originWidth;
     /** 在原始基础上，计算进度条流动的画布范围 */
@@ -135,13 +137,15 @@ public class UserLevelImageView extends AppCompatImageView {
     }
 
     /**
-     * The first call only stores a listener and returns. That listener keeps this call's level and
-     * threshold and fires on every later setImageDrawable. Later calls act at once only once a
-     * drawable width is known.
+     * The first call only stores a listener and returns. That listener applies the latest call's
+     * level and threshold and fires on every later setImageDrawable. Later calls act at once only
+     * once a drawable width is known.
      */
     public void checkIsStartAnim(String level, int levelNum){
+        this.level = level;
+        minLevel = levelNum;
         if (listener == null){
-            listener = width -> loadFlashAnim(width, level, levelNum);
+            listener = width -> loadFlashAnim(width, this.level, minLevel);
             return;
         }
         if (originWidth > 0){
