@@ -18,10 +18,12 @@ import com.zenrerio.tool.net.util.netRequest.PlatformRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.contract.MediaView;
 import backend.Backend;
@@ -86,6 +88,11 @@ public final class Served {
         } catch (java.util.ConcurrentModificationException loading) {
             return false;
         }
+    }
+
+    /** The URLs of the app's requests to path, as RetrofitBuilder logs them before their values are encrypted. */
+    public static String sentUrls(String path) {
+        return ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains(path)).collect(Collectors.joining("\n"));
     }
 
     /** Runs the main looper until done holds (for LIMIT_MS at most); returns done's value. */

@@ -23,10 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.stream.Collectors;
 
 import backend.Backend;
 import start.Served;
@@ -72,7 +69,7 @@ public class LoginActivityTest {
         }
         assertTrue("the main page opens", main);
         // the password goes in the body, out of the URL that servers and proxies log
-        String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/login/login?")).collect(Collectors.joining("\n"));
+        String urls = Served.sentUrls("/login/login?");
         assertTrue(urls, urls.contains("userid=") && !urls.contains("password="));
     }
 }

@@ -26,10 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.stream.Collectors;
 
 import backend.Backend;
 import start.Served;
@@ -101,7 +98,7 @@ public class MUserACEntranceActivityTest {
     next(app, MUserACSuccessActivity.class);
     assertCantLogIn(backend, name, "cancel1");
     // the password and the code go in the body, out of the URL that servers and proxies log
-    String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/login/Logout?")).collect(Collectors.joining("\n"));
+    String urls = Served.sentUrls("/login/Logout?");
     assertTrue(urls, urls.contains("useridx=") && !urls.contains("pwd="));
     // A sign-up after it gets a new number: neither the cancelled account's nor a live user's.
     java.util.Set<Long> given = new java.util.HashSet<>(java.util.List.of(user.get("idx").getAsLong()));

@@ -30,11 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.stream.Collectors;
 
 import backend.Backend;
 import start.Served;
@@ -94,7 +92,7 @@ public class MLoginBindPhoneNumberActivityTest {
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     assertEquals(mobile, backend.users.get(account).get("mobileno").getAsString());
     // the password and the code go in the body, out of the URL that servers and proxies log
-    String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/user/UserIdentity?")).collect(Collectors.joining("\n"));
+    String urls = Served.sentUrls("/user/UserIdentity?");
     assertTrue(urls, urls.contains("useridx=") && !urls.contains("newPwd=") && !urls.contains("smsCode="));
 
     Served.loggedOut();

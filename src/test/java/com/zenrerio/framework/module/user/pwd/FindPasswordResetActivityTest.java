@@ -21,10 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.stream.Collectors;
 
 import backend.Backend;
 import start.Served;
@@ -78,7 +75,7 @@ public class FindPasswordResetActivityTest {
     assertEquals(backend.users.get(name).get("idx").getAsLong(), AccountManager.getInstance().getCurrentUser().idx);
     assertEquals(MFrontPageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     // the new password and the code go in the body, out of the URL that servers and proxies log
-    String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/user/ChangePassword?")).collect(Collectors.joining("\n"));
+    String urls = Served.sentUrls("/user/ChangePassword?");
     assertTrue(urls, urls.contains("mobile=") && !urls.contains("newPwd=") && !urls.contains("smsCode="));
   }
 }

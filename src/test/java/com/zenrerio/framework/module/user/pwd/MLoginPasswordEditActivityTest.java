@@ -19,11 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.stream.Collectors;
 
 import backend.Backend;
 import start.Served;
@@ -68,7 +65,7 @@ public class MLoginPasswordEditActivityTest {
     Intent main = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(MFrontPageActivity.class.getName(), main.getComponent().getClassName());
     // the old and new passwords go in the body, out of the URL that servers and proxies log
-    String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/user/modifypwd?")).collect(Collectors.joining("\n"));
+    String urls = Served.sentUrls("/user/modifypwd?");
     assertTrue(urls, urls.contains("useridx=") && !urls.contains("oldpwd=") && !urls.contains("newpwd="));
   }
 }

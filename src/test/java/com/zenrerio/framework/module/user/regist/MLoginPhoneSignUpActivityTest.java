@@ -22,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLog;
-
-import java.util.stream.Collectors;
 
 /** Phone sign-up: a blank number goes nowhere; a number is trimmed and handed to the password step, whose texted code registers and logs in. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +65,7 @@ public class MLoginPhoneSignUpActivityTest {
     Intent main = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(MFrontPageActivity.class.getName(), main.getComponent().getClassName());
     // the password and the code go in the body, out of the URL that servers and proxies log
-    String urls = ShadowLog.getLogsForTag("RetrofitBuilder").stream().map(l -> l.msg).filter(m -> m.contains("/login/MobileReg?")).collect(Collectors.joining("\n"));
+    String urls = Served.sentUrls("/login/MobileReg?");
     assertTrue(urls, urls.contains("mobile=") && !urls.contains("newPwd=") && !urls.contains("smsCode="));
   }
 }
