@@ -91,19 +91,19 @@ object TimeUtil {
         if (TextUtils.isEmpty(inputStr)) {
             return null
         }
-        // Takes the digits after the first '+'. toInt() drops leading zeros, so "GMT+07:00" gives
-        // "7". A string with no '+' gives null.
-        val pattern: Pattern = Pattern.compile("\\+(\\d+)")
+        // Takes the signed hours after the first '+' or '-'. toInt() drops leading zeros, so
+        // "GMT+07:00" gives "7" and "GMT-05:00" gives "-5". A string with neither gives null.
+        val pattern: Pattern = Pattern.compile("([+-])(\\d+)")
         val matcher = pattern.matcher(inputStr)
 
         var str: String? = null
         if (matcher.find()) {
-            str = matcher.group(1)
+            str = matcher.group(2)
         }
 
         var result: String? = null
         if (!TextUtils.isEmpty(str) && TextUtils.isDigitsOnly(str)) {
-            result = str!!.toInt().toString()
+            result = (if (matcher.group(1) == "-") -str!!.toInt() else str!!.toInt()).toString()
         }
         return result
     }
@@ -256,16 +256,15 @@ object TimeUtil {
             var int_timeZone = findMatchTimeZoneStr(tz.getDisplayName(false, TimeZone.SHORT))
             if (TextUtils.isEmpty(int_timeZone)) {
                 // java.time is only available from API 26, so older devices skip this fallback.
+                // The offset id of UTC is "Z", so the offset is taken in whole hours from its seconds.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    int_timeZone = findMatchTimeZoneStr(
-                        ZonedDateTime.now().offset.id
-                    )
+                    int_timeZone = (ZonedDateTime.now().offset.totalSeconds / 3600).toString()
                 }
             }
 
             //转不成功就用默认的
             if (TextUtils.isEmpty(int_timeZone)) {
-                // Used when neither the display name nor the offset id yields a number.
+                // Used before API 26 when the display name yields no number.
                 int_timeZone = DEFAULT_TIMEZONE_STR
             }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import com.zenrerio.base.client.BaseApplication;
 import com.zenrerio.framework.util.MMKVController;
 import com.zenrerio.tool.util.AES256Cipher;
+import com.zenrerio.tool.util.TimeUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.tencent.mmkv.MMKV;
@@ -91,6 +93,24 @@ public class RetrofitBuilderTest {
         assertEquals(RetrofitBuilder.paramIsSp(), AES256Cipher.aesDecrypt(url.queryParameter(RetrofitBuilder.IS_SP), key));
         for (String name : new String[]{RetrofitBuilder.CLIENT_VER, "timezone", RetrofitBuilder.LOCALE}) {
             assertNotEquals(name, null, url.queryParameter(name));
+        }
+    }
+
+    @Test
+    public void timezoneIsTheDevicesOffsetInHours() throws Exception {
+        TimeZone saved = TimeZone.getDefault();
+        Field cached = TimeUtil.class.getDeclaredField("timeZoneStr");
+        cached.setAccessible(true);
+        try {
+            for (String[] zone : new String[][]{{"GMT-05:00", "-5"}, {"America/Sao_Paulo", "-3"}, {"UTC", "0"}, {"Asia/Bangkok", "7"}}) {
+                TimeZone.setDefault(TimeZone.getTimeZone(zone[0]));
+                cached.set(null, null); // as in a fresh process in that zone
+                HttpUrl url = send(RetrofitBuilder.get(), "/api/user/info?uid=5");
+                assertEquals(zone[0], zone[1], AES256Cipher.aesDecrypt(url.queryParameter("timezone"), MMKVController.getSiteInfo()));
+            }
+        } finally {
+            TimeZone.setDefault(saved);
+            cached.set(null, null);
         }
     }
 
