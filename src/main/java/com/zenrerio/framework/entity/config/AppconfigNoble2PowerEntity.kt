@@ -1,6 +1,8 @@
 package com.zenrerio.framework.entity.config
 
-class AppconfigNoble2PowerEntity() : Cloneable {
+import java.io.Serializable
+
+class AppconfigNoble2PowerEntity() : Cloneable, Serializable {
     @JvmField
     var tips: String? = null
     @JvmField
