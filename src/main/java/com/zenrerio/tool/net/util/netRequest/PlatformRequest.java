@@ -328,8 +328,8 @@ public class PlatformRequest {
         return RETROFIT_BUILDER.buildStringAdapter(RequestInterface.UserRequest.class).getMemberInfo(user.idx, user.sign).map(new Function<String, User>() {
             @Override
             public User apply(String s) throws Exception {
-                // An empty body yields a blank User. Code 1 parses data, and code 400 also
-                // invalidates the current sign through AccountManager.
+                // An empty body, another code or a body that does not parse yields a blank User.
+                // Code 1 parses data, and code 400 also invalidates the current sign through AccountManager.
                 if (TextUtils.isEmpty(s)) return new User();
                 User result;
 
@@ -340,13 +340,13 @@ public class PlatformRequest {
                     if (code == 1) {
                         result = new User(item.getJSONObject("data"));
                     } else if (code == 400) {
-                        result = null;
+                        result = new User();
                         AccountManager.getInstance().signInvalid();
                     }else {
-                        result = null;
+                        result = new User();
                     }
                 }catch (JSONException e){
-                    result = null;
+                    result = new User();
                     e.printStackTrace();
                 }
                 return result;
