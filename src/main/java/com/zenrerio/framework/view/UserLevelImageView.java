@@ -137,16 +137,15 @@ public class UserLevelImageView extends AppCompatImageView {
     }
 
     /**
-     * The first call only stores a listener and returns. That listener applies the latest call's
-     * level and threshold and fires on every later setImageDrawable. Later calls act at once only
-     * once a drawable width is known.
+     * The first call stores a listener. That listener applies the latest call's level and
+     * threshold and fires on every later setImageDrawable. Each call, the first included, acts at
+     * once when a drawable width is already known.
      */
     public void checkIsStartAnim(String level, int levelNum){
         this.level = level;
         minLevel = levelNum;
         if (listener == null){
             listener = width -> loadFlashAnim(width, this.level, minLevel);
-            return;
         }
         if (originWidth > 0){
             loadFlashAnim(originWidth, level, levelNum);

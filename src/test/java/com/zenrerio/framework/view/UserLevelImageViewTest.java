@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The level icon shines for a level at or above its threshold, also when the view is reused for another level. */
+/** The level icon shines for a level at or above its threshold, also when the view is reused for another level or shows its icon before its level. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RetrofitBuilderTest.App.class)
 public class UserLevelImageViewTest {
@@ -42,5 +42,15 @@ public class UserLevelImageViewTest {
         view.checkIsStartAnim("5");
         view.setImageDrawable(new BitmapDrawable(page.getResources(), Bitmap.createBitmap(90, 30, Bitmap.Config.ARGB_8888)));
         assertFalse(shining(view));
+    }
+
+    @Test
+    public void anIconShownBeforeItsLevelShinesAtOnce() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        UserLevelImageView view = new UserLevelImageView(page);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.setImageDrawable(new BitmapDrawable(page.getResources(), Bitmap.createBitmap(90, 30, Bitmap.Config.ARGB_8888)));
+        view.checkIsStartAnim("150");
+        assertTrue(shining(view));
     }
 }
