@@ -150,13 +150,14 @@ public class LoginManager {
     }
 
     public void authorizeCallBack(int requestCode, int resultCode, Intent data) {
-        // Results are handled only while a login started here is in progress.
-        if (isLogging == false) {
+        // Results are handled only while a login started here is in progress, and Google's
+        // sign-in answer (request code 100024) also after loginGoogle's five-second reset.
+        if (isLogging == false && requestCode != 100024) {
             return;
         }
 
         // The flag is cleared before dispatching, so a second delivery of the same activity result
-        // is ignored.
+        // is ignored, unless it is Google's.
         isLogging = false;
 
         // Request code 100024 goes to the Google handler even when curLoginType is not GOOGLE.
@@ -287,7 +288,7 @@ public class LoginManager {
 
         if (handler != null) {
             // After five seconds the flag is reset so a result that never arrives cannot block
-            // later attempts. A result that arrives after that reset is dropped by
+            // later attempts. A result that arrives after that reset is still taken by
             // authorizeCallBack.
             handler.postDelayed(new Runnable() {
                 @Override

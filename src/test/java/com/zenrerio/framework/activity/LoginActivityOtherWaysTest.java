@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.facebook.FacebookActivity;
@@ -15,6 +16,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.zenrerio.client.main.R;
 import com.zenrerio.framework.bean.User;
@@ -24,6 +26,8 @@ import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 import start.Host;
@@ -131,6 +137,24 @@ public class LoginActivityOtherWaysTest {
     Thread.sleep(600);
     login.findViewById(R.id.touristLayout).performClick();
     assertTrue(login.isFinishing());
+  }
+
+  @Test
+  public void aGoogleSignInAnsweredAfterFiveSecondsSignsIn() throws Exception {
+    Served.withConfig();
+    Served.loggedOut();
+    Served.router();
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+    login.findViewById(R.id.loginGoogleLayout).performClick();
+    ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+    // The user takes six seconds to choose the phone's account on the sign-in page.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    JSONObject account = new JSONObject().put("id", "google-slow").put("displayName", "slow").put("serverAuthCode", "code-slow")
+        .put("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600)).put("obfuscatedIdentifier", "google-slow")
+        .put("grantedScopes", new JSONArray());
+    shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zab(account.toString())));
+    assertTrue(Served.until(AccountManager::isAleadyLogin));
   }
 
   @Test
