@@ -51,6 +51,8 @@ class MFrontBalanceNotEnoughActivity : BaseActivity<BalanceNoEnoughBinding>(), V
 	override fun onCreate(savedInstanceState: Bundle?) {
 		needStatusBar = false
 		super.onCreate(savedInstanceState)
+		// Set while the prompt is open, so showBalanceNotEnough opens no second one.
+		balanceDialogShown = true
 		darkNavigationBarColor()
 		initView()
 	}

@@ -1,6 +1,7 @@
 package com.zenrerio.framework.module.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,5 +159,25 @@ public class MFrontPayActivityTest {
         need.findViewById(R.id.btn_ok).performClick();
         assertEquals(MLoginBindPhoneNumberActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(need.isFinishing());
+    }
+
+    @Test
+    public void aLowBalanceOpensOnePromptAtATime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = Served.withConfig();
+        Served.router();
+        ModuleProviderManager.getInstance().getMainProvider();
+        String name = "low" + System.nanoTime();
+        backend.register(name, "pw").addProperty("ownerbill", 20);
+        Served.loggedIn(name, "pw");
+
+        assertEquals(false, MFrontBalanceNotEnoughActivity.Companion.checkBalanceEnough(app, 21));
+        MFrontBalanceNotEnoughActivity low = Robolectric.buildActivity(MFrontBalanceNotEnoughActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // Another refused cost while the prompt is open opens no second prompt; once it is closed, the next one opens it again.
+        assertEquals(false, MFrontBalanceNotEnoughActivity.Companion.checkBalanceEnough(app, 21));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        low.findViewById(R.id.btnCancel).performClick();
+        assertEquals(false, MFrontBalanceNotEnoughActivity.Companion.checkBalanceEnough(app, 21));
+        assertEquals(MFrontBalanceNotEnoughActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
