@@ -805,7 +805,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public void pickMultipleMedia(boolean isImgOnly) {
         pickMultipleMedia.launch(new PickVisualMediaRequest.Builder()
-                .setMediaType(isImgOnly ? ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE : ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
+                .setMediaType(isImgOnly ? ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE : ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE)
                 .build());
     }
 

@@ -3,6 +3,7 @@ package com.zenrerio.framework.module.community.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,15 @@ public class MReleaseDiscussActivityTest {
     ShadowLooper.idleMainLooper();
     assertEquals("str_res_discuss_10", ShadowToast.getTextOfLatestToast());
     assertTrue(activity.findViewById(R.id.publish).isEnabled());
+  }
+
+  @Test
+  public void theMultiplePickerForPhotosAndVideosOffersBoth() {
+    MReleaseDiscussActivity page = Robolectric.buildActivity(MReleaseDiscussActivity.class).setup().get();
+    page.pickMultipleMedia(false);
+    Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+    assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+    assertNull(picker.getType()); // no single type: pictures and videos alike
   }
 
   private Backend signedIn(String name) throws Exception {
