@@ -301,8 +301,8 @@ class LinksDialog(mContext: Context, theme: Int) :
         val liveProvider = ModuleProviderManager.getInstance().liveProvider ?: return
         val binding = viewBinding!!
 
-        // In floating mode, the coin field shows the converted lastRoomId instead of ownerbill,
-        // the bean row is hidden, and the demo coin icon is used.
+        // In floating mode, the coin field shows the demo room's coins (getLastRoomId), converted,
+        // instead of ownerbill, the bean row is hidden, and the demo coin icon is used.
         if (liveProvider.isFloating()) {
             val roomId = BranchManager.convertByExchangeRatio(liveProvider.getLastRoomId(), true)
             binding.coinCount.text = NumTrans.parse3(roomId)

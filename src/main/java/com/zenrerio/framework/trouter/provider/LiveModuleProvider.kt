@@ -9,6 +9,7 @@ import app.error.RoomJumpRepository
 import app.live.LivePushManager
 import app.live.RoomManager
 import app.room.LiveRoomLayoutManager
+import app.room.LiveRoomState
 import com.global.protos.protos.MSG
 import com.therouter.router.RouteItem
 import com.therouter.router.interceptor.InterceptorCallback
@@ -49,7 +50,8 @@ class LiveModuleProvider : LiveView {
         RoomJumpRepository.obtain().enterLiveRoom(context, cno, null)
     }
 
-    override fun getLastRoomId(): Long = RoomManager.lastRoomId
+    /** The coins the room's login gave, which a demo room's game list shows. */
+    override fun getLastRoomId(): Long = LiveRoomState.getInstance().elapsedTime.value ?: 0L
 
     /** The floating room's close button. */
     override fun openProfile(context: Context?) {

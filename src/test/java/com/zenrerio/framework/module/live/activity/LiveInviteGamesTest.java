@@ -18,8 +18,11 @@ import com.google.gson.JsonObject;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.dialog.links.MFrontGamePlayDialog;
 import com.zenrerio.framework.entity.RoomMoreActionEntity;
+import com.zenrerio.framework.trouter.manager.ModuleProviderManager;
 import com.zenrerio.tool.links.LinksHelper;
+import com.zenrerio.tool.manager.BranchManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.util.NumTrans;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -34,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.multilink.InviteDialogFragment;
+import app.room.LiveRoomState;
 import backend.Backend;
 import game.links.dialog.LinksDialog;
 import start.Served;
@@ -43,6 +47,22 @@ import start.Served;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the multi-live room last
 @Config(application = RetrofitBuilderTest.App.class)
 public class LiveInviteGamesTest {
+
+    @Test
+    public void aDemoRoomsGameListShowsTheCoinsTheRoomsLoginGave() throws Exception {
+        Backend backend = Served.withConfig();
+        LiveAnchorTest.anchor(backend, "host" + System.nanoTime());
+        ActivityController<MLiveActivityAnchorRoom> opened = LiveAnchorTest.openOwnRoom();
+        assertTrue(Served.until(() -> "1".equals(LiveRoomState.getInstance().ownerId.getValue()))); // the room's login answered
+        // What a demo room's info (isdemo) and its login's coins leave in the room's state.
+        LiveRoomState.getInstance().isMicMuted.setValue(true);
+        LiveRoomState.getInstance().elapsedTime.setValue(2500L);
+        ModuleProviderManager.getInstance().getMainProvider().openGameType(opened.get(), true, null);
+        TextView coins = ShadowDialog.getLatestDialog().findViewById(R.id.coinCount);
+        assertEquals(NumTrans.parse3(BranchManager.convertByExchangeRatio(2500L, true)), coins.getText().toString());
+        LiveRoomState.getInstance().isMicMuted.setValue(false);
+        opened.pause().stop().destroy();
+    }
 
     @Test
     public void theAnchorsMultiLiveChoicesGoLiveWithTheRoom() throws Exception {
