@@ -552,7 +552,8 @@ public class MLiveLayoutAudienceOrManager extends FrameLayout implements ViewPag
 
 
     public void updateOnlineHonorNum() {
-        if (tabTitleMap == null) {
+        // Without a noble tab its title info keeps position 0, the first tab of another type.
+        if (tabTitleMap == null || mLiveLayoutNobleList == null) {
             return;
         }
 

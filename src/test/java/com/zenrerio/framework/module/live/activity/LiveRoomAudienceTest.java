@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.contract.LiveView;
 import app.im.ImMessageHandler;
 import app.im.ImSessionManager;
+import app.live.RoomUserManager;
 import app.room.LiveRoomState;
 import backend.Backend;
 import start.Host;
@@ -73,6 +74,24 @@ public class LiveRoomAudienceTest {
             part.getLocationOnScreen(at);
             assertTrue(part.getHeight() > 0 && at[1] >= 0 && at[1] + part.getHeight() <= decor.getHeight());
         }
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void aMembersHonorLeavesTheAudienceTabOfARoomWithoutNobles() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject anchor = open(backend);
+        long me = Served.loggedIn("viewer" + System.nanoTime(), "pw").idx;
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        // With no nobles in the config the room has no noble tab; the first tab is the audience's.
+        TextView first = ((com.google.android.material.tabs.TabLayout) opened.get().findViewById(R.id.plListAudienceManagerPager)
+                .findViewById(R.id.tabIndicator)).getTabAt(0).getCustomView().findViewById(com.zenrerio.common.R.id.tabText);
+        JsonObject honor = new JsonObject();
+        honor.addProperty("useridx", me);
+        honor.addProperty("honortype", 1);
+        backend.chat.notify(anchor.get("idx").getAsString(), "notifybuyhonor", honor);
+        assertTrue(Served.until(() -> RoomUserManager.getInstance().getHonorList().size() == 1));
+        assertTrue(first.getText().toString().startsWith(opened.get().getString(R.string.str_res_779)));
         opened.pause().stop().destroy();
     }
 
