@@ -43,6 +43,10 @@ public class TUIContactService {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeContactEventListener(ContactEventListener listener) {
+        listeners.remove(listener);
+    }
+
     public void notifyChanged() {
         timFriendsChange.postValue(true);
     }

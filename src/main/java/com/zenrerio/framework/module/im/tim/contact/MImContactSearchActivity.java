@@ -85,6 +85,7 @@ public class MImContactSearchActivity extends BaseThemeActivity<ContactSearchBin
         // Emptied when any instance is destroyed, so status from an earlier visit is not shown on
         // the next one.
         statusCache.clear();
+        TUIContactService.getInstance().removeContactEventListener(contactListener);
     }
 
     private void registerContactListener() {
@@ -142,8 +143,8 @@ public class MImContactSearchActivity extends BaseThemeActivity<ContactSearchBin
                 }
             }
         };
-        // Registered once in onCreate. Follow changes made from the result rows come back through
-        // this listener.
+        // Registered once in onCreate and removed in onDestroy. Follow changes made from the result
+        // rows come back through this listener.
         TUIContactService.getInstance().addContactEventListener(contactListener);
     }
 
