@@ -16,12 +16,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.bean.livedata.DiscussItemClickBean;
 import com.zenrerio.framework.bean.request.FeedsBean;
+import com.zenrerio.framework.module.community.activity.MDiscussWaterFallActivity;
 import com.zenrerio.framework.module.im.tim.conversation.MImConversationActivity;
 import com.zenrerio.framework.util.WrapperIntentUtil;
 import com.zenrerio.tool.manager.AccountManager;
@@ -88,8 +91,29 @@ public class UserHomePageActivityTest {
 
   /** The feed list of the posts tab, once it is shown. */
   private static RecyclerView posts(UserHomePageActivity page) {
-    Fragment tab = page.getSupportFragmentManager().findFragmentByTag("f1");
+    return list(page, "f1");
+  }
+
+  /** The list of the tab so tagged, once it is shown. */
+  private static RecyclerView list(UserHomePageActivity page, String tag) {
+    Fragment tab = page.getSupportFragmentManager().findFragmentByTag(tag);
     return tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recyclerView);
+  }
+
+  @Test
+  public void aVideoTheyKeptOpensTheirKeptFeeds() throws Exception {
+    JsonObject video = backend.post(fan, "fan's video");
+    video.addProperty("Type", 2);
+    JsonArray keepers = new JsonArray();
+    keepers.add(star.get("idx").getAsString());
+    video.add("collectors", keepers);
+    UserHomePageActivity page = openStarsPage();
+    ((ViewPager2) page.findViewById(R.id.pager)).setCurrentItem(2, false);
+    assertTrue(Served.until(() -> list(page, "f2") != null && list(page, "f2").getChildCount() == 1));
+    list(page, "f2").getChildAt(0).performClick();
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertEquals(MDiscussWaterFallActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals(star.get("idx").getAsLong(), ((DiscussItemClickBean) opened.getParcelableExtra("KEY_DATA")).getTargetUserIdx());
   }
 
   @Test

@@ -215,8 +215,8 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         var fb = this.adapter!!.getItem(position)
-        // Type 1 opens the detail route by fid, type 2 goes through AppRouter, and other types
-        // ignore the click.
+        // Type 1 opens the detail route by fid, type 2 goes through AppRouter to this list's
+        // owner's favourites (range 70), and other types ignore the click.
         if (fb?.type == 1){
             val bundle = Bundle()
             bundle.putInt("KEY_ID",fb.fid)
@@ -225,7 +225,7 @@ class MDiscussListFavFragment : BaseFragment<CommonRefreshListBinding>(), Observ
             WrapperIntentUtil.toActivity(bundle,
                 "/community_router/c_discussDetail")
         }else if (fb?.type == 2){
-            AppRouter.getInstance().openDiscussItem( requireActivity(), DiscussItemClickBean(fb, 70, currentUser!!.idx))
+            AppRouter.getInstance().openDiscussItem( requireActivity(), DiscussItemClickBean(fb, 70, idx))
         }
 
     }
