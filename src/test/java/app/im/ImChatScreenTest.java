@@ -1,6 +1,7 @@
 package app.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,15 +9,25 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.tencent.imsdk.v2.V2TIMServer;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.DiscussMessageBean;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.zenrerio.client.im.R;
 import com.zenrerio.framework.module.im.tim.conversation.MImConversationActivity;
+import com.zenrerio.framework.module.im.tim.msgholder.MImDiscussMessageHolder;
+
+import java.lang.ref.WeakReference;
+
+import app.im.msgclick.DiscussClickRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The conversation page opened for a chat id sends what is typed to that user, unread on their side. */
@@ -50,5 +61,24 @@ public class ImChatScreenTest {
         assertEquals(1, theirs.unreadCount());
         assertEquals("hello frank", theirs.lastMessage().getTextElem().getText());
         assertEquals("", input.getText().toString());
+    }
+
+    /** A tap on a discuss notice's avatar (one without a commenter) keeps no hold on its page once the page is gone. */
+    @Test
+    public void aTappedDiscussNoticeLetsItsPageGo() throws Exception {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        View avatar = new View(page.get());
+        avatar.setId(R.id.avatar);
+        DiscussClickRegistry.getInstance().getHandler(MImDiscussMessageHolder.TAG).onBeanClick(avatar, new DiscussMessageBean());
+        WeakReference<FragmentActivity> gone = new WeakReference<>(page.get());
+        page.pause().stop().destroy();
+        Robolectric.buildActivity(FragmentActivity.class).setup(); // the page shown next: the app holds the last page resumed until another is
+        page = null;
+        avatar = null;
+        for (int i = 0; i < 50 && gone.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(gone.get());
     }
 }

@@ -27,8 +27,8 @@ import event.EventMessage
 import java.lang.ref.WeakReference
 
 /**
- * This is a single shared instance. It keeps the last clicked message bean, the host activity and
- * the pending request from one click to the next.
+ * This is a single shared instance. It keeps the last clicked message bean, a weak reference to the
+ * host activity and the pending request from one click to the next.
  */
 class MImDiscussMsgClickImpl private constructor() : DiscussClickListener,
     LifecycleEventObserver,
@@ -47,7 +47,6 @@ class MImDiscussMsgClickImpl private constructor() : DiscussClickListener,
      */
     private var commentId = 0
     private var replyPrefix: String? = null
-    private var activity: FragmentActivity? = null
     private var currentUser: User? = null
 
 
@@ -91,12 +90,12 @@ class MImDiscussMsgClickImpl private constructor() : DiscussClickListener,
         // The cached activity is reused while it is still valid. Otherwise it is found again from
         // the clicked view's context. Only a FragmentActivity is kept, because the dialog needs
         // its supportFragmentManager.
-        activityRef?.let { activity = it.get() }
-        if (activity == null || ActivityUtils.activityInvalid(activity!!)) {
-            val activity = ActivityUtils.findActivity(v.context)
-            if (activity is FragmentActivity) {
-                this.activity = activity
-                this.activityRef = WeakReference(activity)
+        var activity = activityRef?.get()
+        if (activity == null || ActivityUtils.activityInvalid(activity)) {
+            val found = ActivityUtils.findActivity(v.context)
+            if (found is FragmentActivity) {
+                activity = found
+                this.activityRef = WeakReference(found)
             }
         }
 
