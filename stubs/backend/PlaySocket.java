@@ -129,6 +129,11 @@ public final class PlaySocket extends WebSocketServer {
         return room;
     }
 
+    /** The user's play room closes: it leaves the room list. */
+    public void close(long uid) {
+        rooms.remove(uid);
+    }
+
     @Override
     public void onMessage(WebSocket link, String text) {
     }

@@ -17,6 +17,7 @@ import com.global.protos.protos.Roomreq;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.main.R;
 import com.zenrerio.framework.bean.User;
@@ -34,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.nav.MainProvider;
 import backend.Backend;
@@ -93,6 +96,32 @@ public class PlayZoneRoomListTest {
             backend.config.remove("playlist");
             GlobalConfig.sudGameConfigs.remove(type);
             Served.withConfig();
+        }
+    }
+
+    @Test
+    public void pullingUpListsTheNextPageOfRooms() throws Exception {
+        Backend backend = Served.withConfig();
+        Served.router();
+        List<Long> hosts = new ArrayList<>(List.of(openPartyRoom(backend, "first room")));
+        try {
+            for (int i = 0; i < 23; i++) { // more than the first page's 20
+                long hostIdx = backend.register("host" + System.nanoTime(), "pw").get("idx").getAsLong();
+                backend.play.create(hostIdx, new Roomreq.Builder().uid(hostIdx).roomtype(RoomType.TypeMultiMic.getValue()).gameid(5).roomname("room " + i).build());
+                hosts.add(hostIdx);
+            }
+            RecyclerView list = playTabList(backend);
+            assertTrue(Served.until(() -> list.getAdapter().getItemCount() == 21)); // 20 rooms and the spacer
+            View up = list;
+            while (!(up instanceof SmartRefreshLayout)) up = (View) up.getParent();
+            SmartRefreshLayout refresher = (SmartRefreshLayout) up;
+            assertTrue(Served.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                refresher.autoLoadMore(); // pulled up again while a pull is refused (the socket reconnecting); ignored while one loads
+                return list.getAdapter().getItemCount() > 21;
+            }));
+        } finally {
+            for (long host : hosts) backend.play.close(host); // the other tests look for their room on the first page
         }
     }
 

@@ -323,6 +323,16 @@ class PlayPageBsFragment : BaseFragment<PlayBsFirstBinding>(), Observer,
                 }
                 binding.roomList.finishRefresh()
             }
+            // The next page starts at pageOffset, the count of rooms already held.
+            binding.roomList.setOnLoadMoreListener {
+                if (sendGetRoomListReq(false, true)) {
+                    return@setOnLoadMoreListener
+                }
+                if (this@PlayPageBsFragment.binding == null) {
+                    return@setOnLoadMoreListener
+                }
+                binding.roomList.finishLoadMore()
+            }
         }
     }
 
