@@ -15,12 +15,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.community.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.bean.request.FeedsBean;
 import com.zenrerio.framework.module.community.community.activity.MDiscussCommunityFenquActivity;
 import com.zenrerio.framework.widget.refresh.MyRefreshLayout;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import app.nav.CommunityProvider;
+import community.discuss.DiscussListAdapter;
 import backend.Backend;
 import start.Served;
 
@@ -30,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The community home lists the served topics; a topic opens its own page, which lists only that topic's feeds. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +73,21 @@ public class MDiscussCommunityTopicTest {
     assertTrue(Served.until(() -> feeds.getChildCount() > 0));
     assertEquals(1, feeds.getAdapter().getItemCount());
     assertEquals("song post", ((TextView) feeds.getChildAt(0).findViewById(R.id.content)).getText().toString());
+  }
+
+  @Test
+  public void aPageAndTheEndRowAreInsertedAfterTheRows() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    DiscussListAdapter adapter = new DiscussListAdapter(activity, new ArrayList<>(List.of(new FeedsBean())), new User(), activity, 0, 7);
+    List<String> inserted = new ArrayList<>();
+    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int positionStart, int itemCount) {
+        inserted.add(positionStart + "+" + itemCount);
+      }
+    });
+    adapter.addListData(List.of(new FeedsBean(), new FeedsBean()));
+    adapter.addItem(new FeedsBean());
+    assertEquals(List.of("1+2", "3+1"), inserted);
   }
 }
