@@ -171,8 +171,9 @@ public class VideoController extends FrameLayout
         }
     }
 
-    protected VideoController() {
-        super(null);
+    protected VideoController(Context context) {
+        super(context);
+        this.context = context;
     }
 
     /**
