@@ -542,7 +542,7 @@ public class DiscussAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (items.size() == 0) return;
         int index = items.size();
         items.addAll(listData);
-        notifyItemRangeChanged(index, items.size() - 1);
+        notifyItemRangeInserted(index, listData.size());
     }
 
     @Override

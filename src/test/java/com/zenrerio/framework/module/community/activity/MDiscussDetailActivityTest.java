@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** A feed's detail page (as the feed list opens it): commenting, replying to a comment, deleting one's own comment, and the owner deleting the feed from its menu. */
@@ -150,6 +151,28 @@ public class MDiscussDetailActivityTest {
 
     row(list, 2).findViewById(R.id.parentComment).performLongClick();
     assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).getVisibility());
+  }
+
+  @Test
+  public void aPageOfCommentsLoadedMoreIsInsertedAfterTheRows() throws Exception {
+    backend = Served.withConfig();
+    JsonObject poster = backend.register("poster" + System.nanoTime(), "pw");
+    JsonObject feed = backend.post(poster, "a post");
+    backend.comment(poster, feed, 0, "first!");
+    MDiscussDetailActivity activity = open(feed, backend.register("viewer" + System.nanoTime(), "pw"));
+    assertTrue(Served.until(() -> rows(activity).size() == 3));
+    DiscussAdapter adapter = (DiscussAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+    List<String> inserted = new ArrayList<>();
+    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int positionStart, int itemCount) {
+        inserted.add(positionStart + "+" + itemCount);
+      }
+    });
+    // the next page as the backend answers it, handed over as the page does on load more (the stand-in answers one page)
+    adapter.addListData(List.of(new Gson().fromJson(backend.comment(poster, feed, 0, "second"), CommentBean.class),
+        new Gson().fromJson(backend.comment(poster, feed, 0, "third"), CommentBean.class)));
+    assertEquals(List.of("3+2"), inserted);
   }
 
   @Test
