@@ -411,6 +411,9 @@ class DiscussListAdapter(private val context: Context, val feeds: MutableList<Fe
             // clicks through itemClickListener.
             bindTopVoteCard(holder, position)
             return
+        } else if (holder is BareDiscussViewHolder) {
+            // The no-more-data footer returns early too: it is no feed and gets no root click listener.
+            return
         }
         holder.itemView.setOnClickListener { v: View -> onItemRootClick(this, position, v) }
     }

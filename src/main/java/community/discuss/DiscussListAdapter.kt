@@ -129,6 +129,9 @@ class DiscussListAdapter(
             is VideoDiscussViewHolder -> {
                 bindVideoItem(holder, position)
             }
+
+            // The no-more-data footer is no feed and gets no root click listener.
+            is BareDiscussViewHolder -> return
         }
         // Tapping the whole card always goes to onCommentClick, whatever the comment count. The
         // comment button in bindCommon chooses based on the count.

@@ -1,10 +1,13 @@
 package com.zenrerio.framework.module.community.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,9 +18,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrerio.client.community.R;
 import com.zenrerio.framework.bean.User;
+import com.zenrerio.framework.bean.feed.CategoryListItemBean;
 import com.zenrerio.framework.bean.request.FeedsBean;
 import com.zenrerio.framework.module.community.community.activity.MDiscussCommunityFenquActivity;
 import com.zenrerio.framework.widget.refresh.MyRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,5 +95,32 @@ public class MDiscussCommunityTopicTest {
     adapter.addListData(List.of(new FeedsBean(), new FeedsBean()));
     adapter.addItem(new FeedsBean());
     assertEquals(List.of("1+2", "3+1"), inserted);
+  }
+
+  @Test
+  public void tappingTheEndRowOpensNoFeedDetail() throws Exception {
+    Backend backend = Served.withConfig();
+    backend.post(backend.register("poster" + System.nanoTime(), "pw"), "film post").addProperty("CategoryId", 8);
+    JsonObject me = backend.register("reader" + System.nanoTime(), "pw");
+    me.addProperty("sign", "s-reader");
+    AccountManager.getInstance().setCurrentUser(new Gson().fromJson(me, User.class));
+    Served.router();
+    Intent topic = new Intent(RuntimeEnvironment.getApplication(), MDiscussCommunityFenquActivity.class)
+        .putExtra("KEY_DATA", new CategoryListItemBean(8, "films", "", "", ""));
+    MDiscussCommunityFenquActivity page = Robolectric.buildActivity(MDiscussCommunityFenquActivity.class, topic).setup().get();
+    RecyclerView feeds = ((MyRefreshLayout) page.findViewById(R.id.refreshLayout)).getRecyclerView();
+    assertTrue(Served.until(() -> feeds.getChildCount() > 0));
+    View up = feeds;
+    while (!(up instanceof SmartRefreshLayout)) up = (View) up.getParent();
+    SmartRefreshLayout refresher = (SmartRefreshLayout) up;
+    assertTrue(Served.until(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      refresher.autoLoadMore(); // pulled up until the last page, empty, brings the end row
+      return feeds.getAdapter().getItemCount() == 2 && feeds.getChildCount() == 2;
+    }));
+    assertEquals(3, feeds.getAdapter().getItemViewType(1));
+    feeds.getChildAt(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
   }
 }

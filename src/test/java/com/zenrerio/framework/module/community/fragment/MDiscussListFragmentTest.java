@@ -1,6 +1,7 @@
 package com.zenrerio.framework.module.community.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.zenrerio.framework.bean.User;
 import com.zenrerio.framework.bean.request.FeedsBean;
 import com.zenrerio.framework.module.community.activity.MDiscussDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenrerio.tool.manager.AccountManager;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
@@ -121,5 +123,20 @@ public class MDiscussListFragmentTest {
     box.getDialog().findViewById(R.id.sendComment).performClick();
     assertTrue(Served.until(() -> older.get("CommentNum").getAsInt() == 2));
     assertTrue(Served.until(() -> "2".equals(((TextView) row(list, 1).findViewById(R.id.commentNum)).getText().toString())));
+  }
+
+  @Test
+  public void tappingTheEndRowOpensNoCommentBox() throws Exception {
+    RecyclerView list = openHotTab();
+    SmartRefreshLayout refresher = (SmartRefreshLayout) list.getParent();
+    assertTrue(Served.until(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      refresher.autoLoadMore(); // pulled up until the last page, empty, brings the end row
+      return list.getAdapter().getItemViewType(list.getAdapter().getItemCount() - 1) == 3;
+    }));
+    row(list, list.getAdapter().getItemCount() - 1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment tab = activity.getSupportFragmentManager().getFragments().get(0);
+    assertNull(tab.getChildFragmentManager().findFragmentByTag("CommentDialogFragment"));
   }
 }
