@@ -21,7 +21,9 @@ import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.request.RoomChildBean;
 import com.zenrerio.framework.dialog.InputDialog;
+import com.zenrerio.framework.entity.MLiveDanmakuEntity;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
+import com.zenrerio.tool.util.WordsFilterUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,10 @@ import java.io.File;
 import java.util.function.Predicate;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 
 import app.contract.LiveView;
@@ -92,6 +98,25 @@ public class LiveRoomAudienceTest {
         backend.chat.notify(anchor.get("idx").getAsString(), "notifybuyhonor", honor);
         assertTrue(Served.until(() -> RoomUserManager.getInstance().getHonorList().size() == 1));
         assertTrue(first.getText().toString().startsWith(opened.get().getString(R.string.str_res_779)));
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFlyNoticeShowsAsADanmakuWithItsSensitiveWordMasked() throws Exception {
+        Backend backend = Served.withConfig();
+        backend.resources.put("words/filter.txt", "rude\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject anchor = open(backend);
+        Served.loggedIn("flier" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        // The room fetches its word list when it opens.
+        assertTrue(running(() -> backend.chat.online(anchor.get("idx").getAsString()) == 1 && !WordsFilterUtil.filterFromServerFailed()));
+        // A fly notice whose text holds 'İ' (two chars once lower-cased) before the word.
+        JsonObject fly = new JsonObject();
+        fly.addProperty("NotifyName", "flynotify");
+        fly.addProperty("content", "İzmir says rude things");
+        backend.chat.notify(anchor.get("idx").getAsString(), "webnotifyex", fly);
+        assertTrue(running(() -> !danmakuShown(opened.get()).isEmpty()));
+        assertEquals("İzmir says **** things\n", danmakuShown(opened.get()));
         opened.pause().stop().destroy();
     }
 
@@ -389,6 +414,21 @@ public class LiveRoomAudienceTest {
             Thread.sleep(50);
         }
         return done.getAsBoolean();
+    }
+
+    /** The texts of the danmaku the room's danmaku view holds, a line each. */
+    private static String danmakuShown(Activity room) {
+        View view = find(room.getWindow().getDecorView(), v -> v instanceof DanmakuView);
+        if (view == null) return "";
+        StringBuilder texts = new StringBuilder();
+        try {
+            java.lang.reflect.Field held = DanmakuView.class.getDeclaredField("danmakus");
+            held.setAccessible(true);
+            for (BaseDanmaku d : ((Danmakus) held.get(view)).snapshot()) texts.append(((MLiveDanmakuEntity) d.tag).firstSpStr).append('\n');
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return texts.toString();
     }
 
     /** Types the password into the room's password dialog and confirms it. */
