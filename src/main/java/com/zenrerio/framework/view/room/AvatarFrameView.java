@@ -208,8 +208,17 @@ public class AvatarFrameView extends FrameLayout implements LifecycleEventObserv
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        run();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        Context context = getContext();
+        if (context instanceof LifecycleOwner)
+            ((LifecycleOwner) context).getLifecycle().removeObserver(this);
     }
 
     /**

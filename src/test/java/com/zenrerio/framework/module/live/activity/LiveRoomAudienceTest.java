@@ -21,6 +21,7 @@ import com.zenrerio.base.client.GlobalConfig;
 import com.zenrerio.client.live.R;
 import com.zenrerio.framework.bean.request.RoomChildBean;
 import com.zenrerio.framework.dialog.InputDialog;
+import com.zenrerio.framework.view.room.AvatarFrameView;
 import com.zenrerio.tool.net.util.RetrofitBuilderTest;
 
 import org.junit.Test;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.function.Predicate;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -379,6 +381,38 @@ public class LiveRoomAudienceTest {
         host.current().onBackPressed();
         assertTrue(host.settle(() -> host.current() == null));
         assertEquals(1, java.util.Collections.frequency(host.reached, "MFrontBalanceNotEnoughActivity"));
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theRowsOfAMemberWhoLeftStopWatchingTheRoom() throws Exception {
+        Backend backend = Served.withConfig();
+        JsonObject anchor = open(backend), guest = backend.register("guest" + System.nanoTime(), "pw");
+        Served.loggedIn("viewer" + System.nanoTime(), "pw");
+        ActivityController<MLiveActivityAudienceRoom> opened = enterFromRow(anchor);
+        MLiveActivityAudienceRoom room = opened.get();
+        View decor = room.getWindow().getDecorView(), audience = room.findViewById(R.id.plListAudienceManagerPager);
+        room.findViewById(R.id.plAudienceBtn).performClick();
+        assertTrue(running(() -> {
+            laidOut(decor);
+            return audience.isShown() && find(audience, v -> v instanceof AvatarFrameView) != null;
+        }));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) room.getLifecycle();
+        int watching = lifecycle.getObserverCount();
+        // A member comes: its rows in the audience list and the top list, each with an avatar frame that watches the room.
+        String name = guest.get("nickname").getAsString();
+        RoomMember member = new RoomMember(backend, anchor.get("idx").getAsString(), guest);
+        assertTrue(running(() -> {
+            laidOut(decor);
+            return text(audience, name) != null;
+        }));
+        // It goes: its rows leave the lists, and their frames no longer watch the room.
+        member.close();
+        assertTrue(running(() -> {
+            laidOut(decor);
+            return text(audience, name) == null && lifecycle.getObserverCount() == watching;
+        }));
         opened.pause().stop().destroy();
     }
 
