@@ -208,8 +208,17 @@ public class AvatarFrameView extends FrameLayout implements LifecycleEventObserv
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        run();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        Context context = getContext();
+        if (context instanceof LifecycleOwner)
+            ((LifecycleOwner) context).getLifecycle().removeObserver(this);
     }
 
     /**
@@ -231,9 +240,10 @@ public class AvatarFrameView extends FrameLayout implements LifecycleEventObserv
     @Override
     public void run() {
         // Only a context that is a LifecycleOwner has this view passed to its Lifecycle, so the
-        // ON_DESTROY cleanup depends on it.
+        // ON_DESTROY cleanup depends on it. A view detached before this posted run stays out of it
+        // (onDetachedFromWindow removes it, onAttachedToWindow adds it again).
         Context context = getContext();
-        if (context instanceof LifecycleOwner)
+        if (context instanceof LifecycleOwner && isAttachedToWindow())
             ((LifecycleOwner) context).getLifecycle().addObserver(this);
     }
 
